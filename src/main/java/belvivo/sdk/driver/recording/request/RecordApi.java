@@ -1,0 +1,58 @@
+package belvivo.sdk.driver.recording.request;
+
+import belvivo.sdk.driver.recording.DTO.UXDROrderInfo;
+import belvivo.sdk.driver.recording.DTO.UXDRRecordStatus;
+import belvivo.sdk.driver.recording.RecordingManager;
+
+import com.belvivo.rxretrofit.BaseEntity;
+import com.belvivo.rxretrofit.RetrofitClient;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import rx.Observable;
+import rx.schedulers.Schedulers;
+
+public class RecordApi {
+    /**
+     * Built once, on first use, with the base URL read at that moment.
+     */
+    private static RecordService service;
+
+    private static RecordService getService() {
+        if (service == null) {
+            synchronized (RecordApi.class) {
+                if (service == null) {
+                    service = RetrofitClient.getInstance().createService(RecordingManager.getInstance().getParams().getBaseUrl(), RecordService.class);
+                }
+            }
+        }
+        return service;
+    }
+
+    /**
+     * Both calls get Schedulers.io(). The last call gets the scheduler from rx.j.b.a.b().
+     */
+    public static <T> Observable<T> applySchedulers(Observable<T> observable) {
+        return observable.H(Schedulers.io()).R(Schedulers.io()).r(rx.j.b.a.b());
+    }
+
+    /**
+     * The handler decides the URL and fields. The map must be non-null to build the form body.
+     */
+    public static Observable<BaseEntity<String>> queryOrderRecord(ArrayList<UXDROrderInfo> arrayList, int i, String str, RecordCheckHandler recordCheckHandler) {
+        HashMap<String, String> buildOrderParams = recordCheckHandler.buildOrderParams(arrayList, i, str);
+        return applySchedulers(getService().postRecordForm(recordCheckHandler.getUrl(), buildOrderParams));
+    }
+
+    public static Observable<BaseEntity<String>> queryUserRecord(String str, int i, String str2, RecordCheckHandler recordCheckHandler) {
+        HashMap<String, String> buildParams = recordCheckHandler.buildParams(str, i, str2);
+        return applySchedulers(getService().postRecordForm(recordCheckHandler.getUrl(), buildParams));
+    }
+
+    public static Observable<BaseEntity<String>> syncRecordStatus(ArrayList<UXDRRecordStatus> arrayList, RecordStatusRequest recordStatusRequest) {
+        // The relative URL of RecordStatusSync is resolved against the base URL the service was
+        // built with.
+        return applySchedulers(getService().postRecordForm(recordStatusRequest.getUrl(), recordStatusRequest.buildParams(arrayList)));
+    }
+}

@@ -1,0 +1,5 @@
+package belvivo.sdk.online_manager.impl;
+
+public interface RemindCallback {
+    void onRemind();
+}

@@ -1,0 +1,5 @@
+package belvivo.sdk.online_manager.reason;
+
+public enum UXOfflineFailReason {
+    NORMAL,
+}

@@ -1,0 +1,5 @@
+package belvivo.sdk.uxpayui;
+
+public class PayDebugFlags {
+    public static boolean enabled = false;
+}

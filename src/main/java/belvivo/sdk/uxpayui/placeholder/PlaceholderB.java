@@ -1,0 +1,7 @@
+package belvivo.sdk.uxpayui.placeholder;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class PlaceholderB {
+}

@@ -1,0 +1,7 @@
+package cn.belvivo.driver_common.contract;
+
+public interface Countable {
+
+    int getCount2();
+
+}

@@ -1,0 +1,7 @@
+package cn.belvivo.driver_common.eventbusDTO;
+
+/**
+ * 更换目的地返回事件
+ */
+public class EventBusChooseDestinationBack {
+}

@@ -1,0 +1,8 @@
+package cn.belvivo.driver_common.eventbusDTO;
+
+/**
+ * description: 点击上线
+ */
+
+public class EventBusClickOnline {
+}

@@ -1,0 +1,38 @@
+package cn.belvivo.driver_common.h5.handler;
+
+import android.Manifest;
+
+import belvivo.sdk.driver_utils.context.ContextHolder;
+import belvivo.sdk.permission.PermissionManager;
+import belvivo.sdk.webview.annotations.JsBridgeHandler;
+import belvivo.sdk.webview.jsbridge.CallBackFunction;
+import belvivo.sdk.webview.jsbridge.base.JSBHandler;
+import belvivo.sdk.webview.jsbridge.base.JSBRequestParams;
+import belvivo.sdk.webview.jsbridge.base.JSBResponseEntity;
+
+import cn.belvivo.driver_common.DTO.JsDCDriverOnlineParamsDTO;
+import cn.belvivo.driver_common.base.DriverPrefs;
+
+@JsBridgeHandler
+public class GetDCDriverOnlineParamsHandler extends JSBHandler {
+    private static final String METHOD_NAME = "nativeGetDCDriverOnlineParams";
+
+    @Override
+    protected void handle(JSBRequestParams jsbRequestParams, CallBackFunction callBackFunction) {
+        final JsDCDriverOnlineParamsDTO dto = new JsDCDriverOnlineParamsDTO();
+        dto.clientType = 2;
+        boolean permission = PermissionManager.hasPermissions(ContextHolder.getContext(), Manifest.permission.RECORD_AUDIO);
+        dto.microphonePermissions = permission ? 1 : 0;
+        dto.lat = DriverPrefs.getLat2();
+        dto.lng = DriverPrefs.getLng2();
+
+        callBackFunction.onCallBack(new JSBResponseEntity<>(dto).toJsonString());
+    }
+
+    @Override
+    public String getMethodName() {
+        return METHOD_NAME;
+    }
+
+
+}

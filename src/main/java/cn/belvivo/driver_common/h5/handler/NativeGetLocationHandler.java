@@ -1,0 +1,34 @@
+package cn.belvivo.driver_common.h5.handler;
+
+import belvivo.sdk.webview.annotations.JsBridgeHandler;
+import belvivo.sdk.webview.jsbridge.CallBackFunction;
+import belvivo.sdk.webview.jsbridge.base.JSBHandler;
+import belvivo.sdk.webview.jsbridge.base.JSBRequestParams;
+
+import cn.belvivo.driver_common.DTO.LocationInfo;
+import cn.belvivo.driver_common.base.DriverPrefs;
+import cn.belvivo.driver_common.h5.handler.util.HandlerDataUtil;
+
+import com.alibaba.fastjson.JSONObject;
+
+@JsBridgeHandler
+public class NativeGetLocationHandler extends JSBHandler {
+
+    // web 页面 定位时候调用 原生 提供 经纬度
+    private static final String METHOD_NAME = "nativeGetLocation";
+
+    @Override
+    protected void handle(JSBRequestParams jsbRequestParams, CallBackFunction callBackFunction) {
+        JSONObject object = new JSONObject();
+        LocationInfo locationInfo = DriverPrefs.getLocationInfo();
+        object.put("lat", locationInfo != null ? locationInfo.getLat() : "");
+        object.put("lng", locationInfo != null ? locationInfo.getLng() : "");
+        HandlerDataUtil.jsCallBackNormal(callBackFunction, object);
+    }
+
+    @Override
+    public String getMethodName() {
+        return METHOD_NAME;
+    }
+
+}

@@ -1,0 +1,21 @@
+package cn.belvivo.driver_compat.timesync;
+
+import cn.belvivo.driver_compat.DTO.TimeOffsetDTO;
+
+import com.belvivo.rxretrofit.BaseEntity;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+import rx.b;
+
+public interface TimeSyncApi {
+
+    @POST("cap/syncTime/1.0")
+    @Headers({"e:1"})
+    @FormUrlEncoded
+    b<BaseEntity<TimeOffsetDTO>> syncTime(
+            @Field("timestamp") String timestamp);
+}

@@ -1,0 +1,22 @@
+package cn.belvivo.driver_home.banner;
+
+/**
+ * Runs on the presenter's Handler and reissues the failed core lego request with the stored
+ * arguments.
+ */
+class CoreLegoRetryTask implements Runnable {
+
+    final CoreLegoCallback callback;
+
+    CoreLegoRetryTask(CoreLegoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        CoreLegoCallback cb = callback;
+        // The stored count is passed on unchanged, because loadCoreLegoData adds one for the next
+        // attempt.
+        cb.presenter.loadCoreLegoData(cb.key1, cb.key2, cb.key3, cb.key4, cb.key5, cb.key6, cb.key7, cb.moduleKey, cb.key9, cb.retryCount);
+    }
+}

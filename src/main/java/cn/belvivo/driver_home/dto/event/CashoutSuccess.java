@@ -1,0 +1,8 @@
+package cn.belvivo.driver_home.dto.event;
+
+/**
+ * 提现成功event
+ */
+
+public class CashoutSuccess {
+}

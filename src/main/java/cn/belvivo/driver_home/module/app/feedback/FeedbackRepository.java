@@ -1,0 +1,71 @@
+package cn.belvivo.driver_home.module.app.feedback;
+
+import android.os.Build;
+
+import cn.belvivo.driver_common.DTO.FeedBackDTO;
+import cn.belvivo.driver_common.DTO.FeedbackRecordDTO;
+import cn.belvivo.driver_common.base.DriverCache;
+import cn.belvivo.driver_common.config2.ServerUrls;
+import cn.belvivo.driver_common.utils.ImageMultipartUtil;
+import cn.belvivo.driver_home.api.DriverHomeApi;
+
+import com.alibaba.fastjson.JSONObject;
+import com.belvivo.rxretrofit.BaseEntity;
+import com.belvivo.rxretrofit.RetrofitClient;
+
+import java.io.File;
+
+import rx.Observable;
+
+/**
+ * Wraps DriverHomeApi calls for the feedback screens.
+ */
+public class FeedbackRepository {
+
+    private DriverHomeApi api;
+
+    public FeedbackRepository() {
+        // This service is bound to ServerUrls.baseCap. Photo uploads use a separate service on
+        // resourceHost.
+        api = RetrofitClient.getInstance().createService(ServerUrls.baseCap, DriverHomeApi.class);
+    }
+
+
+    public Observable<BaseEntity<String>> getFeedbackTag(String feedbackTarget) {
+        return api.getFeedbackTag(feedbackTarget);
+    }
+
+    public Observable<BaseEntity<JSONObject>> submitFeedback(String feedbackType, String feedbackContent,
+                                                             String orderNo, String feedbackProperty) {
+        // Model name and OS release joined by one space.
+        String deviceStatus = Build.MODEL + " " + Build.VERSION.RELEASE;
+        String platform = "Android";
+        // Driver number and phone are read from DriverCache at call time. The number is sent as a
+        // decimal string.
+        return api.submitFeedback(feedbackType, feedbackContent, orderNo, DriverCache.getDriverInfo().getDriverNo() + "",
+                DriverCache.getDriverInfo().getPhone(), deviceStatus, platform, feedbackProperty);
+    }
+
+    public Observable<BaseEntity<FeedBackDTO>> getFeedbackTargets() {
+        return api.getFeedbackTargets(DriverCache.getDriverNo2());
+    }
+
+    public Observable<BaseEntity<FeedbackRecordDTO.ListBean>> getFeedbackRecord(String feedbackId) {
+        return api.getFeedbackRecord(feedbackId);
+    }
+
+    public Observable<BaseEntity<JSONObject>> getFeedbackDetail(String feedbackId, String appCode) {
+        return api.getFeedbackDetail(feedbackId, appCode);
+    }
+
+    /**
+     * Each photo may be null, and a null file is passed on as a null part. Non-null parts are
+     * named "photo1" to "photo3" by slot.
+     */
+    public Observable<BaseEntity<String>> uploadFeedbackWithPhotos(String url, File photo1, File photo2, File photo3) {
+        return RetrofitClient.getInstance().createService(ServerUrls.resourceHost, DriverHomeApi.class)
+                .uploadFeedbackPhotos(url, photo1 != null ? ImageMultipartUtil.createPart(photo1, "photo1") : null,
+                        photo2 != null ? ImageMultipartUtil.createPart(photo2, "photo2") : null,
+                        photo3 != null ? ImageMultipartUtil.createPart(photo3, "photo3") : null);
+    }
+}

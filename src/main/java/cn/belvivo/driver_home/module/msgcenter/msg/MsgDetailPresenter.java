@@ -1,0 +1,85 @@
+package cn.belvivo.driver_home.module.msgcenter.msg;
+
+import cn.belvivo.driver_common.DTO.MsgDetailDTO;
+import cn.belvivo.driver_common.net.ActivityCallback;
+import cn.belvivo.driver_common.net.RequestCallback;
+import cn.belvivo.driver_home.module.msgcenter.MessageCenterApi;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.belvivo.rxretrofit.RequestHelper;
+
+import rx.Subscription;
+
+/**
+ * Presenter for MsgDetailActivity that loads one message's detail and sends the message's action
+ * and reply requests.
+ */
+public class MsgDetailPresenter extends AbstractMsgBase {
+
+    MsgDetailActivity activity;
+    private final MessageCenterApi api;
+
+    public MsgDetailPresenter(MsgDetailActivity activity) {
+        this.activity = activity;
+        this.api = new MessageCenterApi();
+    }
+
+    /**
+     * Loads a page of the message detail. On success it clears the error view, shows the result
+     * and hides loading. On failure it shows the error view and hides loading. Returns the
+     * Subscription so the caller can cancel it.
+     */
+    public Subscription loadMsgDetail(long id, int pointToRepayment, int pageNum, int pageSize) {
+        return RequestHelper.create(api.getMsgDetail(id, pointToRepayment, pageNum, pageSize))
+                .bind(this)
+                .execute(new ActivityCallback<JSONObject>(activity, true) {
+                    @Override
+                    protected void onFailed(int errCode, String errMsg) {
+                        // Keep the base failure handling first, then switch to the error view.
+                        super.onFailed(errCode, errMsg);
+                        activity.setErrorViewVisible(true);
+                        activity.hideLoading();
+                    }
+
+                    @Override
+                    protected void onCCSuccess(JSONObject ret) {
+                        // The JSON is turned back into text and parsed into the typed DTO.
+                        MsgDetailDTO msgDetail = JSON.parseObject(ret.toString(), MsgDetailDTO.class);
+                        activity.setErrorViewVisible(false);
+                        activity.showMsgDetail(msgDetail);
+                        activity.hideLoading();
+                    }
+                });
+    }
+
+    /**
+     * Fire-and-forget: the success result is ignored and, unlike loadMsgDetail, the request is not
+     * bound to this presenter.
+     */
+    public Subscription submitAction(String homeId, int pointToRepayment, long id) {
+        return RequestHelper.create(api.submitAction(homeId, pointToRepayment, id))
+                .subscribe(new RequestCallback<JSONObject>() {
+                    @Override
+                    protected void onCCSuccess(JSONObject ret) {
+                    }
+                });
+    }
+
+    /**
+     * Fire-and-forget like submitAction; nothing on screen reacts to the result.
+     */
+    public Subscription submitReply(long id, String appealContent) {
+        return RequestHelper.create(api.submitReply(id, appealContent))
+                .subscribe(new RequestCallback<JSONObject>() {
+                    @Override
+                    protected void onCCSuccess(JSONObject ret) {
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+}

@@ -1,0 +1,69 @@
+package cn.belvivo.driver_home.module.my.personal;
+
+import belvivo.sdk.basis.tool.utils.DeviceUtil;
+
+import cn.belvivo.driver_common.DTO.PersonInfoActivityDTO;
+import cn.belvivo.driver_common.base.DriverCache;
+import cn.belvivo.driver_common.config2.ServerUrls;
+import cn.belvivo.driver_common.utils.PlatformUtil;
+import cn.belvivo.driver_home.api.DriverHomeApi;
+
+import com.alibaba.fastjson.JSONObject;
+import com.belvivo.rxretrofit.BaseEntity;
+import com.belvivo.rxretrofit.RetrofitClient;
+
+import rx.Observable;
+
+/**
+ * Thin pass-through to DriverHomeApi. Each method returns the request observable without
+ * subscribing, so the caller decides threading and lifecycle binding.
+ */
+public class PersonalRepository{
+    /**
+     * One API proxy per repository instance, built against ServerUrls.BASE_URL.
+     */
+    private final DriverHomeApi api = RetrofitClient.getInstance().create(ServerUrls.BASE_URL, DriverHomeApi.class);
+
+    public rx.Observable<BaseEntity<JSONObject>> updateCarInfo(String carModel, String carNo, String carColor, String carType) {
+        return api.updateCarInfo(carModel, carNo, carColor, carType);
+    }
+
+    public Observable<BaseEntity<JSONObject>> queryInsuranceInfo(String carNo,String driverNum) {
+        return api.queryInsuranceInfo(carNo,driverNum);
+    }
+
+    public Observable<BaseEntity<String>> queryDriverLicenseStatus(int currCityCode) {
+        return api.queryDriverLicenseStatus(currCityCode);
+    }
+
+    public Observable<BaseEntity<String>> queryLicenseStatus(int currCityCode) {
+        return api.queryLicenseStatus(currCityCode);
+    }
+
+    /**
+     * Device id, platform and user id are filled in here, so callers pass only the driver number.
+     */
+    public Observable<BaseEntity<String>> queryDeviceStatus(int driverNo) {
+        return api.queryDeviceStatus(DeviceUtil.getDeviceId(), PlatformUtil.getPlatform(), DriverCache.getUserId(), driverNo);
+    }
+
+    public Observable<BaseEntity<String>> queryCertificateList() {
+        return api.queryCertificateList();
+    }
+
+    /**
+     * Requires a cached driver. The driver number is read from DriverCache and sent as a decimal
+     * string.
+     */
+    public Observable<BaseEntity<PersonInfoActivityDTO>> queryPersonInfo() {
+        return api.queryPersonInfo(String.valueOf(DriverCache.getDriverInfo().getDriverNo()));
+    }
+
+    public Observable<BaseEntity<String>> queryInsuranceByCarNo(String carNo) {
+        return api.queryInsuranceByCarNo(carNo);
+    }
+
+    public Observable<BaseEntity<JSONObject>> updateLeaseInfo(String currCityCode, String driverNum) {
+        return api.updateLeaseInfo(currCityCode, driverNum);
+    }
+}

@@ -1,0 +1,20 @@
+package com.belvivo.im.animation;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+
+import com.belvivo.im.R;
+
+/**
+ * Only inflates the wave layout; it holds no state and handles no input.
+ */
+public class WaveViewActivity extends AppCompatActivity {
+    private static final String TAG = "WaveViewActivity";
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.im_activity_wave);
+    }
+}

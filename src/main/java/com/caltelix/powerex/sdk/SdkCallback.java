@@ -1,0 +1,25 @@
+package com.caltelix.powerex.sdk;
+
+/**
+ * SDK 回调接口，提供过程监控和错误信息
+ */
+public interface SdkCallback {
+
+    /**
+     * 开始时回调，可以在此方法中显示进度条等
+     */
+    void onStart();
+
+    /**
+     * 发生错误时回调
+     *
+     * @param errCode 错误码
+     * @param msg     错误消息
+     */
+    void onError(int errCode, String msg);
+
+    /**
+     * 过程完成后回调，可用于取消进度条显示等
+     */
+    void onFinish();
+}
