@@ -20,7 +20,7 @@ import belvivo.sdk.speaks.base.TTSListener;
 import belvivo.sdk.speaks.dto.MediaInfo;
 import belvivo.sdk.speaks.media.MediaPlayerManager;
 import belvivo.sdk.speaks.utils.CallStatusUtil;
-import belvivo.sdk.speaks.utils.RetryWhenUtil;
+import belvivo.sdk.securitycenter.util.RetryWithDelay;
 
 import com.belvivo.rxretrofit.RequestHelper;
 import com.belvivo.rxretrofit.RetrofitClient;
@@ -500,11 +500,11 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
      * 获取播报配置
      */
     public void getSpeakConfig() {
-        // The config request times out after 15 seconds and is retried through RetryWhenUtil. On
+        // The config request times out after 15 seconds and is retried through RetryWithDelay. On
         // failure mTtsSwitch keeps its value, which is 0 (local TTS) until a config arrives.
         RequestHelper.wrap(RetrofitClient.getInstance().timeout(15).create(mHost, SpeakAPI.class).getSpeakConfig(mCityCode, mAppType))
                 .schedule()
-                .retryWhen(new RetryWhenUtil(3, 5000L))
+                .retryWhen(new RetryWithDelay(3, 5000L))
                 .subscribe(new BizSubscriber<String>(true) {
                     @Override
                     protected void onCCSuccess(String data) {

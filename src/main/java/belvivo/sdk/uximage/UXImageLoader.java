@@ -22,7 +22,7 @@ import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
-import g.d.c.b.h_2;
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
 
 import java.io.File;
 
@@ -147,7 +147,7 @@ public class UXImageLoader {
                 callback.onProgress(percent);
             }
         };
-        dataSource.subscribe(bitmapDataSubscriber, h_2.g());
+        dataSource.subscribe(bitmapDataSubscriber, UiThreadImmediateExecutorService.getInstance());
     }
 
     public static void loadWithAlpha(final Context context, final boolean withAlpha, final String url, final ResultCallback callback) {
@@ -255,7 +255,7 @@ public class UXImageLoader {
 
         // Only a positive disk cache size replaces the default.
         if (cacheConfig.diskCacheSize > 0) {
-            diskCacheConfigBuilder.p(cacheConfig.diskCacheSize);
+            diskCacheConfigBuilder.setMaxCacheSize(cacheConfig.diskCacheSize);
         }
         // The directory is used only if it already exists; otherwise Fresco keeps its default
         // location.
@@ -355,6 +355,10 @@ public class UXImageLoader {
          * 是否开启动画
          */
         boolean animationEnabled;
+        /**
+         * 动画播放次数
+         */
+        int loopCount = Integer.MAX_VALUE;
         /**
          * 是否显示高斯模糊
          */
@@ -477,6 +481,16 @@ public class UXImageLoader {
 
         public ImageBuilder enableAnimation() {
             this.animationEnabled = true;
+            return this;
+        }
+
+        public ImageBuilder setLoopCount(int loopCount) {
+            this.loopCount = loopCount;
+            return this;
+        }
+
+        public ImageBuilder circle() {
+            this.circleCrop = true;
             return this;
         }
 

@@ -82,7 +82,7 @@ public class CaocaoDriverApplicationLike extends DefaultApplicationLike {
         // incoming link scheme against.
         appConfig.urlScheme = "CaoCaoDCDriver";
         appConfig.buglyLevel = "PRODUCTION";
-        appConfig.buglyKey = "YOUR_BUGLY_KEY";
+        appConfig.buglyAppKey = "YOUR_BUGLY_KEY";
         appConfig.mockSuddenIssues = true;
         appConfig.wxAppId = "YOUR_WX_APP_ID";
         mProxy = new DriverApplicationProxy(getApplication(), appConfig);

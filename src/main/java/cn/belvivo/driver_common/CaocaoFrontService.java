@@ -373,7 +373,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                 AsrManager.getInstance().onAsrMessage(msg.getContent());
                 break;
             case -1019:
-                PushMessageCenter.handleMessage(msg);
+                PushMessageHandler.handlePushMessage(msg);
                 EventBus.getDefault().post(new EventBusMessage(msg.getContent(),0));
                 break;
             case -1020:
@@ -514,7 +514,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                     if (TextUtils.isEmpty(voiceText)) {
                         return;
                     }
-                    UXSpeaksManager.getInstance().speak(voiceText, SpeakUtil.convertPriority(priority));
+                    UXSpeaksManager.getInstance().speak(voiceText, SpeakUtil.toSpeakType(priority));
                 }
                 return;
             }
@@ -691,15 +691,15 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
             int msgScene = broadcastInfo.getIntValue("msgScene");
             Driver driver = DriverCache.getDriver();
             if (driver == null || DriverCache.getDriver().getDriverNo() != driverNo) {
-                SpeakUtil.reportBroadcastResult(false, msgScene, "", "司机编号不一致，播放失败", broadcastNo);
+                SpeakUtil.reportSpeakResult(false, msgScene, "", "司机编号不一致，播放失败", broadcastNo);
                 return;
             }
             if (DeviceStateUtil.isOrderCountZero() && !notifyAppBackground) {
-                SpeakUtil.reportBroadcastResult(false, msgScene, "", "app处于后台，当前配置为后台不播报", broadcastNo);
+                SpeakUtil.reportSpeakResult(false, msgScene, "", "app处于后台，当前配置为后台不播报", broadcastNo);
                 return;
             }
             if (NaviState.inTrip && !notifyOnTheRoad) {
-                SpeakUtil.reportBroadcastResult(false, msgScene, "", "订单处于行程中，当前配置为行程中不播报", broadcastNo);
+                SpeakUtil.reportSpeakResult(false, msgScene, "", "订单处于行程中，当前配置为行程中不播报", broadcastNo);
                 return;
             }
             List<MediaInfo> mediaList = new ArrayList<>();
@@ -720,7 +720,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                     }
                 }
             }
-            int priority = SpeakUtil.convertPriority(broadcastPriority);
+            int priority = SpeakUtil.toSpeakType(broadcastPriority);
             LogFacade.error("broadcastPriority", priority + "___serverFlowConflictStrategy:" + serverFlowConflictStrategy);
             UXSpeaksManager.getInstance().speakTexts(mediaList, priority, serverFlowConflictStrategy);
         } catch (Exception e) {
@@ -821,7 +821,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
             if ("ONLINE".equals(action)) {
                 Msg sendMsg = new Msg();
                 sendMsg.setCmd((short) 2329);
-                sendMsg.setNeedReply(false);
+                sendMsg.setNeedConfirm(false);
                 JSONObject json = new JSONObject();
                 json.put("seq", seq);
                 json.put("driverNo", DriverCache.getDriver().getDriverNo());
@@ -866,7 +866,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
             JSONObject jsonObject = (JSONObject) JSON.parse(msg);
             Msg sendMsg = new Msg();
             sendMsg.setCmd((short) 1005);
-            sendMsg.setNeedReply(false);
+            sendMsg.setNeedConfirm(false);
             sendMsg.setContent(DriverCache.getDriver().getDriverNo() + ";" + "-1013" + ";"
                     + "{\"orderNo\":" + jsonObject.get("orderNo") + ",\"orderType\":" + jsonObject.get("orderType") + "}");
             TcpController.sendMessage(sendMsg, null);
@@ -1202,7 +1202,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                 Msg sendMsg = new Msg();
                 // Location uploads ask for a reply, and replies come back through socketCallback
                 // as EventBusMinPointCallback.
-                sendMsg.setNeedReply(true);
+                sendMsg.setNeedConfirm(true);
                 sendMsg.setCmd(cmdId);
                 sendMsg.setContent(content);
                 TcpController.sendMessage(sendMsg, socketCallback);
@@ -1467,7 +1467,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
         locationHandler.removeCallbacksAndMessages(null);
         moveToFrontHandler.removeCallbacksAndMessages(null);
         locationRecorder.release();
-        urlActionHandler.release();
+        urlActionHandler.dispose();
         TcpController.clearMsgReceiver();
         TiredReminderManager.getInstance().stop();
         stopServiceHandler.removeCallbacksAndMessages(null);
@@ -1476,7 +1476,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
         eventTracker.detach(this);
         logUploader.flushLogs();
         relayManager.destroy();
-        orderReceiver.release();
+        orderReceiver.destroy();
         TencentLocationHelper.getInstance().stopLocation();
     }
 

@@ -36,7 +36,7 @@ public class PushMessageHandler {
         // Any Exception from parsing or dispatch is logged at the end, so none escapes this
         // method.
         try {
-            MsgPushDTO msgPushDTO = JSON.parseObject(msg.getBody(), MsgPushDTO.class);
+            MsgPushDTO msgPushDTO = JSON.parseObject(msg.getContent(), MsgPushDTO.class);
             //全局播报直接播放，其余播报需满足页面及状态条件
             if (msgPushDTO.getNeedVoice() == 1 && msgPushDTO.getParams() != null && msgPushDTO.getParams().isGlobalVoice()) {
                 UXSpeaksManager.getInstance().speak(msgPushDTO.getVoiceContent(),4);
@@ -50,7 +50,7 @@ public class PushMessageHandler {
             // message without params only prints a stack trace, and the action handling below
             // still runs.
             try{
-                MsgPushDTO pushDTO = JSON.parseObject(msg.getBody(), MsgPushDTO.class);
+                MsgPushDTO pushDTO = JSON.parseObject(msg.getContent(), MsgPushDTO.class);
                 if ("1".equals(pushDTO.getParams().getPushType())) {
                     // Show and click events are reported under fixed tracking IDs.
                     TrackReporter.trackShow("Y22212444",null);
@@ -85,7 +85,7 @@ public class PushMessageHandler {
 
             // The body is parsed again as a raw JSONObject so action keys can be read without a
             // DTO. A message with no params carries no actions.
-            JSONObject jsonDtoParams = JSON.parseObject(msg.getBody()).getJSONObject("params");
+            JSONObject jsonDtoParams = JSON.parseObject(msg.getContent()).getJSONObject("params");
             if (jsonDtoParams == null) {
                 return;
             }
@@ -101,10 +101,10 @@ public class PushMessageHandler {
                     TiredReminderDTO tiredReminderDTO = JSON.parseObject(tiredRemind.toJSONString(), TiredReminderDTO.class);
                     TiredReminderManager.getInstance().handleTiredReminder(tiredReminderDTO);
                     EventBusPreTiredInfo preTiredInfo = new EventBusPreTiredInfo(tiredReminderDTO);
-                    EventBus.getDefault().l(preTiredInfo);
+                    EventBus.getDefault().post(preTiredInfo);
                 }
                 if(actionParams.containsKey("orderMission")){
-                    EventBus.getDefault().r(EventBusOrderMission.class);
+                    EventBus.getDefault().removeStickyEvent(EventBusOrderMission.class);
                     JSONObject orderMission = actionParams.getJSONObject("orderMission");
                     // getIntValue gives 0 when stage is absent; the string fields stay null.
                     int stage = orderMission.getIntValue("stage");
@@ -118,21 +118,21 @@ public class PushMessageHandler {
                     eventBusMissionAction.setSubTitle(subTitle);
                     eventBusMissionAction.setRuleId(ruleId);
                     eventBusMissionAction.setRewardName(rewardName);
-                    EventBus.getDefault().o(eventBusMissionAction);
+                    EventBus.getDefault().postSticky(eventBusMissionAction);
                 }
                 if(actionParams.containsKey("onwayOrderComplete")){
                     JSONObject wayOrderActionData = actionParams.getJSONObject("onwayOrderComplete");
                     String toastDes = wayOrderActionData.getString("toastDes");
                     EventBusWayOrderDone eventBus = new EventBusWayOrderDone();
                     eventBus.setToastDes(toastDes);
-                    EventBus.getDefault().o(eventBus);
+                    EventBus.getDefault().postSticky(eventBus);
                 }
                 if(actionParams.containsKey("faceInspectionV2")){
                     // The value is read as a JSON string and then mapped onto the DTO.
                     String pushJson = actionParams.getString("faceInspectionV2");
                     SCFaceRecNeedVarifyDTO needVerifyDTO = JSON.parseObject(pushJson, SCFaceRecNeedVarifyDTO.class);
                     //人脸核身推送消息
-                    EventBus.getDefault().l(needVerifyDTO);
+                    EventBus.getDefault().post(needVerifyDTO);
                 }
             }
         } catch (Exception e) {

@@ -277,7 +277,7 @@ public class DriverApplicationProxy implements TrackCallback {
                 98,
                 DriverCache.isDriverLoggedIn() ? "" + DriverCache.getDriver().getDriverNo() : "",
                 DriverCache.isDriverLoggedIn() ? "" + DriverCache.getDriver().getCityCode() : "0000",
-                ServerUrls.baseUrl);
+                ServerUrls.BASE_URL);
         initRouterAndDriverUtils();
         registerImReceiver();
         //  地图 sdk 初始化
@@ -394,6 +394,9 @@ public class DriverApplicationProxy implements TrackCallback {
         ServerHosts.imHost = config.imHost;
         ServerHosts.pushHost = config.pushHost;
         ServerHosts.mapHost = config.mapHost;
+        cn.belvivo.driver_common.config2.AppConfig.SCHEME = config.urlScheme;
+        cn.belvivo.driver_common.config2.AppConfig.VERSION_NAME = config.versionName;
+        cn.belvivo.driver_common.config2.AppConfig.appKey = config.appKey;
     }
 
     private void initNetwork() {
@@ -765,7 +768,7 @@ public class DriverApplicationProxy implements TrackCallback {
                 if (!TextUtils.isEmpty(deviceId) && DriverChecker.isValidDriver(DriverCache.getDriver())) {
                     uploadPushToken(deviceId);
                     // 绑定云账号
-                    PushManager.bindAccount(application, ServerUrls.baseUrl, "cpApp", "" + DriverCache.getDriver().getDriverNo(), DriverCache.getDriver().getPhone());
+                    PushManager.bindAccount(application, ServerUrls.BASE_URL, "cpApp", "" + DriverCache.getDriver().getDriverNo(), DriverCache.getDriver().getPhone());
                 }
                 DriverPrefs.setAliPushId(deviceId);
                 try {
@@ -792,7 +795,7 @@ public class DriverApplicationProxy implements TrackCallback {
     }
 
     private void uploadPushToken(final String pushId) {
-        RequestHelper.execute(RetrofitClient.getInstance().createService(ServerUrls.baseUrl, DriverHomeApi.class)
+        RequestHelper.execute(RetrofitClient.getInstance().createService(ServerUrls.BASE_URL, DriverHomeApi.class)
                 .updatePushId(PlatformUtil.getPlatformName(), DriverCache.getUserPhone(), pushId)).subscribe(new RequestCallback<JSONObject>() {
             @Override
             protected void onCCSuccess(JSONObject object) {
@@ -900,7 +903,7 @@ public class DriverApplicationProxy implements TrackCallback {
         font.put("caocaonumber", "font/caocaonumber.ttf");
         DynamicConfig dynamicConfig = new DynamicConfig();
         dynamicConfig.setDebugMode(false);
-        dynamicConfig.setAppId(ServerUrls.baseUrl);
+        dynamicConfig.setAppId(ServerUrls.BASE_URL);
         dynamicConfig.setPlatform(98);
         dynamicConfig.setFontMap(font);
         dynamicConfig.setCallback(new DynamicCallback() {

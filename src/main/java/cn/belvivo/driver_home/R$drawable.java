@@ -376,4 +376,1620 @@ public final class R$drawable {
      * entry, matching the 339 fields here, so this class covers one gap-free block of IDs.
      */
     public static final int home_icon_heat_limit_normal = 2131232524;
+
+    /**
+     * Values rise by exactly one per field, from 2131232816 here to 2131233054 in the last field,
+     * with no gap and no repeat. So no two names in this class share an identifier.
+     */
+    public static final int drawable_2131232816 = 2131232816;
+
+    public static final int drawable_2131232817 = 2131232817;
+
+    public static final int drawable_2131232818 = 2131232818;
+
+    public static final int drawable_2131232819 = 2131232819;
+
+    public static final int drawable_2131232820 = 2131232820;
+
+    public static final int drawable_2131232821 = 2131232821;
+
+    public static final int drawable_2131232822 = 2131232822;
+
+    public static final int drawable_2131232823 = 2131232823;
+
+    public static final int drawable_2131232824 = 2131232824;
+
+    public static final int drawable_2131232825 = 2131232825;
+
+    public static final int drawable_2131232826 = 2131232826;
+
+    public static final int drawable_2131232827 = 2131232827;
+
+    public static final int drawable_2131232828 = 2131232828;
+
+    public static final int drawable_2131232829 = 2131232829;
+
+    public static final int drawable_2131232830 = 2131232830;
+
+    public static final int drawable_2131232831 = 2131232831;
+
+    public static final int drawable_2131232832 = 2131232832;
+
+    public static final int drawable_2131232833 = 2131232833;
+
+    public static final int drawable_2131232834 = 2131232834;
+
+    public static final int drawable_2131232835 = 2131232835;
+
+    public static final int drawable_2131232836 = 2131232836;
+
+    public static final int drawable_2131232837 = 2131232837;
+
+    public static final int drawable_2131232838 = 2131232838;
+
+    public static final int drawable_2131232839 = 2131232839;
+
+    public static final int drawable_2131232840 = 2131232840;
+
+    public static final int drawable_2131232841 = 2131232841;
+
+    public static final int drawable_2131232842 = 2131232842;
+
+    public static final int drawable_2131232843 = 2131232843;
+
+    public static final int drawable_2131232844 = 2131232844;
+
+    public static final int drawable_2131232845 = 2131232845;
+
+    public static final int drawable_2131232846 = 2131232846;
+
+    public static final int drawable_2131232847 = 2131232847;
+
+    public static final int drawable_2131232848 = 2131232848;
+
+    public static final int drawable_2131232849 = 2131232849;
+
+    public static final int drawable_2131232850 = 2131232850;
+
+    public static final int drawable_2131232851 = 2131232851;
+
+    public static final int drawable_2131232852 = 2131232852;
+
+    public static final int drawable_2131232853 = 2131232853;
+
+    public static final int drawable_2131232854 = 2131232854;
+
+    public static final int drawable_2131232855 = 2131232855;
+
+    public static final int drawable_2131232856 = 2131232856;
+
+    public static final int drawable_2131232857 = 2131232857;
+
+    public static final int drawable_2131232858 = 2131232858;
+
+    public static final int drawable_2131232859 = 2131232859;
+
+    public static final int drawable_2131232860 = 2131232860;
+
+    public static final int drawable_2131232861 = 2131232861;
+
+    public static final int drawable_2131232862 = 2131232862;
+
+    public static final int drawable_2131232863 = 2131232863;
+
+    public static final int drawable_2131232864 = 2131232864;
+
+    public static final int drawable_2131232865 = 2131232865;
+
+    public static final int drawable_2131232866 = 2131232866;
+
+    public static final int drawable_2131232867 = 2131232867;
+
+    public static final int drawable_2131232868 = 2131232868;
+
+    public static final int drawable_2131232869 = 2131232869;
+
+    public static final int drawable_2131232870 = 2131232870;
+
+    public static final int drawable_2131232871 = 2131232871;
+
+    public static final int drawable_2131232872 = 2131232872;
+
+    public static final int drawable_2131232873 = 2131232873;
+
+    public static final int drawable_2131232874 = 2131232874;
+
+    public static final int drawable_2131232875 = 2131232875;
+
+    public static final int drawable_2131232876 = 2131232876;
+
+    public static final int drawable_2131232877 = 2131232877;
+
+    public static final int drawable_2131232878 = 2131232878;
+
+    public static final int drawable_2131232879 = 2131232879;
+
+    public static final int drawable_2131232880 = 2131232880;
+
+    public static final int drawable_2131232881 = 2131232881;
+
+    public static final int drawable_2131232882 = 2131232882;
+
+    public static final int drawable_2131232883 = 2131232883;
+
+    public static final int drawable_2131232884 = 2131232884;
+
+    public static final int drawable_2131232885 = 2131232885;
+
+    public static final int drawable_2131232886 = 2131232886;
+
+    public static final int drawable_2131232887 = 2131232887;
+
+    public static final int drawable_2131232888 = 2131232888;
+
+    public static final int drawable_2131232889 = 2131232889;
+
+    public static final int drawable_2131232890 = 2131232890;
+
+    public static final int drawable_2131232891 = 2131232891;
+
+    public static final int drawable_2131232892 = 2131232892;
+
+    public static final int drawable_2131232893 = 2131232893;
+
+    public static final int drawable_2131232894 = 2131232894;
+
+    public static final int drawable_2131232895 = 2131232895;
+
+    public static final int drawable_2131232896 = 2131232896;
+
+    public static final int drawable_2131232897 = 2131232897;
+
+    public static final int drawable_2131232898 = 2131232898;
+
+    public static final int drawable_2131232899 = 2131232899;
+
+    public static final int drawable_2131232900 = 2131232900;
+
+    public static final int drawable_2131232901 = 2131232901;
+
+    public static final int drawable_2131232902 = 2131232902;
+
+    public static final int drawable_2131232903 = 2131232903;
+
+    public static final int drawable_2131232904 = 2131232904;
+
+    public static final int drawable_2131232905 = 2131232905;
+
+    public static final int drawable_2131232906 = 2131232906;
+
+    public static final int drawable_2131232907 = 2131232907;
+
+    public static final int drawable_2131232908 = 2131232908;
+
+    public static final int drawable_2131232909 = 2131232909;
+
+    public static final int drawable_2131232910 = 2131232910;
+
+    public static final int drawable_2131232911 = 2131232911;
+
+    public static final int drawable_2131232912 = 2131232912;
+
+    public static final int drawable_2131232913 = 2131232913;
+
+    public static final int drawable_2131232914 = 2131232914;
+
+    public static final int drawable_2131232915 = 2131232915;
+
+    public static final int drawable_2131232916 = 2131232916;
+
+    public static final int drawable_2131232917 = 2131232917;
+
+    public static final int drawable_2131232918 = 2131232918;
+
+    public static final int drawable_2131232919 = 2131232919;
+
+    public static final int drawable_2131232920 = 2131232920;
+
+    public static final int drawable_2131232921 = 2131232921;
+
+    public static final int drawable_2131232922 = 2131232922;
+
+    public static final int drawable_2131232923 = 2131232923;
+
+    public static final int drawable_2131232924 = 2131232924;
+
+    public static final int drawable_2131232925 = 2131232925;
+
+    public static final int drawable_2131232926 = 2131232926;
+
+    public static final int drawable_2131232927 = 2131232927;
+
+    public static final int drawable_2131232928 = 2131232928;
+
+    public static final int drawable_2131232929 = 2131232929;
+
+    public static final int drawable_2131232930 = 2131232930;
+
+    public static final int drawable_2131232931 = 2131232931;
+
+    public static final int drawable_2131232932 = 2131232932;
+
+    public static final int drawable_2131232933 = 2131232933;
+
+    public static final int drawable_2131232934 = 2131232934;
+
+    public static final int drawable_2131232935 = 2131232935;
+
+    public static final int drawable_2131232936 = 2131232936;
+
+    public static final int drawable_2131232937 = 2131232937;
+
+    public static final int drawable_2131232938 = 2131232938;
+
+    public static final int drawable_2131232939 = 2131232939;
+
+    public static final int drawable_2131232940 = 2131232940;
+
+    public static final int drawable_2131232941 = 2131232941;
+
+    public static final int drawable_2131232942 = 2131232942;
+
+    public static final int drawable_2131232943 = 2131232943;
+
+    public static final int drawable_2131232944 = 2131232944;
+
+    public static final int drawable_2131232945 = 2131232945;
+
+    public static final int drawable_2131232946 = 2131232946;
+
+    public static final int drawable_2131232947 = 2131232947;
+
+    public static final int drawable_2131232948 = 2131232948;
+
+    public static final int drawable_2131232949 = 2131232949;
+
+    public static final int drawable_2131232950 = 2131232950;
+
+    public static final int drawable_2131232951 = 2131232951;
+
+    public static final int drawable_2131232952 = 2131232952;
+
+    public static final int drawable_2131232953 = 2131232953;
+
+    public static final int drawable_2131232954 = 2131232954;
+
+    public static final int drawable_2131232955 = 2131232955;
+
+    public static final int drawable_2131232956 = 2131232956;
+
+    public static final int drawable_2131232957 = 2131232957;
+
+    public static final int drawable_2131232958 = 2131232958;
+
+    public static final int drawable_2131232959 = 2131232959;
+
+    public static final int drawable_2131232960 = 2131232960;
+
+    public static final int drawable_2131232961 = 2131232961;
+
+    public static final int drawable_2131232962 = 2131232962;
+
+    public static final int drawable_2131232963 = 2131232963;
+
+    public static final int drawable_2131232964 = 2131232964;
+
+    public static final int drawable_2131232965 = 2131232965;
+
+    public static final int drawable_2131232966 = 2131232966;
+
+    public static final int drawable_2131232967 = 2131232967;
+
+    public static final int drawable_2131232968 = 2131232968;
+
+    public static final int drawable_2131232969 = 2131232969;
+
+    public static final int drawable_2131232970 = 2131232970;
+
+    public static final int drawable_2131232971 = 2131232971;
+
+    public static final int drawable_2131232972 = 2131232972;
+
+    public static final int drawable_2131232973 = 2131232973;
+
+    public static final int drawable_2131232974 = 2131232974;
+
+    public static final int drawable_2131232975 = 2131232975;
+
+    public static final int drawable_2131232976 = 2131232976;
+
+    public static final int drawable_2131232977 = 2131232977;
+
+    public static final int drawable_2131232978 = 2131232978;
+
+    public static final int drawable_2131232979 = 2131232979;
+
+    public static final int drawable_2131232980 = 2131232980;
+
+    public static final int drawable_2131232981 = 2131232981;
+
+    public static final int drawable_2131232982 = 2131232982;
+
+    public static final int drawable_2131232983 = 2131232983;
+
+    public static final int drawable_2131232984 = 2131232984;
+
+    public static final int drawable_2131232985 = 2131232985;
+
+    public static final int drawable_2131232986 = 2131232986;
+
+    public static final int drawable_2131232987 = 2131232987;
+
+    public static final int drawable_2131232988 = 2131232988;
+
+    public static final int drawable_2131232989 = 2131232989;
+
+    public static final int drawable_2131232990 = 2131232990;
+
+    public static final int drawable_2131232991 = 2131232991;
+
+    public static final int drawable_2131232992 = 2131232992;
+
+    public static final int drawable_2131232993 = 2131232993;
+
+    public static final int drawable_2131232994 = 2131232994;
+
+    public static final int drawable_2131232995 = 2131232995;
+
+    public static final int drawable_2131232996 = 2131232996;
+
+    public static final int drawable_2131232997 = 2131232997;
+
+    public static final int drawable_2131232998 = 2131232998;
+
+    public static final int drawable_2131232999 = 2131232999;
+
+    public static final int drawable_2131233000 = 2131233000;
+
+    public static final int drawable_2131233001 = 2131233001;
+
+    public static final int drawable_2131233002 = 2131233002;
+
+    public static final int drawable_2131233003 = 2131233003;
+
+    public static final int drawable_2131233004 = 2131233004;
+
+    public static final int drawable_2131233005 = 2131233005;
+
+    public static final int drawable_2131233006 = 2131233006;
+
+    public static final int drawable_2131233007 = 2131233007;
+
+    public static final int drawable_2131233008 = 2131233008;
+
+    public static final int drawable_2131233009 = 2131233009;
+
+    public static final int drawable_2131233010 = 2131233010;
+
+    public static final int drawable_2131233011 = 2131233011;
+
+    public static final int drawable_2131233012 = 2131233012;
+
+    public static final int drawable_2131233013 = 2131233013;
+
+    public static final int drawable_2131233014 = 2131233014;
+
+    public static final int drawable_2131233015 = 2131233015;
+
+    public static final int drawable_2131233016 = 2131233016;
+
+    public static final int drawable_2131233017 = 2131233017;
+
+    public static final int drawable_2131233018 = 2131233018;
+
+    public static final int drawable_2131233019 = 2131233019;
+
+    public static final int drawable_2131233020 = 2131233020;
+
+    public static final int drawable_2131233021 = 2131233021;
+
+    public static final int drawable_2131233022 = 2131233022;
+
+    public static final int drawable_2131233023 = 2131233023;
+
+    public static final int drawable_2131233024 = 2131233024;
+
+    public static final int drawable_2131233025 = 2131233025;
+
+    public static final int drawable_2131233026 = 2131233026;
+
+    public static final int drawable_2131233027 = 2131233027;
+
+    public static final int drawable_2131233028 = 2131233028;
+
+    public static final int drawable_2131233029 = 2131233029;
+
+    public static final int drawable_2131233030 = 2131233030;
+
+    public static final int drawable_2131233031 = 2131233031;
+
+    public static final int drawable_2131233032 = 2131233032;
+
+    public static final int drawable_2131233033 = 2131233033;
+
+    public static final int drawable_2131233034 = 2131233034;
+
+    public static final int drawable_2131233035 = 2131233035;
+
+    public static final int drawable_2131233036 = 2131233036;
+
+    public static final int drawable_2131233037 = 2131233037;
+
+    public static final int drawable_2131233038 = 2131233038;
+
+    public static final int drawable_2131233039 = 2131233039;
+
+    public static final int drawable_2131233040 = 2131233040;
+
+    public static final int drawable_2131233041 = 2131233041;
+
+    public static final int drawable_2131233042 = 2131233042;
+
+    public static final int drawable_2131233043 = 2131233043;
+
+    public static final int drawable_2131233044 = 2131233044;
+
+    public static final int drawable_2131233045 = 2131233045;
+
+    public static final int drawable_2131233046 = 2131233046;
+
+    public static final int drawable_2131233047 = 2131233047;
+
+    public static final int drawable_2131233048 = 2131233048;
+
+    public static final int drawable_2131233049 = 2131233049;
+
+    public static final int drawable_2131233050 = 2131233050;
+
+    public static final int drawable_2131233051 = 2131233051;
+
+    public static final int drawable_2131233052 = 2131233052;
+
+    public static final int drawable_2131233053 = 2131233053;
+
+    /**
+     * Last field of the run. 2131233054 minus 2131232816 is 238, and counting both ends gives the
+     * 239 constants declared here.
+     */
+    public static final int drawable_2131233054 = 2131233054;
+
+    /**
+     * Every value follows the Android resource id layout 0xPPTTEEEE: 0x7f is the app package, 0x08
+     * is the type byte shared by every constant in this class, and the low 16 bits are the entry
+     * index. For example, 0x7f080bb0 is entry 0x0bb0, which is 2992. Each id must match the
+     * resource table packaged with the app, so a hand-edited value resolves to a different image
+     * or to none.
+     */
+    public static final int msg_icon_arrow_middle_normal = 0x7f080bb0;
+
+    /**
+     * These are static final int fields with constant initializers, so javac copies the numbers
+     * into every class that reads them. Changing a value here has no effect on callers until they
+     * are recompiled too.
+     */
+    public static final int mtrl_snackbar_background = 0x7f080bb1;
+
+    public static final int mtrl_tabs_default_indicator = 0x7f080bb2;
+
+    /**
+     * Each bubble comes in four corner variants whose ids sit next to each other in name order.
+     * Corner-picking code that adds an offset to one id depends on that adjacency staying intact.
+     */
+    public static final int multi_path_bubble_day_left_bottom = 0x7f080bb3;
+
+    public static final int multi_path_bubble_day_left_top = 0x7f080bb4;
+
+    public static final int multi_path_bubble_day_right_bottom = 0x7f080bb5;
+
+    public static final int multi_path_bubble_day_right_top = 0x7f080bb6;
+
+    /**
+     * The day set has no faster or slower split, while the night set does. A lookup keyed by speed
+     * and by day or night therefore cannot find a day counterpart for these.
+     */
+    public static final int multi_path_bubble_faster_night_left_bottom = 0x7f080bb7;
+
+    public static final int multi_path_bubble_faster_night_left_top = 0x7f080bb8;
+
+    public static final int multi_path_bubble_faster_night_right_bottom = 0x7f080bb9;
+
+    public static final int multi_path_bubble_faster_night_right_top = 0x7f080bba;
+
+    public static final int multi_path_bubble_slower_night_left_bottom = 0x7f080bbb;
+
+    public static final int multi_path_bubble_slower_night_left_top = 0x7f080bbc;
+
+    public static final int multi_path_bubble_slower_night_right_bottom = 0x7f080bbd;
+
+    public static final int multi_path_bubble_slower_night_right_top = 0x7f080bbe;
+
+    /**
+     * Day and night variants are separate resources with distinct ids. Switching theme means
+     * swapping the id, because the same id never changes its image here.
+     */
+    public static final int multi_path_charge_faster_day_icon = 0x7f080bbf;
+
+    public static final int multi_path_charge_faster_night_icon = 0x7f080bc0;
+
+    public static final int multi_path_charge_slower_day_icon = 0x7f080bc1;
+
+    public static final int multi_path_charge_slower_night_icon = 0x7f080bc2;
+
+    public static final int multi_path_traffic_faster_day_icon = 0x7f080bc3;
+
+    public static final int multi_path_traffic_faster_night_icon = 0x7f080bc4;
+
+    public static final int multi_path_traffic_slower_day_icon = 0x7f080bc5;
+
+    public static final int multi_path_traffic_slower_night_icon = 0x7f080bc6;
+
+    public static final int n_s = 0x7f080bc7;
+
+    public static final int name_bubble_day_left_bottom = 0x7f080bc8;
+
+    public static final int name_bubble_day_left_top = 0x7f080bc9;
+
+    public static final int name_bubble_day_right_bottom = 0x7f080bca;
+
+    public static final int name_bubble_day_right_top = 0x7f080bcb;
+
+    public static final int name_bubble_night_left_bottom = 0x7f080bcc;
+
+    public static final int name_bubble_night_left_top = 0x7f080bcd;
+
+    public static final int name_bubble_night_right_bottom = 0x7f080bce;
+
+    public static final int name_bubble_night_right_top = 0x7f080bcf;
+
+    public static final int nav_icon_back_normal = 0x7f080bd0;
+
+    public static final int nav_icon_back_pressed = 0x7f080bd1;
+
+    public static final int nav_icon_white_normal = 0x7f080bd2;
+
+    public static final int nav_icon_white_pressed = 0x7f080bd3;
+
+    public static final int navi_button_negative_bg = 0x7f080bd4;
+
+    public static final int navi_button_positive_bg = 0x7f080bd5;
+
+    public static final int navi_car_circle_grey_preview = 0x7f080bd6;
+
+    public static final int navi_car_cross_arrow_line_inner = 0x7f080bd7;
+
+    public static final int navi_car_cross_arrow_line_outer = 0x7f080bd8;
+
+    public static final int navi_car_cross_arrow_stereo = 0x7f080bd9;
+
+    public static final int navi_car_cross_overlay_bg_day = 0x7f080bda;
+
+    public static final int navi_car_cross_overlay_bg_night = 0x7f080bdb;
+
+    public static final int navi_car_cross_vector = 0x7f080bdc;
+
+    public static final int navi_exit_num_bg = 0x7f080bdd;
+
+    public static final int navi_header_bg_l = 0x7f080bde;
+
+    public static final int navi_icon_broadcast_concise_day_selector = 0x7f080bdf;
+
+    public static final int navi_icon_broadcast_concise_night_selector = 0x7f080be0;
+
+    public static final int navi_icon_broadcast_detail_day_selector = 0x7f080be1;
+
+    public static final int navi_icon_broadcast_detail_night_selector = 0x7f080be2;
+
+    public static final int navi_icon_broadcast_silence_day_selector = 0x7f080be3;
+
+    public static final int navi_icon_broadcast_silence_night_selector = 0x7f080be4;
+
+    public static final int navi_icon_catering = 0x7f080be5;
+
+    public static final int navi_icon_common_bg_day = 0x7f080be6;
+
+    public static final int navi_icon_common_bg_day_pressed = 0x7f080be7;
+
+    public static final int navi_icon_common_bg_day_selector = 0x7f080be8;
+
+    public static final int navi_icon_common_bg_night = 0x7f080be9;
+
+    public static final int navi_icon_common_bg_night_pressed = 0x7f080bea;
+
+    public static final int navi_icon_common_bg_night_selector = 0x7f080beb;
+
+    public static final int navi_icon_common_corner_bg_day = 0x7f080bec;
+
+    public static final int navi_icon_common_corner_bg_night = 0x7f080bed;
+
+    public static final int navi_icon_common_corner_bg_pressed = 0x7f080bee;
+
+    public static final int navi_icon_elevate_switch_day_selector = 0x7f080bef;
+
+    public static final int navi_icon_elevate_switch_main_day = 0x7f080bf0;
+
+    public static final int navi_icon_elevate_switch_main_night = 0x7f080bf1;
+
+    public static final int navi_icon_elevate_switch_night_selector = 0x7f080bf2;
+
+    public static final int navi_icon_elevate_switch_sub_day = 0x7f080bf3;
+
+    public static final int navi_icon_elevate_switch_sub_night = 0x7f080bf4;
+
+    public static final int navi_icon_hotel = 0x7f080bf5;
+
+    public static final int navi_icon_navimode_2d_north_day = 0x7f080bf6;
+
+    public static final int navi_icon_navimode_2d_north_night = 0x7f080bf7;
+
+    public static final int navi_icon_navimode_2d_up_day = 0x7f080bf8;
+
+    public static final int navi_icon_navimode_2d_up_night = 0x7f080bf9;
+
+    public static final int navi_icon_navimode_3d_up_day = 0x7f080bfa;
+
+    public static final int navi_icon_navimode_3d_up_night = 0x7f080bfb;
+
+    public static final int navi_icon_navimode_day_selector = 0x7f080bfc;
+
+    public static final int navi_icon_navimode_night_selector = 0x7f080bfd;
+
+    public static final int navi_icon_petrol = 0x7f080bfe;
+
+    /**
+     * The entry index moves from 0x0bff to 0x0c00 here. That is only a 16-bit counter passing 3071
+     * to 3072 within the same type, not a boundary of any kind.
+     */
+    public static final int navi_icon_preview_bg_day_selector = 0x7f080bff;
+
+    public static final int navi_icon_preview_bg_night_selector = 0x7f080c00;
+
+    public static final int navi_icon_preview_day = 0x7f080c01;
+
+    public static final int navi_icon_preview_day_checked = 0x7f080c02;
+
+    public static final int navi_icon_preview_night = 0x7f080c03;
+
+    public static final int navi_icon_preview_night_checked = 0x7f080c04;
+
+    public static final int navi_icon_refresh_day = 0x7f080c05;
+
+    public static final int navi_icon_refresh_night = 0x7f080c06;
+
+    public static final int navi_icon_repair = 0x7f080c07;
+
+    public static final int navi_icon_rest = 0x7f080c08;
+
+    public static final int navi_icon_road_switch_day_selector = 0x7f080c09;
+
+    public static final int navi_icon_road_switch_main_day = 0x7f080c0a;
+
+    public static final int navi_icon_road_switch_main_night = 0x7f080c0b;
+
+    public static final int navi_icon_road_switch_night_selector = 0x7f080c0c;
+
+    public static final int navi_icon_road_switch_sub_day = 0x7f080c0d;
+
+    public static final int navi_icon_road_switch_sub_night = 0x7f080c0e;
+
+    public static final int navi_icon_shopping = 0x7f080c0f;
+
+    public static final int navi_icon_toilet = 0x7f080c10;
+
+    public static final int navi_icon_traffic_day = 0x7f080c11;
+
+    public static final int navi_icon_traffic_day_checked = 0x7f080c12;
+
+    public static final int navi_icon_traffic_day_selector = 0x7f080c13;
+
+    public static final int navi_icon_traffic_night = 0x7f080c14;
+
+    public static final int navi_icon_traffic_night_checked = 0x7f080c15;
+
+    public static final int navi_icon_traffic_night_selector = 0x7f080c16;
+
+    public static final int navi_icon_voice_close_day = 0x7f080c17;
+
+    public static final int navi_icon_voice_close_night = 0x7f080c18;
+
+    public static final int navi_icon_voice_day_selector = 0x7f080c19;
+
+    public static final int navi_icon_voice_night_selector = 0x7f080c1a;
+
+    public static final int navi_icon_voice_open_day = 0x7f080c1b;
+
+    public static final int navi_icon_voice_open_night = 0x7f080c1c;
+
+    public static final int navi_icon_zoomin_day = 0x7f080c1d;
+
+    /**
+     * For each zoom direction and theme there are four ids: plain, disabled, pressed and selector.
+     * They rise by one in that order, for example 0x7f080c1d to 0x7f080c20.
+     */
+    public static final int navi_icon_zoomin_day_disabled = 0x7f080c1e;
+
+    public static final int navi_icon_zoomin_day_pressed = 0x7f080c1f;
+
+    public static final int navi_icon_zoomin_day_selector = 0x7f080c20;
+
+    public static final int navi_icon_zoomin_night = 0x7f080c21;
+
+    public static final int navi_icon_zoomin_night_disabled = 0x7f080c22;
+
+    public static final int navi_icon_zoomin_night_pressed = 0x7f080c23;
+
+    public static final int navi_icon_zoomin_night_selector = 0x7f080c24;
+
+    public static final int navi_icon_zoomout_day = 0x7f080c25;
+
+    public static final int navi_icon_zoomout_day_disabled = 0x7f080c26;
+
+    public static final int navi_icon_zoomout_day_pressed = 0x7f080c27;
+
+    public static final int navi_icon_zoomout_day_selector = 0x7f080c28;
+
+    public static final int navi_icon_zoomout_night = 0x7f080c29;
+
+    public static final int navi_icon_zoomout_night_disabled = 0x7f080c2a;
+
+    public static final int navi_icon_zoomout_night_pressed = 0x7f080c2b;
+
+    public static final int navi_icon_zoomout_night_selector = 0x7f080c2c;
+
+    public static final int navi_lane_shape_bg_center = 0x7f080c2d;
+
+    public static final int navi_lane_shape_bg_left = 0x7f080c2e;
+
+    public static final int navi_lane_shape_bg_over = 0x7f080c2f;
+
+    public static final int navi_lane_shape_bg_right = 0x7f080c30;
+
+    public static final int navi_modle_type_bg = 0x7f080c31;
+
+    public static final int navi_modle_type_bg_night = 0x7f080c32;
+
+    public static final int navi_setting_content_bg = 0x7f080c33;
+
+    public static final int navi_setting_content_bg_night = 0x7f080c34;
+
+    public static final int navi_setting_panel_bg = 0x7f080c35;
+
+    public static final int navi_setting_panel_bg_night = 0x7f080c36;
+
+    public static final int navi_tmcbar_cursor = 0x7f080c37;
+
+    public static final int navi_voice_pic_1 = 0x7f080c38;
+
+    public static final int navi_voice_pic_2 = 0x7f080c39;
+
+    public static final int navi_whole_road_condition_eagle_day = 0x7f080c3a;
+
+    public static final int navi_whole_road_condition_eagle_night = 0x7f080c3b;
+
+    public static final int navi_whole_road_condition_tmc_day = 0x7f080c3c;
+
+    public static final int navi_whole_road_condition_tmc_night = 0x7f080c3d;
+
+    public static final int navi_whole_road_test = 0x7f080c3e;
+
+    public static final int navicenterlogom = 0x7f080c3f;
+
+    public static final int navicenterlogomgray = 0x7f080c40;
+
+    public static final int navicenterlogosmall = 0x7f080c41;
+
+    public static final int navifeedback_bg_comment_no_normal = 0x7f080c42;
+
+    public static final int navifeedback_bg_comment_yes = 0x7f080c43;
+
+    public static final int navifeedback_bg_map_report = 0x7f080c44;
+
+    public static final int navifeedback_bg_map_unreachable = 0x7f080c45;
+
+    public static final int navifeedback_common_icon_more_black = 0x7f080c46;
+
+    public static final int navifeedback_icon_hotchart_btn_navigation = 0x7f080c47;
+
+    public static final int navifeedback_icon_location = 0x7f080c48;
+
+    public static final int navifeedback_img_comment_no = 0x7f080c49;
+
+    public static final int navifeedback_img_comment_yes = 0x7f080c4a;
+
+    public static final int navifeedback_main_icon_loacation_normal = 0x7f080c4b;
+
+    public static final int navigation_empty_icon = 0x7f080c4c;
+
+    public static final int navigation_footer_bg = 0x7f080c4d;
+
+    public static final int navigation_footer_night_bg = 0x7f080c4e;
+
+    public static final int navigation_light_bg = 0x7f080c4f;
+
+    public static final int navix_bg_bubble_camera_left = 0x7f080c50;
+
+    public static final int navix_bg_bubble_camera_right = 0x7f080c51;
+
+    public static final int navix_bg_bubble_traffic_count_down_left_bottom = 0x7f080c52;
+
+    public static final int navix_bg_bubble_traffic_count_down_left_top = 0x7f080c53;
+
+    public static final int navix_bg_bubble_traffic_count_down_right_bottom = 0x7f080c54;
+
+    public static final int navix_bg_bubble_traffic_count_down_right_top = 0x7f080c55;
+
+    public static final int navix_bubble_camera_bg_arrow_bl = 0x7f080c56;
+
+    public static final int navix_bubble_camera_bg_arrow_br = 0x7f080c57;
+
+    public static final int navix_bubble_camera_bg_arrow_tl = 0x7f080c58;
+
+    public static final int navix_bubble_camera_bg_arrow_tr = 0x7f080c59;
+
+    public static final int navix_bubble_companion_route_bg_bl = 0x7f080c5a;
+
+    public static final int navix_bubble_companion_route_bg_br = 0x7f080c5b;
+
+    public static final int navix_bubble_companion_route_bg_tl = 0x7f080c5c;
+
+    public static final int navix_bubble_companion_route_bg_tr = 0x7f080c5d;
+
+    public static final int navix_bubble_count_down_green = 0x7f080c5e;
+
+    public static final int navix_bubble_count_down_red = 0x7f080c5f;
+
+    public static final int navix_bubble_count_down_yellow = 0x7f080c60;
+
+    public static final int navix_bubble_traffic_bg = 0x7f080c61;
+
+    public static final int navix_bubble_traffic_bg_2 = 0x7f080c62;
+
+    public static final int navix_bubble_traffic_bg_item_border_red = 0x7f080c63;
+
+    public static final int navix_bubble_traffic_bg_item_full_red = 0x7f080c64;
+
+    public static final int navix_bubble_traffic_bg_item_full_white = 0x7f080c65;
+
+    /**
+     * Every camera icon has an _enlarge twin one id higher, and each plain id is even. For
+     * example, navix_icon_camera_bus is 0x7f080c66 and its enlarged form is 0x7f080c67. Code that
+     * derives the enlarged id by adding 1 relies on no name sorting between the two.
+     */
+    public static final int navix_icon_camera_bus = 0x7f080c66;
+
+    public static final int navix_icon_camera_bus_enlarge = 0x7f080c67;
+
+    public static final int navix_icon_camera_default = 0x7f080c68;
+
+    public static final int navix_icon_camera_default_enlarge = 0x7f080c69;
+
+    public static final int navix_icon_camera_emergency = 0x7f080c6a;
+
+    public static final int navix_icon_camera_emergency_enlarge = 0x7f080c6b;
+
+    public static final int navix_icon_camera_empty = 0x7f080c6c;
+
+    public static final int navix_icon_camera_empty_enlarge = 0x7f080c6d;
+
+    public static final int navix_icon_camera_etc = 0x7f080c6e;
+
+    public static final int navix_icon_camera_etc_enlarge = 0x7f080c6f;
+
+    public static final int navix_icon_camera_forbidden_call = 0x7f080c70;
+
+    public static final int navix_icon_camera_forbidden_call_enlarge = 0x7f080c71;
+
+    public static final int navix_icon_camera_forbidden_line = 0x7f080c72;
+
+    public static final int navix_icon_camera_forbidden_line_enlarge = 0x7f080c73;
+
+    public static final int navix_icon_camera_forbidden_parking = 0x7f080c74;
+
+    public static final int navix_icon_camera_forbidden_parking_enlarge = 0x7f080c75;
+
+    public static final int navix_icon_camera_hov = 0x7f080c76;
+
+    public static final int navix_icon_camera_hov_enlarge = 0x7f080c77;
+
+    public static final int navix_icon_camera_illegal_blow = 0x7f080c78;
+
+    public static final int navix_icon_camera_illegal_blow_enlarge = 0x7f080c79;
+
+    public static final int navix_icon_camera_illegal_change_lane = 0x7f080c7a;
+
+    public static final int navix_icon_camera_illegal_change_lane_enlarge = 0x7f080c7b;
+
+    public static final int navix_icon_camera_life_belt = 0x7f080c7c;
+
+    public static final int navix_icon_camera_life_belt_enlarge = 0x7f080c7d;
+
+    public static final int navix_icon_camera_limited = 0x7f080c7e;
+
+    public static final int navix_icon_camera_limited_enlarge = 0x7f080c7f;
+
+    public static final int navix_icon_camera_no_motor = 0x7f080c80;
+
+    public static final int navix_icon_camera_no_motor_enlarge = 0x7f080c81;
+
+    public static final int navix_icon_camera_oneway = 0x7f080c82;
+
+    public static final int navix_icon_camera_oneway_enlarge = 0x7f080c83;
+
+    public static final int navix_icon_camera_pedestrian_first = 0x7f080c84;
+
+    public static final int navix_icon_camera_pedestrian_first_enlarge = 0x7f080c85;
+
+    public static final int navix_icon_camera_red_light = 0x7f080c86;
+
+    public static final int navix_icon_camera_red_light_enlarge = 0x7f080c87;
+
+    public static final int navix_icon_camera_speed_test_end = 0x7f080c88;
+
+    public static final int navix_icon_camera_speed_test_end_enlarge = 0x7f080c89;
+
+    public static final int navix_icon_camera_speed_test_start = 0x7f080c8a;
+
+    public static final int navix_icon_camera_speed_test_start_enlarge = 0x7f080c8b;
+
+    public static final int navix_icon_camera_u_turn = 0x7f080c8c;
+
+    public static final int navix_icon_camera_u_turn_enlarge = 0x7f080c8d;
+
+    public static final int navix_icon_milestone_anchor = 0x7f080c8e;
+
+    public static final int navix_icon_milestone_bg = 0x7f080c8f;
+
+    /**
+     * The ten digit icons hold the contiguous ids 0x7f080c90 to 0x7f080c99, so base plus digit
+     * gives the right one. For example, 0x7f080c90 + 7 = 0x7f080c97. That only holds while ids
+     * follow name order and nothing sorts between the digits. A new name such as
+     * navix_icon_number_10 would land between _1 and _2 and push _2 through _9 up by one.
+     */
+    public static final int navix_icon_number_0 = 0x7f080c90;
+
+    public static final int navix_icon_number_1 = 0x7f080c91;
+
+    public static final int navix_icon_number_2 = 0x7f080c92;
+
+    public static final int navix_icon_number_3 = 0x7f080c93;
+
+    public static final int navix_icon_number_4 = 0x7f080c94;
+
+    public static final int navix_icon_number_5 = 0x7f080c95;
+
+    public static final int navix_icon_number_6 = 0x7f080c96;
+
+    public static final int navix_icon_number_7 = 0x7f080c97;
+
+    public static final int navix_icon_number_8 = 0x7f080c98;
+
+    public static final int navix_icon_number_9 = 0x7f080c99;
+
+    public static final int navix_icon_traffic_light = 0x7f080c9a;
+
+    public static final int navix_icon_traffic_light_12_fff_normal = 0x7f080c9b;
+
+    /**
+     * Each compass direction is followed by its _night form, one id higher. For example, north is
+     * 0x7f080ca0 and north_night is 0x7f080ca1.
+     */
+    public static final int navix_location_compass_east = 0x7f080c9c;
+
+    public static final int navix_location_compass_east_night = 0x7f080c9d;
+
+    public static final int navix_location_compass_nav = 0x7f080c9e;
+
+    public static final int navix_location_compass_nav_night = 0x7f080c9f;
+
+    public static final int navix_location_compass_north = 0x7f080ca0;
+
+    public static final int navix_location_compass_north_night = 0x7f080ca1;
+
+    public static final int navix_location_compass_south = 0x7f080ca2;
+
+    public static final int navix_location_compass_south_night = 0x7f080ca3;
+
+    public static final int navix_location_compass_west = 0x7f080ca4;
+
+    public static final int navix_location_compass_west_night = 0x7f080ca5;
+
+    /**
+     * The locator has normal, night, weak and weak night forms at four consecutive ids, 0x7f080ca6
+     * to 0x7f080ca9.
+     */
+    public static final int navix_location_locator = 0x7f080ca6;
+
+    public static final int navix_location_locator_night = 0x7f080ca7;
+
+    public static final int navix_location_locator_weak = 0x7f080ca8;
+
+    public static final int navix_location_locator_weak_night = 0x7f080ca9;
+
+    /**
+     * The marker ids are unique, like every id in this class. A lookup from id back to name
+     * therefore never hits duplicates.
+     */
+    public static final int navix_marker_icon_dest = 0x7f080caa;
+
+    public static final int navix_marker_icon_dest_point = 0x7f080cab;
+
+    public static final int navix_marker_icon_start = 0x7f080cac;
+
+    public static final int navix_marker_icon_start_point = 0x7f080cad;
+
+    public static final int navix_marker_icon_waypoint = 0x7f080cae;
+
+    public static final int navix_toast_window_bg_bule = 0x7f080caf;
+
+    public static final int navix_toast_window_bg_bule_night = 0x7f080cb0;
+
+    public static final int navix_toast_window_bg_green = 0x7f080cb1;
+
+    public static final int navix_toast_window_bg_green_night = 0x7f080cb2;
+
+    public static final int navix_toast_window_bg_red = 0x7f080cb3;
+
+    public static final int navix_toast_window_bg_red_night = 0x7f080cb4;
+
+    public static final int navix_ui_bg_enlarged_progress = 0x7f080cb5;
+
+    public static final int navix_ui_bg_exit_highlight = 0x7f080cb6;
+
+    public static final int navix_ui_bg_exit_name = 0x7f080cb7;
+
+    public static final int navix_ui_bg_info = 0x7f080cb8;
+
+    public static final int navix_ui_bg_info_sub = 0x7f080cb9;
+
+    public static final int navix_ui_bg_rest_area_behind = 0x7f080cba;
+
+    public static final int navix_ui_bg_rest_area_fount = 0x7f080cbb;
+
+    public static final int navix_ui_bg_route_explain = 0x7f080cbc;
+
+    public static final int navix_ui_bg_speed_limit = 0x7f080cbd;
+
+    public static final int navix_ui_bg_white_r16 = 0x7f080cbe;
+
+    public static final int navix_ui_bg_white_r22 = 0x7f080cbf;
+
+    public static final int navix_ui_bg_white_r22_night = 0x7f080cc0;
+
+    public static final int navix_ui_bg_white_r6 = 0x7f080cc1;
+
+    public static final int navix_ui_bg_white_r6_night = 0x7f080cc2;
+
+    public static final int navix_ui_bottom = 0x7f080cc3;
+
+    public static final int navix_ui_bottom_night = 0x7f080cc4;
+
+    /**
+     * The change-road and change-bridge icons come in groups of four: plain, night, press and
+     * press night. Each group starts on an id whose low two bits are 01, for example 0x7f080cc5
+     * and 0x7f080cc9.
+     */
+    public static final int navix_ui_icon_change_bridge_down = 0x7f080cc5;
+
+    public static final int navix_ui_icon_change_bridge_down_night = 0x7f080cc6;
+
+    public static final int navix_ui_icon_change_bridge_down_press = 0x7f080cc7;
+
+    public static final int navix_ui_icon_change_bridge_down_press_night = 0x7f080cc8;
+
+    public static final int navix_ui_icon_change_bridge_up = 0x7f080cc9;
+
+    public static final int navix_ui_icon_change_bridge_up_night = 0x7f080cca;
+
+    public static final int navix_ui_icon_change_bridge_up_press = 0x7f080ccb;
+
+    public static final int navix_ui_icon_change_bridge_up_press_night = 0x7f080ccc;
+
+    public static final int navix_ui_icon_change_road_main = 0x7f080ccd;
+
+    public static final int navix_ui_icon_change_road_main_night = 0x7f080cce;
+
+    public static final int navix_ui_icon_change_road_main_press = 0x7f080ccf;
+
+    public static final int navix_ui_icon_change_road_main_press_night = 0x7f080cd0;
+
+    public static final int navix_ui_icon_change_road_opposite = 0x7f080cd1;
+
+    public static final int navix_ui_icon_change_road_opposite_night = 0x7f080cd2;
+
+    public static final int navix_ui_icon_change_road_opposite_press = 0x7f080cd3;
+
+    public static final int navix_ui_icon_change_road_opposite_press_night = 0x7f080cd4;
+
+    public static final int navix_ui_icon_change_road_slied = 0x7f080cd5;
+
+    public static final int navix_ui_icon_change_road_slied_night = 0x7f080cd6;
+
+    public static final int navix_ui_icon_change_road_slied_press = 0x7f080cd7;
+
+    public static final int navix_ui_icon_change_road_slied_press_night = 0x7f080cd8;
+
+    /**
+     * The route-explain icons have no night variants. The same id is shown in both themes.
+     */
+    public static final int navix_ui_icon_explain_avoid_jam_type = 0x7f080cd9;
+
+    public static final int navix_ui_icon_explain_avoid_limit_road = 0x7f080cda;
+
+    public static final int navix_ui_icon_explain_avoid_mountain_road = 0x7f080cdb;
+
+    public static final int navix_ui_icon_explain_avoid_narrow_road_type = 0x7f080cdc;
+
+    public static final int navix_ui_icon_explain_avoid_new_closing_road = 0x7f080cdd;
+
+    public static final int navix_ui_icon_explain_avoid_no_left_turning_bigger = 0x7f080cde;
+
+    public static final int navix_ui_icon_explain_avoid_no_right_turning_bigger = 0x7f080cdf;
+
+    public static final int navix_ui_icon_explain_avoid_no_straight_ahead_bigger = 0x7f080ce0;
+
+    public static final int navix_ui_icon_explain_avoid_no_turning_bigger = 0x7f080ce1;
+
+    public static final int navix_ui_icon_explain_avoid_prohibited_enter = 0x7f080ce2;
+
+    public static final int navix_ui_icon_gps_strong = 0x7f080ce3;
+
+    public static final int navix_ui_icon_gps_weak = 0x7f080ce4;
+
+    public static final int navix_ui_icon_preview = 0x7f080ce5;
+
+    public static final int navix_ui_icon_preview_exit = 0x7f080ce6;
+
+    public static final int navix_ui_icon_preview_exit_night = 0x7f080ce7;
+
+    public static final int navix_ui_icon_preview_exit_press = 0x7f080ce8;
+
+    public static final int navix_ui_icon_preview_exit_press_night = 0x7f080ce9;
+
+    public static final int navix_ui_icon_preview_night = 0x7f080cea;
+
+    public static final int navix_ui_icon_preview_press = 0x7f080ceb;
+
+    public static final int navix_ui_icon_preview_press_night = 0x7f080cec;
+
+    public static final int navix_ui_icon_reroute = 0x7f080ced;
+
+    public static final int navix_ui_icon_reroute_night = 0x7f080cee;
+
+    public static final int navix_ui_icon_reroute_press = 0x7f080cef;
+
+    public static final int navix_ui_icon_reroute_press_night = 0x7f080cf0;
+
+    public static final int navix_ui_icon_rest_area = 0x7f080cf1;
+
+    public static final int navix_ui_icon_route_explain_close = 0x7f080cf2;
+
+    public static final int navix_ui_icon_route_explain_icon = 0x7f080cf3;
+
+    public static final int navix_ui_icon_setting_close = 0x7f080cf4;
+
+    /**
+     * This is the last entry in this block. The ids run from 0x7f080bb0 to 0x7f080cf5 without
+     * gaps, which is 0x146, or 326, constants. None of them is 0, the value Android APIs treat as
+     * no resource.
+     */
+    public static final int navix_ui_icon_setting_close_night = 0x7f080cf5;
+
+  /**
+   * Each ID packs three parts into one int: package in the top byte, resource type in the next
+   * byte, entry index in the low 16 bits. Example: 2131231330 is 0x7F080262, so package 0x7F, type
+   * 0x08 and entry 0x0262 (610). Every drawable here shares the 0x7F08 prefix, so only the low 16
+   * bits tell two of them apart. These fields are static final ints with constant initialisers, so
+   * Java copies the number into every class that reads them. Changing a value here does not reach
+   * code compiled against the old one until that code is recompiled too.
+   */
+  public static final int banner_bg_default = 2131231330;
+
+  /**
+   * IDs are not consecutive: after 2131231330 comes 2131231334. Code must not find a neighbouring
+   * drawable by adding or subtracting 1 from an ID. Look each one up by its own name.
+   */
+  public static final int bg_electricity = 2131231334;
+
+  public static final int bg_home_rookie_course1 = 2131231340;
+
+  public static final int bg_home_rookie_course2 = 2131231341;
+
+  public static final int bg_home_rookie_course3 = 2131231342;
+
+  public static final int bg_oil = 2131231344;
+
+  public static final int btn_green_border_selector = 2131231371;
+
+  public static final int cb_banner_selector_point = 2131231430;
+
+  public static final int common_icon_arrow_disable_normal = 2131231679;
+
+  public static final int common_icon_arrow_green_normal = 2131231681;
+
+  public static final int common_icon_arrow_list_normal = 2131231682;
+
+  public static final int common_icon_arrow_normal_green = 2131231684;
+
+  public static final int common_icon_back2 = 2131231689;
+
+  public static final int common_icon_close = 2131231712;
+
+  public static final int common_icon_notion_green = 2131231749;
+
+  public static final int common_icon_notion_orange = 2131231750;
+
+  public static final int common_icon_radiobox_normal = 2131231766;
+
+  public static final int common_icon_radiobox_pressed = 2131231767;
+
+  public static final int common_upload_loading = 2131231916;
+
+  public static final int course_1 = 2131231976;
+
+  public static final int course_1_bg = 2131231977;
+
+  public static final int course_2 = 2131231978;
+
+  public static final int course_2_bg = 2131231979;
+
+  public static final int course_3 = 2131231980;
+
+  public static final int course_3_bg = 2131231981;
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  public static final int home_icon_heatmap_box_click1 = 2131232533;
+
+  /**
+   * Entries go in string order of their names, and the IDs rise in the same order. So click10
+   * (2131232534) sits between click1 (2131232533) and click2 (2131232535). Anything that expects
+   * IDs to follow the numeric suffix would get click10 in second place.
+   */
+  public static final int home_icon_heatmap_box_click10 = 2131232534;
+
+  public static final int home_icon_heatmap_box_click2 = 2131232535;
+
+  public static final int home_icon_heatmap_box_click3 = 2131232536;
+
+  public static final int home_icon_heatmap_box_click4 = 2131232537;
+
+  public static final int home_icon_heatmap_box_click5 = 2131232538;
+
+  public static final int home_icon_heatmap_box_click6 = 2131232539;
+
+  /**
+   * The IDs jump here from 2131232539 to 2131235071, yet order by name still holds across the
+   * jump. How near two IDs are says nothing about whether the drawables are related.
+   */
+  public static final int wbcf_protocol_btn_unchecked = 2131235071;
+
+  public static final int wbcf_protocol_text_bg = 2131235072;
+
+  public static final int wbcf_protocol_text_bg_white = 2131235073;
+
+  public static final int wbcf_round = 2131235074;
+
+  public static final int wbcf_round_corner_dialog_bg = 2131235075;
+
+  public static final int wbcf_round_corner_protocol_pop_bg = 2131235076;
+
+  public static final int wbcf_round_corner_tip_bg = 2131235077;
+
+  public static final int webview_progressbar_drawable = 2131235078;
+
+  public static final int weibosdk_common_shadow_top = 2131235079;
+
+  public static final int weibosdk_empty_failed = 2131235080;
+
+  public static final int xlice1 = 2131235081;
+
+  public static final int y01_icon_manual = 2131235082;
+
+  public static final int y01_icon_pitch_on = 2131235083;
+
+  public static final int y01_icon_pitch_on2 = 2131235084;
+
+  public static final int y01_icon_popo = 2131235085;
+
+  public static final int y01_icon_qr = 2131235086;
+
+  public static final int y01_icon_recharge = 2131235087;
+
+  public static final int y01_icon_recharge2 = 2131235088;
+
+  public static final int yellow_btn_bg_selector_radius = 2131235089;
+
+  public static final int yxui_nav_icon_close_normal = 2131235090;
+
+  public static final int yxui_selector_check_box = 2131235091;
+
+  public static final int yxux_actionbar_btn_fold = 2131235092;
+
+  public static final int yxux_actionbar_btn_unfold = 2131235093;
+
+  public static final int yxux_checkbox_black_normal = 2131235094;
+
+  public static final int yxux_checkbox_diable = 2131235095;
+
+  public static final int yxux_checkbox_normal = 2131235096;
+
+  public static final int yxux_checkbox_selected = 2131235097;
+
+  public static final int yxux_checkbox_small_black_normal = 2131235098;
+
+  public static final int yxux_checkbox_small_diable = 2131235099;
+
+  public static final int yxux_checkbox_small_normal = 2131235100;
+
+  public static final int yxux_checkbox_small_selected = 2131235101;
+
+  public static final int yxux_photo_checkbox_normal = 2131235102;
+
+  public static final int yxux_photo_checkbox_normal2 = 2131235103;
+
+  public static final int yxux_photo_icon_gallery_none = 2131235104;
+
+  public static final int yxux_photo_icon_gif = 2131235105;
+
+  public static final int yxux_photo_icon_live = 2131235106;
+
+  public static final int yxux_photo_icon_takephoto_normal = 2131235107;
+
+  public static final int yxux_photo_icon_takephoto_press = 2131235108;
+
+  public static final int yxux_photo_icon_video = 2131235109;
+
+  public static final int yxux_radiobtn_selected = 2131235110;
+
+  public static final int z01_strip_car_wash = 2131235111;
+
+  public static final int z01_strip_icon_wc = 2131235112;
+
+  public static final int z01_strip_repair = 2131235113;
+
+  public static final int z02_combined = 2131235114;
+
+  public static final int z03_combined = 2131235115;
+
+  public static final int z05_icon_location = 2131235116;
+
+  public static final int z07_img_electricize = 2131235117;
+
+  public static final int z12_icon_electricize = 2131235118;
+
+  public static final int z12_icon_recharge = 2131235119;
+
+  /**
+   * This is the highest ID shown, 2131235120, which is 0x7F081130 (entry 4400). It still fits the
+   * 16-bit entry field, which stops at 65535 per type.
+   */
+  public static final int zommon_icon_path_blue = 2131235120;
+
+  static {
+    home_icon_heatmap_box_click7 = 2131232540;
+    home_icon_heatmap_box_click8 = 2131232541;
+    home_icon_heatmap_box_click9 = 2131232542;
+    home_icon_heatmap_car_normal = 2131232543;
+    home_icon_heatmap_car_pressed = 2131232544;
+    home_icon_heatmap_example = 2131232545;
+    home_icon_heatmap_example_old = 2131232546;
+    home_icon_heatmap_gpsmedium = 2131232548;
+    home_icon_heatmap_gpsstrong = 2131232549;
+    home_icon_heatmap_gpsweak = 2131232550;
+    home_icon_heatmap_recommend_example = 2131232553;
+    home_icon_heatmap_traffic_normal = 2131232556;
+    home_icon_heatmap_traffic_pressed = 2131232557;
+    home_icon_helper_notion_batery = 2131232558;
+    home_icon_helper_notion_hot = 2131232560;
+    home_icon_helper_notion_tired = 2131232561;
+    home_icon_hotchat_private_normal = 2131232564;
+    home_icon_hotchat_private_selected = 2131232565;
+    home_icon_koi_card_banner_gif_left = 2131232566;
+    home_icon_koi_card_banner_gif_right = 2131232567;
+    home_icon_koi_card_top_fish = 2131232570;
+    home_icon_location_me_normal = 2131232571;
+    home_icon_more_green = 2131232573;
+    home_icon_more_orange = 2131232574;
+    home_icon_my_equity_arrow_sidebar_black = 2131232576;
+    home_icon_my_equity_arrow_sidebar_white = 2131232577;
+    home_icon_my_sidebar_bg_level_1 = 2131232578;
+    home_icon_my_sidebar_bg_level_2 = 2131232579;
+    home_icon_my_sidebar_bg_level_3 = 2131232580;
+    home_icon_my_sidebar_bg_level_4 = 2131232581;
+    home_icon_my_sidebar_bg_level_5 = 2131232582;
+    home_icon_my_sidebar_bg_level_6 = 2131232583;
+    home_icon_my_sidebar_level_1 = 2131232584;
+    home_icon_my_sidebar_level_2 = 2131232585;
+    home_icon_my_sidebar_level_3 = 2131232586;
+    home_icon_my_sidebar_level_4 = 2131232587;
+    home_icon_my_sidebar_level_5 = 2131232588;
+    home_icon_my_sidebar_level_6 = 2131232589;
+    home_icon_my_sidebar_title_level_1 = 2131232590;
+    home_icon_my_sidebar_title_level_2 = 2131232591;
+    home_icon_my_sidebar_title_level_3 = 2131232592;
+    home_icon_my_sidebar_title_level_4 = 2131232593;
+    home_icon_my_sidebar_title_level_5 = 2131232594;
+    home_icon_my_sidebar_title_level_6 = 2131232595;
+    home_icon_order_setting_first_robbing = 2131232604;
+    home_icon_passenger_reward_goodevaluate = 2131232612;
+    home_icon_passenger_reward_redpacket = 2131232613;
+    home_icon_path_order_detail = 2131232614;
+    home_icon_queue_more_fence_remind = 2131232623;
+    home_icon_queue_more_passage_normal = 2131232624;
+    home_icon_queue_more_passage_priority = 2131232625;
+    home_icon_queue_more_passage_topspeed = 2131232626;
+    home_icon_queue_top_speed = 2131232629;
+    home_icon_queue_top_speed_level_4 = 2131232630;
+    home_icon_queue_top_speed_level_5 = 2131232631;
+    home_icon_score_arrow_down_normal = 2131232634;
+    home_icon_score_arrow_up_normal = 2131232635;
+    home_icon_selected_normal = 2131232644;
+    home_icon_waiting_first_normal = 2131232652;
+    home_icon_waiting_normal = 2131232653;
+    home_koi_time_show_pic_bg = 2131232657;
+    home_photo_check_pic_bg = 2131232663;
+    home_photo_check_video_bg = 2131232664;
+    home_shape_bg_equity_level_dialog_level_5 = 2131232669;
+    home_shape_bg_equity_level_dialog_level_6 = 2131232670;
+    home_shape_bg_equity_level_dialog_normal = 2131232671;
+    home_shape_bg_queue_type_top_speed = 2131232674;
+    home_upload_img_example_dashbord = 2131232677;
+    icon_arrow_middle_disable = 2131233335;
+    icon_arrow_middle_normal = 2131233337;
+    icon_arrow_middle_normal_await_fee = 2131233338;
+    icon_arrow_right_normal = 2131233343;
+    icon_arrow_right_yellow_normal = 2131233344;
+    icon_avartar_passenger_normal = 2131233349;
+    icon_bank_normal = 2131233353;
+    icon_hotchart_hot = 2131233385;
+    icon_hotchart_location = 2131233388;
+    icon_infor_normal = 2131233391;
+    icon_oil_normal = 2131233422;
+    icon_oil_pressed = 2131233423;
+    icon_repair = 2131233436;
+    icon_repair_big = 2131233437;
+    img_hotcart_piont = 2131233530;
+    img_mistake = 2131233532;
+    j02_icon_driver = 2131233546;
+    k01_icon_checking_in = 2131233550;
+    k01_icon_cultivate = 2131233551;
+    k01_icon_else = 2131233553;
+    k01_icon_indent = 2131233556;
+    k01_icon_pay = 2131233557;
+    k01_icon_policy = 2131233559;
+    k03_news = 2131233560;
+    k03_news_99 = 2131233561;
+    m04_icon_check = 2131233680;
+    m04_icon_checking = 2131233681;
+    messagercenter_icon_activity_normal = 2131233705;
+    messagercenter_icon_car_captain = 2131233706;
+    messagercenter_icon_chat_normal = 2131233707;
+    messagercenter_icon_honor_normal = 2131233708;
+    messagercenter_icon_notice_normal = 2131233709;
+    messagercenter_icon_rules_normal = 2131233710;
+    messagercenter_icon_service_normal = 2131233711;
+    opinion_icon_deal = 2131234216;
+    opinion_icon_in = 2131234217;
+    order_mission_1_lucky_money_list = 2131234234;
+    order_mission_2_bg_gif = 2131234236;
+    order_mission_2_gif = 2131234237;
+    order_mission_3_gif_bg = 2131234238;
+    order_mission_3_gif_coins = 2131234239;
+    order_mission_3_gif_lucky_money = 2131234240;
+    order_mission_3_gif_star = 2131234241;
+    order_mission_item_type_drawable_blue = 2131234291;
+    order_mission_item_type_drawable_green = 2131234292;
+    order_mission_item_type_drawable_yellow = 2131234293;
+    order_start_dot = 2131234295;
+    pic_default_message = 2131234338;
+    popup_mask_normal = 2131234354;
+    popup_recording_normal = 2131234356;
+    popup_tired_driving2_normal = 2131234357;
+    shape_background_00b700_1dp_radius_17dp = 2131234731;
+    shape_background_00b700_radius_17dp = 2131234732;
+    shape_background_1aadab1d_radius_14dp = 2131234741;
+    shape_background_1ac7162c_radius_14dp = 2131234742;
+    shape_background_1ad68024_radius_14dp = 2131234743;
+    shape_background_1bb31b_radius_10dp = 2131234745;
+    shape_background_1dab1d_gradual_radius_8dp = 2131234750;
+    shape_background_1dab1d_radius_8dp = 2131234754;
+    shape_background_afb0b3_1dp_radius_17dp = 2131234764;
+    shape_background_afb0b3_radius_17dp = 2131234765;
+    shape_background_c49035_radius_10dp = 2131234767;
+    shape_background_e8e8e8_radius_8dp = 2131234778;
+    shape_background_ec972c_ad4600_radius_8dp = 2131234781;
+    shape_background_f5f5f5_gradual_radius_8dp = 2131234793;
+    shape_background_fcf1e5_radius_8dp = 2131234802;
+    shape_background_ffffff_radius_14dp = 2131234808;
+    shape_background_ffffff_radius_8dp = 2131234810;
+    shape_background_ffffff_stroke_e0e1e3_radius_8dp = 2131234811;
+    shape_bg_my_equity_score = 2131234816;
+    shape_bg_my_equity_score_bg_level_5 = 2131234817;
+    shape_bg_my_equity_score_level_1 = 2131234818;
+    shape_bg_my_equity_score_level_2 = 2131234819;
+    shape_bg_my_equity_score_level_3 = 2131234820;
+    shape_bg_my_equity_score_level_4 = 2131234821;
+    shape_bg_my_equity_score_level_5 = 2131234822;
+    shape_stroke_1dab1d_00ffffff_radius_8dp = 2131234833;
+    shape_stroke_1dab1d_1a1dab1d_radius_8dp = 2131234834;
+    shape_stroke_c2c2c2_radius_4dp = 2131234854;
+    shape_stroke_e6e6e6_00ffffff_radius_8dp = 2131234859;
+    shape_stroke_f58800_1af58800_radius_8dp = 2131234862;
+  }
+
+  /**
+   * Private so the class cannot be instantiated; it serves only as a holder for the constants.
+   */
+  private R$drawable() {
+  }
 }

@@ -53,11 +53,11 @@ public class ImApi {
     /**
      * 关闭聊天界面
      */
-    public static void b() {
-        EventBus.c().l(new CloseConversationEvent(0));
+    public static void closeConversation() {
+        EventBus.getDefault().post(new CloseConversationEvent(0));
     }
 
-    public static void n(boolean supportLoadServerImg) {
+    public static void reserved(boolean supportLoadServerImg) {
     }
 
     /**
@@ -65,7 +65,7 @@ public class ImApi {
      *
      * @param serviceShowName 是否外放
      */
-    public static void o(boolean serviceShowName) {
+    public static void setSpeakOut(boolean serviceShowName) {
         WinDowUtils.setIsSpeakOut(serviceShowName);
     }
 
@@ -74,7 +74,7 @@ public class ImApi {
      *
      * @param serviceReceiveMsgDelayTime 延迟时间
      */
-    public static void p(long serviceReceiveMsgDelayTime) {
+    public static void setDelay(long serviceReceiveMsgDelayTime) {
         WinDowUtils.setDELAY(serviceReceiveMsgDelayTime);
     }
 
@@ -102,7 +102,7 @@ public class ImApi {
      * @param listener            通道状态监听者
      * @param iServiceSdkCallback 回调
      */
-    public static void d(Context context,
+    public static void initialize(Context context,
                          @Nullable ImPushMessageObserver observer,
                          @Nullable ImWebSocketStatusChangedListener listener,
                          @NonNull ImServiceHolder iServiceSdkCallback) {
@@ -134,7 +134,7 @@ public class ImApi {
     /**
      * 聊天窗口是否正在展示
      */
-    public static boolean e() {
+    public static boolean isConversationShowing() {
         // Also true on the H5 driver chat page. A null current activity fails instanceof and is
         // also rejected by f.
         Activity currentActivity = ActivityStateMonitor.getCurrentActivity();
@@ -161,7 +161,7 @@ public class ImApi {
     /**
      * 更新WebSocket信息
      */
-    public static void g(Context context) {
+    public static void refreshWebSocketInfo(Context context) {
         // Info is refreshed first, so the socket update sees the latest values.
         InfoUpdater.update();
         ServiceContainer.get().updateWebSocketInfo(context);
@@ -173,7 +173,7 @@ public class ImApi {
      * @param context          上下文
      * @param sendCallBack 通道发送消息
      */
-    public static void h(Context context, MessageSendCallBack sendCallBack) {
+    public static void logout(Context context, MessageSendCallBack sendCallBack) {
 
         // Clears the basic user info before logging out the socket container and the message UI
         // manager.
@@ -190,7 +190,7 @@ public class ImApi {
      *
      * @param redCountCallback 红点回调
      */
-    public static void i(String oppositeUid, int oppositeType, String bizType,
+    public static void queryRedCount(String oppositeUid, int oppositeType, String bizType,
                          final RedCountCallback redCountCallback) {
         // On failure the callback gets (false, 0). On success, parsing runs on the AsyncTask pool
         // and the result is posted to the UI thread. If the response or its content is null, or
@@ -231,8 +231,9 @@ public class ImApi {
      *
      * @param pushMessageObserver onPushMessage监听者
      */
-    public static void j(ImPushMessageObserver pushMessageObserver) {
-        // Null observers and listeners are ignored without notice, here and in k, l and m.
+    public static void addPushMessageObserver2(ImPushMessageObserver pushMessageObserver) {
+        // Null observers and listeners are ignored without notice, here and in the add and remove
+        // methods below.
         if (pushMessageObserver != null) {
             ServiceContainer.get().addPushMessageObserver(pushMessageObserver);
         }
@@ -243,7 +244,7 @@ public class ImApi {
      *
      * @param webSocketStatusChangedListener socket连接状态改变监听
      */
-    public static void k(ImWebSocketStatusChangedListener webSocketStatusChangedListener) {
+    public static void addWebSocketStatusChangedListener(ImWebSocketStatusChangedListener webSocketStatusChangedListener) {
         if (webSocketStatusChangedListener != null) {
             ServiceContainer.get().addWebSocketStatusChangedListener(webSocketStatusChangedListener);
         }
@@ -254,7 +255,7 @@ public class ImApi {
      *
      * @param pushMessageObserver onPushMessage监听者
      */
-    public static void l(ImPushMessageObserver pushMessageObserver) {
+    public static void removePushMessageObserver2(ImPushMessageObserver pushMessageObserver) {
         if (pushMessageObserver != null) {
             ServiceContainer.get().removePushMessageObserver(pushMessageObserver);
         }
@@ -265,7 +266,7 @@ public class ImApi {
      *
      * @param webSocketStatusChangedListener onConnectStatusChanged监听者
      */
-    public static void m(ImWebSocketStatusChangedListener webSocketStatusChangedListener) {
+    public static void removeWebSocketStatusChangedListener(ImWebSocketStatusChangedListener webSocketStatusChangedListener) {
         if (webSocketStatusChangedListener != null) {
             ServiceContainer.get().removeWebSocketStatusChangedListener(webSocketStatusChangedListener);
         }
@@ -280,12 +281,12 @@ public class ImApi {
      * @param isSendCard         是否发送卡片消息
      * @param customerServiceVip 来源
      */
-    public static void r(Activity activity, int bizNo, String orderNo, boolean isSendCard, int customerServiceVip) {
+    public static void openCustomerService(Activity activity, int bizNo, String orderNo, boolean isSendCard, int customerServiceVip) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
         // Opens the page with serviceMode 0 and the horizontal business types shown.
-        s(activity, bizNo, orderNo, isSendCard, customerServiceVip, 0, false);
+        openCustomerService(activity, bizNo, orderNo, isSendCard, customerServiceVip, 0, false);
     }
 
     /**
@@ -299,12 +300,13 @@ public class ImApi {
      * @param servicesType           服务模式
      * @param openServiceRefreshType 是否隐藏横向业务类型
      */
-    public static void s(Activity activity, int bizNo, String orderNo, boolean isSendCard, int customerServiceVip,
+    public static void openCustomerService(Activity activity, int bizNo, String orderNo, boolean isSendCard, int customerServiceVip,
                          int servicesType, boolean openServiceRefreshType) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        // Without a logged-in uid nothing opens and nothing is reported, here and in t and q.
+        // Without a logged-in uid nothing opens and nothing is reported, here and in
+        // openCustomerServiceWithCard and openConversation.
         if (TextUtils.isEmpty(BasicInfoManager.getInstance().getUid())) {
             return;
         }
@@ -331,14 +333,14 @@ public class ImApi {
      * @param customerServiceVip     来源
      * @param customerServicePartner 是否使用订单卡片
      */
-    public static void t(Activity activity, int bizNo, String orderNo, boolean isSendCard, int customerServiceVip, boolean customerServicePartner) {
+    public static void openCustomerServiceWithCard(Activity activity, int bizNo, String orderNo, boolean isSendCard, int customerServiceVip, boolean customerServicePartner) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
         if (TextUtils.isEmpty(BasicInfoManager.getInstance().getUid())) {
             return;
         }
-        // Same route as s, but sends useOrderCard instead of serviceMode and
+        // Same route as openCustomerService, but sends useOrderCard instead of serviceMode and
         // hideHorizontalBizType.
         RouterConfig.build("/im/customer_service")
                 .withInt("bizNo", bizNo)
@@ -357,7 +359,7 @@ public class ImApi {
      * @param utype    utype
      * @param orderNo  orderNo
      */
-    public static void q(Activity activity, String uid, int utype, int appType,
+    public static void openConversation(Activity activity, String uid, int utype, int appType,
                          String orderNo, int orderStatus, int cancelType, int source) {
         if (activity == null || activity.isFinishing()) {
             return;
@@ -383,7 +385,7 @@ public class ImApi {
      * @param text     文本内容
      * @param callback 结果回调
      */
-    public static void u(String token, int bizNo, String orderNo, ImStartImConfig imStartImConfig, String text, TextSendCallback callback) {
+    public static void startTryTextSend(String token, int bizNo, String orderNo, ImStartImConfig imStartImConfig, String text, TextSendCallback callback) {
         LogManager.i("UxImApi", "call startTryTextSend");
         String stringId = MessageIdGenerator.makeStringId();
         // Paired with F5702127 below, which is tracked only when the final text send succeeds.
@@ -401,7 +403,7 @@ public class ImApi {
             @Override
             public void onSuccessSend(String data, String message, byte socketType) {
                 // From here on, every callback result is delivered on an AsyncTask pool thread or
-                // a send-callback thread, never posted to the UI thread as in i.
+                // a send-callback thread, never posted to the UI thread as in queryRedCount.
                 AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
                     @Override
                     public void run() {

@@ -46,7 +46,7 @@ public class ImServiceHolder {
     /**
      * Every provider here starts as null and stays null until its setter runs, so callers must
      * null-check each getter. The fields are neither volatile nor synchronized, so set providers
-     * before the holder is passed to ImApi.d, which publishes it to other code through
+     * before the holder is passed to ImApi.initialize, which publishes it to other code through
      * ServiceHelper.
      */
     public ConfigInfoProvider getConfigInfo() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import belvivo.sdk.book_center.R$color;
+import belvivo.sdk.book_center.R;
 import belvivo.sdk.book_center.util.DialogHelper;
 
 import com.gyf.barlibrary.ImmersionBar;
@@ -29,7 +29,7 @@ public class BookBaseActivity extends AppCompatActivity {
             // Styling is applied only when dark status-bar font is supported; otherwise the bar is
             // left untouched.
             if (ImmersionBar.isSupportStatusBarDarkFont()){
-                immersionBar.fitsSystemWindows(true, R$color.white);
+                immersionBar.fitsSystemWindows(true, R.color.white);
                 immersionBar.statusBarDarkFont(true);
                 immersionBar.init();
             }

@@ -17,10 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import belvivo.sdk.book_center.BookCenterManager;
-import belvivo.sdk.book_center.R$anim;
-import belvivo.sdk.book_center.R$color;
-import belvivo.sdk.book_center.R$id;
-import belvivo.sdk.book_center.R$layout;
+import belvivo.sdk.book_center.R;
 import belvivo.sdk.book_center.dto.PrivilegeOrderStatusDto;
 import belvivo.sdk.book_center.eventbus.EventBusPrivilegeChange;
 import belvivo.sdk.book_center.util.ClickThrottle;
@@ -81,12 +78,12 @@ public class PrivilegeOrderStatusActivity extends AppCompatActivity implements V
     private ImmersionBar immersionBar;
 
     private void initView() {
-        TextView tvTitle = findViewById(R$id.privilege_status_tv_title);
-        TextView tvDesc = findViewById(R$id.privilege_status_tv_desc);
-        confirmButton = findViewById(R$id.privilege_status_btn_confirm);
+        TextView tvTitle = findViewById(R.id.privilege_status_tv_title);
+        TextView tvDesc = findViewById(R.id.privilege_status_tv_desc);
+        confirmButton = findViewById(R.id.privilege_status_btn_confirm);
 
         confirmButton.setOnClickListener(this);
-        findViewById(R$id.privilege_status_btn_close).setOnClickListener(this);
+        findViewById(R.id.privilege_status_btn_close).setOnClickListener(this);
 
         String title;
         String trackCode;
@@ -173,7 +170,7 @@ public class PrivilegeOrderStatusActivity extends AppCompatActivity implements V
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(R$anim.bookcenter_no_anim, R$anim.bookcenter_no_anim);
+        overridePendingTransition(R.anim.bookcenter_no_anim, R.anim.bookcenter_no_anim);
     }
 
     /**
@@ -203,7 +200,7 @@ public class PrivilegeOrderStatusActivity extends AppCompatActivity implements V
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R$id.privilege_status_btn_close) {
+        if (id == R.id.privilege_status_btn_close) {
             if (ClickThrottle.isFastClick()) {
                 return;
             }
@@ -211,7 +208,7 @@ public class PrivilegeOrderStatusActivity extends AppCompatActivity implements V
             // Ticks stop while the presenter request runs; resumeCountdown restarts them.
             handler.removeMessages(MSG_TYPE_COUNTDOWN);
             presenter.requestOrderStatus(this);
-        } else if (id == R$id.privilege_status_btn_confirm) {
+        } else if (id == R.id.privilege_status_btn_confirm) {
             if (ClickThrottle.isFastClick()) {
                 return;
             }
@@ -224,10 +221,10 @@ public class PrivilegeOrderStatusActivity extends AppCompatActivity implements V
         super.onCreate(savedInstanceState);
         // Intent extras must be injected before initView reads status, giveUpTitle and orderNo.
         RouterConfig.inject(this);
-        setContentView(R$layout.driver_book_activity_privilege_order_status);
+        setContentView(R.layout.driver_book_activity_privilege_order_status);
         if (ImmersionBar.isSupportStatusBarDarkFont()) {
             immersionBar = ImmersionBar.with(this);
-            immersionBar.fitsSystemWindows(false, R$color.transparent);
+            immersionBar.fitsSystemWindows(false, R.color.transparent);
             immersionBar.init();
         }
 

@@ -10,10 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import belvivo.sdk.book_center.BookCenterManager;
-import belvivo.sdk.book_center.R$anim;
-import belvivo.sdk.book_center.R$color;
-import belvivo.sdk.book_center.R$id;
-import belvivo.sdk.book_center.R$layout;
+import belvivo.sdk.book_center.R;
 import belvivo.sdk.book_center.center.animation.OrderFeeFormatter;
 import belvivo.sdk.book_center.dto.PrivilegeOrderStatusDto;
 import belvivo.sdk.book_center.eventbus.EventBusNeedRob2Robbed;
@@ -145,7 +142,7 @@ public class PushPrivilegeOrderActivity extends AppCompatActivity implements Vie
                     //进入抢单结果页面
                     statusForRouting = order.getRobStatus() == 5 ? 2 : 1;
                     RouterConfig.build("/book_center/privilegeOrderStatus")
-                            .withTransition(R$anim.bookcenter_no_anim, R$anim.bookcenter_no_anim)
+                            .withTransition(R.anim.bookcenter_no_anim, R.anim.bookcenter_no_anim)
                             .withInt("key_of_status", statusForRouting)
                             .withLong("orderNo", order.getOrderNo())
                             .navigation(PushPrivilegeOrderActivity.this);
@@ -205,23 +202,23 @@ public class PushPrivilegeOrderActivity extends AppCompatActivity implements Vie
     }
 
     private void initView() {
-        reservationTipsLayout = findViewById(R$id.driver_book_ll_tip);
-        travelInfoView = findViewById(R$id.driver_book_travel_info_view);
-        startCityView = findViewById(R$id.driver_book_tv_start_location_city);
-        startLocationView = findViewById(R$id.driver_book_tv_start_location);
-        endLocationView = findViewById(R$id.driver_book_tv_end_location);
-        middleLocationLayout = findViewById(R$id.driver_book_ll_middle_location);
-        middlePointView = findViewById(R$id.driver_book_middle_location_point_view);
-        middleLocationView = findViewById(R$id.driver_book_tv_middle_location);
-        middleCityView = findViewById(R$id.driver_book_tv_middle_location_city);
-        estimateKmView = findViewById(R$id.driver_book_tv_estimate_km);
-        remarksLayout = findViewById(R$id.driver_book_layout_remarks);
-        remarksView = findViewById(R$id.driver_book_tv_remarks);
-        confirmButton = findViewById(R$id.btn_order_confirm);
-        giveUpButton = findViewById(R$id.btn_order_give_up);
-        ignoreTipView = findViewById(R$id.tv_order_give_up);
-        robStatusView = findViewById(R$id.tv_order_rob_status);
-        giveUpTitleView = findViewById(R$id.tv_order_give_up_title);
+        reservationTipsLayout = findViewById(R.id.driver_book_ll_tip);
+        travelInfoView = findViewById(R.id.driver_book_travel_info_view);
+        startCityView = findViewById(R.id.driver_book_tv_start_location_city);
+        startLocationView = findViewById(R.id.driver_book_tv_start_location);
+        endLocationView = findViewById(R.id.driver_book_tv_end_location);
+        middleLocationLayout = findViewById(R.id.driver_book_ll_middle_location);
+        middlePointView = findViewById(R.id.driver_book_middle_location_point_view);
+        middleLocationView = findViewById(R.id.driver_book_tv_middle_location);
+        middleCityView = findViewById(R.id.driver_book_tv_middle_location_city);
+        estimateKmView = findViewById(R.id.driver_book_tv_estimate_km);
+        remarksLayout = findViewById(R.id.driver_book_layout_remarks);
+        remarksView = findViewById(R.id.driver_book_tv_remarks);
+        confirmButton = findViewById(R.id.btn_order_confirm);
+        giveUpButton = findViewById(R.id.btn_order_give_up);
+        ignoreTipView = findViewById(R.id.tv_order_give_up);
+        robStatusView = findViewById(R.id.tv_order_rob_status);
+        giveUpTitleView = findViewById(R.id.tv_order_give_up_title);
         giveUpButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
         robStatusView.setOnClickListener(this);
@@ -255,7 +252,7 @@ public class PushPrivilegeOrderActivity extends AppCompatActivity implements Vie
         } else {
             finish();
             RouterConfig.build("/book_center/privilegeOrderStatus")
-                    .withTransition(R$anim.bookcenter_no_anim, R$anim.bookcenter_no_anim)
+                    .withTransition(R.anim.bookcenter_no_anim, R.anim.bookcenter_no_anim)
                     .withInt("key_of_status", 3)
                     .withString("key_of_extra_data", dto.getMessageList())
                     .withString("key_of_giveup_title", dto.getTitle())
@@ -293,7 +290,7 @@ public class PushPrivilegeOrderActivity extends AppCompatActivity implements Vie
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(R$anim.bookcenter_no_anim, R$anim.bookcenter_no_anim);
+        overridePendingTransition(R.anim.bookcenter_no_anim, R.anim.bookcenter_no_anim);
     }
 
     public void onRobError(int errorCode, String errorMsg) {
@@ -332,7 +329,7 @@ public class PushPrivilegeOrderActivity extends AppCompatActivity implements Vie
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R$id.btn_order_give_up) {
+        if (id == R.id.btn_order_give_up) {
             if (ClickThrottle.isFastClick()) {
                 return;
             }
@@ -343,7 +340,7 @@ public class PushPrivilegeOrderActivity extends AppCompatActivity implements Vie
             Map<String, String> map = new HashMap<>(1);
             map.put("param1", order.getOrderNo() + "");
             TrackReporter.reportAction("Y181011", null, map);
-        } else if (id == R$id.btn_order_confirm) {
+        } else if (id == R.id.btn_order_confirm) {
             if (ClickThrottle.isFastClick()) {
                 return;
             }
@@ -379,11 +376,11 @@ public class PushPrivilegeOrderActivity extends AppCompatActivity implements Vie
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.driver_book_activity_push_privilege);
+        setContentView(R.layout.driver_book_activity_push_privilege);
 
         if (ImmersionBar.isSupportStatusBarDarkFont()) {
             immersionBar = ImmersionBar.with(this);
-            immersionBar.fitsSystemWindows(false, R$color.transparent);
+            immersionBar.fitsSystemWindows(false, R.color.transparent);
             immersionBar.init();
         }
 

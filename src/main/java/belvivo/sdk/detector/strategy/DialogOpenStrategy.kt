@@ -1,6 +1,6 @@
 package belvivo.sdk.detector.strategy
 
-import androidx.lifecycle.n
+import androidx.lifecycle.MutableLiveData
 import belvivo.sdk.cache.MmkvPreferences
 import belvivo.sdk.detector.ExceptionAction
 import belvivo.sdk.detector.dialog.DialogLifecycleObserver
@@ -13,21 +13,21 @@ class DialogOpenStrategy : ExecutionStrategy {
     /**
      * Keyed by dialog class name and shared by execute and bindDialog, so both see the same flag.
      */
-    private val dialogStates = ConcurrentHashMap<String, n<Boolean>>()  // 存储线程安全的 n<Boolean>
+    private val dialogStates = ConcurrentHashMap<String, MutableLiveData<Boolean>>()  // 存储线程安全的 MutableLiveData<Boolean>
 
     override fun execute(action: ExceptionAction, uxkv: MmkvPreferences, params: HashMap<String, String>?) {
         val dialogClassName = action.targetDialog
         // An unbound dialog starts as false, so a failure is counted unless it is bound and
         // started before the delay ends.
-        val dialogState = dialogStates[dialogClassName] ?: n<Boolean>().also {
+        val dialogState = dialogStates[dialogClassName] ?: MutableLiveData<Boolean>().also {
             dialogStates[dialogClassName!!] = it
-            it.k(false)
+            it.setValue(false)
         }
 
         // The flag is read when the task runs, not now, so a dialog shown during the delay counts
         // as opened.
         ClassUtils.postDelayed(action.delay!!) {
-            if (!(dialogState.e() ?: false)) {
+            if (!(dialogState.getValue() ?: false)) {
                 FailureCountStrategy().execute(action, uxkv, params)
             }
         }
@@ -43,8 +43,8 @@ class DialogOpenStrategy : ExecutionStrategy {
 
         // getOrPut reuses state that execute may already have created.
         val dialogState = dialogStates.getOrPut(dialogName) {
-            n<Boolean>().apply { k(false) }
+            MutableLiveData<Boolean>().apply { setValue(false) }
         }
-        dialog.lifecycle.a(DialogLifecycleObserver(dialogState))
+        dialog.lifecycle.addObserver(DialogLifecycleObserver(dialogState))
     }
 }

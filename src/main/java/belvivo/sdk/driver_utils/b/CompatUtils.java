@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Environment;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.log.LogFacade;
 
 import java.io.File;
@@ -31,7 +32,7 @@ public class CompatUtils {
         if (isAndroid10OrLater()) {
             // From API 29 the app-specific directory is used instead. It can be null when external
             // storage is unavailable.
-            return ContextHolder.getContext().getExternalFilesDir(null);
+            return DriverUtilsHelper.getAppContext().getExternalFilesDir(null);
         }
         return Environment.getExternalStorageDirectory();
     }

@@ -1,6 +1,6 @@
 package belvivo.sdk.online_manager.impl;
 
-import belvivo.sdk.driver_utils.context.ContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.online_manager.OnlineTask;
 import belvivo.sdk.online_manager.api.OnlineApi;
 import belvivo.sdk.online_manager.callback.OnlineCallback;
@@ -82,7 +82,7 @@ public class OnlineTaskImpl implements OnlineTask {
     }
 
     private void requestOnline() {
-        int type = PermissionManager.hasPermission(ContextHolder.getContext(), "android.permission.RECORD_AUDIO") ? 1 : 0;
+        int type = PermissionManager.hasPermission(DriverUtilsHelper.getAppContext(), "android.permission.RECORD_AUDIO") ? 1 : 0;
         subscription = RequestHelper.wrap(api.postOnline(type, lat, lng, this.cityCode, tiredRemindFlag))
                 .schedule()
                 .subscribe(new BizSubscriber<JSONObject>() {

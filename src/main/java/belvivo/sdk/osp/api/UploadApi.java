@@ -6,14 +6,14 @@ import com.belvivo.rxretrofit.BaseEntity;
 
 import java.util.List;
 
-import okhttp3.d0;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import rx.b;
+import rx.Observable;
 
 /**
  * 上传api。
@@ -31,5 +31,5 @@ public interface UploadApi {
      */
     @Multipart
     @POST("v0/upload")
-    b<BaseEntity<String>> postMultipart(@Header("token") String auth, @Header("sceneKey") String scene, @Part List<d0.b> files);
+    Observable<BaseEntity<String>> postMultipart(@Header("token") String auth, @Header("sceneKey") String scene, @Part List<MultipartBody.Part> files);
 }

@@ -1,5 +1,6 @@
 package belvivo.sdk.osp.digest;
 
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 
@@ -15,8 +16,8 @@ public class FileDigest {
     public static byte[] md5Digest(String file) {
         byte[] byteArray = null;
         try {
-            InputStream resourceAsStream = ClassLoader.getSystemResourceAsStream(file);
-            MessageDigest messageDigest = MessageDigest.getInstance("");
+            InputStream resourceAsStream = new FileInputStream(file);
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             byte[] buffer = new byte[1024];
             int len;
             while ((len = resourceAsStream.read(buffer, 0, 1024)) != -1) {

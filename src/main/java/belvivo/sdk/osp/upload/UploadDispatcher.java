@@ -13,9 +13,9 @@ import belvivo.sdk.osp.api.UploadApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.c0;
-import okhttp3.d0;
-import okhttp3.i0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * 上传dispatcher。
@@ -65,15 +65,15 @@ public class UploadDispatcher {
 
     private static void sendMultipart(final String token, final String baseUrl, final String sceneKey, final List<UploadItem> uploadFiles,
                                       int timeout, final UploadCallback callback) {
-        List<d0.b> parts = new ArrayList<>();
+        List<MultipartBody.Part> parts = new ArrayList<>();
         for (UploadItem uploadItem : uploadFiles) {
-            i0 body = i0.create(c0.d("multipart/form-data"), uploadItem.getFile());
-            parts.add(d0.b.d(uploadItem.getName(), uploadItem.getFile().getName(), body));
+            RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), uploadItem.getFile());
+            parts.add(MultipartBody.Part.createFormData(uploadItem.getName(), uploadItem.getFile().getName(), body));
         }
 
         RequestHelper.wrap(RetrofitClient.getInstance().setTimeout(timeout).create(baseUrl, UploadApi.class)
                 .postMultipart(token, sceneKey, parts))
-                .d(new BizSubscriber<String>() {
+                .subscribe(new BizSubscriber<String>() {
                     @Override
                     protected void onFailed(int code, String msg) {
                         super.onFailed(code, msg);

@@ -18,13 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.c0;
-import okhttp3.e0;
-import okhttp3.h0;
-import okhttp3.i0;
-import okhttp3.j;
-import okhttp3.j0;
-import okhttp3.k;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * 上传任务执行器
@@ -91,9 +91,9 @@ public class UploadExecutor {
         String contentMd5 = FileDigest.md5Hex(file.getAbsolutePath());
         String extension = MimeTypeMap.getFileExtensionFromUrl(file.getAbsolutePath());
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        c0 mediaType = null;
+        MediaType mediaType = null;
         if (mimeType != null) {
-            mediaType = c0.d(mimeType);
+            mediaType = MediaType.parse(mimeType);
         }
         String contentType = mediaType != null ? mediaType.toString() : "image/jpeg";
         final String fileName = file.getName();
@@ -112,37 +112,37 @@ public class UploadExecutor {
             path = "/" + path;
         }
 
-        i0 body = i0.create(c0.d("application/json; charset=utf-8"), paramObj.toString());
-        h0.a builder = new h0.a();
-        builder.o(baseUrl + path);
-        builder.a("auth_type", "1");
-        builder.a("token", auth);
-        builder.a("sceneKey", scene);
-        builder.j(body);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramObj.toString());
+        Request.Builder builder = new Request.Builder();
+        builder.url(baseUrl + path);
+        builder.addHeader("auth_type", "1");
+        builder.addHeader("token", auth);
+        builder.addHeader("sceneKey", scene);
+        builder.post(body);
 
-        final h0 request = builder.b();
+        final Request request = builder.build();
 
-        e0.b clientBuilder = new e0.b();
-        clientBuilder.e(10, TimeUnit.SECONDS);
-        clientBuilder.x(deadline, TimeUnit.SECONDS);
-        clientBuilder.t(10, TimeUnit.SECONDS);
-        final e0 client = clientBuilder.c();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.connectTimeout(10, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(deadline, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(10, TimeUnit.SECONDS);
+        final OkHttpClient client = clientBuilder.build();
 
-        j call = client.a(request);
-        call.d(new k() {
+        Call call = client.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(j call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 notifyFail(callback, -105, e.getMessage());
             }
 
             @Override
-            public void onResponse(j call, j0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 try {
-                    if (!response.isSuccessful() || response.b() == null) {
-                        notifyFail(callback, response.g(), response.x());
+                    if (!response.isSuccessful() || response.body() == null) {
+                        notifyFail(callback, response.code(), response.message());
                         return;
                     }
-                    JSONObject resJSONData = JSON.parseObject(response.b().string());
+                    JSONObject resJSONData = JSON.parseObject(response.body().string());
                     boolean success = resJSONData.getIntValue("code") == 0;
                     if (!success) {
                         notifyFail(callback, -105, "");
@@ -181,32 +181,32 @@ public class UploadExecutor {
      * @param callback    回调
      */
     private static void putToUrl(final File file,
-                                 e0 client,
+                                 OkHttpClient client,
                                  String url,
                                  String fileMd5,
                                  String contentType,
                                  long length,
                                  final UploadResultDTO result,
                                  final UploadCallback callback) {
-        i0 fileBody = i0.create(c0.d(contentType), file);
-        h0.a putBuilder = new h0.a();
-        putBuilder.o(url);
-        putBuilder.g("Content-MD5", fileMd5);
-        putBuilder.g("Content-Type", contentType);
-        putBuilder.g("Content-Length", length + "");
-        putBuilder.k(fileBody);
-        j putCall = client.a(putBuilder.b());
-        putCall.d(new k() {
+        RequestBody fileBody = RequestBody.create(MediaType.parse(contentType), file);
+        Request.Builder putBuilder = new Request.Builder();
+        putBuilder.url(url);
+        putBuilder.header("Content-MD5", fileMd5);
+        putBuilder.header("Content-Type", contentType);
+        putBuilder.header("Content-Length", length + "");
+        putBuilder.put(fileBody);
+        Call putCall = client.newCall(putBuilder.build());
+        putCall.enqueue(new Callback() {
             @Override
-            public void onFailure(j call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 notifyFail(callback, -107, e.getMessage());
             }
 
             @Override
-            public void onResponse(j call, j0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 try {
                     if (!response.isSuccessful()) {
-                        notifyFail(callback, response.g(), response.x());
+                        notifyFail(callback, response.code(), response.message());
                         return;
                     }
                     notifySuccess(callback, result);

@@ -14,7 +14,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import rx.b;
+import rx.Observable;
 
 /**
  * 安全中心网络接口
@@ -27,7 +27,7 @@ public interface SecurityApi {
      */
     @Headers({"e:1"})
     @POST("security-center/appConfig/1.0")
-    b<BaseEntity<SecurityConfig>> fetchAppConfig();
+    Observable<BaseEntity<SecurityConfig>> fetchAppConfig();
 
 
     /**
@@ -36,7 +36,7 @@ public interface SecurityApi {
     @Headers({"e:1"})
     @FormUrlEncoded
     @POST("security-center/dataUpload/1.0")
-    b<BaseEntity<String>> uploadData(@FieldMap HashMap<String, String> params);
+    Observable<BaseEntity<String>> uploadData(@FieldMap HashMap<String, String> params);
 
     /**
      * Uploads one risk event as form fields. The returned event number is kept by the caller so
@@ -45,7 +45,7 @@ public interface SecurityApi {
     @Headers({"e:1"})
     @FormUrlEncoded
     @POST("security-center/secEventUpload/1.0")
-    b<BaseEntity<EventUploadDto>> uploadEvent(@FieldMap HashMap<String, String> params);
+    Observable<BaseEntity<EventUploadDto>> uploadEvent(@FieldMap HashMap<String, String> params);
 
 
     /**
@@ -55,7 +55,7 @@ public interface SecurityApi {
     @Headers({"e:1"})
     @FormUrlEncoded
     @POST("security-center/secEventAppConfig/1.0")
-    b<BaseEntity<AbnormalStayDto>> fetchEventConfig(@Field("orderNo") String orderNo, @Field("eventType") int eventType);
+    Observable<BaseEntity<AbnormalStayDto>> fetchEventConfig(@Field("orderNo") String orderNo, @Field("eventType") int eventType);
 
 
     /**
@@ -64,7 +64,7 @@ public interface SecurityApi {
     @Headers({"e:1"})
     @FormUrlEncoded
     @POST("security-center/appConfigV2/1.0")
-    b<BaseEntity<SecurityConfig>> fetchAppConfigV2(@Field("orderNo") String orderNo);
+    Observable<BaseEntity<SecurityConfig>> fetchAppConfigV2(@Field("orderNo") String orderNo);
 
     /**
      * statusMap travels as one string field and is not expanded into separate fields.
@@ -72,5 +72,5 @@ public interface SecurityApi {
     @Headers({"e:1"})
     @FormUrlEncoded
     @POST("security-center/appStatus/1.0")
-    b<BaseEntity<String>> updateAppStatus(@Field("eventNo") String eventNo, @Field("eventType") String eventType, @Field("driverNo") String driverNo, @Field("deviceType") String deviceType, @Field("statusMap") String statusMap);
+    Observable<BaseEntity<String>> updateAppStatus(@Field("eventNo") String eventNo, @Field("eventType") String eventType, @Field("driverNo") String driverNo, @Field("deviceType") String deviceType, @Field("statusMap") String statusMap);
 }

@@ -129,7 +129,7 @@ public class AbnormalStayRiskEvent extends RiskEventStrategy {
 
         SecurityApiClient securityApiClient = new SecurityApiClient();
         // Type 21 must match the type set in createRiskEvent.
-        RequestHelper.wrap(securityApiClient.fetchEventConfig(orderNo + "", 21)).toObservable().A(new RetryWithDelay(3, 3)).D(new BizSubscriber<AbnormalStayDto>() {
+        RequestHelper.wrap(securityApiClient.fetchAbnormalStay(orderNo + "", 21)).toObservable().retryWhen(new RetryWithDelay(3, 3)).subscribe(new BizSubscriber<AbnormalStayDto>() {
             @Override
             protected void onCCSuccess(AbnormalStayDto config) {
                 // A null config turns the strategy off.
@@ -482,7 +482,7 @@ public class AbnormalStayRiskEvent extends RiskEventStrategy {
 
         SecurityApiClient securityApiClient = new SecurityApiClient();
         // 上报
-        RequestHelper.wrap(securityApiClient.uploadEvent(riskEvent.toParamMap())).toObservable().A(new RetryWithDelay(3, 3)).D(new BizSubscriber<EventUploadDto>() {
+        RequestHelper.wrap(securityApiClient.uploadEvent(riskEvent.toParamMap())).toObservable().retryWhen(new RetryWithDelay(3, 3)).subscribe(new BizSubscriber<EventUploadDto>() {
             @Override
             protected void onCCSuccess(EventUploadDto ret) {
 

@@ -58,7 +58,7 @@ public class AccelerationRiskEvent extends RiskEventStrategy {
         SecurityLog.info(tag2, "requestConfig orderNo " + orderNo);
 
         SecurityApiClient securityApiClient = new SecurityApiClient();
-        RequestHelper.wrap(securityApiClient.fetchConfig(orderNo + "")).toObservable().A(new RetryWithDelay(3, 3)).D(new BizSubscriber<SecurityConfig>() {
+        RequestHelper.wrap(securityApiClient.fetchConfig(orderNo + "")).toObservable().retryWhen(new RetryWithDelay(3, 3)).subscribe(new BizSubscriber<SecurityConfig>() {
             @Override
             protected void onCCSuccess(SecurityConfig ret) {
 

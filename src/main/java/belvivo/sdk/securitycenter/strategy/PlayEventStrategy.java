@@ -32,8 +32,8 @@ public class PlayEventStrategy extends RiskEventStrategy {
     public RiskEvent createRiskEvent(long startDelayMs) {
         SecurityLog.info(tag4, "createRiskEvent PlayEvent");
         RiskEvent riskEvent = new RiskEvent();
-        riskEvent.setDriverNo(SecurityCenter.getInstance().getStorage().getDriverNo());
-        riskEvent.setCarNo(SecurityCenter.getInstance().getStorage().getCarNo());
+        riskEvent.setDriverNo(SecurityCenter.getInstance().getStorage().getFirstValue());
+        riskEvent.setCarNo(SecurityCenter.getInstance().getStorage().getSecondValue());
         // The order number is filled from startDelayMs. uploadRiskEvent drops any event whose
         // order number is 0.
         riskEvent.setOrderNo(startDelayMs);

@@ -22,14 +22,14 @@ public class RetryWithDelay implements Func1<Observable<? extends Throwable>, Ob
 
     @Override
     public Observable<?> call(Observable<? extends Throwable> errorObservable) {
-        return errorObservable.h(
+        return errorObservable.flatMap(
                 new Func1<Throwable, Observable<?>>() {
                     @Override
                     public Observable<?> call(Throwable throwable) {
                         // retryCount belongs to the instance and is never reset. With maxRetries
                         // 3, the fourth error is passed on and ends the retry sequence.
                         if (++retryCount <= maxRetries) {
-                            return Observable.N(delayMs, TimeUnit.MILLISECONDS);
+                            return Observable.timer(delayMs, TimeUnit.MILLISECONDS);
                         }
                         // Emitting the error stops retryWhen from resubscribing.
                         return Observable.error(throwable);

@@ -48,7 +48,7 @@ public class FrescoLoader implements ImageLoader {
             private boolean pendingStop;
 
             @Override
-            public void a(String id, Throwable throwable) {
+            public void onFailure(String id, Throwable throwable) {
                 if (options == null) {
                     return;
                 }
@@ -183,17 +183,17 @@ public class FrescoLoader implements ImageLoader {
             }
 
             @Override
-            public void d(String id, Object callerContext) {
-                super.d(id, callerContext);
+            public void onSubmit(String id, Object callerContext) {
+                super.onSubmit(id, callerContext);
                 if (options == null || options.loadListener == null) {
                     return;
                 }
                 options.loadListener.onStart(id);
             }
         });
-        builder.D(options.retryEnabled);
-        builder.B(request);
-        builder.y(options.animationEnabled);
+        builder.setTapToRetryEnabled(options.retryEnabled);
+        builder.setImageRequest(request);
+        builder.setAutoPlayAnimations(options.animationEnabled);
         return builder.build();
     }
 
@@ -223,11 +223,11 @@ public class FrescoLoader implements ImageLoader {
                 // A border is applied only when both width and colour are non-zero, so colour 0
                 // disables it.
                 if (!(options.borderWidth == 0 || options.borderColor == 0)) {
-                    roundingParams.m(options.borderColor);
-                    roundingParams.n(options.borderWidth);
+                    roundingParams.setBorderColor(options.borderColor);
+                    roundingParams.setBorderWidth(options.borderWidth);
                 }
                 if (!(options.padding == 0)) {
-                    roundingParams.p(options.padding);
+                    roundingParams.setPadding(options.padding);
                 }
                 hierarchy.setRoundingParams(roundingParams);
             }
@@ -236,18 +236,18 @@ public class FrescoLoader implements ImageLoader {
         hierarchy.setActualImageScaleType(toScaleType(options.scaleType));
         // A placeholder resource wins over a placeholder drawable.
         if (options.placeholderRes != 0) {
-            hierarchy.x(options.placeholderRes, toScaleType(options.placeholderScaleType));
+            hierarchy.setPlaceholderImage(options.placeholderRes, toScaleType(options.placeholderScaleType));
         } else if (options.placeholderDrawable != null) {
-            hierarchy.z(options.placeholderDrawable, toScaleType(options.placeholderScaleType));
+            hierarchy.setPlaceholderImage(options.placeholderDrawable, toScaleType(options.placeholderScaleType));
         }
         if (options.failureRes != 0) {
-            hierarchy.D(options.failureRes, toScaleType(options.failureScaleType));
+            hierarchy.setFailureImage(options.failureRes, toScaleType(options.failureScaleType));
         }
         if (options.retryRes != 0) {
-            hierarchy.B(options.retryRes, toScaleType(options.retryScaleType));
+            hierarchy.setRetryImage(options.retryRes, toScaleType(options.retryScaleType));
         }
         if (options.progressRes != 0) {
-            hierarchy.u(options.progressRes, toScaleType(options.progressScaleType));
+            hierarchy.setProgressBarImage(options.progressRes, toScaleType(options.progressScaleType));
         }
         return hierarchy;
     }

@@ -95,7 +95,7 @@ public class WXEntryActivity extends WXCallbackActivity {
         // Only a type 1 SendAuth.Resp posts the auth result and finishes here.
         if (baseResp.getType() == 1 && baseResp instanceof SendAuth.Resp) { // 登录
             SendAuth.Resp authResp = (SendAuth.Resp) baseResp;
-            EventBus.getDefault().l(new EventBusWechatAuthResult(authResp));
+            EventBus.getDefault().post(new EventBusWechatAuthResult(authResp));
             finish();
         } else {
             // Every other response goes to AllInPayManager with this activity. This branch does

@@ -505,7 +505,7 @@ public class DriverPrefs {
     }
 
     public static void setTencentTtsAppId(long isOpen) {
-        mmkvStore.putLong("sp_tencent_tts_appId", isOpen).apply();
+        mmkvStore.edit().putLong("sp_tencent_tts_appId", isOpen).apply();
     }
 
     public static String getTencentTtsSecentId() {
@@ -513,7 +513,7 @@ public class DriverPrefs {
     }
 
     public static void setTencentTtsSecentId(String isOpen) {
-        mmkvStore.putString("sp_tencent_tts_secentId", isOpen).apply();
+        mmkvStore.edit().putString("sp_tencent_tts_secentId", isOpen).apply();
     }
 
     public static String getTencentTtsSwitchKey() {
@@ -521,7 +521,7 @@ public class DriverPrefs {
     }
 
     public static void setTencentTtsSwitchKey(String isOpen) {
-        mmkvStore.putString("sp_tencent_tts_switchKey", isOpen).apply();
+        mmkvStore.edit().putString("sp_tencent_tts_switchKey", isOpen).apply();
     }
 
     public static boolean isRobOrderButtonOpen() {
@@ -796,7 +796,7 @@ public class DriverPrefs {
      */
     public static void setCaocaoSearchSwitch(int isOpen) {
         caocaoSearchSwitchCache = isOpen;
-        mmkvStore.putInt("sp_caocao_search_switch", isOpen).apply();
+        mmkvStore.edit().putInt("sp_caocao_search_switch", isOpen).apply();
     }
 
     public static boolean isSuspendOrderSwitchOn() {
@@ -956,7 +956,7 @@ public class DriverPrefs {
     }
 
     public static void setYawDontSelectRoute(long time) {
-        mmkvStore.putLong("sp_yaw_dont_select_route", time).apply();
+        mmkvStore.edit().putLong("sp_yaw_dont_select_route", time).apply();
     }
 
     public static long getYawDontSelectRoute() {
@@ -964,7 +964,7 @@ public class DriverPrefs {
     }
 
     public static void setYawDontSelectRouteWhenAmapOrder(boolean isOpen) {
-        mmkvStore.putBoolean("sp_yaw_dont_select_route_when_amap_order", isOpen).apply();
+        mmkvStore.edit().putBoolean("sp_yaw_dont_select_route_when_amap_order", isOpen).apply();
     }
 
     public static boolean isYawDontSelectRouteWhenAmapOrder() {
@@ -1225,7 +1225,7 @@ public class DriverPrefs {
 
 
     public static void setStartUrl(String url) {
-        mmkvStore.putString(Constants.SP_START_URL, url).apply();
+        mmkvStore.edit().putString(Constants.SP_START_URL, url).apply();
     }
 
     public static String getStartUrl() {
@@ -1351,7 +1351,7 @@ public class DriverPrefs {
     }
 
     public static void setTencentTtsSwitch(boolean isOpen) {
-        mmkvStore.putBoolean(Constants.SP_TENCENT_TTS_SWITCH, isOpen).apply();
+        mmkvStore.edit().putBoolean(Constants.SP_TENCENT_TTS_SWITCH, isOpen).apply();
     }
 
     public static boolean isTencentTtsSwitch() {
@@ -1359,7 +1359,7 @@ public class DriverPrefs {
     }
 
     public static void setApmSwitch(boolean isOpen) {
-        mmkvStore.putBoolean(Constants.SP_APM_SWITCH, isOpen).apply();
+        mmkvStore.edit().putBoolean(Constants.SP_APM_SWITCH, isOpen).apply();
 
     }
 
@@ -1412,7 +1412,7 @@ public class DriverPrefs {
     }
 
     public static void setCheckInstalledAppsPermission(int permission) {
-        mmkvStore.putInt(Constants.SP_CHECK_INSTalled_APPS_PERMISSION, permission).apply();
+        mmkvStore.edit().putInt(Constants.SP_CHECK_INSTalled_APPS_PERMISSION, permission).apply();
     }
 
     public static void setCloseSctxRelaySwitch(int isClose) {
@@ -1424,7 +1424,7 @@ public class DriverPrefs {
     }
 
     public static void setSctxRelaySwitch(boolean isOpen) {
-        mmkvStore.putBoolean(Constants.SP_SCTX_RELAY_SWITCH, isOpen).apply();
+        mmkvStore.edit().putBoolean(Constants.SP_SCTX_RELAY_SWITCH, isOpen).apply();
     }
 
     public static boolean isSctxRelaySwitchOn() {

@@ -40,7 +40,7 @@ public class UncontactPresenter implements View.OnClickListener {
 
         // Passes this presenter to the default bus. unregister() makes the matching call and must
         // be paired with it.
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
     }
 
     public void bindOrder(DcOrder dcOrder) {
@@ -70,7 +70,7 @@ public class UncontactPresenter implements View.OnClickListener {
     }
 
     public void unregister() {
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -35,7 +35,7 @@ public class CancelOrderHelper {
         pendingRequest = RequestHelper.wrap(new DriverOrderService().confirmDemand(
                 param.getIntValue("bizType"),
                 param.getLongValue("orderNo"), agree, param.getString("demandNo")
-        )).toObservable().r(rx.j.b.a.b())
+        )).toObservable().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .A(new RetryWithDelay(3, 3000L))
                 .D(new RequestCallback<String>() {
                     @Override

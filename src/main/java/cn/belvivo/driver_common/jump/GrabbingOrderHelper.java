@@ -69,7 +69,7 @@ public class GrabbingOrderHelper {
             if (cmdMsg && confirmResult == 3) {
                 String reason = json.getString("cancelReason");
                 EventBusSelectOrderCancelFromCMD event = new EventBusSelectOrderCancelFromCMD(orderNo, reason);
-                EventBus.c().l(event);
+                EventBus.getDefault().post(event);
                 return;
             }
             // With no current order, currentOrderNo is 0, so an orderNo of 0 counts as a match.
@@ -87,7 +87,7 @@ public class GrabbingOrderHelper {
                 }
             }
 
-            EventBus.c().l(new EventBusSelectOrderGrabbingConfirm(orderNo));
+            EventBus.getDefault().post(new EventBusSelectOrderGrabbingConfirm(orderNo));
             // The failure dialog appears only for the order being grabbed, and is marked cancelled
             // when the result is 3.
             if (confirmResult == 0 || confirmResult == 3) {
@@ -122,7 +122,7 @@ public class GrabbingOrderHelper {
         // order.
         if (order != null) {
             if (order.getOrderNo() != 0) {
-                EventBus.c().l(new EventBusReceiveGrabbingOrderCMD());
+                EventBus.getDefault().post(new EventBusReceiveGrabbingOrderCMD());
                 Activity activity = ActivityTracker.getInstance().getTopActivity();
                 playMatchVoice(activity, order);
                 RouterConfig.route("/ordercenter/main/selectGrabbingOrder")
@@ -238,16 +238,16 @@ public class GrabbingOrderHelper {
         final DriverOrderService service = new DriverOrderService();
 
         // poll the grabbing result every 5 seconds after a 10 second delay
-        grabbingSubscription = RequestHelper.wrap(Observable.j(10, 5, TimeUnit.SECONDS)
-                .h(new Func1<Long, Observable<BaseEntity<JSONObject>>>() {
+        grabbingSubscription = RequestHelper.wrap(Observable.interval(10, 5, TimeUnit.SECONDS)
+                .flatMap(new Func1<Long, Observable<BaseEntity<JSONObject>>>() {
                     @Override
                     public Observable<BaseEntity<JSONObject>> call(Long aLong) {
                         // Each tick reads currentGrabbingOrder rather than a captured order.
                         // handleConfirmResult unsubscribes whenever it clears that field.
                         return service.queryGrabbingResult(GrabbingOrderHelper.currentGrabbingOrder.getBizType(), GrabbingOrderHelper.currentGrabbingOrder.getOrderNo(), recordAudio, 3);
                     }
-                })).c().r(rx.j.b.a.b())
-                .D(new RequestCallback<JSONObject>() {
+                })).asObservable().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RequestCallback<JSONObject>() {
 
                     @Override
                     protected void onCCSuccess(JSONObject data_result) {

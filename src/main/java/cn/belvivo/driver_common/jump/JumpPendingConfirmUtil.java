@@ -144,12 +144,12 @@ public class JumpPendingConfirmUtil {
     cancelPolling();
     final DriverOrderService orderService = new DriverOrderService();
     final int finalOrderTag = orderTag;
-    subscription = RequestHelper.wrap(Observable.j(0L, 5L, TimeUnit.SECONDS).h(new Func1<Long, Observable<BaseEntity<JSONObject>>>() {
+    subscription = RequestHelper.wrap(Observable.interval(0L, 5L, TimeUnit.SECONDS).flatMap(new Func1<Long, Observable<BaseEntity<JSONObject>>>() {
       @Override public Observable<BaseEntity<JSONObject>> call(Long aLong) {
         return orderService.queryConfirmResult(finalOrderTag, orderId);
       }
     })).asObservable()
-        .r(AndroidSchedulers.mainThread()).D(new RequestCallback<JSONObject>() {
+        .observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestCallback<JSONObject>() {
           @Override protected void onCCSuccess(JSONObject jsonObject) {
             DcOrder realOrder = null;
             try {

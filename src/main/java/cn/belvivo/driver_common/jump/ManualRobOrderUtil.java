@@ -187,7 +187,7 @@ public class ManualRobOrderUtil {
                             ToastUtil2.showMessage2("网络异常，抢单失败");
                             EventBusFinishManualRobOrderActivity finishEvent =
                                     new EventBusFinishManualRobOrderActivity(orderNo);
-                            EventBus.getDefault().o(finishEvent);
+                            EventBus.getDefault().postSticky(finishEvent);
 
                             Map<String, String> maps = new HashMap<>();
                             maps.put("param1","" + orderNo);
@@ -214,7 +214,7 @@ public class ManualRobOrderUtil {
                             public void run() {
                                 EventBusManualConfirmOrderSuccess event =
                                         new EventBusManualConfirmOrderSuccess(result);
-                                EventBus.getDefault().l(event);
+                                EventBus.getDefault().post(event);
                             }
                         }, 1000);
                     }
@@ -232,8 +232,8 @@ public class ManualRobOrderUtil {
         boolean hasPermission = PermissionManager.hasPermission(AppContextHolder.get(), Manifest.permission.RECORD_AUDIO);
         final int onOrder = hasPermission ? 1 : 0;//是否具备录单能力 1：有， 0：没有
         final DriverOrderService orderService = new DriverOrderService();
-        Observable<BaseEntity<JSONObject>> pollObservable = Observable.j(0, 5, TimeUnit.SECONDS)
-                .h(new Func1<Long, Observable<BaseEntity<JSONObject>>>() {
+        Observable<BaseEntity<JSONObject>> pollObservable = Observable.interval(0, 5, TimeUnit.SECONDS)
+                .flatMap(new Func1<Long, Observable<BaseEntity<JSONObject>>>() {
                     @Override
                     public Observable<BaseEntity<JSONObject>> call(Long aLong) {
                         return orderService.queryPreConfirmResultDetail(bizType, orderNo, onOrder);
@@ -304,7 +304,7 @@ public class ManualRobOrderUtil {
                 OrderSpeaker.speakOrderMatch(dcOrder, dcOrder.getOrderMatchVoice());
             }
             EventBusFinishManualRobOrderActivity finishEvent = new EventBusFinishManualRobOrderActivity(dcOrder.getOrderNo());
-            EventBus.getDefault().l(finishEvent);
+            EventBus.getDefault().post(finishEvent);
             JumpAutoConfirmUtil.confirmOrder(dcOrder);
 
             Map<String, String> map = new HashMap<>();
@@ -352,7 +352,7 @@ public class ManualRobOrderUtil {
     private static void showRemindDialog(JSONObject object, final long orderNo, final int confirmResult) {
         stopConfirmPolling(true);
         EventBusFinishManualRobOrderActivity finishEvent = new EventBusFinishManualRobOrderActivity(orderNo);
-        EventBus.getDefault().l(finishEvent);
+        EventBus.getDefault().post(finishEvent);
         final int configScene = object.getIntValue("configScene");
         String remindText;
         String remindSubText;
@@ -521,7 +521,7 @@ public class ManualRobOrderUtil {
                 updateFloatingState();
                 // 更新倒计时
                 EventBusManualRobOrderCountDown countDown = new EventBusManualRobOrderCountDown();
-                EventBus.getDefault().l(countDown);
+                EventBus.getDefault().post(countDown);
             }
         });
         countDownAnimator.addListener(new AnimatorListenerAdapter() {
@@ -534,7 +534,7 @@ public class ManualRobOrderUtil {
                 updateFloatingState();
                 // 更新倒计时
                 EventBusManualRobOrderCountDown countDown = new EventBusManualRobOrderCountDown();
-                EventBus.getDefault().l(countDown);
+                EventBus.getDefault().post(countDown);
                 retryPreConfirmGiveUp();
 
                 currentOrder = null;
@@ -628,12 +628,12 @@ public class ManualRobOrderUtil {
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
                     protected void onFailed(int code, String message) {
-                        EventBus.getDefault().l(new EventBusQueryDriverOnlineStatus());
+                        EventBus.getDefault().post(new EventBusQueryDriverOnlineStatus());
                     }
 
                     @Override
                     protected void onCCSuccess(String result) {
-                        EventBus.getDefault().l(new EventBusQueryDriverOnlineStatus());
+                        EventBus.getDefault().post(new EventBusQueryDriverOnlineStatus());
                     }
                 });
     }

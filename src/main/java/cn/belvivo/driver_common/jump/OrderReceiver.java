@@ -58,7 +58,7 @@ public class OrderReceiver {
     private final OrderConfirmPresenter confirmPresenter = new OrderConfirmPresenter(this);
 
     public OrderReceiver() {
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
         clearPreventRealTimeOrder();
     }
 
@@ -165,7 +165,7 @@ public class OrderReceiver {
         confirmPresenter.dispose();
         handler.removeCallbacksAndMessages(null);
         clearPreventRealTimeOrder();
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -219,7 +219,7 @@ public class OrderReceiver {
                     if (JSON.parseObject(msg.b(), DcOrder.class).getConfirmWay() == 1 && msg.a() != -1011 && msg.a() != -1083) {
                         acceptOrderFromMsg(msg);
                     } else {
-                        EventBus.c().l(new EventBusOrder(msg));
+                        EventBus.getDefault().post(new EventBusOrder(msg));
                     }
 
                 } else if (msg.a() == -1011 || msg.a() == -1083) {
@@ -232,7 +232,7 @@ public class OrderReceiver {
                     }
                     if ((ActivityTracker.getInstance().getTopActivity() instanceof Countable) &&
                             ((Countable) ActivityTracker.getInstance().getTopActivity()).getPageType() == 8) {
-                        EventBus.c().l(new EventBusHasNewBookOrder());
+                        EventBus.getDefault().post(new EventBusHasNewBookOrder());
                     }
 
                     // On these page types with a nonzero order count, the message reaches the

@@ -27,7 +27,7 @@ public class OnceReportChecker implements LoopTask {
 
         // Reports only while the user is away from the app and the foreground service is not
         // running.
-        if (!CaocaoFrontService.running) {
+        if (!CaocaoFrontService.isRunning) {
             if (!isReport){
                 isReport = true;
                 HashMap<String, String> map = new HashMap<>();

@@ -24,8 +24,8 @@ import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.eventbusDTO.EventBusStopService;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.MsgCallback;
-import cn.belvivo.driver_common.tcp.client.listener.message.MessageListener;
-import cn.belvivo.driver_common.tcp.client.listener.status.StatusListener;
+import cn.belvivo.driver_common.tcp.client.message.handler.MessageListener;
+import cn.belvivo.driver_common.tcp.client.core.listener.StatusListener;
 import cn.belvivo.driver_common.utils.LogUploader;
 
 import org.greenrobot.eventbus.EventBus;

@@ -110,18 +110,18 @@ public class CNaviUtils implements INaviInfoCallback {
         if (pollInterval <= 0) {
             return;
         }
-        pollSubscription = RequestHelper.wrap(Observable.j(pollInterval, pollInterval, TimeUnit.SECONDS)
-                .h(new Func1<Long, Observable<BaseEntity<String>>>() {
+        pollSubscription = RequestHelper.wrap(Observable.interval(pollInterval, pollInterval, TimeUnit.SECONDS)
+                .flatMap(new Func1<Long, Observable<BaseEntity<String>>>() {
                     @Override
                     public Observable<BaseEntity<String>> call(Long aLong) {
                         // After the pilot is cancelled, ticks make no request. The subscription
                         // itself is ended only here or in destroyPilotInfo.
                         if (!pilotActive) {
-                            return Observable.f();
+                            return Observable.empty();
                         }
                         return RetrofitClient.getInstance().create(ServerUrls.baseCap, DriverHomeApi.class).queryNaviBottomInfo();
                     }
-                })).asObservable().r(Schedulers.io()).r(AndroidSchedulers.mainThread()).D(new RequestCallback<String>() {
+                })).asObservable().observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestCallback<String>() {
             @Override
             protected void onCCSuccess(String s) {
                 // The payload nests the bottom info under the "naviBottomInfo" key and needs two
@@ -229,7 +229,7 @@ public class CNaviUtils implements INaviInfoCallback {
             pilotBottomLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String url = AppConfig.urlScheme + "://dcDriverService/refreshHotmap";
+                    String url = AppConfig.SCHEME + "://dcDriverService/refreshHotmap";
                     LogFacade.error("pilot", "cnaviutil refreshHotMap:" + url);
 
                     UrlRouter.openUrl(url);
@@ -498,7 +498,7 @@ public class CNaviUtils implements INaviInfoCallback {
                 e.printStackTrace();
             }
         }
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
         destroyPilotInfo(null);
 
     }
@@ -728,7 +728,7 @@ public class CNaviUtils implements INaviInfoCallback {
         // Bus events are wanted only when: pilot-only navigation (pilot refresh and destroy), or
         // order navigation in the arrival status (naviInfoUpdate).
         if (pilot != null && order == null) {
-            EventBus.getDefault().q(this);
+            EventBus.getDefault().register(this);
         }
         if (order == null) {
             return;
@@ -736,7 +736,7 @@ public class CNaviUtils implements INaviInfoCallback {
         if ((order.getBizType() != 5 && order.getOrderStatus() == 3)
                 || (order.getBizType() == 5 && order.getOrderStatus() == 5)) {
             arriveRetainTime = DriverPrefs.getArriveRemindTime();
-            EventBus.getDefault().q(this);
+            EventBus.getDefault().register(this);
         }
     }
 

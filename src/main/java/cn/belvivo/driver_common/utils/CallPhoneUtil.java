@@ -40,7 +40,7 @@ public class CallPhoneUtil {
         PhoneCallHelper.CallCallback mCallCallback = new PhoneCallHelper.CallCallback() {
             @Override
             public void onSuccess() {
-                EventBus.c().l(new EventBusDismissTravelMoreFuncationDialog());
+                EventBus.getDefault().post(new EventBusDismissTravelMoreFuncationDialog());
             }
 
             @Override

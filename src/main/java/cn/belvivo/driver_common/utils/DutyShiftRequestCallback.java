@@ -58,7 +58,7 @@ class DutyShiftRequestCallback extends ActivityCallback<HandDutyShiftDetailDTO> 
                         .withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit)
                         .navigation();
                 if (closeDrawer) {
-                    EventBus.c().l(new EventBusCloseMyFragmentDrawer());
+                    EventBus.getDefault().post(new EventBusCloseMyFragmentDrawer());
                 }
             }
         } else if (dto.getCondition() == 4) {
@@ -80,7 +80,7 @@ class DutyShiftRequestCallback extends ActivityCallback<HandDutyShiftDetailDTO> 
                     .withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit)
                     .navigation();
             if (closeDrawer) {
-                EventBus.c().l(new EventBusCloseMyFragmentDrawer());
+                EventBus.getDefault().post(new EventBusCloseMyFragmentDrawer());
             }
         } else if (dto.getCondition() == 6) {
             // 跳转接班中页面
@@ -90,7 +90,7 @@ class DutyShiftRequestCallback extends ActivityCallback<HandDutyShiftDetailDTO> 
                     .withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit)
                     .navigation();
             if (closeDrawer) {
-                EventBus.c().l(new EventBusCloseMyFragmentDrawer());
+                EventBus.getDefault().post(new EventBusCloseMyFragmentDrawer());
             }
         }
     }

@@ -52,7 +52,7 @@ class HandoverConfirmListener extends DialogUtils.TwoButtonListener {
         TrackReporter.click("Y22222440", null);
         // The drawer closes only if the original request asked for it.
         if (outer.closeDrawer) {
-            EventBus.c().l(new EventBusCloseMyFragmentDrawer());
+            EventBus.getDefault().post(new EventBusCloseMyFragmentDrawer());
         }
     }
 }

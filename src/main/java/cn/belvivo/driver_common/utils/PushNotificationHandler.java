@@ -79,7 +79,7 @@ public class PushNotificationHandler {
         }
 
         // Reached after every navigation branch.
-        EventBus.getDefault().o(new EventBusFinish());
+        EventBus.getDefault().postSticky(new EventBusFinish());
     }
 
 }

@@ -33,14 +33,14 @@ public class RetryWithDelay implements Func1<Observable<? extends Throwable>, Ob
     @Override
     public Observable<?> call(Observable<? extends Throwable> errors) {
         return errors
-                .h(new Func1<Throwable, Observable<?>>() {
+                .flatMap(new Func1<Throwable, Observable<?>>() {
                     @Override
                     public Observable<?> call(Throwable throwable) {
                         // With maxRetries 3, errors 1 to 3 are delayed and retried, and error 4
                         // propagates.
                         if (++retryCount <= maxRetries) {
                             //指定延迟时间重试
-                            return Observable.N(delayMillis,
+                            return Observable.timer(delayMillis,
                                     TimeUnit.MILLISECONDS);
                         } else {
                             return Observable.error(throwable);

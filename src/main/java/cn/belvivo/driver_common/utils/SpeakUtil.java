@@ -94,14 +94,14 @@ public class SpeakUtil {
     public static void reportSpeakResult(boolean result, int scene, String msgNo, String triggerRemark, String broadcastNo) {
 
         Msg msg = new Msg();
-        msg.setNeedAck(false);
+        msg.setNeedConfirm(false);
         JSONObject body = new JSONObject();
         body.put("msgNo", msgNo);
         body.put("msgScene", scene);
         body.put("triggerResult", result ? 20 : 30);
         body.put("triggerRemark", triggerRemark);
         body.put("broadcastNo", broadcastNo);
-        msg.setType((short) 4305);
+        msg.setCmd(4305);
         msg.setContent(body.toJSONString());
         TcpController.sendMessage(msg, null);
 

@@ -178,6 +178,18 @@ public class ToastUtil2 {
         showCustomToast(3, text);
     }
 
+    public static void showSuccess(String text) {
+        showSuccessToast(text);
+    }
+
+    public static void show(String message) {
+        showMessage2(message);
+    }
+
+    public static void showMessage(String message) {
+        showMessage2(message);
+    }
+
     /**
      * Empty messages are ignored. Throws if init() has not run, unless the app is in the
      * background. Shares the 4000 ms throttle with the custom toasts.

@@ -9,13 +9,13 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import rx.b;
+import rx.Observable;
 
 public interface TimeSyncApi {
 
     @POST("cap/syncTime/1.0")
     @Headers({"e:1"})
     @FormUrlEncoded
-    b<BaseEntity<TimeOffsetDTO>> syncTime(
+    Observable<BaseEntity<TimeOffsetDTO>> syncTime(
             @Field("timestamp") String timestamp);
 }

@@ -12,7 +12,7 @@ public class StrategyRepository {
     private final StrategyApi api;
 
     public StrategyRepository() {
-        this.api = RetrofitClient.getInstance().createService(ServerUrls.BASE_CAP, StrategyApi.class);
+        this.api = RetrofitClient.getInstance().createService(ServerUrls.baseCap, StrategyApi.class);
     }
 
     public Observable<BaseEntity<JSONObject>> queryStrategy(long uid, String cityCode) {

@@ -1,7 +1,7 @@
 package com.belvivo.im.custom;
 
-import android.support.annotation.ColorRes;
-import android.support.annotation.LayoutRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.LayoutRes;
 import android.text.TextUtils;
 import android.view.Gravity;
 

@@ -1,20 +1,20 @@
 package com.belvivo.rxretrofit.h;
 
-import rx.b;
-import rx.subjects.a;
+import rx.Observable;
+import rx.subjects.PublishSubject;
 
 public class LifeCycleSubject {
-    private a subject;
+    private PublishSubject subject;
 
     /**
      * Instances come only from create(), so every one wraps a fresh subject.
      */
-    private LifeCycleSubject(a subject) {
+    private LifeCycleSubject(PublishSubject subject) {
         this.subject = subject;
     }
 
     public static LifeCycleSubject create() {
-        return new LifeCycleSubject(a.S());
+        return new LifeCycleSubject(PublishSubject.create());
     }
 
     public void finish() {
@@ -22,7 +22,7 @@ public class LifeCycleSubject {
         subject.onNext("finish");
     }
 
-    public b getObservable() {
+    public Observable getObservable() {
         return subject;
     }
 }

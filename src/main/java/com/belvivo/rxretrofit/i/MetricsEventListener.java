@@ -65,7 +65,7 @@ public class MetricsEventListener extends EventListener {
     public void connectionAcquired(Call call, Connection connection) {
         if (connection != null) {
             // A reused connection gets no connectStart, so the address is also taken here.
-            NetworkMetrics.recordAddress(call, connection.route().d());
+            NetworkMetrics.recordAddress(call, connection.route().socketAddress());
             NetworkMetrics.recordConnectionAcquired(call);
         }
     }
@@ -100,7 +100,7 @@ public class MetricsEventListener extends EventListener {
         NetworkMetrics.endPhase(call, "http.req.header");
         try {
             // Any exception is only printed, so metrics never throw into the call.
-            NetworkMetrics.recordRequestSize(call, call.request().j().toString().getBytes().length + call.request().e().a());
+            NetworkMetrics.recordRequestSize(call, call.request().url().toString().getBytes().length + call.request().headers().byteCount());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,13 +16,16 @@ import okhttp3.Protocol;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import com.belvivo.rxretrofit.monitor.MetricsRecord;
+import com.belvivo.rxretrofit.monitor.NetworkMetricsListener;
+
 public class NetworkMetrics {
     /**
      * Records exist only between recordCallStart and removal, so every other method is a no-op for
      * calls that never started here.
      */
     private static HashMap<Call, MetricsRecord> records = new HashMap<>();
-    private static MetricsListener listener = null;
+    private static NetworkMetricsListener listener = null;
     private static long missingCount = 0;
 
     /**
@@ -52,18 +55,18 @@ public class NetworkMetrics {
             // are still recorded.
             try {
                 if ("GET".equals(record.method)) {
-                    record.params = Uri.parse(call.request().j().toString()).getQuery();
+                    record.params = Uri.parse(call.request().url().toString()).getQuery();
                 } else if ("POST".equals(record.method)) {
-                    RequestBody body = call.request().a();
+                    RequestBody body = call.request().body();
                     StringBuilder sb1 = new StringBuilder();
                     // Only form bodies are rebuilt, and a non-form POST body leaves params
                     // untouched.
                     if (null != body && body instanceof FormBody) {
                         FormBody f = (FormBody) body;
-                        int count = f.d();
+                        int count = f.size();
                         for (int i = 0; i < count; i++) {
-                            String name = f.c(i);
-                            String value = f.e(i);
+                            String name = f.name(i);
+                            String value = f.value(i);
                             // Fields a=1 and b=2 give "a=1&b=2&" here, and the trim below makes it
                             // "a=1&b=2".
                             sb1.append(new StringBuilder().append(name == null ? "" : name).append("=").append(value == null ? "" : value).toString());
@@ -99,7 +102,7 @@ public class NetworkMetrics {
             MetricsRecord record2 = records.remove(call);
             if (record2 != null) {
                 if (listener != null) {
-                    listener.onRecordComplete(record2);
+                    listener.onRecord(record2);
                 }
             }
         } else if (errCode == 31) {
@@ -108,7 +111,7 @@ public class NetworkMetrics {
             MetricsRecord record2 = records.get(call);
             if (record2 != null) {
                 if (listener != null) {
-                    listener.onRecordComplete(record2);
+                    listener.onRecord(record2);
                 }
             }
         }
@@ -140,12 +143,12 @@ public class NetworkMetrics {
         }
         try {
             InetAddress inetAddress = address.getAddress();
-            String host = call.request().j().m();
+            String host = call.request().url().host();
             // When the host is an IPv4 literal, a non-empty "host" value from the request takes
             // its place.
             if (isIp(host)) {
 
-                String actualHost = call.request().e().d("host");
+                String actualHost = call.request().headers().get("host");
                 if (!TextUtils.isEmpty(actualHost)) {
                     host = actualHost;
                 }
@@ -180,11 +183,11 @@ public class NetworkMetrics {
      */
     public static synchronized void recordCallStart(Call call) {
         MetricsRecord record = new MetricsRecord();
-        record.url = call.request().j().toString();
-        record.method = call.request().g();
+        record.url = call.request().url().toString();
+        record.method = call.request().method();
         records.put(call, record);
         if (listener != null) {
-            listener.onRecordStart();
+            listener.onReset();
         }
     }
 
@@ -198,7 +201,7 @@ public class NetworkMetrics {
         }
 
         MetricsRecord record = records.get(call);
-        record.statusCode = response.g();
+        record.statusCode = response.code();
     }
 
 
@@ -220,7 +223,7 @@ public class NetworkMetrics {
         MetricsRecord record = records.remove(call);
 
         if (listener != null) {
-            listener.onRecordComplete(record);
+            listener.onRecord(record);
         }
     }
 
@@ -249,7 +252,7 @@ public class NetworkMetrics {
         records.get(call).recordResponseSize(len);
      }
 
-    public static void setListener(MetricsListener l) {
+    public static void setListener(NetworkMetricsListener l) {
         listener = l;
     }
 }

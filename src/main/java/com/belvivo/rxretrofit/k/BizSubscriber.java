@@ -2,8 +2,8 @@ package com.belvivo.rxretrofit.k;
 
 import com.belvivo.rxretrofit.BaseEntity;
 import com.belvivo.rxretrofit.RetrofitClient;
-import com.belvivo.rxretrofit.f.ErrorConverter;
-import com.belvivo.rxretrofit.f.ErrorInfo;
+import com.belvivo.rxretrofit.error.ErrorConverter;
+import com.belvivo.rxretrofit.error.ErrorInfo;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import belvivo.sdk.book_center.BookCenterManager;
-import belvivo.sdk.book_center.R$id;
-import belvivo.sdk.book_center.R$layout;
+import belvivo.sdk.book_center.R;
 import belvivo.sdk.book_center.center.BookCenterActivity;
 import belvivo.sdk.book_center.center.animation.OrderFeeFormatter;
 import belvivo.sdk.book_center.util.CommonUtils;
@@ -70,23 +69,23 @@ public class OrderListAdapter extends BaseAdapter2<Order> {
 
         public OrderViewHolder(Context context, View view) {
             super(context, view);
-            this.tipLayout = view.findViewById(R$id.driver_book_ll_tip);
-            this.normalTipLayout = (LinearLayout) view.findViewById(R$id.driver_book_ll_normal_tip);
-            this.nannyTipView = view.findViewById(R$id.driver_book_tv_nanny_tip);
-            this.rewardsTipView = view.findViewById(R$id.driver_book_iv_rewards_tip);
-            this.newTipView = view.findViewById(R$id.driver_book_iv_new_tip);
-            this.travelInfoView = (BookOrderTravelInfoView) view.findViewById(R$id.driver_book_item_travel_info_view);
-            this.detailLayout = view.findViewById(R$id.driver_book_ll_detail);
-            this.startCityText = (TextView) view.findViewById(R$id.driver_book_tv_start_location_city);
-            this.startLocationText = (TextView) view.findViewById(R$id.driver_book_tv_start_location);
-            this.endLocationText = (TextView) view.findViewById(R$id.driver_book_tv_end_location);
-            this.middleLocationLayout = view.findViewById(R$id.driver_book_ll_middle_location);
-            this.middlePointView = view.findViewById(R$id.driver_book_middle_location_point_view);
-            this.middleLocationText = (TextView) view.findViewById(R$id.driver_book_tv_middle_location);
-            this.middleCityText = (TextView) view.findViewById(R$id.driver_book_tv_middle_location_city);
-            this.estimateKmText = (TextView) view.findViewById(R$id.driver_book_tv_estimate_km);
-            this.remarksText = (TextView) view.findViewById(R$id.driver_book_tv_remarks);
-            this.slideConfirmLayout = (SlideConfirmLayout) view.findViewById(R$id.driver_book_btn_confirm);
+            this.tipLayout = view.findViewById(R.id.driver_book_ll_tip);
+            this.normalTipLayout = (LinearLayout) view.findViewById(R.id.driver_book_ll_normal_tip);
+            this.nannyTipView = view.findViewById(R.id.driver_book_tv_nanny_tip);
+            this.rewardsTipView = view.findViewById(R.id.driver_book_iv_rewards_tip);
+            this.newTipView = view.findViewById(R.id.driver_book_iv_new_tip);
+            this.travelInfoView = (BookOrderTravelInfoView) view.findViewById(R.id.driver_book_item_travel_info_view);
+            this.detailLayout = view.findViewById(R.id.driver_book_ll_detail);
+            this.startCityText = (TextView) view.findViewById(R.id.driver_book_tv_start_location_city);
+            this.startLocationText = (TextView) view.findViewById(R.id.driver_book_tv_start_location);
+            this.endLocationText = (TextView) view.findViewById(R.id.driver_book_tv_end_location);
+            this.middleLocationLayout = view.findViewById(R.id.driver_book_ll_middle_location);
+            this.middlePointView = view.findViewById(R.id.driver_book_middle_location_point_view);
+            this.middleLocationText = (TextView) view.findViewById(R.id.driver_book_tv_middle_location);
+            this.middleCityText = (TextView) view.findViewById(R.id.driver_book_tv_middle_location_city);
+            this.estimateKmText = (TextView) view.findViewById(R.id.driver_book_tv_estimate_km);
+            this.remarksText = (TextView) view.findViewById(R.id.driver_book_tv_remarks);
+            this.slideConfirmLayout = (SlideConfirmLayout) view.findViewById(R.id.driver_book_btn_confirm);
         }
     }
 
@@ -224,7 +223,7 @@ public class OrderListAdapter extends BaseAdapter2<Order> {
     public CommonViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         // attachToRoot is false: layout params come from the parent, which attaches the view
         // itself.
-        View itemView = LayoutInflater.from(activity).inflate(R$layout.driver_book_item_center_detail, viewGroup, false);
+        View itemView = LayoutInflater.from(activity).inflate(R.layout.driver_book_item_center_detail, viewGroup, false);
         return new OrderViewHolder(activity, itemView);
     }
 

@@ -68,17 +68,17 @@ public class RecordRequester {
     }
     cancelRequest();
 
-    subscription = Observable.N(delayTime, TimeUnit.MILLISECONDS)
-        .h(new Func1<Long, Observable<BaseEntity<String>>>() {
+    subscription = Observable.timer(delayTime, TimeUnit.MILLISECONDS)
+        .flatMap(new Func1<Long, Observable<BaseEntity<String>>>() {
           @Override
           public Observable<BaseEntity<String>> call(Long aLong) {
             return RecordApi.queryOrderRecord(orders, source, null, handler);
           }
         })
-        .H(Schedulers.io())
-        .R(Schedulers.io())
-        .r(AndroidSchedulers.mainThread())
-        .D(new BizSubscriber<String>() {
+        .subscribeOn(Schedulers.io())
+        .unsubscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new BizSubscriber<String>() {
 
           @Override
           protected void onCCSuccess(String data) {
@@ -109,17 +109,17 @@ public class RecordRequester {
     }
     cancelRequest();
 
-    subscription = Observable.N(delayTime, TimeUnit.MILLISECONDS)
-        .h(new Func1<Long, Observable<BaseEntity<String>>>() {
+    subscription = Observable.timer(delayTime, TimeUnit.MILLISECONDS)
+        .flatMap(new Func1<Long, Observable<BaseEntity<String>>>() {
           @Override
           public Observable<BaseEntity<String>> call(Long aLong) {
             return RecordApi.queryUserRecord(ref, source, null, handler);
           }
         })
-        .H(Schedulers.io())
-        .R(Schedulers.io())
-        .r(AndroidSchedulers.mainThread())
-        .D(new BizSubscriber<String>() {
+        .subscribeOn(Schedulers.io())
+        .unsubscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new BizSubscriber<String>() {
 
 
           @Override
@@ -155,17 +155,17 @@ public class RecordRequester {
     if (uploadSubscription != null) {
       uploadSubscription.unsubscribe();
     }
-    uploadSubscription = Observable.N(delayTime, TimeUnit.MILLISECONDS)
-        .h(new Func1<Long, Observable<BaseEntity<String>>>() {
+    uploadSubscription = Observable.timer(delayTime, TimeUnit.MILLISECONDS)
+        .flatMap(new Func1<Long, Observable<BaseEntity<String>>>() {
           @Override
           public Observable<BaseEntity<String>> call(Long aLong) {
             return RecordApi.queryOrderRecord(orders, source, errorMsg, handler);
           }
         })
-        .H(Schedulers.io())
-        .R(Schedulers.io())
-        .r(AndroidSchedulers.mainThread())
-        .D(new BizSubscriber<String>() {
+        .subscribeOn(Schedulers.io())
+        .unsubscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new BizSubscriber<String>() {
 
           @Override
           protected void onCCSuccess(String data) {
@@ -214,7 +214,7 @@ public class RecordRequester {
     RecordLog.logObject("录音开始订单请求", statusArrayList);
     final RecordStatusRequest finalRequest = uploader;
     RecordApi.syncRecordStatus(statusArrayList, uploader)
-        .D(new BizSubscriber<String>() {
+        .subscribe(new BizSubscriber<String>() {
 
           @Override
           protected void onCCSuccess(String data) {

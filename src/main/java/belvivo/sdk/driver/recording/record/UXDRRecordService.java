@@ -15,10 +15,10 @@ public class UXDRRecordService extends RecordingService {
     SoundLogger.log("UXDRRecordService", "UXDRRecordService keepForeground");
     NotificationCompat.Builder builder = new NotificationCompat.Builder(this,
         RecordingManager.getInstance().getDriverId());
-    builder.v(RecordingManager.getInstance().getSceneType());
-    builder.o(RecordingManager.getInstance().getAppId());
-    builder.n(RecordingManager.getInstance().getCityCode());
-    Notification notification = builder.a();
+    builder.setSmallIcon(RecordingManager.getInstance().getSceneType());
+    builder.setContentTitle(RecordingManager.getInstance().getAppId());
+    builder.setContentText(RecordingManager.getInstance().getCityCode());
+    Notification notification = builder.build();
     startForeground(RecordingManager.getInstance().getServiceType(),
         notification);
   }

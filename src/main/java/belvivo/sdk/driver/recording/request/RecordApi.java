@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class RecordApi {
@@ -31,10 +32,10 @@ public class RecordApi {
     }
 
     /**
-     * Both calls get Schedulers.io(). The last call gets the scheduler from rx.j.b.a.b().
+     * Both calls get Schedulers.io(). The last call gets the main-thread scheduler.
      */
     public static <T> Observable<T> applySchedulers(Observable<T> observable) {
-        return observable.H(Schedulers.io()).R(Schedulers.io()).r(rx.j.b.a.b());
+        return observable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -1,6 +1,6 @@
 package cn.belvivo.driver_common.h5.handler;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import belvivo.sdk.basis.tool.utils.FileUtil;
 import belvivo.sdk.webview.jsbridge.CallBackFunction;

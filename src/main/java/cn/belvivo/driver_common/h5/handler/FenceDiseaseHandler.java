@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @JsBridgeHandler
-public class FenceDiseaseHandler extends JSBHandler {
+public class FenceDiseaseHandler extends JSBHandler<JSBRequestParams> {
 
   public static final String METHOD_NAME = "nativeRefreshEpidemicPrevention";
 

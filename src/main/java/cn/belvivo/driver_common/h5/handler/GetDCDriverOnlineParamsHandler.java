@@ -14,7 +14,7 @@ import cn.belvivo.driver_common.DTO.JsDCDriverOnlineParamsDTO;
 import cn.belvivo.driver_common.base.DriverPrefs;
 
 @JsBridgeHandler
-public class GetDCDriverOnlineParamsHandler extends JSBHandler {
+public class GetDCDriverOnlineParamsHandler extends JSBHandler<JSBRequestParams> {
     private static final String METHOD_NAME = "nativeGetDCDriverOnlineParams";
 
     @Override

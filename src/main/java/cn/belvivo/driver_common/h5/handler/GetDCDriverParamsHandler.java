@@ -11,14 +11,14 @@ import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.config2.AppConfig;
 
 @JsBridgeHandler
-public class GetDCDriverParamsHandler extends JSBHandler {
+public class GetDCDriverParamsHandler extends JSBHandler<JSBRequestParams> {
     private static final String METHOD_NAME = "nativeGetDCDriverParams";
 
     @Override
     protected void handle(JSBRequestParams jsbRequestParams, CallBackFunction callBackFunction) {
         final JsBridgeCommonParamsDto dto = new JsBridgeCommonParamsDto();
 
-        dto.appVersion = AppConfig.versionName;
+        dto.appVersion = AppConfig.VERSION_NAME;
         dto.clientFlag = "5";
 
         if(DriverCache.getDriver()!=null&&DriverCache.isDriverLoggedIn()){

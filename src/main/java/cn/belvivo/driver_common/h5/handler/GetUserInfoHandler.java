@@ -13,7 +13,7 @@ import cn.belvivo.driver_common.h5.handler.util.HandlerDataUtil;
 import com.alibaba.fastjson.JSONObject;
 
 @JsBridgeHandler
-public class GetUserInfoHandler extends JSBHandler {
+public class GetUserInfoHandler extends JSBHandler<JSBRequestParams> {
     private static final String METHOD_NAME = "nativeGetUserInfo";
 
     @Override

@@ -10,7 +10,7 @@ import cn.belvivo.driver_common.eventbusDTO.EventHideHomeWebView;
 import org.greenrobot.eventbus.EventBus;
 
 @JsBridgeHandler
-public class HideHomeWebViewBridge extends JSBHandler {
+public class HideHomeWebViewBridge extends JSBHandler<JSBRequestParams> {
     @Override
     protected void handle(JSBRequestParams jsbRequestParams, CallBackFunction callBackFunction) {
         EventBus.getDefault().post(new EventHideHomeWebView());

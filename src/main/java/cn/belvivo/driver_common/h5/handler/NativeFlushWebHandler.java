@@ -12,7 +12,7 @@ import belvivo.sdk.webview.jsbridge.views.BridgeWebView;
  * 页面onStart时回调web，供其刷新
  */
 @JsBridgeHandler
-public class NativeFlushWebHandler extends JSBHandler {
+public class NativeFlushWebHandler extends JSBHandler<JSBRequestParams> {
     private static final String METHOD_NAME = "nativeFlushWeb";
 
     @Override

@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSONObject;
  * 获取设备id和渠道
  */
 @JsBridgeHandler
-public class NativeGetChannelName extends JSBHandler {
+public class NativeGetChannelName extends JSBHandler<JSBRequestParams> {
     private static final String METHOD_NAME = "nativeGetChannelName";
 
     @Override

@@ -12,7 +12,7 @@ import cn.belvivo.driver_common.h5.handler.util.HandlerDataUtil;
 import com.alibaba.fastjson.JSONObject;
 
 @JsBridgeHandler
-public class NativeGetLocationHandler extends JSBHandler {
+public class NativeGetLocationHandler extends JSBHandler<JSBRequestParams> {
 
     // web 页面 定位时候调用 原生 提供 经纬度
     private static final String METHOD_NAME = "nativeGetLocation";

@@ -12,7 +12,7 @@ import cn.belvivo.driver_common.h5.handler.util.HandlerDataUtil;
 import com.alibaba.fastjson.JSONObject;
 
 @JsBridgeHandler
-public class NativeGetLocationInfoHandler extends JSBHandler {
+public class NativeGetLocationInfoHandler extends JSBHandler<JSBRequestParams> {
 
     // web 页面 定位时候调用 原生 提供 经纬度及地址信息
     private static final String METHOD_NAME = "nativeGetLocationInfo";

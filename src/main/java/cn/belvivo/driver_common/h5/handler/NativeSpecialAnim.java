@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
  * 通知展示特殊动画
  */
 @JsBridgeHandler
-public class NativeSpecialAnim extends JSBHandler{
+public class NativeSpecialAnim extends JSBHandler<JSBRequestParams> {
 
     private static final String METHOD_NAME = "nativeSpecialAnim";
 

@@ -26,7 +26,7 @@ public class RookieCourseBridge extends JSBHandler<RookieCourseBridge.Params> {
         // 课堂id
         EventBusRookieCourseHasLearn eventBusRookieCourseHasLearn = new EventBusRookieCourseHasLearn();
         eventBusRookieCourseHasLearn.setCourseId(NumberParser.parseLongOrDefault(params.getCourseId(), 0L));
-        EventBus.getDefault().l(eventBusRookieCourseHasLearn);
+        EventBus.getDefault().post(eventBusRookieCourseHasLearn);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSONObject;
  * 获取司机当前位置
  */
 @JsBridgeHandler
-public class UserLocationHandler extends JSBHandler {
+public class UserLocationHandler extends JSBHandler<JSBRequestParams> {
     @Override
     protected void handle(JSBRequestParams JSBRequestParams, CallBackFunction callBackFunction) {
         JSONObject obj = new JSONObject();

@@ -11,7 +11,7 @@ import cn.belvivo.driver_common.h5.handler.util.HandlerDataUtil;
 import com.alibaba.fastjson.JSONObject;
 
 @JsBridgeHandler
-public class nativeGetWebViewOriginHandler extends JSBHandler {
+public class nativeGetWebViewOriginHandler extends JSBHandler<JSBRequestParams> {
     private static final String METHOD_NAME = "nativeGetWebViewOrigin";
     @Override
     protected void handle(JSBRequestParams JSBRequestParams, CallBackFunction callBackFunction) {

@@ -7,7 +7,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import rx.b;
+import rx.Observable;
 
 public interface MidPointErrorApi {
 
@@ -20,7 +20,7 @@ public interface MidPointErrorApi {
     @Headers("e:1")
     @FormUrlEncoded
     @POST("trace-server/uploadLocationPointFailData/1.0")
-    b<BaseEntity<String>> uploadFailData(@Field("orderNo") long orderNo,
+    Observable<BaseEntity<String>> uploadFailData(@Field("orderNo") long orderNo,
                                          @Field("reasonList") String reasonList);
 
 

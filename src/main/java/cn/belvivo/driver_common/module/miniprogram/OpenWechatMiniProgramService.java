@@ -4,7 +4,7 @@ import android.content.Context;
 
 import belvivo.sdk.basis.tool.utils.CommonUtil;
 import belvivo.sdk.router.facade.annotation.Route;
-import belvivo.sdk.router.ux.service.UXResult;
+import belvivo.sdk.router.ux.service.UXServiceResult;
 import belvivo.sdk.router.ux.service.UXService;
 
 import cn.belvivo.driver_common.state.NaviState;
@@ -28,7 +28,7 @@ public class OpenWechatMiniProgramService extends UXService {
     }
 
     @Override
-    public UXResult request(Map<String, Object> map) {
+    public UXServiceResult request(Map<String, Object> map) {
        // A null map or a non-String value in it fails here and is reported as a 500 parameter
        // error. Failures inside the inner try never reach this catch.
        try {
@@ -37,7 +37,7 @@ public class OpenWechatMiniProgramService extends UXService {
             String miniProgramType = (String) map.get("miniProgramType");
 
             // Any failure in this block, including a bad miniProgramType, only shows a toast; the
-            // caller still receives a default UXResult.
+            // caller still receives a default UXServiceResult.
             try {
                 IWXAPI api = WXAPIFactory.createWXAPI(CommonUtil.getContext(), NaviState.naviText);
                 //判断是否安装微信
@@ -56,10 +56,10 @@ public class OpenWechatMiniProgramService extends UXService {
                 e.printStackTrace();
                 ToastUtil2.showMessage2("网络异常，请稍后重试");
            }
-            return new UXResult();
+            return new UXServiceResult();
         } catch (Exception e) {
             e.printStackTrace();
-            return new UXResult( 500, "传参错误");
+            return new UXServiceResult( 500, "传参错误");
         }
     }
 }

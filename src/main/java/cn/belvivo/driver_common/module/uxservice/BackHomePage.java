@@ -6,7 +6,7 @@ import belvivo.sdk.basis.tool.utils.NumberUtil;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.router.RouterConfig;
 import belvivo.sdk.router.facade.annotation.Route;
-import belvivo.sdk.router.ux.service.UXResult;
+import belvivo.sdk.router.ux.service.UXServiceResult;
 import belvivo.sdk.router.ux.service.UXService;
 
 import java.util.Map;
@@ -21,7 +21,7 @@ public class BackHomePage extends UXService {
     }
 
     @Override
-    public UXResult request(Map<String, Object> params) {
+    public UXServiceResult request(Map<String, Object> params) {
         int autoOnline = 0;
         if (params.containsKey("autoOnline")){
             autoOnline = NumberUtil.toInt( "" + params.get("autoOnline"));
@@ -36,6 +36,6 @@ public class BackHomePage extends UXService {
                 .withInt("auto_offline", autoOffline)
                 .navigation();
         LogFacade.error("BackHomePage","BackHomePage");
-        return new UXResult();
+        return new UXServiceResult();
     }
 }

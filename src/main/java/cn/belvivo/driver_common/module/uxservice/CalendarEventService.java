@@ -10,7 +10,7 @@ import belvivo.sdk.driver_utils.b.ActivityTracker;
 import belvivo.sdk.permission.PermissionManager;
 import belvivo.sdk.permission.callback.PermissionCallback;
 import belvivo.sdk.router.facade.annotation.Route;
-import belvivo.sdk.router.ux.service.UXResult;
+import belvivo.sdk.router.ux.service.UXServiceResult;
 import belvivo.sdk.router.ux.service.UXService;
 
 import cn.belvivo.driver_common.h5.handler.NativeCalendarEventHandler;
@@ -113,9 +113,9 @@ public class CalendarEventService extends UXService {
     }
 
     @Override
-    public UXResult request(Map<String, Object> params) {
+    public UXServiceResult request(Map<String, Object> params) {
         if(params == null) {
-            return new UXResult();
+            return new UXServiceResult();
         }
         String json = (String) params.get("content");
         try {
@@ -127,6 +127,6 @@ public class CalendarEventService extends UXService {
             e.printStackTrace();
             ToastUtil2.show("添加日历失败");
         }
-        return new UXResult();
+        return new UXServiceResult();
     }
 }

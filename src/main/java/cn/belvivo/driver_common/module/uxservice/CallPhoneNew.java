@@ -12,7 +12,7 @@ import android.widget.TextView;
 import belvivo.sdk.basis.tool.utils.IntentUtil;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
 import belvivo.sdk.router.facade.annotation.Route;
-import belvivo.sdk.router.ux.service.UXResult;
+import belvivo.sdk.router.ux.service.UXServiceResult;
 import belvivo.sdk.router.ux.service.UXService;
 
 import cn.belvivo.driver_common.R;
@@ -30,11 +30,11 @@ public class CallPhoneNew extends UXService {
     }
 
     @Override
-    public UXResult request(Map<String, Object> params) {
+    public UXServiceResult request(Map<String, Object> params) {
         String phone = (String) params.get("phone");
         String[] phones = phone.split(";");
         dialPhones(phones);
-        return new UXResult();
+        return new UXServiceResult();
 
 
     }

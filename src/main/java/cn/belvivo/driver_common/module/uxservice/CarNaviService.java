@@ -6,7 +6,7 @@ import android.content.Context;
 import belvivo.sdk.detector.UXDetector;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.router.facade.annotation.Route;
-import belvivo.sdk.router.ux.service.UXResult;
+import belvivo.sdk.router.ux.service.UXServiceResult;
 import belvivo.sdk.router.ux.service.UXService;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
 import belvivo.sdk.track.TrackReporter;
@@ -41,7 +41,7 @@ public class CarNaviService extends UXService {
     }
 
     @Override
-    public UXResult request(Map<String, Object> params) {
+    public UXServiceResult request(Map<String, Object> params) {
         try {
             String lats = "" + params.get("lat");
             String longs = "" + params.get("lng");
@@ -59,7 +59,7 @@ public class CarNaviService extends UXService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return new UXResult();
+        return new UXServiceResult();
     }
 
     private void navigateTo(LatLng latLng, String cities) {
@@ -87,7 +87,7 @@ public class CarNaviService extends UXService {
     //检查车机导航是否可用
     private void checkCarNavi(final LatLng latLng,final String cities) {
         RequestHelper.schedule(RetrofitClient.getInstance().create(ServerUrls.baseCap, DriverHomeApi.class).supportDriverNavigation())
-                .d(new ActivityCallback<String>(ActivityTracker.getInstance().getTopActivity(), false) {
+                .subscribe(new ActivityCallback<String>(ActivityTracker.getInstance().getTopActivity(), false) {
                     @Override
                     protected void onFailed(int errCode, String errMsg) {
                         showNaviChoice(false,latLng,cities);
@@ -109,7 +109,7 @@ public class CarNaviService extends UXService {
      */
     public  void sendToCar(final String getLat, final String getLng,final String cityCode) {
         RequestHelper.schedule(RetrofitClient.getInstance().create(ServerUrls.baseCap, DriverHomeApi.class).driverNavigation(getLat,getLng,cityCode))
-                .d(new ActivityCallback<String>(ActivityTracker.getInstance().getTopActivity(),true) {
+                .subscribe(new ActivityCallback<String>(ActivityTracker.getInstance().getTopActivity(),true) {
                     @Override
                     protected void onFailed(int errCode, String errMsg) {
                         super.onFailed(errCode,errMsg);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import belvivo.sdk.driver_utils.b.ActivityTracker;
 import belvivo.sdk.router.facade.annotation.Route;
-import belvivo.sdk.router.ux.service.UXResult;
+import belvivo.sdk.router.ux.service.UXServiceResult;
 import belvivo.sdk.router.ux.service.UXService;
 
 import cn.belvivo.driver_home.module.update.AppUpdateHelper;
@@ -23,9 +23,9 @@ public class CheckUpdateService extends UXService {
     }
 
     @Override
-    public UXResult request(Map<String, Object> params) {
+    public UXServiceResult request(Map<String, Object> params) {
         if (ActivityTracker.getInstance().getTopActivity() == null){
-            return new UXResult(500,"");
+            return new UXServiceResult(500,"");
         }
         new AppUpdateHelper(ActivityTracker.getInstance().getTopActivity()).checkUpdateManually(
                 "", "", "", new AppUpdateHelper.UpdateCallback() {
@@ -39,6 +39,6 @@ public class CheckUpdateService extends UXService {
 
                     }
                 });
-        return new UXResult();
+        return new UXServiceResult();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import belvivo.sdk.driver_utils.b.ActivityTracker;
 import belvivo.sdk.router.facade.annotation.Route;
-import belvivo.sdk.router.ux.service.UXResult;
+import belvivo.sdk.router.ux.service.UXServiceResult;
 import belvivo.sdk.router.ux.service.UXService;
 
 import cn.belvivo.driver_common.contract.Countable;
@@ -22,12 +22,12 @@ public class ClickOffline extends UXService {
     }
 
     @Override
-    public UXResult request(Map<String, Object> params) {
+    public UXServiceResult request(Map<String, Object> params) {
         if (ActivityTracker.getInstance().getTopActivity() instanceof Countable && ((Countable) ActivityTracker
                 .getInstance().getTopActivity()).getCount2() == 5) {
             EventBus.getDefault().post(new EventBusClickOffline());
-            return new UXResult();
+            return new UXServiceResult();
         }
-        return new UXResult(500, "不在首页，无法调用");
+        return new UXServiceResult(500, "不在首页，无法调用");
     }
 }

@@ -21,7 +21,7 @@ public class CloseDispatchModeModuleService extends UXService {
     public UXServiceResult request(Map<String, Object> map) {
         // The map is ignored. Every call hands a new EventBusCloseDispatchModeModule to EventBus's
         // l and returns the no-argument result.
-        EventBus.getDefault().l(new EventBusCloseDispatchModeModule());
+        EventBus.getDefault().post(new EventBusCloseDispatchModeModule());
         return new UXServiceResult();
     }
 

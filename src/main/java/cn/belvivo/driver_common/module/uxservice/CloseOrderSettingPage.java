@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 public class CloseOrderSettingPage extends UXService {
     @Override
     public UXServiceResult request(Map<String, Object> map) {
-        EventBus.getDefault().l(new EventBusCloseOrderSettingPage());
+        EventBus.getDefault().post(new EventBusCloseOrderSettingPage());
         return new UXServiceResult();
     }
 

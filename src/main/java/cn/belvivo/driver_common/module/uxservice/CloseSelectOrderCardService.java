@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 public class CloseSelectOrderCardService extends UXService {
     @Override
     public UXServiceResult request(Map<String, Object> map) {
-        EventBus.getDefault().l(new EventBusCloseSelectOrderCard());
+        EventBus.getDefault().post(new EventBusCloseSelectOrderCard());
         return new UXServiceResult();
     }
 

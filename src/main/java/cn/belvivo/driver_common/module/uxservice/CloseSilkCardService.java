@@ -18,7 +18,7 @@ public class CloseSilkCardService extends UXService {
     public UXServiceResult request(Map<String, Object> map) {
         // A null payload is what this close route sends, so listeners of EventBusHomeSecondAIData
         // must handle null data.
-        EventBus.getDefault().l(new EventBusHomeSecondAIData(null));
+        EventBus.getDefault().post(new EventBusHomeSecondAIData(null));
         return new UXServiceResult();
     }
 

@@ -29,7 +29,7 @@ public class HomeCloseFlowerService extends UXService {
     public UXServiceResult request(Map<String, Object> map) {
         // The close event goes out before the server call and regardless of it, even when the
         // request is skipped or fails.
-        EventBus.getDefault().l(new EventBusCloseHomeFlower());
+        EventBus.getDefault().post(new EventBusCloseHomeFlower());
 
         //调用中台关闭弹框
         Object urlObj = map.get("ux_service_url");

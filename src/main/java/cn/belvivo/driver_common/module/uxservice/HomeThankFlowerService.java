@@ -62,7 +62,7 @@ public class HomeThankFlowerService extends UXService {
                         // The toast and the EventBusCloseHomeFlower event happen only on success,
                         // so a failed thanks sends no close event.
                         ToastUtil2.showMessage2("已感谢");
-                        EventBus.getDefault().l(new EventBusCloseHomeFlower());
+                        EventBus.getDefault().post(new EventBusCloseHomeFlower());
                     }
                 });
     }

@@ -23,7 +23,7 @@ public class NativeToCardRefreshDataService extends UXService {
             EventBusRefreshDynamicData event = new EventBusRefreshDynamicData();
             // The raw string is passed through untouched as the event's config.
             event.setConfig(conf);
-            EventBus.getDefault().l(event);
+            EventBus.getDefault().post(event);
             return new UXServiceResult();
         }
         return new UXServiceResult(500, "参数异常");

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 public class OpenOrderGrabbingCardService extends UXService {
     @Override
     public UXServiceResult request(Map<String, Object> map) {
-        EventBus.getDefault().l(new EventBusOpenOrderGrabbingCard());
+        EventBus.getDefault().post(new EventBusOpenOrderGrabbingCard());
         return new UXServiceResult();
     }
 

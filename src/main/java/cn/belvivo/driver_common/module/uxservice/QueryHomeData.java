@@ -26,7 +26,7 @@ public class QueryHomeData extends UXService {
         // Otherwise it returns 500 "不在首页，无法调用" and sends no event.
         if (ActivityTracker.getInstance().getTopActivity() instanceof Countable
                 && ((Countable) ActivityTracker.getInstance().getTopActivity()).getCount2() == 5) {
-            EventBus.getDefault().l(new EventBusQueryHomeData());
+            EventBus.getDefault().post(new EventBusQueryHomeData());
             return new UXServiceResult();
         }
         return new UXServiceResult(500, "不在首页，无法调用");

@@ -22,7 +22,7 @@ public class QueryOnlineStatus extends UXService {
     public UXServiceResult request(Map<String, Object> map) {
         // The map is ignored, and no status is carried in the result. Only a new
         // EventBusQueryDriverOnlineStatus is handed to EventBus's l.
-        EventBus.getDefault().l(new EventBusQueryDriverOnlineStatus());
+        EventBus.getDefault().post(new EventBusQueryDriverOnlineStatus());
         return new UXServiceResult();
     }
 

@@ -290,7 +290,7 @@ public class ShowGoodOrderWayRemindDialogService extends UXService implements Vi
 
                 // The car navigation page opens for the saved destination only after the server
                 // approves.
-                UrlRouter.openUrl(AppConfig.scheme + "://" +
+                UrlRouter.openUrl(AppConfig.SCHEME + "://" +
                         "dcDriverService/carNavi?lat=" +
                         destLat + "&lng=" +
                         destLng + "&poiId=" + poiId+"&from=2");

@@ -38,7 +38,7 @@ public class ShowSilkCardService extends UXService {
         String paramsJson = (String) params.get("data");
         if(!TextUtils.isEmpty(paramsJson)){
             JSONObject paramJson = JSON.parseObject(paramsJson);
-            EventBus.getDefault().l(new EventBusHomeSecondAIData(paramJson));
+            EventBus.getDefault().post(new EventBusHomeSecondAIData(paramJson));
 
         }
 

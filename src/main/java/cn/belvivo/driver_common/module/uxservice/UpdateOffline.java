@@ -23,7 +23,7 @@ public class UpdateOffline extends UXService {
     public UXServiceResult request(Map<String, Object> params) {
 
         // Parameters are ignored. Every call posts a new event and reports success.
-        EventBus.getDefault().l(new EventBusUpdateOffline());
+        EventBus.getDefault().post(new EventBusUpdateOffline());
         return new UXServiceResult();
     }
 }

@@ -35,7 +35,7 @@ public class UpdateSelectModuleForceOpenLowCarStatusService extends UXService {
             // event is posted.
             int forceOpenLowCar = NumberParseUtils.parseInt((String) params.get("forceOpenLowCar"));
             EventBusUpdateSelectModuleForceOpenLowCarStatus busMsg = new EventBusUpdateSelectModuleForceOpenLowCarStatus(forceOpenLowCar);
-            EventBus.getDefault().l(busMsg);
+            EventBus.getDefault().post(busMsg);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -17,7 +17,7 @@ public class queryAIRecommendOrder extends UXService {
     @Override
     public UXServiceResult request(Map<String, Object> map) {
         // The map argument is never read. The event is built with 0 every time.
-        EventBus.getDefault().l(new EventBusAvoidCongestion(0));
+        EventBus.getDefault().post(new EventBusAvoidCongestion(0));
 
         // Returns right away with a default result.
         return new UXServiceResult();

@@ -14,7 +14,7 @@ import retrofit2.Converter;
  */
 public class JsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
 
-    private static final MediaType mediaType = MediaType.d("application/json; charset=UTF-8");
+    private static final MediaType mediaType = MediaType.parse("application/json; charset=UTF-8");
 
     /**
      * Any value is serialized by fastjson and sent with a UTF-8 JSON media type.

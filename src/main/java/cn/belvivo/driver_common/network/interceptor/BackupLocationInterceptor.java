@@ -77,7 +77,7 @@ public class BackupLocationInterceptor implements Interceptor {
         Request request = chain.request();
         if(shouldAttachLocation() && !TextUtils.isEmpty(driverLocation)){
             Request.Builder builder = request.newBuilder();
-            builder.a("Cap-Dc-Driver-Location", driverLocation);
+            builder.addHeader("Cap-Dc-Driver-Location", driverLocation);
             request = builder.build();
             if(enabledTime == 0){
                 enabledTime = System.currentTimeMillis();

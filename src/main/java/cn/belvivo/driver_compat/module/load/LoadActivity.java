@@ -60,11 +60,11 @@ public class LoadActivity extends BaseActivity implements Countable {
             if (activityCount > 0) {
                 if (!isLogined) {
                     DriverPrefs.setStartUrl(jumpurl);
-                    EventBus.getDefault().l(new EventBusCallApp());
+                    EventBus.getDefault().post(new EventBusCallApp());
                 } else {
                     if (NaviState.inTrip) {
                         DriverPrefs.setStartUrl("");
-                        EventBus.getDefault().l(new EventBusCallApp());
+                        EventBus.getDefault().post(new EventBusCallApp());
                     } else {
                         UrlRouter.openUrl(jumpurl);
                         DriverPrefs.setStartUrl("");
@@ -116,14 +116,14 @@ public class LoadActivity extends BaseActivity implements Countable {
         setContentView(R.layout.activity_load);
         loadRootFragment(R.id.container, new LoadFragment());
 
-        EventBus.getDefault().q(LoadActivity.this);
+        EventBus.getDefault().register(LoadActivity.this);
         DialogUtils.resetGpsState();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().u(LoadActivity.this);
+        EventBus.getDefault().unregister(LoadActivity.this);
         if (null != immersionBar) {
             immersionBar.destroy();
         }
@@ -138,7 +138,7 @@ public class LoadActivity extends BaseActivity implements Countable {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventBusFinish(EventBusFinish eventBusFinish) {
         try {
-            EventBus.getDefault().r(EventBusFinish.class);
+            EventBus.getDefault().removeStickyEvent(EventBusFinish.class);
             finish();
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,12 +2,12 @@ package cn.belvivo.driver_compat.module.load;
 
 import cn.belvivo.driver_common.lifecycle.LifecycleBase;
 
-import rx.i_2;
+import rx.Subscription;
 
 public abstract class LoadComponent extends LifecycleBase {
 
     abstract void initViews();
 
 
-    public abstract i_2 createSubscriber();
+    public abstract Subscription createSubscriber();
 }

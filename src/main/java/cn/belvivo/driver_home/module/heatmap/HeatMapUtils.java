@@ -170,7 +170,7 @@ public class HeatMapUtils {
             // happens. The URL uses the destination lat/lng. from is 1 for recommended points and
             // 3 otherwise.
             if (startLat > 0 && startLng > 0) {
-                String url = AppConfig.scheme + ":/" + "/dcDriverService/carNavi" + "?" + "lat=" + lat
+                String url = AppConfig.SCHEME + ":/" + "/dcDriverService/carNavi" + "?" + "lat=" + lat
                         + "&lng=" + lng + "&poiId=&from=" + (isRecommendPoint ? "1" : "3");
 
                 UrlRouter.openUrl(url);

@@ -694,7 +694,7 @@ public class ManualRobOrderActivity extends BaseActivity
       // remindText is URL-encoded so that it can be carried as a query parameter of the in-app
       // URL.
       String enMessage= URLEncoder.encode(message, "UTF-8");
-      String url=AppConfig.scheme+"://dcDriverService/showTopView?remindText="+enMessage+"&showTime="+json.getString("showTime");
+      String url=AppConfig.SCHEME+"://dcDriverService/showTopView?remindText="+enMessage+"&showTime="+json.getString("showTime");
       LogFacade.error("ManualRobOrderActivity","remindText:"+enMessage);
       UrlRouter.openUrl(url);
       String speak=json.getString("remindSpeakText");

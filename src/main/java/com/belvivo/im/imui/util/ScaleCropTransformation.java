@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import belvivo.sdk.basis.tool.utils.SizeUtil;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.c;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
@@ -35,12 +35,12 @@ public class ScaleCropTransformation extends BitmapTransformation {
         this.maxWidth = maxWidth;
     }
 
-    public ScaleCropTransformation(c pool) {
+    public ScaleCropTransformation(BitmapPool pool) {
         super(pool);
     }
 
     @Override
-    protected Bitmap transform(c pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         int h = toTransform.getHeight();
         int w = toTransform.getWidth();
 

@@ -149,19 +149,19 @@ final public class LsSyncManager implements SyncProtocol {
     }
 
     public interface SyncHost {
-        void onStart();
+        void notifyStart();
 
-        void onInit(Context context, SyncDelegate delegate);
+        void notifyCreate(Context context, SyncDelegate delegate);
 
-        void onOrderAdded(TLSBOrder order);
+        void notifyOrderNew(TLSBOrder order);
 
-        void onConfigChanged(TLSConfigPreference oldConfig, TLSConfigPreference newConfig);
+        void notifyConfigChanged(TLSConfigPreference oldConfig, TLSConfigPreference newConfig);
 
-        void onStop();
+        void notifyStop();
 
-        void onOrderRemoved(TLSBOrder order);
+        void notifyOrderChanged(TLSBOrder order);
 
-        void onDestroy();
+        void notifyDestroy();
     }
 
     public interface PushCallback {
@@ -218,7 +218,7 @@ final public class LsSyncManager implements SyncProtocol {
             if ("-1".equals(oldId) && oldId.equals(prevId) && !TextUtils.isEmpty(newId)) {
                 TLSBOrder order = orderManager.getOrderById(newId);
                 if (order != null) {
-                    syncHost.onOrderAdded(order);
+                    syncHost.notifyOrderNew(order);
                 }
             }
         }
@@ -244,7 +244,7 @@ final public class LsSyncManager implements SyncProtocol {
         public void orderChanged(String prevOrderId, String orderId) {
             TLSBOrder order = orderManager.getOrderById(orderId);
             if (order != null) {
-                syncHost.onOrderRemoved(order);
+                syncHost.notifyOrderChanged(order);
             }
         }
     };
@@ -331,7 +331,7 @@ final public class LsSyncManager implements SyncProtocol {
                     // Reschedules itself every pushIntervalMs until a flush reports push as
                     // disabled.
                     if (flushPushPositions()) {
-                        sendMessageDelayed(MSG_START_PUSH, pushIntervalMs);
+                        LsSyncManager.this.sendMessageDelayed(MSG_START_PUSH, pushIntervalMs);
                     }
                     break;
                 }
@@ -432,7 +432,7 @@ final public class LsSyncManager implements SyncProtocol {
         }
         // Receives the previous config, which is null on the first init, before this.config is
         // replaced.
-        syncHost.onConfigChanged(this.config, config);
+        syncHost.notifyConfigChanged(this.config, config);
 
         TLSConfigPreference.initGlobal(context);
 
@@ -472,7 +472,7 @@ final public class LsSyncManager implements SyncProtocol {
             sendMessageNow(MSG_INIT);
         }
 
-        syncHost.onInit(context, lsManager);
+        syncHost.notifyCreate(context, lsManager);
 
         searchClient = new TencentSearch(context, config.getSecretKey());
         searchClient.setDebuggable(config.isDebuggable());
@@ -770,7 +770,7 @@ final public class LsSyncManager implements SyncProtocol {
 
         LsManager manager = this.lsManager;
         new OrderRequestSender().changeOrderRoute(manager, order, route,
-                new LsManager.RouteSelectCallback(manager, listener));
+                new RouteSelectCallback(manager, listener));
     }
 
     @Override
@@ -797,7 +797,7 @@ final public class LsSyncManager implements SyncProtocol {
 
             }
         }
-        syncHost.onStart();
+        syncHost.notifyStart();
     }
 
     @Override
@@ -821,7 +821,7 @@ final public class LsSyncManager implements SyncProtocol {
             orderManager.unregisterChangedListener(orderChangedListener);
             running = false;
         }
-        syncHost.onStop();
+        syncHost.notifyStop();
     }
 
     @Override
@@ -1049,7 +1049,7 @@ final public class LsSyncManager implements SyncProtocol {
             this.getRouteManager().resetAll();
             this.getOrderManager().reset();
         }
-        syncHost.onDestroy();
+        syncHost.notifyDestroy();
     }
 
     @Override

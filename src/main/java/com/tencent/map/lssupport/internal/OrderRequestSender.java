@@ -432,7 +432,7 @@ public final class OrderRequestSender {
     /**
      * 发送订单消息
      */
-    private void sendOrderMessages(final LsManager lsManager, TLSBOrder order, MessageModel model, final SyncProtocol.OrderResultListener listener) {
+    void sendOrderMessages(final LsManager lsManager, TLSBOrder order, MessageModel model, final SyncProtocol.OrderResultListener listener) {
         if (order == null || !order.available() || model == null) {
             listener.onResult(ErrorCode.REQUEST_PARAMS_VALUE_BAD.getCode(),
                     ErrorCode.REQUEST_PARAMS_VALUE_BAD.getMessage() + "参数异常");

@@ -330,7 +330,7 @@ public abstract class BaseSyncProtocol implements SyncProtocol {
      * Each call issues a new independent sort request through the shared LsManager.
      */
     protected void requestSortedWay(TLSAccount account, TLSLatlng start, TLSLatlng end, List<TLSDWayPointInfo> way, ISortedWayPointsListener listener) {
-        new SortWayPointsRequest().sortWayPoints(mSyncManager.lsManager, account, start, end, way, listener);
+        new SortWayPointsRequest().send(mSyncManager.lsManager, account, start, end, way, listener);
     }
 
 }

@@ -337,7 +337,7 @@ public class PilotController {
             @Override
             public void onRightClicked() {
                 // Coordinates are concatenated straight from the DTO, and poiId is left empty.
-                UrlRouter.openUrl(AppConfig.scheme + "://dcDriverService/carNavi?lat=" + dto.getTreasureLat() + "&lng=" + dto.getTreasureLng() + "&poiId=&from=4");
+                UrlRouter.openUrl(AppConfig.SCHEME + "://dcDriverService/carNavi?lat=" + dto.getTreasureLat() + "&lng=" + dto.getTreasureLng() + "&poiId=&from=4");
 
                 Map<String, String> trackParams = new HashMap<>();
                 trackParams.put("param1", "" + entity.code);

@@ -677,7 +677,7 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
 
     private void refreshHotMap(){
         //刷新热点图
-        String url = AppConfig.scheme + "://dcDriverService/refreshHotmap";
+        String url = AppConfig.SCHEME + "://dcDriverService/refreshHotmap";
         LogFacade.log("pilot","refreshHotMap:"+url);
         UrlRouter.openUrl(url);
     }

@@ -285,7 +285,7 @@ public class AliAuthLoginController {
     }
 
     public void fetchSecretInfo() {
-        DriverHomeApi homeApi = RetrofitClient.getInstance().createService(ServerUrls.BASE_CAP, DriverHomeApi.class);
+        DriverHomeApi homeApi = RetrofitClient.getInstance().createService(ServerUrls.baseCap, DriverHomeApi.class);
         // The request is cut off after 3000 ms.
         RequestHelper.wrap(homeApi.getSecretInfo("1").timeout(3000L, TimeUnit.MILLISECONDS))
                 .bind(new RequestCallback<JSONObject>(false) {

@@ -1,0 +1,4 @@
+package belvivo.sdk.popplayer.event;
+
+public class PoplayerAnimEvent {
+}

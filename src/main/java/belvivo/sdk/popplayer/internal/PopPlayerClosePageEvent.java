@@ -1,0 +1,4 @@
+package belvivo.sdk.popplayer.internal;
+
+public class PopPlayerClosePageEvent {
+}

@@ -1,0 +1,5 @@
+package belvivo.sdk.router.facade.enums;
+
+public enum RouteType {
+    ACTIVITY, FRAGMENT, PROVIDER
+}

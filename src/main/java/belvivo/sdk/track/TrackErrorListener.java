@@ -1,0 +1,5 @@
+package belvivo.sdk.track;
+
+public interface TrackErrorListener {
+    void onError(Throwable throwable);
+}

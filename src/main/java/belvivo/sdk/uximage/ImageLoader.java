@@ -1,0 +1,7 @@
+package belvivo.sdk.uximage;
+
+/**
+ * An image loader bound to one UXImageView (FrescoLoader.create).
+ */
+public interface ImageLoader {
+}

@@ -1,0 +1,14 @@
+package belvivo.sdk.uximage;
+
+/**
+ * A RequestListener told as (isSuccess, url, msg), msg being the original URL.
+ */
+public abstract class ImageRequestListener implements RequestListener {
+
+    public abstract void onRequestResult(boolean isSuccess, String url, String msg);
+
+    @Override
+    public void onResult(boolean result, String url, String originalUrl) {
+        onRequestResult(result, url, originalUrl);
+    }
+}

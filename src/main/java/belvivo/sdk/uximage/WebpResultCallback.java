@@ -1,0 +1,4 @@
+package belvivo.sdk.uximage;
+
+public interface WebpResultCallback extends RequestListener {
+}

@@ -1,0 +1,5 @@
+package belvivo.sdk.webview.baseui;
+
+public interface OnRightNaviClickListener {
+    void onClick(int type);
+}

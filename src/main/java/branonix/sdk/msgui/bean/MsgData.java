@@ -1,0 +1,7 @@
+package branonix.sdk.msgui.bean;
+
+/**
+ * A message shown in the message pop-up.
+ */
+public class MsgData {
+}

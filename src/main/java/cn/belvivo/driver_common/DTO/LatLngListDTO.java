@@ -1,0 +1,25 @@
+package cn.belvivo.driver_common.DTO;
+
+import java.io.Serializable;
+
+public class LatLngListDTO implements Serializable {
+
+    private double lat;
+    private double lng;
+
+    public double getLat() {
+        return lat;
+    }
+
+    public void setLat(double lat) {
+        this.lat = lat;
+    }
+
+    public double getLng() {
+        return lng;
+    }
+
+    public void setLng(double lng) {
+        this.lng = lng;
+    }
+}

@@ -1,0 +1,7 @@
+package cn.belvivo.driver_common.eventbusDTO;
+
+/**
+ * Asks the order center pages to close.
+ */
+public class EventBusFinishOrderCenter {
+}

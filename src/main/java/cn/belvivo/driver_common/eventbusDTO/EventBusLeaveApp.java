@@ -1,0 +1,7 @@
+package cn.belvivo.driver_common.eventbusDTO;
+
+/**
+ * Posted when the app goes to the background.
+ */
+public class EventBusLeaveApp {
+}

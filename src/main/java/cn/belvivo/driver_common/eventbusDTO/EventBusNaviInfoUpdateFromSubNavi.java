@@ -1,0 +1,7 @@
+package cn.belvivo.driver_common.eventbusDTO;
+
+public class EventBusNaviInfoUpdateFromSubNavi {
+
+    public boolean isEndAddress;
+    public int retainTime;
+}

@@ -1,0 +1,4 @@
+package cn.belvivo.driver_common.eventbusDTO;
+
+public class EventBusSocketConnected {
+}

@@ -1,0 +1,6 @@
+package cn.belvivo.driver_common.swipe.listener;
+
+public interface SwipeListener {
+
+    void onError(Exception e);
+}

@@ -1,0 +1,5 @@
+package com.belvivo.rxretrofit.ui;
+
+public interface ToastCallback {
+    void showToast(String msg);
+}

@@ -1,0 +1,5 @@
+package ext.kit.crash.callback;
+
+public interface ErrorCallback {
+    void onError(Throwable throwable);
+}
