@@ -13,9 +13,12 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.BufferedInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 public class Luban {
@@ -66,12 +69,12 @@ public class Luban {
             if (file.length() <= ignoreKb * 1024L) return file;
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(file.getPath(), options);
+            decode(options);
             int longSide = Math.max(options.outWidth, options.outHeight);
             options = new BitmapFactory.Options();
             options.inSampleSize = 1;
             while (longSide / (options.inSampleSize * 2) >= 1280) options.inSampleSize *= 2;
-            Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
+            Bitmap bitmap = decode(options);
             if (bitmap == null) throw new IOException("not an image: " + file);
             File out = new File(context.getCacheDir(), "luban_" + System.nanoTime() + ".jpg");
             try (OutputStream os = new FileOutputStream(out)) {
@@ -80,6 +83,12 @@ public class Luban {
                 bitmap.recycle();
             }
             return out;
+        }
+
+        private Bitmap decode(BitmapFactory.Options options) throws IOException {
+            try (InputStream in = new BufferedInputStream(new FileInputStream(file))) {
+                return BitmapFactory.decodeStream(in, null, options);
+            }
         }
     }
 }

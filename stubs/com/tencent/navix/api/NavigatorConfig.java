@@ -1,33 +1,18 @@
-// Stand-in for Tencent navigation SDK's NavigatorConfig: the settings handed to NavigatorZygote.init.
+// Stand-in for Tencent navigation SDK's NavigatorConfig: the settings handed to NavigatorZygote.init
+// (the engine stand-in needs none of them, so they are not kept).
 package com.tencent.navix.api;
 
 public class NavigatorConfig {
-    public final boolean userAgreedPrivacy;
-    public final String deviceId;
-    public final boolean debug;
-
-    NavigatorConfig(Builder b) {
-        userAgreedPrivacy = b.userAgreedPrivacy;
-        deviceId = b.deviceId;
-        debug = b.debug;
-    }
-
     public static Builder builder() {
         return new Builder();
     }
 
     public static class Builder {
-        private boolean userAgreedPrivacy;
-        private String deviceId;
-        private boolean debug;
-
         public Builder setUserAgreedPrivacy(boolean agreed) {
-            userAgreedPrivacy = agreed;
             return this;
         }
 
         public Builder setDeviceId(String deviceId) {
-            this.deviceId = deviceId;
             return this;
         }
 
@@ -48,12 +33,11 @@ public class NavigatorConfig {
         }
 
         public Builder setDebug(boolean debug) {
-            this.debug = debug;
             return this;
         }
 
         public NavigatorConfig build() {
-            return new NavigatorConfig(this);
+            return new NavigatorConfig();
         }
     }
 

@@ -31,7 +31,8 @@ public final class RouterConfig {
     private static final String TABLES = "belvivo.sdk.router.routes.Router$$";
     /** The modules whose Root and Providers tables are loaded. */
     private static final String[] MODULES = {"driver_common", "driver_compat", "driver_home", "change_battery",
-            "driver_aggregation_travel", "driver_business_travel", "driver_shuttle_travel"};
+            "driver_aggregation_travel", "driver_business_travel", "driver_shuttle_travel",
+            "book_center", "im", "driver_vip", "driver_ordercenter", "dynamic", "webview", "router"};
 
     private static final ArrayList<UriInterceptor> interceptors = new ArrayList<>();
     private static final ArrayList<String> schemes = new ArrayList<>();

@@ -378,7 +378,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                 break;
             case -1020:
             case -1046:
-                BookCenterManager.getInstance().onPushMessage(msg.getCmd(), msg.getContent());
+                BookCenterManager.getInstance().onPushMessage((short) msg.getCmd(), msg.getContent());
                 EventBus.getDefault().post(new EventBusHomeTcpMsg(msg));
                 break;
             case -1047:
@@ -434,7 +434,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                 // -1020/-1046 case above forwards without that check.
                 if (-1013 == msg.getCmd()) {
                     if (BookCenterManager.getInstance().isEnabled()) {
-                        BookCenterManager.getInstance().onPushMessage(msg.getCmd(), msg.getContent());
+                        BookCenterManager.getInstance().onPushMessage((short) msg.getCmd(), msg.getContent());
                     }
                     return;
                 }
@@ -487,7 +487,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                 EventBus.getDefault().post(new EventBusFenceDisease(msg.getContent()));
                 break;
             case -2313:
-                BookCenterManager.getInstance().onPushMessage(msg.getCmd(), msg.getContent());
+                BookCenterManager.getInstance().onPushMessage((short) msg.getCmd(), msg.getContent());
                 break;
             case -2315:
                 EventBus.getDefault().post(new EventBusStartLocationChange(msg.getContent()));

@@ -68,6 +68,13 @@ public class ImAppInfo {
     }
 
     /**
+     * The app type, as the H5 chat page reads it.
+     */
+    public static String getTerminalType() {
+        return appType;
+    }
+
+    /**
      * 更新信息
      *
      * @param appVersion   app版本

@@ -88,7 +88,7 @@ public class OrderReceiver {
     private void acceptOrderFromMsg(Msg msg) {
         try {
             final Map params = new HashMap();
-            final DcOrder order = JSON.parseObject(msg.b(), DcOrder.class);
+            final DcOrder order = JSON.parseObject(msg.getContent(), DcOrder.class);
             // With a zero order count the app is brought to the front first and the confirm waits
             // 800 ms. The Y2190213 report below is sent right away in both cases.
             if (DeviceStateUtil.isOrderCountZero()) {
@@ -117,8 +117,8 @@ public class OrderReceiver {
         try {
             // Only the two real-time codes send a 9997 message with a snapshot of the receiving
             // state. Other codes send nothing.
-            if (msg.a() == -1006 || msg.a() == -1082) {
-                Order order = JSON.parseObject(msg.b(), DcOrder.class);
+            if (msg.getCmd() == -1006 || msg.getCmd() == -1082) {
+                Order order = JSON.parseObject(msg.getContent(), DcOrder.class);
                 final Map params = new HashMap();
                 params.put("orderNo", "" + order.getOrderNo());
                 JSONObject params1 = new JSONObject();
@@ -133,9 +133,9 @@ public class OrderReceiver {
                 params1.put("isProcressing", "" + NaviState.isProcessing);
                 params1.put("timestamp", System.currentTimeMillis());
                 Msg message = new Msg();
-                message.h((short) 9997);
-                message.i(params1.toJSONString());
-                message.l(false);
+                message.setCmd(9997);
+                message.setContent(params1.toJSONString());
+                message.setNeedConfirm(false);
                 TcpController.sendMessage(message, null);
             }
         } catch (Exception e) {
@@ -176,9 +176,9 @@ public class OrderReceiver {
     public void onOrderMessage(Msg msg) {
         if (msg != null) {
             sendOrderStatusReport(msg);
-            if ((msg.a() == -1006 || msg.a() == -1082) && realTimeOrderPrevented) {
+            if ((msg.getCmd() == -1006 || msg.getCmd() == -1082) && realTimeOrderPrevented) {
                 try {
-                    Order order = JSON.parseObject(msg.b(), DcOrder.class);
+                    Order order = JSON.parseObject(msg.getContent(), DcOrder.class);
                     Map params = new HashMap();
                     params.put("error_code", "1002");
                     params.put("param1", "1002");
@@ -191,7 +191,7 @@ public class OrderReceiver {
                     (ActivityTracker.getInstance().getTopActivity() instanceof Countable &&
                             ((Countable) ActivityTracker.getInstance().getTopActivity()).getPageType() == 4)) {
                 try {
-                    Order order = JSON.parseObject(msg.b(), DcOrder.class);
+                    Order order = JSON.parseObject(msg.getContent(), DcOrder.class);
                     Map params = new HashMap();
                     params.put("error_code", "1004");
                     params.put("param1", "1004");
@@ -203,8 +203,8 @@ public class OrderReceiver {
 
             } else {
                 // Lost-item orders bypass every later branch, including the processing check.
-                if (msg.a() == -1011 || msg.a() == -1083) {
-                    DcOrder order = JSON.parseObject(msg.b(), DcOrder.class);
+                if (msg.getCmd() == -1011 || msg.getCmd() == -1083) {
+                    DcOrder order = JSON.parseObject(msg.getContent(), DcOrder.class);
                     if (OrderLabelUtil.hasLabel(order.getOrderLabel(), OrderLabelEnum.GOOD_MISS_ORDER)) {
                         LogFacade.info("orderReceiver", "物品遗失单");
                         ItemLostConfirmUtil.confirmLostItemOrder(order);
@@ -216,18 +216,18 @@ public class OrderReceiver {
                     // The body is parsed again here, outside any try, so a parse failure throws
                     // out of this method. Only confirmWay 1 real-time orders are confirmed while
                     // processing.
-                    if (JSON.parseObject(msg.b(), DcOrder.class).getConfirmWay() == 1 && msg.a() != -1011 && msg.a() != -1083) {
+                    if (JSON.parseObject(msg.getContent(), DcOrder.class).getConfirmWay() == 1 && msg.getCmd() != -1011 && msg.getCmd() != -1083) {
                         acceptOrderFromMsg(msg);
                     } else {
                         EventBus.getDefault().post(new EventBusOrder(msg));
                     }
 
-                } else if (msg.a() == -1011 || msg.a() == -1083) {
+                } else if (msg.getCmd() == -1011 || msg.getCmd() == -1083) {
                     // When the book center is enabled it takes every -1011/-1083 message, and the
                     // page checks below are skipped.
-                    if (BookCenterManager.getInstance().isEnabled() && (-1083 == msg.a() || -1011 == msg.a())) {
+                    if (BookCenterManager.getInstance().isEnabled() && (-1083 == msg.getCmd() || -1011 == msg.getCmd())) {
                         DriverCache.enableDefaultOrderItem();
-                        BookCenterManager.getInstance().onPushMessage(msg.a(), msg.b());
+                        BookCenterManager.getInstance().onPushMessage((short) msg.getCmd(), msg.getContent());
                         return;
                     }
                     if ((ActivityTracker.getInstance().getTopActivity() instanceof Countable) &&
@@ -255,7 +255,7 @@ public class OrderReceiver {
                         // Everything else goes to the pending list unless blockPendingOrder is
                         // set.
                         if (!NaviState.blockPendingOrder) {
-                            DcOrder order = JSON.parseObject(msg.b(), DcOrder.class);
+                            DcOrder order = JSON.parseObject(msg.getContent(), DcOrder.class);
                             insertPendingOrder(order);
                             OrderSpeechUtils.speakOrderDetail(order);
                             NaviState.hasNewPendingOrder = true;

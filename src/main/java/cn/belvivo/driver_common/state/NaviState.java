@@ -51,6 +51,67 @@ public class NaviState {
     private static Map<String,String> switchOverrides;
     public static boolean initialized = false;
     public static int retryCount = 0;
+    public static NaviRouteManager routeManager;
+    public static NaviRouteManager sctxManager;
+    public static DcOrder serviceOrder;
+    public static final int REQUEST_CODE_REASSIGN = 1001;
+    public static final int naviRequestCode = REQUEST_CODE_REASSIGN;
+    public static float defaultZoom = 15f;
+    public static float defaultZoomLevel = defaultZoom;
+    public static String pausedActivityName;
+    public static String tcpStatus = "";
+    public static long currentOrderNo = -1;
+    public static long travelOrderNo = -1;
+    public static long timeV;
+    public static int currentTab;
+    public static int countC;
+    public static boolean debugMode;
+    public static boolean sctxDebug;
+    public static boolean sctxSwitch;
+    public static boolean specialMode;
+    public static boolean useAltSctxId;
+    public static boolean useAlternateChannel;
+    public static boolean mockEnabled;
+    public static boolean inBackground;
+    public static boolean inTrip;
+    public static boolean isInTrip;
+    public static boolean isInService;
+    public static boolean isServing;
+    public static boolean isServingPending;
+    public static boolean orderOngoing;
+    public static boolean navigating;
+    public static boolean isNavigating;
+    public static boolean isInNavi;
+    public static boolean isInNaviPage;
+    public static boolean inTravelPage;
+    public static boolean isTravelPageActive;
+    public static boolean travelPageShowing;
+    public static boolean inBalancePage;
+    public static boolean isJudgeBlameShowing;
+    public static boolean externalNaviShowing;
+    public static boolean handoverInProgress;
+    public static boolean pendingOpenOrderCenter;
+    public static boolean pendingOrderCenter;
+    public static boolean openOrderCenterOnResume;
+    public static boolean locationUploadPaused;
+    public static boolean mapAutoFollow = true;
+    public static boolean shouldReportRoute;
+    public static boolean yawing;
+    public static boolean isTouchIdle = true;
+    public static boolean forceDriverLocation;
+    public static boolean skipOrderCancelSync;
+    public static boolean forceOrderCancelSync;
+    public static boolean blockPendingOrder;
+    public static boolean hasNewPendingOrder;
+    public static boolean isProcessing;
+    public static boolean orderMessageBlocked;
+    public static boolean relayEnabled;
+    public static boolean voiceSuppressed;
+    public static boolean speakDisabled;
+    public static boolean msgDetailEnabled;
+    public static boolean jumpToImByEvent;
+    public static boolean flagW;
+    public static boolean flagK;
 
     public static void enableAutoStart() {
         autoStart = true;
@@ -76,6 +137,10 @@ public class NaviState {
             }
         }
         return svipList;
+    }
+
+    public static List<String> getDriverWhitelist() {
+        return getSvipList();
     }
 
     public static int findOrderIndex(DcOrder order) {
@@ -108,7 +173,7 @@ public class NaviState {
     }
 
     public static void setPausedActivity(String activityClass) {
-        pausedActivity = activityClass;
+        pausedActivity = pausedActivityName = activityClass;
         LogFacade.logMessage("setOnPausedActivity:" + activityClass);
     }
 

@@ -10,7 +10,7 @@ public class ImageMultipartUtil {
 
     public static MultipartBody.Part createImagePart(File file, String partName) {
         // The part is declared as image/png whatever the file holds, and uses the file's own name.
-        RequestBody requestFile = RequestBody.create(MediaType.d("image/png"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
 
         return MultipartBody.Part.createFormData(partName, file.getName(), requestFile);
     }

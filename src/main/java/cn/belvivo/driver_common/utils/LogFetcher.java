@@ -158,6 +158,6 @@ public class LogFetcher {
         LogUploadClient.getInstance().upload(CommonUtil.getContext(), req, observer);
     }
 
-    private static final MediaType JSON_MEDIA_TYPE = MediaType.d("application/json; charset=utf-8");
+    private static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
 
 }

@@ -1,24 +1,19 @@
-// Stand-in for Tencent map SDK's MarkerOptions: how a marker is added.
+// Stand-in for Tencent map SDK's MarkerOptions: where a marker goes and its anchor (nothing draws its icon).
 package com.tencent.tencentmap.mapsdk.maps.model;
 
 public class MarkerOptions {
     LatLng position;
-    BitmapDescriptor icon;
-    String title;
     float anchorU = 0.5f, anchorV = 1f;
-    float zIndex;
 
     public MarkerOptions(LatLng position) {
         this.position = position;
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
     public MarkerOptions title(String title) {
-        this.title = title;
         return this;
     }
 
@@ -29,7 +24,6 @@ public class MarkerOptions {
     }
 
     public MarkerOptions zIndex(float zIndex) {
-        this.zIndex = zIndex;
         return this;
     }
 

@@ -2,6 +2,8 @@ package belvivo.sdk.webview.jsbridge.views;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -78,7 +80,7 @@ public class BridgeWebView extends WebView {
     private class Bridge {
         @JavascriptInterface
         public void invoke(final String method, final String data, final String callbackId) {
-            post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     dispatch(method, data, new CallBackFunction() {

@@ -162,7 +162,7 @@ public class NativeOCRHandler extends JSBHandler<NativeOCRHandler.Params> {
     public void onDestory() {
         super.onDestory();
         if (TXOCRHelper != null) {
-            TXOCRHelper.release();
+            TXOCRHelper.onDestroy();
         }
     }
 

@@ -18,7 +18,7 @@ import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.utils.PlatformUtil;
-import cn.belvivo.driver_common.utils.DriverStatusUtil;
+import cn.belvivo.driver_common.utils.DriverStateUtil;
 import cn.belvivo.driver_common.net.ActivityCallback;
 import cn.belvivo.driver_home.api.DriverHomeApi;
 
@@ -46,7 +46,7 @@ public class NativeRegisterLoginHandler extends JSBHandler<JSBRequestParams> {
     }
 
     private void gotoHomePage(Activity activity, Driver driver){
-        if (!DriverStatusUtil.canEnterHome(driver)) {
+        if (!DriverStateUtil.isAudited(driver)) {
             return;
         }
 
@@ -89,7 +89,7 @@ public class NativeRegisterLoginHandler extends JSBHandler<JSBRequestParams> {
     @Override
     protected void handle(JSBRequestParams jsbRequestParams, CallBackFunction callBackFunction) {
         Driver driver = DriverCache.getDriver();
-        if (driver != null && !DriverStatusUtil.canEnterHome(driver)) {
+        if (driver != null && !DriverStateUtil.isAudited(driver)) {
             checkNeedHandle(driver);
         }
         callBackFunction.onCallBack(new JSBResponseEntity<>().toJsonString());

@@ -3,7 +3,6 @@ package cn.belvivo.driver_common.h5.handler.util;
 import android.app.Activity;
 
 import cn.belvivo.driver_common.base.DriverCache;
-import cn.belvivo.driver_common.utils.EmptyUtils;
 import cn.belvivo.driver_common.utils.AccountLogoutHelper;
 
 public class RightActionUtils {
@@ -19,7 +18,7 @@ public class RightActionUtils {
         if (activity == null) {
             return;
         }
-        if (EmptyUtils.isEmpty(DriverCache.getDriver())) {
+        if (DriverCache.getDriver() == null) {
             return;
         }
         AccountLogoutHelper.startLogout(activity);

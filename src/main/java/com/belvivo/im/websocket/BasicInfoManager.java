@@ -1,4 +1,4 @@
-package com.belvivo.im.util;
+package com.belvivo.im.websocket;
 
 import android.text.TextUtils;
 

@@ -1,0 +1,10 @@
+package com.belvivo.im;
+
+/**
+ * Older name of ImApi's callback types.
+ */
+public class BaseImApi {
+
+    public interface RedCountCallback extends ImApi.RedCountCallback {
+    }
+}

@@ -1,0 +1,46 @@
+package belvivo.sdk.log;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class LogManagerTest {
+
+    @Test
+    public void writesLogFilesAndTrimsTheOldestPastTheCacheLimit() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File logDir = new File(context.getFilesDir(), "log");
+        logDir.mkdirs();
+        File old = new File(logDir, "old.xlog");
+        try (RandomAccessFile f = new RandomAccessFile(old, "rw")) {
+            f.setLength(21L * 1024 * 1024);
+        }
+        old.setLastModified(1000L);
+
+        LogManager.setup(context, "dcDriverLog", false, 1, 20);
+        LogFacade.info("Trip", "arrived");
+        for (int i = 0; i < 100 && old.exists(); i++) {
+            Thread.sleep(20);
+        }
+
+        assertFalse(old.exists());
+        File[] logs = logDir.listFiles((dir, name) -> name.startsWith("dcDriverLog_"));
+        assertEquals(1, logs.length);
+        assertTrue(new String(Files.readAllBytes(logs[0].toPath())).contains("Trip: arrived"));
+        ShadowLooper.idleMainLooper();
+    }
+}

@@ -1,0 +1,53 @@
+package belvivo.sdk.webview.jsbridge.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import belvivo.sdk.webview.jslauncher.UXJsBridgeManager;
+
+import com.alibaba.fastjson.JSON;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BridgeWebViewTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final BridgeWebView webView = new BridgeWebView(activity);
+
+    @Test
+    public void pageCallRunsTheRegisteredHandlerAndReturnsItsAnswer() throws Exception {
+        UXJsBridgeManager.installBridgeHandler(activity, webView);
+        Object bridge = shadowOf(webView).getJavascriptInterface(BridgeWebView.BRIDGE_NAME);
+        Method invoke = bridge.getClass().getMethod("invoke", String.class, String.class, String.class);
+        invoke.setAccessible(true);
+        invoke.invoke(bridge, "nativeCallContact", "{\"phone\":\"10086\"}", "cb1");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:10086", dial.getDataString());
+        String js = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith(BridgeWebView.CALLBACK_NAME + "(\"cb1\",") && js.contains("200"));
+    }
+
+    @Test
+    public void unknownOrReleasedMethodIsAnswered404() {
+        final List<String> answers = new ArrayList<>();
+        UXJsBridgeManager.installBridgeHandler(activity, webView);
+        UXJsBridgeManager.destory(activity);
+        webView.dispatch("nativeCallContact", "{}", answers::add);
+        assertEquals(404, JSON.parseObject(answers.get(0)).getIntValue("code"));
+    }
+}
