@@ -386,7 +386,7 @@ public class ImApi {
      * @param callback 结果回调
      */
     public static void startTryTextSend(String token, int bizNo, String orderNo, ImStartImConfig imStartImConfig, String text, TextSendCallback callback) {
-        LogManager.i("UxImApi", "call startTryTextSend");
+        LogManager.info("UxImApi", "call startTryTextSend");
         String stringId = MessageIdGenerator.makeStringId();
         // Paired with F5702127 below, which is tracked only when the final text send succeeds.
         TrackReporter.track("F5702126");
@@ -394,7 +394,7 @@ public class ImApi {
         IMContainerProxy.sendTryTalkMessage(stringId, token, "" + bizNo, orderNo, imStartImConfig, new MessageSendCallBack() {
             @Override
             public void onFailureSend(int errCode, String errMessage, String requestBody, byte socketType) {
-                LogManager.i("UxImApi", "startTryTextSend 建立会话失败");
+                LogManager.info("UxImApi", "startTryTextSend 建立会话失败");
                 if (callback != null) {
                     callback.onResult(false, null);
                 }
@@ -407,12 +407,12 @@ public class ImApi {
                 AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
                     @Override
                     public void run() {
-                        LogManager.i("UxImApi", "startTryTextSend 建立会话成功");
+                        LogManager.info("UxImApi", "startTryTextSend 建立会话成功");
                         TalkCreateResponse talkCreateResponse = JsonUtil.fromJson(data, TalkCreateResponse.class);
                         // A null response, null content and null sessionId each end the flow with
                         // (false, null), and no text is sent.
                         if (talkCreateResponse == null) {
-                            LogManager.i("UxImApi", "startTryTextSend talkCreateResponse is null");
+                            LogManager.info("UxImApi", "startTryTextSend talkCreateResponse is null");
                             if (callback != null) {
                                 callback.onResult(false, null);
                             }
@@ -420,14 +420,14 @@ public class ImApi {
                         }
                         TalkCreateResponse.Content content = talkCreateResponse.getContent();
                         if (content == null) {
-                            LogManager.i("UxImApi", "startTryTextSend talkCreateResponse content is null");
+                            LogManager.info("UxImApi", "startTryTextSend talkCreateResponse content is null");
                             if (callback != null) {
                                 callback.onResult(false, null);
                             }
                             return;
                         }
                         if (content.getSessionId() == null) {
-                            LogManager.i("UxImApi", "startTryTextSend talkCreateResponse sessionId is null");
+                            LogManager.info("UxImApi", "startTryTextSend talkCreateResponse sessionId is null");
                             if (callback != null) {
                                 callback.onResult(false, null);
                             }
@@ -454,7 +454,7 @@ public class ImApi {
                         IMContainerProxy.sendCSMessage(p2pRequest, new MessageSendCallBack() {
                             @Override
                             public void onFailureSend(int errCode, String errMessage, String requestBody, byte socketType) {
-                                LogManager.i("UxImApi", "startTryTextSend 消息发送失败");
+                                LogManager.info("UxImApi", "startTryTextSend 消息发送失败");
                                 if (callback != null) {
                                     // The request is handed back only when this final send fails,
                                     // so the caller can resend it.
@@ -464,7 +464,7 @@ public class ImApi {
 
                             @Override
                             public void onSuccessSend(String data, String message, byte socketType) {
-                                LogManager.i("UxImApi", "startTryTextSend 消息发送成功");
+                                LogManager.info("UxImApi", "startTryTextSend 消息发送成功");
                                 TrackReporter.track("F5702127");
                                 if (callback != null) {
                                     callback.onResult(true, null);

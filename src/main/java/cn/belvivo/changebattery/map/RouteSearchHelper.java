@@ -66,9 +66,9 @@ public class RouteSearchHelper {
                 RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(
                         new LatLonPoint(startPoint.latitude, startPoint.longitude),
                         new LatLonPoint(endPoint.latitude, endPoint.longitude));
-                LogManager.i("--参数:起终点--", JSON.toJSONString(fromAndTo));
-                LogManager.i("--参数:策略--", "5");
-                LogManager.i("--参数:途经点--", passPointList == null ? "null" : JSON.toJSONString(passPointList));
+                LogManager.info("--参数:起终点--", JSON.toJSONString(fromAndTo));
+                LogManager.info("--参数:策略--", "5");
+                LogManager.info("--参数:途经点--", passPointList == null ? "null" : JSON.toJSONString(passPointList));
 
                 RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, 0, passPointList, null, "");
                 // Results arrive asynchronously through the listener that was set above.

@@ -21,7 +21,7 @@ public interface BluetoothPrintApi {
     @POST("cp-driver/queryPrintOrderInfo/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<BluetoothPrintDTO>> queryPrintOrderInfo(
+    rx.Observable<BaseEntity<BluetoothPrintDTO>> queryPrintOrderInfo(
             @Field("orderNo") String orderNo,
             @Field("orderType") String orderType);
 

@@ -23,7 +23,7 @@ public class BluetoothPrintService {
      * Passes both arguments through unchanged; a null argument is left out of the form body by
      * Retrofit.
      */
-    public rx.b<BaseEntity<BluetoothPrintDTO>> queryPrintInfo(String orderNo, String orderType) {
+    public rx.Observable<BaseEntity<BluetoothPrintDTO>> queryPrintInfo(String orderNo, String orderType) {
         return api.queryPrintOrderInfo(orderNo, orderType);
     }
 }

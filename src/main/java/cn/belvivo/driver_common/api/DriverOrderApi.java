@@ -29,7 +29,7 @@ public interface DriverOrderApi {
     @POST("dc/queryPreConfirmResult/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<JSONObject>> queryPreConfirmResultBasic(
+    rx.Observable<BaseEntity<JSONObject>> queryPreConfirmResultBasic(
             @Field("bizType") int bizType,
             @Field("orderNo") long orderNo
     );
@@ -41,7 +41,7 @@ public interface DriverOrderApi {
     @POST("dc/contractCarCallAck/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> contractCarCallAck(@Field("bizType") int customerType,
+    rx.Observable<BaseEntity<String>> contractCarCallAck(@Field("bizType") int customerType,
                                                 @Field("orderNo") long orderNo,
                                                 @Field("driverAck") int driverAck,
                                                 @Field("demandNo") String packetNo,
@@ -52,7 +52,7 @@ public interface DriverOrderApi {
     @POST("support/queryFlightInfo/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<JSONArray>> queryFlightInfo(@Field("flightNo") String flightNo,
+    rx.Observable<BaseEntity<JSONArray>> queryFlightInfo(@Field("flightNo") String flightNo,
                                                 @Field("flightTakeOffTime") long flightTakeOffTime,
                                                 @Field("orderNo") long orderNo,
                                                 @Field("channel") int channel,
@@ -62,7 +62,7 @@ public interface DriverOrderApi {
     @POST("dc/realOrderCheckReassign/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<DriverRealOrderCheckReassign>> queryRealOrderCheckReassign(
+    rx.Observable<BaseEntity<DriverRealOrderCheckReassign>> queryRealOrderCheckReassign(
             @Field("bizType") int bizType,
             @Field("orderNo") long orderNo);
 
@@ -72,7 +72,7 @@ public interface DriverOrderApi {
     @POST("dc/preConfirmOrder/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> preConfirmOrder(
+    rx.Observable<BaseEntity<String>> preConfirmOrder(
             @Field("orderNo") String orderNo,
             @Field("bizType") String bizType,
             @Field("lat") String lat,
@@ -84,7 +84,7 @@ public interface DriverOrderApi {
     @POST("dc/preConfirmGiveUp/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> giveUpPreConfirm(
+    rx.Observable<BaseEntity<String>> giveUpPreConfirm(
             @Field("orderNo") String orderNo,
             @Field("bizType") String bizType,
             @Field("lat") String lat,
@@ -95,12 +95,12 @@ public interface DriverOrderApi {
     @POST("dc/updateDriverOrderConfig/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> updateDriverOrderConfig(@FieldMap Map<String, Object> params);
+    rx.Observable<BaseEntity<String>> updateDriverOrderConfig(@FieldMap Map<String, Object> params);
 
     @POST("pay-cashier/withdrawCheck/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<JSONObject>> withdrawCheck(@Field("cityCode") String cityCode,
+    rx.Observable<BaseEntity<JSONObject>> withdrawCheck(@Field("cityCode") String cityCode,
                                                @Field("bizLine") String bizLine,
                                                @Field("userNo") String userNo,
                                                @Field("userType") String userType,
@@ -111,7 +111,7 @@ public interface DriverOrderApi {
     @POST("dc/startBill/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<JSONObject>> startBill(@Field("orderNo") String orderNo,
+    rx.Observable<BaseEntity<JSONObject>> startBill(@Field("orderNo") String orderNo,
                                            @Field("bizType") String bizType,
                                            @Field("lat") String lat,
                                            @Field("lng") String lng,
@@ -121,7 +121,7 @@ public interface DriverOrderApi {
     @POST("numen/orderConfigOnTripNotify/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<JSONObject>> notifyOrderConfigOnTrip(@Field("cityCode") String cityCode);
+    rx.Observable<BaseEntity<JSONObject>> notifyOrderConfigOnTrip(@Field("cityCode") String cityCode);
 
     /**
      * Form fields come entirely from the map, so the caller decides which keys are sent.
@@ -129,12 +129,12 @@ public interface DriverOrderApi {
     @POST("driverSupport/thanksRedFlower/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> thanksRedFlower(@FieldMap HashMap<String, String> params);
+    rx.Observable<BaseEntity<String>> thanksRedFlower(@FieldMap HashMap<String, String> params);
 
     @POST("trace-server/uploadOptionalRoute/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> uploadOptionalRoute(@Field("orderNo") long orderNo,
+    rx.Observable<BaseEntity<String>> uploadOptionalRoute(@Field("orderNo") long orderNo,
                                                  @Field("orderStatus") int orderStatus,
                                                  @Field("optionalRoutes") String optionalRoutes,
                                                  @Field("deletePathIds") String deletePathIds,
@@ -147,12 +147,12 @@ public interface DriverOrderApi {
     @POST("driverSupport/closeRedFlower/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> closeRedFlower(@FieldMap HashMap<String, String> params);
+    rx.Observable<BaseEntity<String>> closeRedFlower(@FieldMap HashMap<String, String> params);
 
     @POST("ump-invite/queryBroadCastInfo/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<InvitePassengerDTO>> queryBroadCastInfo(@Field("bizLine") String bizLine,
+    rx.Observable<BaseEntity<InvitePassengerDTO>> queryBroadCastInfo(@Field("bizLine") String bizLine,
                                                             @Field("orderNo") String orderNo,
                                                             @Field("callForOther") int callForOther,
                                                             @Field("customerPhone") String customerPhone,
@@ -165,26 +165,26 @@ public interface DriverOrderApi {
     @POST("numen/saveBookOrderNotifyConfig/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<JSONObject>> saveBookOrderNotifyConfig(@FieldMap HashMap<String, String> params);
+    rx.Observable<BaseEntity<JSONObject>> saveBookOrderNotifyConfig(@FieldMap HashMap<String, String> params);
 
     @POST("csc-cs/reportOrderCheck/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<JSONObject>> reportOrderCheck(@Field("orderNo") String orderNo,
+    rx.Observable<BaseEntity<JSONObject>> reportOrderCheck(@Field("orderNo") String orderNo,
                                                   @Field("bizLine") String bizLine);
 
 
     @POST("numen/queryIMInfoEntrance/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> queryIMInfoEntrance(@Field("orderNo") String orderNo,
+    rx.Observable<BaseEntity<String>> queryIMInfoEntrance(@Field("orderNo") String orderNo,
                                                  @Field("bizType") String bizType,
                                                  @Field("scene") int scene);
 
     @POST("dc/afterOrderFinishOffline/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> afterOrderFinishOffline(@Field("offlineOpen") int offlineOpen,
+    rx.Observable<BaseEntity<String>> afterOrderFinishOffline(@Field("offlineOpen") int offlineOpen,
                                                      @Field("orderNo") long orderNo);
 
 
@@ -195,7 +195,7 @@ public interface DriverOrderApi {
     @POST("dc/updateDriverOrderConfig/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> updateDriverOrderConfigScene(@Field("configScene") int configScene,
+    rx.Observable<BaseEntity<String>> updateDriverOrderConfigScene(@Field("configScene") int configScene,
                                                           @Field("microphonePermissions") int microphonePermissions);
 
 
@@ -206,7 +206,7 @@ public interface DriverOrderApi {
     @POST("/thoth-edge/queryDeviceLicenseAuth/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> queryDeviceLicenseAuth(@Field("deviceNo") String deviceNo,
+    rx.Observable<BaseEntity<String>> queryDeviceLicenseAuth(@Field("deviceNo") String deviceNo,
                                                     @Field("driverNo") String driverNo,
                                                     @Field("cityCode") String cityCode,
                                                     @Field("deviceType") String deviceType,
@@ -220,7 +220,7 @@ public interface DriverOrderApi {
     @POST("dc/driverResourceShowConfig/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<TravelResourceDTO>> queryDriverResourceShowConfig(@Field("orderNo") long orderNo,
+    rx.Observable<BaseEntity<TravelResourceDTO>> queryDriverResourceShowConfig(@Field("orderNo") long orderNo,
                                                                       @Field("bizType") int bizType,
                                                                       @Field("orderType") int orderType,
                                                                       @Field("orderLabel") int orderLabel,
@@ -234,7 +234,7 @@ public interface DriverOrderApi {
     @POST("dc/confirmMoreWaitResult/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> confirmMoreWaitResult(@Field("orderNo") long orderNo,
+    rx.Observable<BaseEntity<String>> confirmMoreWaitResult(@Field("orderNo") long orderNo,
                                                    @Field("bizType") int bizType,
                                                    @Field("selectResult") int selectResult,
                                                    @Field("giveUpReason") String giveUpReason);
@@ -245,7 +245,7 @@ public interface DriverOrderApi {
     @POST("dc/stopBill/2.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> stopBill(@Field("orderNo") String orderNo,
+    rx.Observable<BaseEntity<String>> stopBill(@Field("orderNo") String orderNo,
                                       @Field("bizType") String bizType,
                                       @Field("lat") String lat,
                                       @Field("lng") String lng,
@@ -260,7 +260,7 @@ public interface DriverOrderApi {
     @POST("dc/calcuRouteDiff/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<JSONObject>> calcuRouteDiff(@Field("orderNo") long orderNo,
+    rx.Observable<BaseEntity<JSONObject>> calcuRouteDiff(@Field("orderNo") long orderNo,
                                                 @Field("bizType") int bizType,
                                                 @Field("avoidBroadcastFlag") String avoidBroadcastFlag,
                                                 @Field("goneDistance") String goneDistance,
@@ -278,7 +278,7 @@ public interface DriverOrderApi {
     @POST("trace-server/uploadPolyline/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> uploadPolyline(@Field("orderId") long orderId,
+    rx.Observable<BaseEntity<String>> uploadPolyline(@Field("orderId") long orderId,
                                             @Field("orderStatus") int orderStatus,
                                             @Field("content") String content,
                                             @Field("clientMapType") int clientMapType);
@@ -287,7 +287,7 @@ public interface DriverOrderApi {
     @POST("dc/orderSupportInfo/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<JSONObject>> queryOrderSupportInfo(@Field("orderNo") long orderNo,
+    rx.Observable<BaseEntity<JSONObject>> queryOrderSupportInfo(@Field("orderNo") long orderNo,
                                                        @Field("bizType") int bizType,
                                                        @Field("orderType") int orderType,
                                                        @Field("orderLabel") int orderLabel,
@@ -298,7 +298,7 @@ public interface DriverOrderApi {
     @POST("numen/bindPhone/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<JSONObject>> bindPhone(@Field("driverPhone") String driverPhone,
+    rx.Observable<BaseEntity<JSONObject>> bindPhone(@Field("driverPhone") String driverPhone,
                                            @Field("customerPhone") String customerPhone,
                                            @Field("orderNo") long orderNo,
                                            @Field("bizType") int bizType,
@@ -311,7 +311,7 @@ public interface DriverOrderApi {
     @POST("dc/queryPreConfirmResult/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<JSONObject>> queryPreConfirmResultDetail(
+    rx.Observable<BaseEntity<JSONObject>> queryPreConfirmResultDetail(
             @Field("bizType") int bizType,
             @Field("orderNo") long orderNo,
             @Field("microphonePermissions") int microphonePermissions,
@@ -325,7 +325,7 @@ public interface DriverOrderApi {
     @POST("dc/driverBannerResourceShowConfig/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<TravelBannerResourceDTO>> queryDriverBannerResourceShowConfig(@Field("orderNo") long orderNo,
+    rx.Observable<BaseEntity<TravelBannerResourceDTO>> queryDriverBannerResourceShowConfig(@Field("orderNo") long orderNo,
                                                                                   @Field("bizType") int bizType,
                                                                                   @Field("orderType") int orderType,
                                                                                   @Field("orderLabel") int orderLabel,
@@ -340,7 +340,7 @@ public interface DriverOrderApi {
     @POST("bps/dcAppCustomerAppNotify/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> notifyCustomerAppEvent(@Field("orderNo") String orderNo,
+    rx.Observable<BaseEntity<String>> notifyCustomerAppEvent(@Field("orderNo") String orderNo,
                                                     @Field("source") String source,
                                                     @Field("eventType") String eventType);
 
@@ -348,18 +348,18 @@ public interface DriverOrderApi {
     @POST("driverSupport/checkScanUrl/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> checkScanUrl(@Field("scanUrl") String scanUrl);
+    rx.Observable<BaseEntity<String>> checkScanUrl(@Field("scanUrl") String scanUrl);
 
 
     @POST("driverSupport/queryHandDutyShiftDetail/1.0")
     @Headers("e:1")
-    rx.b<BaseEntity<HandDutyShiftDetailDTO>> queryHandDutyShiftDetail();
+    rx.Observable<BaseEntity<HandDutyShiftDetailDTO>> queryHandDutyShiftDetail();
 
 
     @POST("driverSupport/remindLocToThird/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> remindLocationToThird(@Field("bizType") int bizType,
+    rx.Observable<BaseEntity<String>> remindLocationToThird(@Field("bizType") int bizType,
                                                    @Field("orderNo") long orderNo,
                                                    @Field("locName") String locName,
                                                    @Field("locDistance") String locDistance,
@@ -376,7 +376,7 @@ public interface DriverOrderApi {
     @POST("security-center/driverEduFailCallback/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> reportDriverEduFailure(@Field("usrId") String studentId,
+    rx.Observable<BaseEntity<String>> reportDriverEduFailure(@Field("usrId") String studentId,
                                                     @Field("courseId") String courseId,
                                                     @Field("errorCode") String errorCode,
                                                     @Field("errorMsg") String errorMsg);
@@ -385,7 +385,7 @@ public interface DriverOrderApi {
     @POST("dc/selectRouteResult/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> selectRouteResult(@Field("orderNo") long orderNo,
+    rx.Observable<BaseEntity<String>> selectRouteResult(@Field("orderNo") long orderNo,
                                                @Field("bizType") int bizType,
                                                @Field("status") int status,
                                                @Field("aMapRouteId") String aMapRouteId,
@@ -400,7 +400,7 @@ public interface DriverOrderApi {
     @Headers("e:1")
     @POST("trace-server/savePolyline/1.0")
     @FormUrlEncoded
-    rx.b<BaseEntity<String>> savePolyline(@Field("id") String id,
+    rx.Observable<BaseEntity<String>> savePolyline(@Field("id") String id,
                                           @Field("type") String type,
                                           @Field("polyline") String polyLine
     );
@@ -408,12 +408,12 @@ public interface DriverOrderApi {
 
     @POST("thoth-product/queryWordLibList/1.0?libType=2")
     @Headers("e:1")
-    rx.b<BaseEntity<String>> queryWordLibList();
+    rx.Observable<BaseEntity<String>> queryWordLibList();
 
     @POST("dc/queryOrderModules/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<List<TravelOrderModule>>> queryOrderModules(@Field("orderNo") String orderNo,
+    rx.Observable<BaseEntity<List<TravelOrderModule>>> queryOrderModules(@Field("orderNo") String orderNo,
                                                                 @Field("bizType") String bizType);
 
 
@@ -425,7 +425,7 @@ public interface DriverOrderApi {
     @POST("numen/updateOrderDestination/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<JSONObject>> updateOrderDestination(
+    rx.Observable<BaseEntity<JSONObject>> updateOrderDestination(
             @Field("endLg") String entLg,
             @Field("endLt") String entLt,
             @Field("endLocation") String entLocation,

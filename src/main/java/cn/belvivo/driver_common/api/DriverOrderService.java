@@ -33,7 +33,7 @@ public class DriverOrderService {
         timeoutOrderApi = RetrofitClient.getInstance().withTimeout(5).create(ServerUrls.baseCap, DriverOrderApi.class);
     }
 
-    public rx.b<BaseEntity<String>> afterOrderFinishOffline(int open, long orderNo) {
+    public rx.Observable<BaseEntity<String>> afterOrderFinishOffline(int open, long orderNo) {
         return orderApi.afterOrderFinishOffline(open, orderNo);
     }
 
@@ -41,7 +41,7 @@ public class DriverOrderService {
      * The driver phone comes from DriverCache, not the caller; getDriver() must be non-null or
      * this throws NullPointerException.
      */
-    public rx.b<BaseEntity<JSONObject>> bindPhone(String customerPhone, long orderNo, int bizType, String callType) {
+    public rx.Observable<BaseEntity<JSONObject>> bindPhone(String customerPhone, long orderNo, int bizType, String callType) {
         // Concatenating with "" turns the phone into a String whatever type getPhone returns. A
         // null reference would be sent as the text "null".
         return orderApi.bindPhone(
@@ -52,7 +52,7 @@ public class DriverOrderService {
                 callType);
     }
 
-    public rx.b<BaseEntity<String>> confirmCarCallAck(int customerType, long orderNo, int driverAck, String packetNo) {
+    public rx.Observable<BaseEntity<String>> confirmCarCallAck(int customerType, long orderNo, int driverAck, String packetNo) {
         // With no stored location, lat and lng are both sent as 0.
         LocationInfo locationInfo = DriverPrefs.getLocationInfo();
         return timeoutOrderApi.contractCarCallAck(customerType,
@@ -68,7 +68,7 @@ public class DriverOrderService {
     /**
      * scene is always sent as 2; customerType is posted as "bizType".
      */
-    public rx.b<BaseEntity<String>> giveUpPreConfirm(String orderNo, String customerType, String lat, String lng) {
+    public rx.Observable<BaseEntity<String>> giveUpPreConfirm(String orderNo, String customerType, String lat, String lng) {
         return orderApi.giveUpPreConfirm(
                 orderNo,
                 customerType,
@@ -81,7 +81,7 @@ public class DriverOrderService {
     /**
      * scene is always sent as 2; microphonePermissions is passed through unchanged.
      */
-    public rx.b<BaseEntity<String>> preConfirmOrder(String orderNo, String customerType, String lat, String lng, int microphonePermissions) {
+    public rx.Observable<BaseEntity<String>> preConfirmOrder(String orderNo, String customerType, String lat, String lng, int microphonePermissions) {
         return orderApi.preConfirmOrder(orderNo,
                 customerType,
                 lat,
@@ -91,7 +91,7 @@ public class DriverOrderService {
         );
     }
 
-    public rx.b<BaseEntity<InvitePassengerDTO>> queryInvitePassengerInfo(String bizLine, String orderNo, int callForOther, String customerPhone, String cityCode) {
+    public rx.Observable<BaseEntity<InvitePassengerDTO>> queryInvitePassengerInfo(String bizLine, String orderNo, int callForOther, String customerPhone, String cityCode) {
         return orderApi.queryBroadCastInfo(bizLine, orderNo, callForOther, customerPhone, cityCode);
     }
 
@@ -99,23 +99,23 @@ public class DriverOrderService {
      * channel, apiStrategy and scene are fixed at 2, 2 and 1; callers supply only the flight and
      * order values.
      */
-    public rx.b<BaseEntity<JSONArray>> queryFlightInfo(String flightNo, long flightTakeOffTime, long orderNo) {
+    public rx.Observable<BaseEntity<JSONArray>> queryFlightInfo(String flightNo, long flightTakeOffTime, long orderNo) {
         return orderApi.queryFlightInfo(flightNo, flightTakeOffTime, orderNo,
                 2, 2,
                 1);
     }
 
-    public rx.b<BaseEntity<HandDutyShiftDetailDTO>> queryHandDutyShiftDetail() {
+    public rx.Observable<BaseEntity<HandDutyShiftDetailDTO>> queryHandDutyShiftDetail() {
         return orderApi.queryHandDutyShiftDetail();
     }
 
 
-    public rx.b<BaseEntity<String>> queryIMInfoEntrance(String orderNo, String bizType, int scene) {
+    public rx.Observable<BaseEntity<String>> queryIMInfoEntrance(String orderNo, String bizType, int scene) {
         return orderApi.queryIMInfoEntrance(orderNo, bizType, scene);
     }
 
 
-    public rx.b<BaseEntity<String>> updateDriverOrderConfigScene(int configScene, int microphonePermissions) {
+    public rx.Observable<BaseEntity<String>> updateDriverOrderConfigScene(int configScene, int microphonePermissions) {
         return timeoutOrderApi.updateDriverOrderConfigScene(configScene, microphonePermissions);
     }
 
@@ -124,7 +124,7 @@ public class DriverOrderService {
      * Three-argument overload that always sends scene 2. The four-argument overload below lets the
      * caller choose.
      */
-    public rx.b<BaseEntity<JSONObject>> queryPreConfirmResultDetail(
+    public rx.Observable<BaseEntity<JSONObject>> queryPreConfirmResultDetail(
             int bizType,
             long orderNo,
             int microphonePermissions
@@ -138,12 +138,12 @@ public class DriverOrderService {
     }
 
 
-    public rx.b<BaseEntity<List<TravelOrderModule>>> queryOrderModules(String orderNo, String orderType) {
+    public rx.Observable<BaseEntity<List<TravelOrderModule>>> queryOrderModules(String orderNo, String orderType) {
         return orderApi.queryOrderModules(orderNo, orderType);
     }
 
 
-    public rx.b<BaseEntity<JSONObject>> queryPreConfirmResultBasic(
+    public rx.Observable<BaseEntity<JSONObject>> queryPreConfirmResultBasic(
             int bizType,
             long orderNo
     ) {
@@ -153,7 +153,7 @@ public class DriverOrderService {
         );
     }
 
-    public rx.b<BaseEntity<JSONObject>> queryPreConfirmResultDetail(
+    public rx.Observable<BaseEntity<JSONObject>> queryPreConfirmResultDetail(
             int bizType,
             long orderNo,
             int microphonePermissions,
@@ -168,7 +168,7 @@ public class DriverOrderService {
     }
 
 
-    public rx.b<BaseEntity<DriverRealOrderCheckReassign>> queryRealOrderCheckReassign(int bizType,
+    public rx.Observable<BaseEntity<DriverRealOrderCheckReassign>> queryRealOrderCheckReassign(int bizType,
                                                                                       long orderNo
     ) {
         return orderApi.queryRealOrderCheckReassign(
@@ -177,7 +177,7 @@ public class DriverOrderService {
         );
     }
 
-    public rx.b<BaseEntity<JSONObject>> reportOrderCheck(String orderNo, String bizLine) {
+    public rx.Observable<BaseEntity<JSONObject>> reportOrderCheck(String orderNo, String bizLine) {
         return orderApi.reportOrderCheck(orderNo, bizLine);
     }
 
@@ -186,7 +186,7 @@ public class DriverOrderService {
      * Goes through the timeout client. params must hold no null keys or values, or Retrofit
      * rejects the request.
      */
-    public rx.b<BaseEntity<String>> updateDriverOrderConfig(
+    public rx.Observable<BaseEntity<String>> updateDriverOrderConfig(
             Map<String, Object> params
     ) {
         return timeoutOrderApi.updateDriverOrderConfig(params);
@@ -196,7 +196,7 @@ public class DriverOrderService {
     /**
      * The value passed as orderLabel is sent in the "bizType" form field.
      */
-    public rx.b<BaseEntity<JSONObject>> updateOrderDestination(String endLg, String endLt, String endLocation, String orderNo, int orderLabel, HashMap<String, String> params) {
+    public rx.Observable<BaseEntity<JSONObject>> updateOrderDestination(String endLg, String endLt, String endLocation, String orderNo, int orderLabel, HashMap<String, String> params) {
         return orderApi.updateOrderDestination(
                 endLg, endLt, endLocation, orderNo, orderLabel,params
         );

@@ -18,6 +18,6 @@ public interface OrderConfigApi {
     @POST("dc/updateDriverOrderConfig/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<String>> updateDriverOrderModules(@Field("actionType") int actionType,
+    rx.Observable<BaseEntity<String>> updateDriverOrderModules(@Field("actionType") int actionType,
                                                       @Field("selectOrderModule") String selectOrderModule);
 }

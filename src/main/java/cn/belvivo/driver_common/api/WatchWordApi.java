@@ -19,6 +19,6 @@ public interface WatchWordApi {
     @POST("cmall-core/watchWordDecode/1.0")
     @FormUrlEncoded
     @Headers("e:1")
-    rx.b<BaseEntity<JSONObject>> decodeWatchWord(@Field("watchWord") String word);
+    rx.Observable<BaseEntity<JSONObject>> decodeWatchWord(@Field("watchWord") String word);
 
 }

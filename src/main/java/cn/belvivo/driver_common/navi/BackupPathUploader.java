@@ -1,6 +1,6 @@
 package cn.belvivo.driver_common.navi;
 
-import belvivo.sdk.driver_utils.context.AppContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.log.LogFacade;
 
 import cn.belvivo.driver_common.ccsctx.util.AskChangeRouteUtil;
@@ -349,7 +349,7 @@ public class BackupPathUploader implements MyNaviListener {
                 AMapNavi naviInstance = null;
 
                 try {
-                    naviInstance = AMapNavi.getInstance(AppContextHolder.getContext());
+                    naviInstance = AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
                     int currentPath = SelectBackupPathUtil.findPathIndex(naviInstance, "" + path.getPathId());
                     if (-1 != currentPath) {
                         realPaths.add(path);

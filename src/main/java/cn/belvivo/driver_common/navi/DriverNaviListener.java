@@ -1,5 +1,6 @@
 package cn.belvivo.driver_common.navi;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -8,7 +9,6 @@ import belvivo.sdk.basis.tool.utils.CommonUtil;
 import belvivo.sdk.config2.ConfigCenter;
 import belvivo.sdk.detector.UXDetector;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.AppContext;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.speaks.UXSpeaksManager;
 import belvivo.sdk.track.TrackReporter;
@@ -478,7 +478,7 @@ public class DriverNaviListener implements AMapNaviListener {
     Msg msg = new Msg();
     msg.setFlag(false);
     msg.setCmd((short) 4300);
-    msg.setBody(o.toJSONString());
+    msg.setContent(o.toJSONString());
     TcpController.sendMessage(msg, null);
   }
 
@@ -564,12 +564,12 @@ public class DriverNaviListener implements AMapNaviListener {
         yawMsg.setLoc(locBean);
         yawMsg.setDriverNo(DriverCache.getDriverNo2());
         yawMsg.setOrders(list);
-        long pathId = AMapNavi.getInstance(AppContext.getContext()).getNaviPath().getPathid();
+        long pathId = AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).getNaviPath().getPathid();
         yawMsg.setPathId(pathId + "");
 
         String body = YawCodec.encode(yawMsg);
         Msg yawMsgTcp = new Msg();
-        yawMsgTcp.setBody(body);
+        yawMsgTcp.setContent(body);
         yawMsgTcp.setFlag(false);
         yawMsgTcp.setCmd((short) 1090);
         TcpController.sendMessage(yawMsgTcp, null);
@@ -810,7 +810,7 @@ public class DriverNaviListener implements AMapNaviListener {
                       // The candidate route to the hit POI is only adopted inside the success
                       // callback after the checks there. On failure nothing happens and no retry
                       // is made from here.
-                      AMapNavi.getInstance(AppContext.getContext()).independentCalculateRoute(null, naviPoi, null, 10, 1, new AMapNaviIndependentRouteListener() {
+                      AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).independentCalculateRoute(null, naviPoi, null, 10, 1, new AMapNaviIndependentRouteListener() {
 
                         @Override
                         public void onIndependentCalculateSuccess(AMapNaviPathGroup aMapNaviPathGroup) {
@@ -868,7 +868,7 @@ public class DriverNaviListener implements AMapNaviListener {
                               // matter how many were used.
                               speakSkipCount = 4;
                               LogFacade.error("CheckAMapTTSMgr", "CCAMapNaviListener stopSpeak");
-                              AMapNavi.getInstance(AppContext.getContext()).stopSpeak();
+                              AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).stopSpeak();
                             } catch (AMapException e1) {
                               e1.printStackTrace();
                             }
@@ -881,7 +881,7 @@ public class DriverNaviListener implements AMapNaviListener {
 
                                   LogFacade.error("CheckAMapTTSMgr", "CCAMapNaviListener startSpeak");
 
-                                  AMapNavi.getInstance(AppContext.getContext()).startSpeak();
+                                  AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).startSpeak();
                                   // The tail is rescanned on the new route so the shrink can be
                                   // compared with finalUnknowCount and finalWalkCount.
                                   List<AMapNaviStep> mapNaviSteps = AMapNavi.getInstance(CommonUtil.getContext()).getNaviPath().getSteps();

@@ -1,9 +1,9 @@
 package cn.belvivo.driver_common.navi;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.text.TextUtils;
 
 import belvivo.sdk.detector.UXDetector;
-import belvivo.sdk.driver_utils.app.ContextHolder;
 import belvivo.sdk.log.LogFacade;
 
 import cn.belvivo.driver_common.ccsctx.util.PathRecorder;
@@ -118,7 +118,7 @@ public class NaviRouteListener implements AMapNaviListener {
                 public void run() {
                     try {
                         if (NaviState.naviListener != null) {
-                            AMapNaviPath path = AMapNavi.getInstance(ContextHolder.getContext()).getNaviPath();
+                            AMapNaviPath path = AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).getNaviPath();
                             int type = NaviState.naviListener.getNaviType();
                             if (type == 1) {
                                 RouteReporter2.sendTrafficStatus(1, path);
@@ -174,7 +174,7 @@ public class NaviRouteListener implements AMapNaviListener {
                 public void run() {
                     try {
                         if (NaviState.naviListener != null) {
-                            AMapNaviPath path = AMapNavi.getInstance(ContextHolder.getContext()).getNaviPath();
+                            AMapNaviPath path = AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).getNaviPath();
                             if (path == null) {
                                 return;
                             }
@@ -373,7 +373,7 @@ public class NaviRouteListener implements AMapNaviListener {
         if (routeNotifyData.getNotifyType() == 20) {
             try {
                 if (NaviState.naviListener != null) {
-                    AMapNaviPath path = AMapNavi.getInstance(ContextHolder.getContext()).getNaviPath();
+                    AMapNaviPath path = AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).getNaviPath();
                     int type = NaviState.naviListener.getNaviType();
 
                     if (type == 1) {

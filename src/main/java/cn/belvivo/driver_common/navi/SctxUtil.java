@@ -1,5 +1,6 @@
 package cn.belvivo.driver_common.navi;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -7,7 +8,6 @@ import android.text.TextUtils;
 
 import belvivo.sdk.basis.tool.utils.NumberUtil;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.AppContextHolder;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.speaks.UXSpeaksManager;
 import belvivo.sdk.speaks.base.NavigationVoiceListener;
@@ -73,7 +73,7 @@ public class SctxUtil {
             if (isSctxViewMode()) {
                 try {
                     LogFacade.debug("CheckAMapTTSMgr", "SCTXUtil nivationStart startSpeak");
-                    AMapNavi.getInstance(AppContextHolder.getContext()).startSpeak();
+                    AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).startSpeak();
                 } catch (AMapException e) {
                     e.printStackTrace();
                 }
@@ -85,7 +85,7 @@ public class SctxUtil {
             if (isSctxViewMode()) {
                 try {
                     LogFacade.debug("CheckAMapTTSMgr", "SCTXUtil nivationStop stopSpeak");
-                    AMapNavi.getInstance(AppContextHolder.getContext()).stopSpeak();
+                    AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).stopSpeak();
                 } catch (AMapException e) {
                     e.printStackTrace();
                 }
@@ -150,7 +150,7 @@ public class SctxUtil {
             // driver number. No ack is requested back for it.
             buildMsg.setCmd((short) 1080);
             buildMsg.setContent(result.toJSONString());
-            buildMsg.setNeedAck(false);
+            buildMsg.setNeedConfirm(false);
             TcpController.sendMessage(buildMsg, null);
         } catch (AMapException e) {
             e.printStackTrace();
@@ -159,7 +159,7 @@ public class SctxUtil {
     }
 
     public static void updateSpeakOnModeChange(int sctxControllerMode) {
-        Context c = AppContextHolder.getContext();
+        Context c = DriverUtilsHelper.getAppContext();
         // Mode 0 turns built-in voice off and stops speaking. The exception is a top activity that
         // is a Countable with getCount2() equal to 8, where voice is left untouched.
         if (sctxControllerMode == 0) {
@@ -242,8 +242,8 @@ public class SctxUtil {
             if (isSctxViewMode() && shouldUseInnerVoice() && !DriverPrefs.isNaviVoiceEnabled(true)) {
                 LogFacade.debug("CheckAMapTTSMgr", "SCTXUtil stopSpeakNaviVoice7 true false");
                 LogFacade.debug("CheckAMapTTSMgr", "SCTXUtil stopSpeakNaviVoice stopSpeak");
-                AMapNavi.getInstance(AppContextHolder.getContext()).setUseInnerVoice(true, false);
-                AMapNavi.getInstance(AppContextHolder.getContext()).stopSpeak();
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setUseInnerVoice(true, false);
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).stopSpeak();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -500,7 +500,7 @@ public class SctxUtil {
             if(isSctxViewMode() && SctxUtil.shouldUseInnerVoice() && !DriverPrefs.isNaviVoiceEnabled(true)){
                 try {
                     LogFacade.debug("CheckAMapTTSMgr", "SCTXUtil updateSpeakWhenSctxModeChange setUseInnerVoice6 true true");
-                    AMapNavi.getInstance(AppContextHolder.getContext()).setUseInnerVoice(true, true);
+                    AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setUseInnerVoice(true, true);
                 } catch (AMapException e) {
                     LogFacade.error(e);
                 }

@@ -1,5 +1,6 @@
 package cn.belvivo.driver_common.remind;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -23,7 +24,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import belvivo.sdk.basis.tool.utils.SizeUtil;
-import belvivo.sdk.driver_utils.app.AppContextHolder;
 import belvivo.sdk.driver_utils.c.ClickThrottle;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.track.TrackReporter;
@@ -633,7 +633,7 @@ public class RecommendedPickupDialog extends Dialog
             if (aMap == null) {
                 return;
             }
-            AMapNavi aMapNavi = AMapNavi.getInstance(AppContextHolder.getContext());
+            AMapNavi aMapNavi = AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
             aMapNavi.independentCalculateRoute(null, target, null, 10, 1, new AMapNaviIndependentRouteListener() {
                 @Override
                 public void onIndependentCalculateSuccess(AMapNaviPathGroup aMapNaviPathGroup) {
@@ -666,7 +666,7 @@ public class RecommendedPickupDialog extends Dialog
                         if (marker != null) {
                             marker.showInfoWindow();
                         }
-                        routePainter = new RoutePainter(aMap, path, AppContextHolder.getContext());
+                        routePainter = new RoutePainter(aMap, path, DriverUtilsHelper.getAppContext());
                         routePainter.addToMap();
                         // Keeps the route above the map's default layers at z-index 10.
                         routePainter.setZIndex(10);

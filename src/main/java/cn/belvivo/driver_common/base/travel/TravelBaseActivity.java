@@ -1,5 +1,6 @@
 package cn.belvivo.driver_common.base.travel;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -26,7 +27,6 @@ import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.basis.tool.utils.SizeUtil;
 import belvivo.sdk.detector.UXDetector;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.AppContext;
 import belvivo.sdk.driver_utils.order.OrderLabelEnum;
 import belvivo.sdk.driver_utils.order.OrderLabelUtil;
 import belvivo.sdk.dynamic.DynamicView;
@@ -442,7 +442,7 @@ public abstract class TravelBaseActivity extends BaseActivity
                 // starts at 0, so an unmatched fix with no path sends the initial -1 indices.
                 long newPathId = 0;
                 try {
-                    AMapNaviPath path = AMapNavi.getInstance(AppContext.getContext()).getNaviPath();
+                    AMapNaviPath path = AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).getNaviPath();
                     if (path != null) {
                         newPathId = path.getPathid();
                         jsonObject.put("pathId", newPathId);
@@ -497,8 +497,8 @@ public abstract class TravelBaseActivity extends BaseActivity
         routeStatus.put("routeStatus", SctxUtil.getRouteStatus(getOrder().getOrderStatus()));
         routeStatus.put("driverNo", DriverCache.getDriverNo());
         Msg msg = new Msg();
-        msg.setNeedResponse(true);
-        msg.setCommand((short) 4400);
+        msg.setNeedConfirm(true);
+        msg.setCmd((short) 4400);
         msg.setContent(routeStatus.toJSONString());
         TcpController.sendMessage(msg, null);
     }
@@ -622,9 +622,9 @@ public abstract class TravelBaseActivity extends BaseActivity
         params.put("lat", info.getLat());
         params.put("lng", info.getLng());
         Msg msg = new Msg();
-        msg.setNeedResponse(false);
+        msg.setNeedConfirm(false);
         // This is fire-and-forget. Unlike route status, no response is requested.
-        msg.setCommand((short) 4402);
+        msg.setCmd((short) 4402);
         msg.setContent(params.toJSONString());
         TcpController.sendMessage(msg, null);
     }

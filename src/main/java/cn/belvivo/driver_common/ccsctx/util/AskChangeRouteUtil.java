@@ -1,11 +1,11 @@
 package cn.belvivo.driver_common.ccsctx.util;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.AppContext;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.track.TrackReporter;
 import belvivo.sdk.yaw.bean.UXYawMsg;
@@ -141,7 +141,7 @@ public class AskChangeRouteUtil {
 
     private static void switchRoute(String pathId, JSONObject extra) {
         try {
-            AMapNavi mapNavi = AMapNavi.getInstance(AppContext.getContext());
+            AMapNavi mapNavi = AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
             // On success, the switch is announced over TCP and reported to the server. Tracking
             // below runs on both outcomes.
             boolean success = SelectBackupPathUtil.selectBackupPath(mapNavi, pathId + "");
@@ -164,7 +164,7 @@ public class AskChangeRouteUtil {
                 Msg msg = new Msg();
                 msg.setContent(msgJson);
                 msg.setNeedReply(false);
-                msg.setCommand((short) 1090);
+                msg.setCmd((short) 1090);
                 TcpController.sendMessage(msg, null);
 
                 RequestHelper.wrap(RetrofitClient.getInstance().createApi(ServerUrls.baseCap, DriverOrderApi.class).reportRouteSwitch(SctxUtil
@@ -213,8 +213,8 @@ public class AskChangeRouteUtil {
             if (remindDialog != null && remindDialog.isShowing()) {
                 return;
             }
-            AMapNavi mapNavi = AMapNavi.getInstance(AppContext.getContext());
-            AMapNavi instance = AMapNavi.getInstance(AppContext.getContext());
+            AMapNavi mapNavi = AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
+            AMapNavi instance = AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
             int pathIndex = SelectBackupPathUtil.findPathIndex(instance, pathId);
             if (pathIndex == -1) {
                 LogFacade.error("AskChangeRouteUtil", "没有找到备选路线");
@@ -237,7 +237,7 @@ public class AskChangeRouteUtil {
             }
             // The index from findPathIndex is used as the key into the path map.
             AMapNaviPath path = mapNavi.getNaviPaths().get(pathIndex);
-            routeOverlay = new RouteOverlay(NaviState.naviListener.getNaviView().getMap(), path, AppContext.getContext());
+            routeOverlay = new RouteOverlay(NaviState.naviListener.getNaviView().getMap(), path, DriverUtilsHelper.getAppContext());
             routeOverlay.setTipText(timeDiffStr, distanceStr);
             routeOverlay.addToMap();
             // A negative z-index keeps this route under overlays drawn with a higher z-index.

@@ -1,11 +1,11 @@
 package cn.belvivo.driver_common.ccsctx.util;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import belvivo.sdk.driver_utils.app.ContextHolder;
 
 import cn.belvivo.driver_common.R;
 
@@ -27,7 +27,7 @@ public class PickUpPointPopup implements View.OnClickListener {
 
     private void inflateView(){
         // Inflated without a parent, so the caller attaches rootLayout itself.
-        rootLayout = (LinearLayout) LayoutInflater.from(ContextHolder.getContext()).inflate(R.layout.common_dialog_recommended_pickup_point_clicked_pop, null);
+        rootLayout = (LinearLayout) LayoutInflater.from(DriverUtilsHelper.getAppContext()).inflate(R.layout.common_dialog_recommended_pickup_point_clicked_pop, null);
         etaView = rootLayout.findViewById(R.id.recommended_pickup_point_clicked_eta);
 
         rootLayout.findViewById(R.id.recommended_pickup_point_clicked_callphone).setOnClickListener(this);

@@ -1,9 +1,9 @@
 package cn.belvivo.driver_common.ccsctx.util;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.text.TextUtils;
 
 import belvivo.sdk.config2.ConfigCenter;
-import belvivo.sdk.driver_utils.app.AppContext;
 import belvivo.sdk.speaks.UXSpeaksManager;
 import belvivo.sdk.track.TrackReporter;
 
@@ -124,7 +124,7 @@ public class RecommendStartPointUtils {
             LocationInfo info = DriverPrefs.getLocationInfo();
             NaviPoi start = new NaviPoi(" ", new LatLng(info.getLat(), info.getLng()), null);
             NaviPoi end = new NaviPoi(" ", new LatLng(lat, lng), null);
-            AMapNavi instance = AMapNavi.getInstance(AppContext.getContext());
+            AMapNavi instance = AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
             instance.independentCalculateRoute(start, end, null, 17, 1, new AMapNaviIndependentRouteListener() {
                 @Override
                 public void onIndependentCalculateSuccess(AMapNaviPathGroup aMapNaviPathGroup) {
@@ -184,7 +184,7 @@ public class RecommendStartPointUtils {
         try {
             NaviPoi start = new NaviPoi(" ", new LatLng(order.getStartLt(), order.getStartLg()), null);
             NaviPoi end = new NaviPoi(" ", new LatLng(lat, lng), null);
-            AMapNavi instance = AMapNavi.getInstance(AppContext.getContext());
+            AMapNavi instance = AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
             instance.independentCalculateRoute(start, end, null, 0, 3, new AMapNaviIndependentRouteListener() {
                 @Override
                 public void onIndependentCalculateSuccess(AMapNaviPathGroup aMapNaviPathGroup) {

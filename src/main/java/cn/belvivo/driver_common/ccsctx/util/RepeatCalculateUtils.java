@@ -1,8 +1,8 @@
 package cn.belvivo.driver_common.ccsctx.util;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.text.TextUtils;
 
-import belvivo.sdk.driver_utils.app.AppContextHolder;
 import belvivo.sdk.track.TrackReporter;
 
 import cn.belvivo.driver_common.CaocaoFrontService;
@@ -318,7 +318,7 @@ public class RepeatCalculateUtils {
         // previously captured values in place.
         try {
             // 起点道路
-            AMapNaviPath startNaviPath = AMapNavi.getInstance(AppContextHolder.getContext()).getNaviPath();
+            AMapNaviPath startNaviPath = AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).getNaviPath();
             int startStepIndex = naviListener.naviInfo.getCurStepIndex();
             AMapNaviStep curNaviStep = startNaviPath.getSteps().get(startStepIndex);
 
@@ -342,7 +342,7 @@ public class RepeatCalculateUtils {
         try {
             // Should run after captureStartRoute: when the path ID is still the same,
             // shouldRecalculate treats it as no new route.
-            naviPath = AMapNavi.getInstance(AppContextHolder.getContext()).getNaviPath();
+            naviPath = AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).getNaviPath();
         } catch (Exception e) {
             e.printStackTrace();
             belvivo.sdk.log.LogFacade.error("RepeatCalculateRouterUtils", "obtainTravelWaitRouter - Exception");

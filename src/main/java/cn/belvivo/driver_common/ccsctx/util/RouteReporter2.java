@@ -1,10 +1,10 @@
 package cn.belvivo.driver_common.ccsctx.util;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.text.TextUtils;
 
 import belvivo.sdk.detector.UXDetector;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.AppContextHolder;
 import belvivo.sdk.driver_utils.compress.CompressUtil;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.track.TrackReporter;
@@ -121,7 +121,7 @@ public class RouteReporter2 {
                 // The pending ask prompt is closed before switching, whether or not the switch
                 // succeeds.
                 AskChangeRouteUtil.dismissRemindDialog();
-                boolean selectBackupPath = SelectBackupPathUtil.selectBackupPath(AMapNavi.getInstance(AppContextHolder.getContext()), "" + changePathId);
+                boolean selectBackupPath = SelectBackupPathUtil.selectBackupPath(AMapNavi.getInstance(DriverUtilsHelper.getAppContext()), "" + changePathId);
                 HashMap hashMap = new HashMap();
                 if (response.containsKey("extendMap")) {
                     // The tracking map starts from every extendMap key, and orderNo and success
@@ -146,8 +146,8 @@ public class RouteReporter2 {
                     uXYawMsg.setPathId("" + changePathId);
                     String body = YawMsgEncoder.encode(uXYawMsg);
                     Msg msg = new Msg();
-                    msg.setBody(body);
-                    msg.setNeedAck(false);
+                    msg.setContent(body);
+                    msg.setNeedConfirm(false);
                     // The route change notice uses cmd 1090 without an ack, while
                     // sendTrafficStatus asks for one.
                     msg.setCmd((short) 1090);
@@ -157,7 +157,7 @@ public class RouteReporter2 {
                     if (!(SctxUtil.getHandler() == null || SctxUtil.getNaviInfo() == null)) {
                         SctxUtil.getNaviInfo().setTtsState(4);
                         LogFacade.error("CheckAMapTTSMgr", "UploadRouterInfoUtils stopSpeak");
-                        AMapNavi.getInstance(AppContextHolder.getContext()).stopSpeak();
+                        AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).stopSpeak();
                         // Resume voice broadcast after the route switch has settled
                         SctxUtil.getHandler().postDelayed(new Runnable() {
                             @Override
@@ -165,7 +165,7 @@ public class RouteReporter2 {
                                 try {
                                     SctxUtil.getNaviInfo().setTtsState(0);
                                     LogFacade.error("CheckAMapTTSMgr", "UploadRouterInfoUtils startSpeak");
-                                    AMapNavi.getInstance(AppContextHolder.getContext()).startSpeak();
+                                    AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).startSpeak();
                                 } catch (AMapException e) {
                                     e.printStackTrace();
                                 }
@@ -468,9 +468,9 @@ public class RouteReporter2 {
             String buildTrafficStatus = buildTrafficStatus(orderStatus, aMapNaviPath);
             Msg msg = new Msg();
             // Traffic status asks for an ack, unlike the route change notice.
-            msg.setNeedAck(true);
+            msg.setNeedConfirm(true);
             msg.setCmd((short) 4401);
-            msg.setBody(buildTrafficStatus);
+            msg.setContent(buildTrafficStatus);
             TcpController.send(msg, null);
         }
     }

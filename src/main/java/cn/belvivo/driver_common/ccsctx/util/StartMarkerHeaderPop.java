@@ -1,5 +1,6 @@
 package cn.belvivo.driver_common.ccsctx.util;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -19,7 +20,6 @@ import android.widget.TextView;
 
 import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.AppContextHolder;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.track.TrackReporter;
 import belvivo.sdk.uximage.UXImageLoader;
@@ -98,7 +98,7 @@ public class StartMarkerHeaderPop {
   }
 
   private void initViews() {
-    Context context = AppContextHolder.getContext();
+    Context context = DriverUtilsHelper.getAppContext();
     LayoutInflater inflater = LayoutInflater.from(context);
     // Inflated without a parent. Callers take the view from getHeaderView.
     headerView =

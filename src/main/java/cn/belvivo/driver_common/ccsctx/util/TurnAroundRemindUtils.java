@@ -1,7 +1,7 @@
 package cn.belvivo.driver_common.ccsctx.util;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.config2.ConfigCenter;
-import belvivo.sdk.driver_utils.app.AppContext;
 
 import cn.belvivo.driver_common.DTO.LocationInfo;
 import cn.belvivo.driver_common.base.DriverPrefs;
@@ -57,7 +57,7 @@ public class TurnAroundRemindUtils {
             return -1;
         }
         try {
-            AMapNavi mapNavi = AMapNavi.getInstance(AppContext.getContext());
+            AMapNavi mapNavi = AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
             HashMap<Integer, AMapNaviPath> naviPaths = mapNavi.getNaviPaths();
             // With zero or several candidate paths the result is -1.
             if (naviPaths != null && naviPaths.size() == 1) {

@@ -1,5 +1,6 @@
 package cn.belvivo.driver_common.navi.sctx;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -11,7 +12,6 @@ import belvivo.sdk.basis.tool.utils.MD5Util;
 import belvivo.sdk.basis.tool.utils.SizeUtil;
 import belvivo.sdk.config2.ConfigCenter;
 import belvivo.sdk.driver_utils.compress.CompressUtil;
-import belvivo.sdk.driver_utils.context.ContextUtils;
 import belvivo.sdk.driver_utils.order.OrderLabelEnum;
 import belvivo.sdk.driver_utils.order.OrderLabelUtil;
 import belvivo.sdk.log.LogFacade;
@@ -173,7 +173,7 @@ public class SctxUtil {
         }
 
         // 38 dp is converted for the current density, e.g. 114 px at a density of 3.0.
-        NaviState.naviEngine.l0(SizeUtil.dpToPx(38, ContextUtils.getApplicationContext()));
+        NaviState.naviEngine.l0(SizeUtil.dpToPx(38, DriverUtilsHelper.getAppContext()));
         View v2 = LayoutInflater.from(CommonUtil.getContext()).inflate(R.layout.common_item_travel_sctx_car_point,
                 null);
         BitmapDescriptor carBitmapDescriptor = BitmapDescriptorFactory.fromView(v2);
@@ -434,7 +434,7 @@ public class SctxUtil {
                     try {
                         AMapNavi naviInstance = null;
                         try {
-                            naviInstance = AMapNavi.getInstance(ContextUtils.getApplicationContext());
+                            naviInstance = AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
                         } catch (AMapException e) {
                             LogFacade.logException(e);
                         }
@@ -723,7 +723,7 @@ public class SctxUtil {
             // fields.
             if (SctxUtil.naviListener == null) {
                 SctxUtil.naviListener = new NaviRouteListener();
-                AMapNavi.getInstance(ContextUtils.getApplicationContext()).addAMapNaviListener(SctxUtil.naviListener);
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).addAMapNaviListener(SctxUtil.naviListener);
             }
             applyCarMarkerStyle();
             // This is the reuse path. The existing manager is rebound to the new view, map and
@@ -762,17 +762,17 @@ public class SctxUtil {
                 try {
                     // Failures here are swallowed so that the rebuild always continues.
                     if (PageStatusChecker.isCurrentStatus(7)) {
-                        LogFacade.error("NAVI_PROBLEM_TAG", TAG + ":" + "AMapNavi.getInstance(ContextUtils.getApplicationContext()).stopNavi();");
-                        AMapNavi.getInstance(ContextUtils.getApplicationContext()).stopNavi();
+                        LogFacade.error("NAVI_PROBLEM_TAG", TAG + ":" + "AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).stopNavi();");
+                        AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).stopNavi();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 setupNaviView(naviView);
                 LogFacade.error("CheckAMapTTSMgr", "AMapSctxUtils setBroadcastMode " + DriverPrefs.getBroadcastMode());
-                AMapNavi.getInstance(ContextUtils.getApplicationContext()).setBroadcastMode(DriverPrefs.getBroadcastMode());
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setBroadcastMode(DriverPrefs.getBroadcastMode());
                 if (DriverPrefs.isTrafficLightEnabled()) {
-                    AMapNavi.getInstance(ContextUtils.getApplicationContext()).setIsOpenTrafficLight("TLTRUE");
+                    AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setIsOpenTrafficLight("TLTRUE");
                 }
                 com.amap.sctx.f_2 config = new com.amap.sctx.f_2();
                 config.f(true);
@@ -784,7 +784,7 @@ public class SctxUtil {
 
                 com.amap.sctx.n.a adapter = new com.amap.sctx.n.a();
 
-                NaviState.routeManager = new NaviRouteManager(ContextUtils.getApplicationContext(), naviView,
+                NaviState.routeManager = new NaviRouteManager(DriverUtilsHelper.getAppContext(), naviView,
                         NaviState.naviEngine, config, adapter);
                 NaviState.routeManager.bindNaviView(naviView);
                 NaviState.routeManager.setPendingFlag(order.getCustomerSelectRoute());
@@ -897,7 +897,7 @@ public class SctxUtil {
                 if (surfaceViewSuspend) {
                     NaviState.routeManager.setWayPointMode(1);
                 }
-                AMapNavi.getInstance(ContextUtils.getApplicationContext()).setMultipleRouteNaviMode(isMultipleRouteNaviMode(order));
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setMultipleRouteNaviMode(isMultipleRouteNaviMode(order));
                 NaviOrderHolder.calculateCount = 0;
             }
 
@@ -989,14 +989,14 @@ public class SctxUtil {
             }
             if (orderNaviListener == null) {
                 orderNaviListener = new DriverNaviListener();
-                AMapNavi.getInstance(ContextUtils.getApplicationContext()).addAMapNaviListener(orderNaviListener);
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).addAMapNaviListener(orderNaviListener);
             }
             if (routeListener == null) {
                 routeListener = new BackupPathUploader();
                 // The pause flag is set only when the uploader is created. Later calls with a
                 // different customerSelectRoute leave it unchanged until releaseNavi.
                 routeListener.setUploadPaused(order.getCustomerSelectRoute() == 0);
-                AMapNavi.getInstance(ContextUtils.getApplicationContext()).addAMapNaviListener(routeListener);
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).addAMapNaviListener(routeListener);
             }
             // The pref is read only while no listener exists. Turning the switch off later does
             // not remove an existing listener.
@@ -1021,9 +1021,9 @@ public class SctxUtil {
                                     // When both flags are 1, the elevated flag wins and the
                                     // parallel flag is ignored.
                                     if (parallelRoadStatus.getmElevatedRoadStatusFlag() == 1) {
-                                        AMapNavi.getInstance(ContextUtils.getApplicationContext()).switchParallelRoad(2);
+                                        AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).switchParallelRoad(2);
                                     } else if (parallelRoadStatus.getmParallelRoadStatusFlag() == 1) {
-                                        AMapNavi.getInstance(ContextUtils.getApplicationContext()).switchParallelRoad(1);
+                                        AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).switchParallelRoad(1);
                                     }
                                     TrackReporter.trackEventSimple("Y22232664", null);
                                     LogFacade.error("switchParallelRoad", "switchParallelRoad");
@@ -1034,7 +1034,7 @@ public class SctxUtil {
                         }
                     }
                 };
-                AMapNavi.getInstance(ContextUtils.getApplicationContext()).addParallelRoadListener(parallelRoadListener);
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).addParallelRoadListener(parallelRoadListener);
             }
             // The TTS listener is registered only while the switch is off, and stays registered
             // until releaseNavi.
@@ -1053,7 +1053,7 @@ public class SctxUtil {
                         LogFacade.error("CheckAMapTTSMgr", "onPlayStart " + s);
                     }
                 };
-                AMapNavi.getInstance(ContextUtils.getApplicationContext()).addTTSPlayListener(ttsListener);
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).addTTSPlayListener(ttsListener);
             }
             // The stage flag is reset on every start, so virtual point uploads wait for a new
             // state 3 selection.
@@ -1110,9 +1110,9 @@ public class SctxUtil {
                     json.put("endLng", stat.b != null ? stat.b.longitude : 0.0d);
 
                     Msg msg = new Msg();
-                    msg.setCommand((short) 4303);
-                    msg.setBody(json.toJSONString());
-                    msg.setNeedResponse(false);
+                    msg.setCmd((short) 4303);
+                    msg.setContent(json.toJSONString());
+                    msg.setNeedConfirm(false);
 
                     TcpController.send(msg, null);
                 }
@@ -1262,7 +1262,7 @@ public class SctxUtil {
                                             // out with metadata only.
                                             if (pointType != 0) {
                                                 HashMap<Integer, AMapNaviPath> naviPaths =
-                                                        AMapNavi.getInstance(ContextUtils.getApplicationContext()).getNaviPaths();
+                                                        AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).getNaviPaths();
                                                 if (naviPaths != null && naviPaths.size() > 0) {
                                                     for (Map.Entry<Integer, AMapNaviPath> entry : naviPaths.entrySet()) {
                                                         AMapNaviPath path = entry.getValue();
@@ -1563,7 +1563,7 @@ public class SctxUtil {
         viewMode = -1;
         if (SctxUtil.routeListener != null) {
             try {
-                AMapNavi.getInstance(ContextUtils.getApplicationContext()).removeAMapNaviListener(SctxUtil.routeListener);
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).removeAMapNaviListener(SctxUtil.routeListener);
             } catch (AMapException e) {
                 LogFacade.logException(e);
             }
@@ -1571,7 +1571,7 @@ public class SctxUtil {
         }
         if (SctxUtil.orderNaviListener != null) {
             try {
-                AMapNavi.getInstance(ContextUtils.getApplicationContext()).removeAMapNaviListener(SctxUtil.orderNaviListener);
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).removeAMapNaviListener(SctxUtil.orderNaviListener);
             } catch (AMapException e) {
                 LogFacade.logException(e);
             }
@@ -1579,7 +1579,7 @@ public class SctxUtil {
         }
         if (ttsListener != null) {
             try {
-                AMapNavi.getInstance(ContextUtils.getApplicationContext()).removeTTSPlayListener(ttsListener);
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).removeTTSPlayListener(ttsListener);
                 AMapTtsChecker.getInstance().release();
                 RecordFocusChecker.getInstance().release();
             } catch (AMapException e) {
@@ -1589,7 +1589,7 @@ public class SctxUtil {
         }
         if (SctxUtil.parallelRoadListener != null) {
             try {
-                AMapNavi.getInstance(ContextUtils.getApplicationContext()).removeParallelRoadListener(SctxUtil.parallelRoadListener);
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).removeParallelRoadListener(SctxUtil.parallelRoadListener);
             } catch (AMapException e) {
                 LogFacade.logException(e);
             }
@@ -1612,7 +1612,7 @@ public class SctxUtil {
         }
         if (naviListener != null) {
             try {
-                AMapNavi.getInstance(ContextUtils.getApplicationContext()).removeAMapNaviListener(naviListener);
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).removeAMapNaviListener(naviListener);
             } catch (AMapException e) {
                 e.printStackTrace();
             }

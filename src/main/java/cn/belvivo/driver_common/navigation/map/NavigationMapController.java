@@ -1,5 +1,6 @@
 package cn.belvivo.driver_common.navigation.map;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
@@ -13,7 +14,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.AppContextHolder;
 import belvivo.sdk.driver_utils.c.ClickThrottle;
 import belvivo.sdk.driver_utils.codec.CoordinateEncoder;
 import belvivo.sdk.log.LogFacade;
@@ -696,7 +696,7 @@ public class NavigationMapController implements Handler.Callback {
      */
     private void initNavigator(DcOrder order) {
         NavigatorLayerRootDrive root = mapFragment.getMapRoot();
-        navigator = NavigatorZygote.with(AppContextHolder.getContext()).navigator(NavigatorDrive.class);
+        navigator = NavigatorZygote.with(DriverUtilsHelper.getAppContext()).navigator(NavigatorDrive.class);
         boolean multiRouteEnabled = order.getOrderStatus() == 9 && DriverPrefs.isMultiRouteOnPickupEnabled();
         navigator.setMultiRouteConfig(MultiRouteConfig.builder()
                 .setMultiRouteEnable(true).setShowMultiRouteOnNavStart(multiRouteEnabled).build());
@@ -791,7 +791,7 @@ public class NavigationMapController implements Handler.Callback {
         Driver driver = DriverCache.getDriver();
         String driverId = driver != null ? driver.getExternalId() + "" : "";
         NaviSession.extendManager = TSLDExtendManager.newInstance();
-        NaviSession.extendManager.init(AppContextHolder.getContext(),
+        NaviSession.extendManager.init(DriverUtilsHelper.getAppContext(),
                 TLSConfigPreference.create()
                         .enableTrafficLightCountDown(true)
                         .setDebuggable(false)
@@ -926,8 +926,8 @@ public class NavigationMapController implements Handler.Callback {
         String data = YawMsgSerializer.serialize(msg);
         Msg m = new Msg();
         m.setContent(data);
-        m.setNeedAck(false);
-        m.setCommand((short) 1090);
+        m.setNeedConfirm(false);
+        m.setCmd((short) 1090);
         TcpController.sendMessage(m, null);
     }
 

@@ -1,11 +1,11 @@
 package cn.belvivo.driver_common.navigation.map;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import belvivo.sdk.basis.tool.utils.CommonUtil;
-import belvivo.sdk.driver_utils.app.AppContextHolder;
 
 import cn.belvivo.driver_common.DTO.DcOrder;
 import cn.belvivo.driver_common.DTO.Order;
@@ -67,7 +67,7 @@ public class RouteMarkerManager {
 
 
     private Marker addIconMarker(MapApi map, double latitude, double longitude, String title, int layoutId) {
-        View iconView = LayoutInflater.from(AppContextHolder.getContext()).inflate(layoutId, null);
+        View iconView = LayoutInflater.from(DriverUtilsHelper.getAppContext()).inflate(layoutId, null);
         return addMarker(map, latitude, longitude, title, BitmapDescriptorFactory.fromView(iconView));
     }
 

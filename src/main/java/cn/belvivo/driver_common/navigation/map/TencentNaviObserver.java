@@ -151,7 +151,7 @@ public class TencentNaviObserver implements NavigatorDriveObserver {
         object.put("lng", lastLocationInfo != null ? lastLocationInfo.getLng() : 0);
         object.put("lat", lastLocationInfo != null ? lastLocationInfo.getLat() : 0);
         Msg msg = new Msg();
-        msg.setNeedAck(false);
+        msg.setNeedConfirm(false);
         msg.setCmd((short) 4300);
         msg.setContent(object.toJSONString());
         TcpController.sendMessage(msg, null);

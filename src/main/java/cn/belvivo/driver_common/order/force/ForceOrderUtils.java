@@ -108,7 +108,7 @@ public class ForceOrderUtils {
         Msg msg = new Msg();
         msg.setCmd((short) 1080);
         msg.setContent(ackObj.toJSONString());
-        msg.setNeedAck(false);
+        msg.setNeedConfirm(false);
         TcpController.sendMessage(msg, null);
     }
 

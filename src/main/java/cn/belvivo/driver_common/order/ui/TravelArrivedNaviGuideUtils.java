@@ -1,9 +1,9 @@
 package cn.belvivo.driver_common.order.ui;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import belvivo.sdk.driver_utils.base.AppContext;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.track.TrackReporter;
 
@@ -76,7 +76,7 @@ public class TravelArrivedNaviGuideUtils {
             @Override
             public void run() {
                 try {
-                    AMapNavi aMapNavi = AMapNavi.getInstance(AppContext.getContext());
+                    AMapNavi aMapNavi = AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
                     AMapNaviPath aMapNaviPath = aMapNavi.getNaviPath();
                     // Looks for the road recorded at start within the current path's first
                     // stepCount steps.
@@ -264,7 +264,7 @@ public class TravelArrivedNaviGuideUtils {
             return;
         }
         try {
-            AMapNavi aMapNavi = AMapNavi.getInstance(AppContext.getContext());
+            AMapNavi aMapNavi = AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
             AMapNaviPath aMapNaviPath = aMapNavi.getNaviPath();
             int curStepIndex = driverNaviListener.matchedLocation.getCurStepIndex();
             AMapNaviStep aMapNaviStep = aMapNaviPath.getSteps().get(curStepIndex);

@@ -1,9 +1,9 @@
 package cn.belvivo.driver_common.module.navi.view;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.graphics.Point;
 
 import belvivo.sdk.basis.tool.utils.CommonUtil;
-import belvivo.sdk.driver_utils.context.ContextHolder;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.speaks.UXSpeaksManager;
 
@@ -163,7 +163,7 @@ public class CollectRouteBubbleUtil {
             return;
         }
 
-        CollectRouteBubble bubbleItemLayout = new CollectRouteBubble(ContextHolder.getContext());
+        CollectRouteBubble bubbleItemLayout = new CollectRouteBubble(DriverUtilsHelper.getAppContext());
         bubbleItemLayout.setEstimateRoadType(estimateRoadType);
 
         boolean showBubble = NaviState.naviListener != null && NaviState.naviListener.getOrderState() == 2;

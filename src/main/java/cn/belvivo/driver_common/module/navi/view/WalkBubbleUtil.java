@@ -1,9 +1,9 @@
 package cn.belvivo.driver_common.module.navi.view;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.graphics.Point;
 
 import belvivo.sdk.basis.tool.utils.CommonUtil;
-import belvivo.sdk.driver_utils.context.ContextHolder;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.speaks.UXSpeaksManager;
 
@@ -233,9 +233,9 @@ public class WalkBubbleUtil {
 			return;
 		}
 		
-		WalkRouteBubble bubbleItemLayout = new WalkRouteBubble(ContextHolder.getContext());
+		WalkRouteBubble bubbleItemLayout = new WalkRouteBubble(DriverUtilsHelper.getAppContext());
 		bubbleItemLayout.setRoadType(roadType);
-		WalkRouteBubbleShadow shadowLayout = new WalkRouteBubbleShadow(ContextHolder.getContext());
+		WalkRouteBubbleShadow shadowLayout = new WalkRouteBubbleShadow(DriverUtilsHelper.getAppContext());
 		// Order states other than 1 and 3 always show the bubble.
 		boolean showBubble = true; 
 		if (NaviState.naviListener != null) {

@@ -191,7 +191,7 @@ public class LimitAreaMapActivity extends BaseActivity implements AMap.OnCameraC
         aMap.setOnMapLoadedListener(new AMap.OnMapLoadedListener() {
             @Override
             public void onMapLoaded() {
-                LogManager.i("LimitAreaMapActivity", "onMapLoaded mLimitAreaDTO " + limitAreaDTO);
+                LogManager.info("LimitAreaMapActivity", "onMapLoaded mLimitAreaDTO " + limitAreaDTO);
                 mapLoaded = true;
                 // Fence data may arrive before the map loads. onLimitAreaLoaded stores it and this
                 // handler applies it as the first load.
@@ -298,7 +298,7 @@ public class LimitAreaMapActivity extends BaseActivity implements AMap.OnCameraC
 
     @Override
     public void onLimitAreaLoaded(boolean firstLoaded, WayOrderLimitAreaDTO data) {
-        LogManager.i("LimitAreaMapActivity", "onQueryFencesSuccess firstLoaded " + firstLoaded + ", data " + data);
+        LogManager.info("LimitAreaMapActivity", "onQueryFencesSuccess firstLoaded " + firstLoaded + ", data " + data);
         // Only the first-load result is kept; it is what the location button frames later.
         if (firstLoaded) {
             limitAreaDTO = data;
