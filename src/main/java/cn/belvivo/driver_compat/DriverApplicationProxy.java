@@ -60,7 +60,7 @@ import belvivo.sdk.permission.dialog.PermissionRequest;
 import belvivo.sdk.permission.model.ExplainInfo;
 import belvivo.sdk.push.PushManager;
 import belvivo.sdk.push.support.PushSupport;
-import belvivo.sdk.router.Router;
+import belvivo.sdk.router.RouterConfig;
 import belvivo.sdk.speaks.UXSpeaksManager;
 import belvivo.sdk.speaks.base.NaviIsTtsPlayingListener;
 import belvivo.sdk.speaks.impl.TencentSpeechSynthesizer;
@@ -219,14 +219,14 @@ public class DriverApplicationProxy implements TrackCallback {
         initNetwork();
         createNotificationChannels();
         if (AppEnv.isDebugBuild()) {
-            Router.enableDebugMode();
+            RouterConfig.enableDebugMode();
             if (AppEnv.isInternalBuild()) {
-                Router.enableTestMode();
+                RouterConfig.enableTestMode();
             }
         }
         NaviState.debugMode = AppEnv.isDebugBuild();
-        Router.init(getApp());
-        Router.setBaseUrl("");
+        RouterConfig.init(getApp());
+        RouterConfig.setBaseUrl("");
         FileUtil.init(getApp());
         SwipeManager.Config mSwipeConfig = SwipeManager.getConfig();
         mSwipeConfig.setMode(2);
@@ -269,7 +269,7 @@ public class DriverApplicationProxy implements TrackCallback {
         }
         initPermissions();
         //  迁移SP数据
-        DriverPrefs.migrateSpData();
+        DriverPrefs.migrateToMmkv();
         DriverCache.migrateData();
         // 初始化运营配置管理SDK
         ConfigManager.setDebugEnabled(NaviState.debugMode);
@@ -370,7 +370,7 @@ public class DriverApplicationProxy implements TrackCallback {
         }
         CrashMonitor.setDeviceId(DeviceUtil.getDeviceId());
         if (DriverCache.isDriverLoggedIn()) {
-            CrashMonitor.setUserId(String.valueOf(DriverCache.getDriverId()));
+            CrashMonitor.setUserId(String.valueOf(DriverCache.getDriverNo2()));
         }
         String token = NaviState.debugMode ? "" : "";
         CrashMonitor.init(getApp(), token, LoadActivity.class.getName(), true, new ErrorCallback() {
@@ -467,7 +467,7 @@ public class DriverApplicationProxy implements TrackCallback {
                     try {
                         LogFacade.error("CCNetMonitor", record.toString());
                     } catch (Throwable e) {
-                        LogFacade.errorWithCause("CCNetMonitor", e);
+                        LogFacade.error("CCNetMonitor", e);
                     }
                 }
             }
@@ -512,7 +512,7 @@ public class DriverApplicationProxy implements TrackCallback {
                         try {
                             params.put("body", response.body().string());
                         } catch (IOException ioException) {
-                            LogFacade.printThrowable(ioException);
+                            LogFacade.error(ioException);
                         }
                     }
                 }
@@ -747,7 +747,7 @@ public class DriverApplicationProxy implements TrackCallback {
                     params.put("param3", "" + extra);
                     TrackReporter.trackEvent("", null, params);
                 } catch (Exception e) {
-                    LogFacade.printThrowable(e);
+                    LogFacade.error(e);
                 }
 
             }
@@ -919,8 +919,8 @@ public class DriverApplicationProxy implements TrackCallback {
                     result.put("token", driver.getToken());
                     result.put("photo", driver.getPhoto());
                     result.put("liveCityCode", DriverPrefs.getCityCode());
-                    result.put("lat", DriverPrefs.getLat());
-                    result.put("lng", DriverPrefs.getLng());
+                    result.put("lat", DriverPrefs.getLat2());
+                    result.put("lng", DriverPrefs.getLng2());
                     result.put("userType", "2");
                     result.put("appType", "3");
                     result.put("isLogin", true);
@@ -974,7 +974,7 @@ public class DriverApplicationProxy implements TrackCallback {
         });
         dynamicConfig.start();
         if (DriverCache.isDriverLoggedIn()) {
-            DynamicManager.syncDriverInfo(DriverCache.getDriverId() + "",
+            DynamicManager.syncDriverInfo(DriverCache.getDriverNo2() + "",
                     DriverCache.getDriver().getCityCode());
         }
     }
@@ -1079,7 +1079,7 @@ public class DriverApplicationProxy implements TrackCallback {
                             if (NaviState.jumpToImByEvent) {
                                 EventBus.getDefault().post(new EventBusJump2Im());
                             } else {
-                                Router.build("/plat4/home")
+                                RouterConfig.build("/plat4/home")
                                         .withString("order_no_key", imExtra.getOrderId())
                                         .withString("order_biz_type_key", imExtra.getBizLine())
                                         .withTransition(R.anim.fade_in, R.anim.anim_start_exit).navigation(ActivityTracker.getInstance().getTopActivity());

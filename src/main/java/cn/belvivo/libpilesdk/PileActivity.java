@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import cn.belvivo.libpilesdk.util.LogUtil;
-import cn.belvivo.libpilesdk.util.statusbar.ImmersionBar;
+import com.gyf.barlibrary.ImmersionBar;
 
 public class PileActivity extends FragmentActivity {
 

@@ -33,7 +33,7 @@ import cn.belvivo.libpilesdk.jsbridge.BridgeWebView;
 import cn.belvivo.libpilesdk.jsbridge.BridgeWebViewClient;
 import cn.belvivo.libpilesdk.jsbridge.CallBackFunction;
 import cn.belvivo.libpilesdk.jsbridge.base.JSBResponseEntity;
-import cn.belvivo.libpilesdk.util.AndroidBug5497Workaround;
+import belvivo.sdk.webview.utils.AndroidBug5497Workaround;
 import cn.belvivo.libpilesdk.util.LogUtil;
 import cn.belvivo.libpilesdk.zxing.camera.CameraManager;
 

@@ -74,7 +74,7 @@ import rx.Subscription;
  * 预约单列表 页
  */
 @Route(path = "/bookCenter/center")
-public class BookCenterActivity extends BookBaseActivity implements View.OnClickListener, LoadMoreAdapter.LoadMoreListener, SwipeRefreshLayout.OnRefreshListener, OrderListAdapter.OrderActionListener, OrderDetailFragment.OrderActionListener, OrderScreenView.OrderScreenListener, OrderEmptyView.EmptyViewListener,
+public class BookCenterActivity extends BookBaseActivity implements View.OnClickListener, LoadMoreAdapter.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener, OrderListAdapter.OrderActionListener, OrderDetailFragment.OrderActionListener, OrderScreenView.OrderScreenListener, OrderEmptyView.EmptyViewListener,
     OrderBookingView.BookingListener {
 
     private BookCenterPresenter presenter;
@@ -253,8 +253,8 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
         // 上拉加载footer
         adapter = new LoadMoreAdapter(headerAdapter);
         View loadingView = LayoutInflater.from(this).inflate(R.layout.driver_book_item_load_more, recyclerView, false);
-        adapter.setFooterView(loadingView);
-        adapter.setLoadMoreListener(this);
+        adapter.setLoadMoreView(loadingView);
+        adapter.setOnLoadMoreListener(this);
 
 
         // 加载更多控件等
@@ -407,7 +407,7 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
                 this.emptyView.setNoAvailableOrderStatus();
                 setRefreshEnabled(false);
 
-                adapter.setFooterVisible(false);
+                adapter.setLoadMoreVisible(false);
                 // With the list empty, the footer is taken to sit at orders.size() + 2, which is
                 // position 2.
                 adapter.notifyItemRemoved(orders.size() + 2);
@@ -781,7 +781,7 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
         // error page.
         if (orders.size() > 0) {
             // 已有数据时，footer显示“点击加载更多”，隐藏加载中
-            adapter.setFooterVisible(true);
+            adapter.setLoadMoreVisible(true);
 
             loadMoreText.setVisibility(View.VISIBLE);
             loadMoreText.setText("点击加载更多");
@@ -791,7 +791,7 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
         }
 
         // 尝试隐藏footer
-        adapter.setFooterVisible(false);
+        adapter.setLoadMoreVisible(false);
         adapter.notifyItemRemoved(orders.size() + 2);
 
         screenView.setVisibility(View.GONE);
@@ -862,18 +862,18 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
         if (hasMorePages) {
             // 如果还是空，立即隐藏加载更多控件
             if (orders.size() == 0) {
-                adapter.setFooterVisible(false);
+                adapter.setLoadMoreVisible(false);
                 adapter.notifyItemRemoved(orders.size() + 2);
             } else {
                 // 本次有返回数据，footer显示加载中
                 if (data != null && data.size() > 0) {
-                    adapter.setFooterVisible(true);
+                    adapter.setLoadMoreVisible(true);
 
                     loadProgressView.setVisibility(View.VISIBLE);
                     loadMoreText.setVisibility(View.GONE);
                 } else {
                     // 本次返回为空，footer显示“点击加载更多”，隐藏加载中
-                    adapter.setFooterVisible(true);
+                    adapter.setLoadMoreVisible(true);
 
                     loadMoreText.setVisibility(View.VISIBLE);
                     loadMoreText.setText("点击加载更多");
@@ -884,11 +884,11 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
         } else {
             // 如果还是空，隐藏加载更多
             if (orders.size() == 0) {
-                adapter.setFooterVisible(false);
+                adapter.setLoadMoreVisible(false);
                 adapter.notifyItemRemoved(orders.size() + 2);
             } else {
                 // 没有更多，footer显示“已无更多预约单”
-                adapter.setFooterVisible(true);
+                adapter.setLoadMoreVisible(true);
 
                 loadMoreText.setVisibility(View.VISIBLE);
                 loadMoreText.setText("已无更多预约单");
@@ -1111,7 +1111,7 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
                             emptyView.setNoAvailableOrderStatus();
                             setRefreshEnabled(false);
 
-                            adapter.setFooterVisible(false);
+                            adapter.setLoadMoreVisible(false);
                             adapter.notifyItemRemoved(orders.size() + 2);
                         }
                     }

@@ -23,7 +23,7 @@ class FailureCountStrategy : ExecutionStrategy {
             newParam["real_time"] = "true"
             newParam["param5"] = action.getPrefixedDescription()
             LogManager.error("UXDetector", "Detected_Exception: $action, params: $newParam")
-            TrackReporter.onEvent(action.getName(), "UXDetector_SDK", newParam)
+            TrackReporter.onEvent(action.getName(), "UXDetector_SDK", 0, newParam)
 
             LogManager.error("UXDetector", action.getPrefixedDescription().toString())
 

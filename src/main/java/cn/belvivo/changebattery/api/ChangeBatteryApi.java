@@ -23,6 +23,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import rx.Observable;
 
 /**
  * Every call is a form-encoded POST, and the last path segment is the version. The /dic-hd/ calls
@@ -36,7 +37,7 @@ public interface ChangeBatteryApi {
     @POST("/dic-hd/getUnFinishOrders/1.0")
     @FormUrlEncoded
     @SuppressLint("CapEncryptDetector")
-    rx.b<BaseEntity<UnFinishEntity>> getUnFinishOrders(@Field("uid") String uid);
+    Observable<BaseEntity<UnFinishEntity>> getUnFinishOrders(@Field("uid") String uid);
 
     /**
      * 生成账单.
@@ -44,7 +45,7 @@ public interface ChangeBatteryApi {
     @POST("/dic-hd/createPayBill/1.0")
     @FormUrlEncoded
     @SuppressLint("CapEncryptDetector")
-    rx.b<BaseEntity<PayBill>> createPayBill(@Field("uid") String uid, @Field("orderId") String orderId, @Field("lat") String lat, @Field("lng") String lng);
+    Observable<BaseEntity<PayBill>> createPayBill(@Field("uid") String uid, @Field("orderId") String orderId, @Field("lat") String lat, @Field("lng") String lng);
 
     /**
      * 获取订单详情.
@@ -52,7 +53,7 @@ public interface ChangeBatteryApi {
     @POST("/dic-hd/getOrderDetail/1.0")
     @FormUrlEncoded
     @SuppressLint("CapEncryptDetector")
-    rx.b<BaseEntity<OrderDetailEntity>> getOrderDetail(@Field("uid") String uid, @Field("orderId") String orderId);
+    Observable<BaseEntity<OrderDetailEntity>> getOrderDetail(@Field("uid") String uid, @Field("orderId") String orderId);
 
     /**
      * 获取营销弹窗数据.
@@ -60,7 +61,7 @@ public interface ChangeBatteryApi {
     @POST("/dic-hd/listPopup/1.0")
     @FormUrlEncoded
     @SuppressLint("CapEncryptDetector")
-    rx.b<BaseEntity<List<MarketingEntity>>> listPopup(@Field("uid") String uid, @Field("cityCode") String cityCode
+    Observable<BaseEntity<List<MarketingEntity>>> listPopup(@Field("uid") String uid, @Field("cityCode") String cityCode
             , @Field("districtCode") String districtCode, @Field("terminal") String terminal);
 
 
@@ -70,7 +71,7 @@ public interface ChangeBatteryApi {
     @POST("/dic-hd/getPoweringDetail/1.0")
     @FormUrlEncoded
     @SuppressLint("CapEncryptDetector")
-    rx.b<BaseEntity<ChangeOrderEntity>> getPoweringDetail(@Field("uid") String uid, @Field("orderId") String orderId);
+    Observable<BaseEntity<ChangeOrderEntity>> getPoweringDetail(@Field("uid") String uid, @Field("orderId") String orderId);
 
 
     /**
@@ -79,7 +80,7 @@ public interface ChangeBatteryApi {
     @POST("/dic-hd/getHomePageConfig/1.0")
     @FormUrlEncoded
     @SuppressLint("CapEncryptDetector")
-    rx.b<BaseEntity<String>> getHomePageConfig(@Field("uid") String uid, @Field("cityCode") String cityCode
+    Observable<BaseEntity<String>> getHomePageConfig(@Field("uid") String uid, @Field("cityCode") String cityCode
             , @Field("districtCode") String districtCode, @Field("terminal") String terminal);
 
 
@@ -91,7 +92,7 @@ public interface ChangeBatteryApi {
     @FormUrlEncoded
     @Headers({"e:1"})
     @POST("/driverSupport/queryGoOnTheWayCurrent/1.0")
-    rx.b<BaseEntity<CurrentOnTheWayData>> queryGoOnTheWay(@Field("goOnTheWayScene") String goOnTheWayScene);
+    Observable<BaseEntity<CurrentOnTheWayData>> queryGoOnTheWay(@Field("goOnTheWayScene") String goOnTheWayScene);
 
 
     /**
@@ -100,7 +101,7 @@ public interface ChangeBatteryApi {
     @POST("/dic-hd/queryToken/1.0")
     @FormUrlEncoded
     @SuppressLint("CapEncryptDetector")
-    rx.b<BaseEntity<TokenEntity>> queryToken(@Field("uid") String uid);
+    Observable<BaseEntity<TokenEntity>> queryToken(@Field("uid") String uid);
 
     /**
      * 获取换电站点列表.
@@ -108,7 +109,7 @@ public interface ChangeBatteryApi {
     @POST("/dic-hd/listCityStation/3.0")
     @FormUrlEncoded
     @SuppressLint("CapEncryptDetector")
-    rx.b<BaseEntity<ArrayList<StationEntity>>> listCityStation(@Field("cityCode") String cityCode, @Field("districtCode") String districtCode
+    Observable<BaseEntity<ArrayList<StationEntity>>> listCityStation(@Field("cityCode") String cityCode, @Field("districtCode") String districtCode
             , @Field("terminal") String terminal, @Field("uid") String uid);
 
 
@@ -123,7 +124,7 @@ public interface ChangeBatteryApi {
     @FormUrlEncoded
     @Headers({"e:1"})
     @POST("/driverSupport/goOnTheWayFenceInnerCheck/1.0")
-    rx.b<BaseEntity<String>> checkGoOnTheWayFence(@Field("lng") double lng, @Field("lat") double lat, @Field("fenceId") String fenceId, @Field("type") int type, @Field("goOnTheWayScene") String goOnTheWayScene);
+    Observable<BaseEntity<String>> checkGoOnTheWayFence(@Field("lng") double lng, @Field("lat") double lat, @Field("fenceId") String fenceId, @Field("type") int type, @Field("goOnTheWayScene") String goOnTheWayScene);
 
 
     /**
@@ -136,7 +137,7 @@ public interface ChangeBatteryApi {
     @FormUrlEncoded
     @Headers({"e:1"})
     @POST("/driverSupport/goOnTheWayShowButton/1.0")
-    rx.b<BaseEntity<WayReplaceBtnData>> getGoOnTheWayShowButton(@Field("lng") double lng, @Field("lat") double lat, @Field("goOnTheWayScene") String goOnTheWayScene, @Field("stationId") String stationId);
+    Observable<BaseEntity<WayReplaceBtnData>> getGoOnTheWayShowButton(@Field("lng") double lng, @Field("lat") double lat, @Field("goOnTheWayScene") String goOnTheWayScene, @Field("stationId") String stationId);
 
 
     /**
@@ -147,7 +148,7 @@ public interface ChangeBatteryApi {
     @POST("/dic-hd/createOrder/2.0")
     @FormUrlEncoded
     @SuppressLint("CapEncryptDetector")
-    rx.b<BaseEntity<CreateOrderEntity>> createOrder(@Field("uid") String uid, @Field("qrInfo")String qrInfo,
+    Observable<BaseEntity<CreateOrderEntity>> createOrder(@Field("uid") String uid, @Field("qrInfo")String qrInfo,
                                                           @Field("cityCode")String cityCode, @Field("districtCode")String districtCode,
                                                           @Field("terminal")String terminal);
 
@@ -157,7 +158,7 @@ public interface ChangeBatteryApi {
     @POST("/dic-hd/getOrders/1.0")
     @FormUrlEncoded
     @SuppressLint("CapEncryptDetector")
-    rx.b<BaseEntity<OrderListEntity>> getOrders(@Field("uid") String uid, @Field("pageNum") int pageNum);
+    Observable<BaseEntity<OrderListEntity>> getOrders(@Field("uid") String uid, @Field("pageNum") int pageNum);
 
 
     /**
@@ -174,7 +175,7 @@ public interface ChangeBatteryApi {
     @FormUrlEncoded
     @Headers({"e:1"})
     @POST("/driverSupport/setGoOnTheWayOrderConfig/1.0")
-    rx.b<BaseEntity<String>> setGoOnTheWayOrderConfig(@Field("lng") double lng, @Field("lat") double lat, @Field("goOnTheWayScene") String goOnTheWayScene, @Field("fenceId") String fenceId, @Field("onWayDestination") String onWayDestination, @Field("onWayLat") double onWayLat, @Field("onWayLng") double onWayLng);
+    Observable<BaseEntity<String>> setGoOnTheWayOrderConfig(@Field("lng") double lng, @Field("lat") double lat, @Field("goOnTheWayScene") String goOnTheWayScene, @Field("fenceId") String fenceId, @Field("onWayDestination") String onWayDestination, @Field("onWayLat") double onWayLat, @Field("onWayLng") double onWayLng);
 
 
 }

@@ -30,7 +30,7 @@ public class RecyclerViewUtils {
             StaggeredGridLayoutManager sLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             // One entry per span, so the array is sized to the span count.
             int[] lastVisibleItems = new int[sLayoutManager.getSpanCount()];
-            sLayoutManager.B(lastVisibleItems);
+            sLayoutManager.findLastVisibleItemPositions(lastVisibleItems);
             return findMaxValue(lastVisibleItems);
 
         } else if (layoutManager instanceof GridLayoutManager) {

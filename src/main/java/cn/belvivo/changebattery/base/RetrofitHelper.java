@@ -1,9 +1,11 @@
 package cn.belvivo.changebattery.base;
 
-import cn.belvivo.changebattery.utils.UserInfoUtil;
+import cn.belvivo.changebattery.config.AppConfigHolder;
 
 import com.belvivo.rxretrofit.RequestHelper;
 import com.belvivo.rxretrofit.RetrofitClient;
+
+import rx.Observable;
 
 /**
  * retrofit维护
@@ -16,12 +18,12 @@ public class RetrofitHelper {
      */
     protected static Object instance ;
 
-    protected static <T> RequestHelper<T> wrapObservable(rx.b<T> observable) {
+    protected static <T> RequestHelper<T> wrapObservable(Observable<T> observable) {
         return RequestHelper.create(observable);
     }
 
     protected static <T> T createApi(Class<T> clazz) {
-        return createApiWithUrl(UserInfoUtil.getToken(), clazz);
+        return createApiWithUrl(AppConfigHolder.getInstance().getConfig().getAvatarUrl(), clazz);
     }
 
     /**

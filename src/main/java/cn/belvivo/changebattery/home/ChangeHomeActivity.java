@@ -306,8 +306,8 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
      * or missing fields hide it. homePageConfig is kept for the click handler on the card.
      */
     private void loadPackageCard() {
-        ChangeBatteryService.getHomePageConfig(UserInfoUtil.getUserId(), AppConfigHolder.getInstance().getConfig().getCityCode(), AppConfigHolder.getInstance().getConfig().getAdCode(),
-                AppConfigHolder.getInstance().getConfig().getUserId())
+        ChangeBatteryService.getHomePageConfig(UserInfoUtil.getUserId(), AppConfigHolder.getInstance().getConfig().getCityCode(), AppConfigHolder.getInstance().getConfig().getAppVersion(),
+                AppConfigHolder.getInstance().getConfig().getUid())
                 .bindLifecycle(this)
                 .subscribe(new ChangeBatterySubscriber<String>() {
                     @Override
@@ -324,9 +324,9 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
                             LogManager.error("HD_chargin", "套餐卡片 成功");
                             packageCardView.setVisibility(View.VISIBLE);
                             UXImageLoader.ImageBuilder builder = UXImageLoader.builder(packageCardView);
-                            builder.autoPlay(true);
-                            builder.scaleType(ImageView.ScaleType.CENTER_CROP);
-                            builder.url(homePageConfig.getPackageCardBtn().getIcon());
+                            builder.enableAnimation();
+                            builder.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                            builder.setUrl(homePageConfig.getPackageCardBtn().getIcon());
                             builder.show();
                             HashMap<String, String> extras = new HashMap<>();
                             extras.put("param1", homePageConfig.getPackageCardBtn().getActivityId());
@@ -351,9 +351,9 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
      */
     private void loadMarketing() {
         String loginName = UserInfoUtil.getUserId();
-        String adCode = AppConfigHolder.getInstance().getConfig().getAdCode();
+        String adCode = AppConfigHolder.getInstance().getConfig().getAppVersion();
 
-        ChangeBatteryService.listPopup(loginName, AppConfigHolder.getInstance().getConfig().getCityCode(), adCode, AppConfigHolder.getInstance().getConfig().getUserId())
+        ChangeBatteryService.listPopup(loginName, AppConfigHolder.getInstance().getConfig().getCityCode(), adCode, AppConfigHolder.getInstance().getConfig().getUid())
                 .bindLifecycle(this)
                 .subscribe(new ChangeBatterySubscriber<List<MarketingEntity>>() {
                     @Override
@@ -481,7 +481,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
         if (presenter != null) {
             presenter.onAddressChanged(token);
         }
-        EventBus.getDefault().l(new RefreshTokenEvent(this.token));
+        EventBus.getDefault().post(new RefreshTokenEvent(this.token));
     }
 
 
@@ -649,12 +649,12 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
                 if (f.toString().contains("CaocaoMapFragment")) {
                     continue;
                 }
-                mTransaction.p(f);
+                mTransaction.remove(f);
             }
             String className = fragment.getClass().getName();
-            mTransaction.c(R.id.container, fragment, className);
-            mTransaction.j();
-            fragmentManager.c();
+            mTransaction.add(R.id.container, fragment, className);
+            mTransaction.commitAllowingStateLoss();
+            fragmentManager.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -868,7 +868,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
             // Tapping charge before the token has loaded does nothing. When the SDK finishes, the
             // charging-pile page is opened and the event is tracked.
             if (!TextUtils.isEmpty(token)) {
-                ChargePermissionActivity.launch(context, token, AppConfigHolder.getInstance().getConfig().getDriverPhone(), new SdkCallback() {
+                ChargePermissionActivity.launch(context, token, AppConfigHolder.getInstance().getConfig().getPhoneNumber(), new SdkCallback() {
                     @Override
                     public void onStart() {
                         LogManager.error("HD_chargin", "onClose");
@@ -913,7 +913,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
         } else if (v.getId() == R.id.home_iv_package_bug) {
             if (homePageConfig != null && homePageConfig.getPackageCardBtn() != null
                     && !TextUtils.isEmpty(homePageConfig.getPackageCardBtn().getLinkURL())) {
-                RouterConfig.open(homePageConfig.getPackageCardBtn().getLinkURL());
+                RouterConfig.openUri(Uri.parse(homePageConfig.getPackageCardBtn().getLinkURL()));
                 HashMap<String, String> extras = new HashMap<>();
                 extras.put("param1", homePageConfig.getPackageCardBtn().getActivityId());
                 extras.put("param2", homePageConfig.getPackageCardBtn().getLinkURL());
@@ -1132,7 +1132,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
         // Seeding with the config city stops the first address resolved in that city from loading
         // the same stations a second time after onMapLoaded.
         lastCityCode = AppConfigHolder.getInstance().getConfig().getCityCode();
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
         PowerExManager.getInstance().registerCallbacks();
         this.loadToken();
         this.showNextGuide();
@@ -1147,7 +1147,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
             handler3.removeCallbacksAndMessages(null);
         }
         PowerExManager.getInstance().stopService();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
         ActivityTracker.unregister();
         super.onDestroy();
         if (immersionBar != null) {
@@ -1304,7 +1304,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
     }
 
     private String getDefaultAdCode() {
-        return AppConfigHolder.getInstance().getConfig().getAdCode();
+        return AppConfigHolder.getInstance().getConfig().getAppVersion();
     }
 
     private String getDefaultCityCode() {
@@ -1312,7 +1312,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
     }
 
     private String getUserId() {
-        return AppConfigHolder.getInstance().getConfig().getUserId();
+        return AppConfigHolder.getInstance().getConfig().getUid();
     }
 
     /**

@@ -155,7 +155,7 @@ public class HomeBottomPanel implements View.OnClickListener {
     }
 
     private String getTerminal() {
-        return AppConfigHolder.getInstance().getConfig().getTerminal();
+        return AppConfigHolder.getInstance().getConfig().getServerUrl();
     }
 
     private void bindClickListeners() {
@@ -368,7 +368,7 @@ public class HomeBottomPanel implements View.OnClickListener {
     }
 
     private void openNavigation() {
-        AppConfigHolder.getInstance().getConfig().startNavigation((Activity) rootView.getContext(), station.getLat(), station.getLng());
+        AppConfigHolder.getInstance().getConfig().openMapNavigation((Activity) rootView.getContext(), station.getLat(), station.getLng());
     }
 
     @Override
@@ -383,8 +383,8 @@ public class HomeBottomPanel implements View.OnClickListener {
                 return;
             }
             String url = "yiyi-sdk/rule-fee?pageStyle=1" +
-                    "&terminal=" + AppConfigHolder.getInstance().getConfig().getTerminal() + "&stationId=" + station.getStationId();
-            String districtCode = AppConfigHolder.getInstance().getConfig().getDistrictCode();
+                    "&terminal=" + AppConfigHolder.getInstance().getConfig().getServerUrl() + "&stationId=" + station.getStationId();
+            String districtCode = AppConfigHolder.getInstance().getConfig().getAppVersion();
             if(!TextUtils.isEmpty(districtCode)){
                 url = url+ "&districtCode="+districtCode;
             }

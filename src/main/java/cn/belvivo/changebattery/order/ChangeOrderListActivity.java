@@ -235,7 +235,7 @@ public class ChangeOrderListActivity extends BaseChangeActivity {
             showLoading();
         }
         ChangeBatteryService.getOrders(UserInfoUtil.getUserId(), page)
-                .a(this).D(new ChangeBatterySubscriber<OrderListEntity>() {
+                .bind(this).subscribe(new ChangeBatterySubscriber<OrderListEntity>() {
             @Override
             protected void onCCSuccess(OrderListEntity entity) {
                 // An empty page leaves hasNext and page untouched. It shows the empty state only
@@ -338,7 +338,7 @@ public class ChangeOrderListActivity extends BaseChangeActivity {
      */
     private void launchOrder(String orderId) {
         ChangeBatteryService.getPoweringDetail(UserInfoUtil.getUserId(), orderId)
-                .a(this).D(new ChangeBatterySubscriber<ChangeOrderEntity>() {
+                .bind(this).subscribe(new ChangeBatterySubscriber<ChangeOrderEntity>() {
             @Override
             protected void onFailed(int state, String msg) {
                 ToastUtil.showMessage(msg);

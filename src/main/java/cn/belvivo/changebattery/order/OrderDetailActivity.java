@@ -114,9 +114,9 @@ public class OrderDetailActivity extends BaseChangeActivity {
         // Every successful load puts a new fragment into cb_detail_content, chosen from the
         // returned status.
         final Fragment fragment = createFragment(detail.getStatus());
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.q(R.id.cb_detail_content, fragment);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.cb_detail_content, fragment);
+        transaction.commit();
         // The detail is handed over in a posted runnable, so it runs after the current main-thread
         // work instead of right away. Fragments that are not OrderDetailView are not filled.
         findViewById(R.id.cb_detail_content_layout).post(new Runnable() {
@@ -162,7 +162,7 @@ public class OrderDetailActivity extends BaseChangeActivity {
             showLoading();
         }
         ChangeBatteryService.getOrderDetail(UserInfoUtil.getUserId(), orderId)
-                .a(this).D(new ChangeBatterySubscriber<OrderDetailEntity>() {
+                .bind(this).subscribe(new ChangeBatterySubscriber<OrderDetailEntity>() {
             @Override
             protected void onCCSuccess(OrderDetailEntity entity) {
                 showContent();

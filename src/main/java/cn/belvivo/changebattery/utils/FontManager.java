@@ -28,7 +28,7 @@ public class FontManager {
         // Loaded once from the config, using the first caller's context, then cached. A null
         // result is fetched again on the next call.
         if (typeface == null) {
-            typeface = AppConfigHolder.getInstance().getConfig().getTypeface(mContext);
+            typeface = AppConfigHolder.getInstance().getConfig().getIconTypeface(mContext);
         }
         return typeface;
     }

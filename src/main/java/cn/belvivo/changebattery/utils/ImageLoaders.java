@@ -4,6 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Animatable;
 import android.widget.ImageView;
 
+import belvivo.sdk.log.LogFacade;
+import belvivo.sdk.track.TrackReporter;
+import belvivo.sdk.uximage.RequestListener;
+import belvivo.sdk.uximage.UXImageLoader;
 import belvivo.sdk.uximage.UXImageView;
 
 import java.util.HashMap;
@@ -14,18 +18,18 @@ public class ImageLoaders {
      * Returns a builder with tracking listeners and FIT_CENTER preset. Callers configure it
      * further and run it themselves, as MarketingDialog does.
      */
-    public static belvivo.sdk.uximage.e_2.c_2 loadImage(UXImageView imageView){
-        belvivo.sdk.uximage.e_2.c_2 builder = belvivo.sdk.uximage.e_2.h(imageView);
-        builder.c(true);
+    public static UXImageLoader.ImageBuilder loadImage(UXImageView imageView){
+        UXImageLoader.ImageBuilder builder = UXImageLoader.builder(imageView);
+        builder.setWebpEnabled(true);
         // 转换结果监听
-        builder.d(new belvivo.sdk.uximage.a() {
+        builder.setRequestListener(new RequestListener() {
             @Override
-            public void a(boolean result, String destUrl, String url) {
+            public void onResult(boolean result, String destUrl, String url) {
                 trackWebpResult(result, destUrl, url);
             }
         });
         // 加载结果监听
-        builder.h(new belvivo.sdk.uximage.e_2.f_2() {
+        builder.setLoadListener(new UXImageLoader.LoadListener() {
             @Override
             public void onStart(String uri) {
 
@@ -41,7 +45,7 @@ public class ImageLoaders {
                 trackLoadError(throwable);
             }
         });
-        builder.r(ImageView.ScaleType.FIT_CENTER);
+        builder.setScaleType(ImageView.ScaleType.FIT_CENTER);
         return builder;
     }
     /**
@@ -54,7 +58,7 @@ public class ImageLoaders {
         // getMessage() can be null, and HashMap accepts a null value.
         map.put("error", throwable.getMessage());
         // f000017：图片加载失败 error:错误信息
-        belvivo.sdk.track.f_2.y("F000017", null, map);
+        TrackReporter.report("F000017", null, map);
     }
 
     /**
@@ -71,9 +75,9 @@ public class ImageLoaders {
             map.put("originalUrl", orignUrl);
             map.put("webpUrl", destUrl);
             // f000017：webp优化失败, 原始图片url和转换后的webp url
-            belvivo.sdk.track.f_2.y("F000017", null, map);
+            TrackReporter.report("F000017", null, map);
         }
-        belvivo.sdk.log.b.h("dc_webp", "result=" + result + ", webpUrl=" + destUrl + ",originalUrl=" + orignUrl);
+        LogFacade.info("dc_webp", "result=" + result + ", webpUrl=" + destUrl + ",originalUrl=" + orignUrl);
     }
 
 }

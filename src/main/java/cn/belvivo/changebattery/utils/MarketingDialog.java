@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import belvivo.sdk.basis.tool.utils.SizeUtil;
+import belvivo.sdk.uximage.UXImageLoader;
 import belvivo.sdk.uximage.UXImageView;
 
 import cn.belvivo.changebattery.R;
@@ -69,11 +70,11 @@ public class MarketingDialog {
         commonBanner.setAdapter(new CommonBanner.Adapter<UXImageView, MarketingEntity>() {
             @Override
             public void fillBannerItem(CommonBanner banner, final UXImageView itemView, MarketingEntity model, int position) {
-                belvivo.sdk.uximage.e_2.c_2 builder = ImageLoaders.loadImage(itemView);
-                builder.k(model.getImageUrl());
-                builder.n(R.drawable.cb_ad_default_pic, ImageView.ScaleType.CENTER_CROP);
-                builder.r(ImageView.ScaleType.CENTER_CROP);
-                builder.t();
+                UXImageLoader.ImageBuilder builder = ImageLoaders.loadImage(itemView);
+                builder.setUrl(model.getImageUrl());
+                builder.setPlaceholder(R.drawable.cb_ad_default_pic, ImageView.ScaleType.CENTER_CROP);
+                builder.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                builder.show();
             }
         });
         // A single item is never auto-played.

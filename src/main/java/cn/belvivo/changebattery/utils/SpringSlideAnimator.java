@@ -4,6 +4,8 @@ import android.view.View;
 
 import belvivo.cccx.ui.ui.views.dialog.base.PrincipleSpring;
 
+import com.facebook.rebound.SpringUtil;
+
 public class SpringSlideAnimator {
 
     /**
@@ -26,7 +28,7 @@ public class SpringSlideAnimator {
 
             @Override
             public void onPrincipleSpringUpdate(float newValue) {
-                float alphaValue = (float) g.d.f.k.a(newValue, 0.0, 1.0, target.getHeight(), 0.0);
+                float alphaValue = (float) SpringUtil.mapValueFromRangeToRange(newValue, 0.0, 1.0, target.getHeight(), 0.0);
                 target.setTranslationY(alphaValue);
             }
 

@@ -81,7 +81,7 @@ public class BaseAdapter2<T> extends RecyclerView.Adapter<CommonViewHolder> {
 
     @Override
     public void onBindViewHolder(final CommonViewHolder holder, final int position) {
-        delegates.get(holder.getItemViewType()).bindView(holder, datas.get(position), position);
+        delegates.get(getItemViewType(position)).bindView(holder, datas.get(position), position);
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

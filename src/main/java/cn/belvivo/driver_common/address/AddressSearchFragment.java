@@ -89,7 +89,7 @@ public abstract class AddressSearchFragment extends BaseFragment2 implements Vie
 
         historyAdapter.setOnItemClickListener(new BaseAdapter2.OnItemClickListener() {
             @Override
-            public void onItemClick(View parent, RecyclerView.z holder, int position) {
+            public void onItemClick(View parent, RecyclerView.ViewHolder holder, int position) {
                 // Positions index historyList directly, head entries included, since no header
                 // wraps this adapter.
                 HistoryHome historyHome = historyList.get(position);
@@ -104,7 +104,7 @@ public abstract class AddressSearchFragment extends BaseFragment2 implements Vie
             }
 
             @Override
-            public boolean onItemLongClick(View parent, RecyclerView.z holder, int position) {
+            public boolean onItemLongClick(View parent, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });
@@ -122,13 +122,13 @@ public abstract class AddressSearchFragment extends BaseFragment2 implements Vie
 
         resultAdapter.setOnItemClickListener(new BaseAdapter2.OnItemClickListener() {
             @Override
-            public void onItemClick(View parent, RecyclerView.z holder, int position) {
+            public void onItemClick(View parent, RecyclerView.ViewHolder holder, int position) {
                 // subPosition -1 marks a click on the main row rather than on a sub-POI.
                 onAddressItemClick(parent, holder, position, -1);
             }
 
             @Override
-            public boolean onItemLongClick(View parent, RecyclerView.z holder, int position) {
+            public boolean onItemLongClick(View parent, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });
@@ -173,6 +173,10 @@ public abstract class AddressSearchFragment extends BaseFragment2 implements Vie
             resultRecycler.scrollToPosition(0);
             resultAdapter.notifyDataSetChanged();
         }
+    }
+
+    public void showSearchFailed(String city) {
+        ToastUtil2.showWarningToast("搜索失败");
     }
 
     protected void onClose() {
@@ -323,14 +327,14 @@ public abstract class AddressSearchFragment extends BaseFragment2 implements Vie
 
                     subAdapter.setOnItemClickListener(new BaseAdapter2.OnItemClickListener() {
                         @Override
-                        public void onItemClick(View parent, RecyclerView.z holder, int subPosition) {
+                        public void onItemClick(View parent, RecyclerView.ViewHolder holder, int subPosition) {
                             // Passes the outer row's position together with the index of the
                             // tapped sub-POI.
                             onAddressItemClick(parent, holder, position, subPosition);
                         }
 
                         @Override
-                        public boolean onItemLongClick(View parent, RecyclerView.z holder, int subPosition) {
+                        public boolean onItemLongClick(View parent, RecyclerView.ViewHolder holder, int subPosition) {
                             return false;
                         }
                     });
@@ -410,8 +414,8 @@ public abstract class AddressSearchFragment extends BaseFragment2 implements Vie
     }
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult2(requestCode, resultCode, data);
+    public void onActivityResultFragment(int requestCode, int resultCode, Bundle data) {
+        super.onActivityResultFragment(requestCode, resultCode, data);
 
         // 111 and RESULT_OK match the city picker, which returns -1 together with city_name and
         // city_code.
@@ -429,8 +433,8 @@ public abstract class AddressSearchFragment extends BaseFragment2 implements Vie
         }
     }
 
-    public abstract void onHistoryItemClick(View parent, RecyclerView.z holder, int position);
+    public abstract void onHistoryItemClick(View parent, RecyclerView.ViewHolder holder, int position);
 
-    public abstract void onAddressItemClick(View parent, RecyclerView.z holder, int position, int subPosition);
+    public abstract void onAddressItemClick(View parent, RecyclerView.ViewHolder holder, int position, int subPosition);
 
 }

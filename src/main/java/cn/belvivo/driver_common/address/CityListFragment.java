@@ -84,7 +84,7 @@ public class CityListFragment extends BaseFragment2<CityListPresenter> implement
         locateCityView.setOnClickListener(this);
         cityAdapter.setOnItemClickListener(new BaseAdapter2.OnItemClickListener() {
             @Override
-            public void onItemClick(View parent, RecyclerView.z holder, int position) {
+            public void onItemClick(View parent, RecyclerView.ViewHolder holder, int position) {
                 // Click positions run one past the list index, so the bound includes size and the
                 // index used is position - 1.
                 if (cityList != null && position <= cityList.size()) {
@@ -105,7 +105,7 @@ public class CityListFragment extends BaseFragment2<CityListPresenter> implement
             }
 
             @Override
-            public boolean onItemLongClick(View parent, RecyclerView.z holder, int position) {
+            public boolean onItemLongClick(View parent, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });

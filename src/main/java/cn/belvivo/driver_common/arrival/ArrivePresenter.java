@@ -62,7 +62,7 @@ public class ArrivePresenter extends LifecycleBase {
             if (arriveDialog != null && arriveDialog.isShowing()) {
                 arriveDialog.dismiss();
             }
-            DialogUtils.showNonCancelableConfirmDialog(activity, bizResult.message, "", null);
+            DialogUtils.showNonCancelableConfirmDialog(activity, bizResult.message, null);
             Map<String, String> params = new HashMap<>();
             params.put("param1", orderNo);
             TrackReporter.report("", null, params);
@@ -87,7 +87,7 @@ public class ArrivePresenter extends LifecycleBase {
                         arriveDialog.dismiss();
                     }
                     TrackReporter.report("", null, buildArriveParams());
-                    DialogUtils.showConfirmDialogWithText(view.getActivity(), "您确认已到达上车点？", new DialogUtils.TwoButtonListener() {
+                    DialogUtils.showConfirmDialog(view.getActivity(), "您确认已到达上车点？", new DialogUtils.TwoButtonListener() {
                         @Override
                         public void onLeftClicked() {
                             super.onLeftClicked();

@@ -208,7 +208,7 @@ public class BalanceActivity extends BaseActivity implements View.OnClickListene
         NaviState.inBalancePage = false;
         EventBus.getDefault().unregister(this);
         // Never null here, since setupViews always creates the presenter in onCreate.
-        presenter.detachView();
+        presenter.dispose();
         addFeeManager.cancelRequest();
     }
 
@@ -379,7 +379,7 @@ public class BalanceActivity extends BaseActivity implements View.OnClickListene
             }
 
             @Override
-            public String getOrderLabel2() {
+            public String getTrackLabel() {
                 return orderType;
             }
 

@@ -6,7 +6,7 @@ import belvivo.sdk.log.LogFacade;
 import cn.belvivo.driver_common.ccsctx.util.AskChangeRouteUtil;
 import cn.belvivo.driver_common.ccsctx.util.RouteReporter2;
 import cn.belvivo.driver_common.ccsctx.util.SelectBackupPathUtil;
-import cn.belvivo.driver_common.global.NaviGlobal;
+import cn.belvivo.driver_common.state.NaviState;
 
 import com.alibaba.fastjson.JSON;
 import com.amap.api.maps.AMapException;
@@ -83,7 +83,7 @@ public class BackupPathUploader implements MyNaviListener {
         // Pausing also calls y(false) on the global manager when one exists. Resuming makes no
         // such call.
         if (uploadPaused) {
-            com.amap.sctx.c_2 sRouteDiverManager = NaviGlobal.sRouteDiverManager;
+            com.amap.sctx.c_2 sRouteDiverManager = NaviState.naviListener;
             if (sRouteDiverManager != null) {
                 sRouteDiverManager.y(false);
             }
@@ -329,7 +329,7 @@ public class BackupPathUploader implements MyNaviListener {
 
         // The global is read once into a local, so the null check and the state read use the same
         // instance.
-        NaviRouteManager sRouteDiverManager = NaviGlobal.sRouteDiverManager;
+        NaviRouteManager sRouteDiverManager = NaviState.naviListener;
         if (sRouteDiverManager == null) {
             LogFacade.error(backupPathTag, "sRouteDiverManager为空");
             return;

@@ -134,7 +134,7 @@ public class DriverNaviListener implements AMapNaviListener {
       lastLocation = location;
     }
     speed = location.getSpeed();
-    NaviRouteManager routeManager = NaviState.routeManager;
+    NaviRouteManager routeManager = NaviState.naviListener;
     // A matched location is kept only in order state 1 and only when it lies on the navigation
     // path.
     if (routeManager != null && routeManager.getOrderState() == 1 && location.isMatchNaviPath()) {
@@ -177,13 +177,13 @@ public class DriverNaviListener implements AMapNaviListener {
     arrivedDestination = true;
     // Exit mode changes only in order state 1 or 3 and only when the remote isOpen value is 1.
     try {
-      if (NaviState.routeManager != null && (NaviState.routeManager.getOrderState() == 1
-              || NaviState.routeManager.getOrderState() == 3)) {
+      if (NaviState.naviListener != null && (NaviState.naviListener.getOrderState() == 1
+              || NaviState.naviListener.getOrderState() == 3)) {
         JSONObject jsonObject = ConfigCenter.getConfig("driver_exit_navi_pickup_switch");
         int i = jsonObject.getIntValue("isOpen");
         LogFacade.error("onArriveDestination", i+"");
         if (i == 1) {
-          NaviState.routeManager.getNaviView().setExitMode(0);
+          NaviState.naviListener.getNaviView().setExitMode(0);
         }
       }
     } catch (Exception e) {
@@ -205,8 +205,8 @@ public class DriverNaviListener implements AMapNaviListener {
     HashMap<String, String> map = new HashMap<>();
     map.put("biz_type", SctxUtil.getBizType() + "");
     map.put("order_no", SctxUtil.getOrderNo() + "");
-    if (NaviState.routeManager != null) {
-      map.put("sctx_route_status", NaviState.routeManager.getOrderState() + "");
+    if (NaviState.naviListener != null) {
+      map.put("sctx_route_status", NaviState.naviListener.getOrderState() + "");
     }
     if (aMapCalcRouteResult != null) {
       map.put("route_plan_type", aMapCalcRouteResult.getCalcRouteType() + "");
@@ -500,12 +500,12 @@ public class DriverNaviListener implements AMapNaviListener {
   public void onNaviRouteNotify(AMapNaviRouteNotifyData aMapNaviRouteNotifyData) {
     try {
       // Only notify type 20 is handled here. order_no carries the route id, or an empty string.
-      if (aMapNaviRouteNotifyData != null && aMapNaviRouteNotifyData.getNotifyType() == 20 && NaviState.routeManager != null) {
-        String routeID = NaviState.routeManager.getNaviRoute() != null ? NaviState.routeManager.getNaviRoute().getRouteId() : "";
+      if (aMapNaviRouteNotifyData != null && aMapNaviRouteNotifyData.getNotifyType() == 20 && NaviState.naviListener != null) {
+        String routeID = NaviState.naviListener.getNaviRoute() != null ? NaviState.naviListener.getNaviRoute().getRouteId() : "";
         Map<String, String> map = new HashMap<>();
         map.put("order_no", "" + routeID);
         map.put("yaw_type", "2");
-        map.put("sctx_route_status", NaviState.routeManager.getOrderState() + "");
+        map.put("sctx_route_status", NaviState.naviListener.getOrderState() + "");
         long l = System.currentTimeMillis() - NaviViewHelper.lastMapInteractTime;
         // A map interaction within the last second counts as a click, and no reroute follows. The
         // time is reset below so one click is not counted for a later notification. After the
@@ -517,15 +517,15 @@ public class DriverNaviListener implements AMapNaviListener {
           map.put("click_route", "0");
           // In state 1 this always recalculates. In state 3 it recalculates only with the switch
           // at 1, and then also sends the yaw message and the optional prompt.
-          if (NaviState.routeManager.getOrderState() == 1) {
+          if (NaviState.naviListener.getOrderState() == 1) {
             //接客状态下，被动偏航直接算路
-            NaviState.routeManager.recalculateRoute();
+            NaviState.naviListener.recalculateRoute();
             LogFacade.error("change_main_route", "接客被动偏航重新算路");
           }
           if (DriverPrefs.getRecalculateRouteWhenYawSwitch() == 1) {
             //送客被动偏航重新算路，开关控制
-            if (NaviState.routeManager.getOrderState() == 3) {
-              NaviState.routeManager.recalculateRoute();
+            if (NaviState.naviListener.getOrderState() == 3) {
+              NaviState.naviListener.recalculateRoute();
               LogFacade.error("change_main_route", "送客被动偏航重新算路");
 
               sendYawRoute();
@@ -587,13 +587,13 @@ public class DriverNaviListener implements AMapNaviListener {
     // Only calc type 1 is tracked, under the same event id as passive yaw notifications but with
     // yaw_type 1.
     if (aMapCalcRouteResult.getCalcRouteType() == 1) {
-      NaviRouteManager routeManager = NaviState.routeManager;
+      NaviRouteManager routeManager = NaviState.naviListener;
       if (routeManager != null) {
-        String routeID = routeManager.getNaviRoute() != null ? NaviState.routeManager.getNaviRoute().getRouteId() : "";
+        String routeID = routeManager.getNaviRoute() != null ? NaviState.naviListener.getNaviRoute().getRouteId() : "";
         Map<String, String> map = new HashMap<>();
         map.put("order_no", routeID);
         map.put("yaw_type", "1");
-        map.put("sctx_route_status", NaviState.routeManager.getOrderState() + "");
+        map.put("sctx_route_status", NaviState.naviListener.getOrderState() + "");
         TrackReporter.report("Y2198902", null, map);
       }
     }
@@ -651,15 +651,15 @@ public class DriverNaviListener implements AMapNaviListener {
 
       // Applies only in order state 3, and not while a reroute is already pending or relay mode is
       // on.
-      if(NaviState.routeManager!=null && NaviState.routeManager.getOrderState()==3) {
-        if (NaviState.routeManager.isReroutePending() || NaviState.routeManager.isRelayMode()) {
+      if(NaviState.naviListener!=null && NaviState.naviListener.getOrderState()==3) {
+        if (NaviState.naviListener.isReroutePending() || NaviState.naviListener.isRelayMode()) {
           return;
         }
         // Reroute pending is set even with the switch off, so this branch logs once instead of on
         // every update.
         if (DriverPrefs.getFixBluepathSwitch() != 1) {
           //修正蓝线开关关闭
-          NaviState.routeManager.setReroutePending(true);
+          NaviState.naviListener.setReroutePending(true);
           LogFacade.error("FixedBluePath", "开关关闭");
           return;
         }
@@ -705,7 +705,7 @@ public class DriverNaviListener implements AMapNaviListener {
         // 120, unknowCount 300 gives 980, so the fix starts. Reroute pending is set here, so later
         // checks return early at the gate above.
         if (pathRetainDistance - (walkCount + unknowCount) < 1000) {
-          NaviState.routeManager.setReroutePending(true);
+          NaviState.naviListener.setReroutePending(true);
           final NaviLatLng end = AMapNavi.getInstance(CommonUtil.getContext()).getNaviPath().getEndPoint();
           LogFacade.error("FixedBluePath", unknowCount + "+" + walkCount);
           final long finalUnknowCount = unknowCount;
@@ -802,7 +802,7 @@ public class DriverNaviListener implements AMapNaviListener {
                     //以命中的poi为终点重新算路
                     final NaviPoi naviPoi = new NaviPoi(TextUtils.isEmpty(destination.getEndLocation()) ? " " : destination.getEndLocation(), new LatLng(destination.getEndLt(), destination.getEndLg()), finalId);
                     try {
-                      NaviState.routeManager.setStrategyLocked(true);
+                      NaviState.naviListener.setStrategyLocked(true);
                       final String hitPoiId = finalId;
                       final String hitAoiInfo = aoiInfo;
                       final String hitAoiName = finalAoiName;
@@ -859,9 +859,9 @@ public class DriverNaviListener implements AMapNaviListener {
                             // startNavi runs before recalculateRoute, with endPoi carrying
                             // hitPoiId. The start point is the order's start, not the current
                             // position.
-                            NaviState.routeManager.startNavi(
+                            NaviState.naviListener.startNavi(
                                 sctxOrder, startPoi, endPoi, null);
-                            NaviState.routeManager.recalculateRoute();
+                            NaviState.naviListener.recalculateRoute();
                             try {
                               // Up to four texts that reach the skip check in onGetNavigationText
                               // are dropped. The counter is forced back to 0 after 5500 ms no
@@ -990,7 +990,7 @@ public class DriverNaviListener implements AMapNaviListener {
    * later. Updates while the last state was 3 only refresh pendingNaviInfo.
    */
   private void handleNaviInfoState(com.amap.api.navi.model.NaviInfo naviInfo) {
-    NaviRouteManager routeManager = NaviState.routeManager;
+    NaviRouteManager routeManager = NaviState.naviListener;
     // A null route manager is treated as state 1.
     int orderState = routeManager != null ? routeManager.getOrderState() : 1;
     if(orderState==1 || orderState==2){

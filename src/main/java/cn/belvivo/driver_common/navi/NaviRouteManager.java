@@ -9,7 +9,7 @@ import belvivo.sdk.log.LogManager;
 
 import cn.belvivo.driver_common.DTO.Order;
 import cn.belvivo.driver_common.base.DriverPrefs;
-import cn.belvivo.driver_common.global.NaviGlobal;
+import cn.belvivo.driver_common.state.NaviState;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -158,17 +158,17 @@ public class NaviRouteManager extends com.amap.sctx.c_2 {
             //开启/关闭沿途备选
             if (DriverPrefs.isPickupPassengersMultiroute()) {
                 //备选策略
-                if (NaviGlobal.sNaviViewOptions != null && NaviGlobal.sRouteDiverManager != null && NaviGlobal.sRouteDiverManager.getNaviView() != null) {
-                    NaviGlobal.sNaviViewOptions.A(true);//打开沿途备选
-                    NaviGlobal.sRouteDiverManager.getNaviView().setSCTXNaviViewOptions(NaviGlobal.sNaviViewOptions);
+                if (NaviState.naviViewOptions != null && NaviState.naviListener != null && NaviState.naviListener.getNaviView() != null) {
+                    NaviState.naviViewOptions.A(true);//打开沿途备选
+                    NaviState.naviListener.getNaviView().setSCTXNaviViewOptions(NaviState.naviViewOptions);
                 }
                 y(true);//可接受备选
 
             } else {
                 //备选策略
-                if (NaviGlobal.sNaviViewOptions != null && NaviGlobal.sRouteDiverManager != null && NaviGlobal.sRouteDiverManager.getNaviView() != null) {
-                    NaviGlobal.sNaviViewOptions.A(false);//关闭沿途备选
-                    NaviGlobal.sRouteDiverManager.getNaviView().setSCTXNaviViewOptions(NaviGlobal.sNaviViewOptions);
+                if (NaviState.naviViewOptions != null && NaviState.naviListener != null && NaviState.naviListener.getNaviView() != null) {
+                    NaviState.naviViewOptions.A(false);//关闭沿途备选
+                    NaviState.naviListener.getNaviView().setSCTXNaviViewOptions(NaviState.naviViewOptions);
                 }
 
                 y(false);//不能接受备选
@@ -178,9 +178,9 @@ public class NaviRouteManager extends com.amap.sctx.c_2 {
         } else if (orderState == 2 || orderState == 3) {
 
             //备选策略
-            if (NaviGlobal.sNaviViewOptions != null && NaviGlobal.sRouteDiverManager != null && NaviGlobal.sRouteDiverManager.getNaviView() != null) {
-                NaviGlobal.sNaviViewOptions.A(false);//关闭沿途备选
-                NaviGlobal.sRouteDiverManager.getNaviView().setSCTXNaviViewOptions(NaviGlobal.sNaviViewOptions);
+            if (NaviState.naviViewOptions != null && NaviState.naviListener != null && NaviState.naviListener.getNaviView() != null) {
+                NaviState.naviViewOptions.A(false);//关闭沿途备选
+                NaviState.naviListener.getNaviView().setSCTXNaviViewOptions(NaviState.naviViewOptions);
             }
 
             // In states 2 and 3, y gets true only when pendingFlag is exactly 1 and relay mode is
@@ -195,9 +195,9 @@ public class NaviRouteManager extends com.amap.sctx.c_2 {
         } else {
 
             //备选策略
-            if (NaviGlobal.sNaviViewOptions != null && NaviGlobal.sRouteDiverManager != null && NaviGlobal.sRouteDiverManager.getNaviView() != null) {
-                NaviGlobal.sNaviViewOptions.A(false);//关闭沿途备选
-                NaviGlobal.sRouteDiverManager.getNaviView().setSCTXNaviViewOptions(NaviGlobal.sNaviViewOptions);
+            if (NaviState.naviViewOptions != null && NaviState.naviListener != null && NaviState.naviListener.getNaviView() != null) {
+                NaviState.naviViewOptions.A(false);//关闭沿途备选
+                NaviState.naviListener.getNaviView().setSCTXNaviViewOptions(NaviState.naviViewOptions);
             }
         }
 

@@ -27,7 +27,6 @@ import cn.belvivo.driver_common.state.NaviState;
 import cn.belvivo.driver_common.http.RequestSubscriber;
 import cn.belvivo.driver_common.midpointreport.MidPointErrorGatherManager;
 import cn.belvivo.driver_common.navi.sctx.NaviSession;
-import cn.belvivo.driver_common.navi.sctx.SctxNavigator;
 import cn.belvivo.driver_common.contract.Countable;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
 import cn.belvivo.driver_common.tcp.TcpController;
@@ -114,10 +113,10 @@ public class SctxUtil {
     public static void handleChangeStartLocation(String info) {
         // Ignored entirely without a manager or with the relay switch off. Nothing is acknowledged
         // in that case.
-        if (NaviState.sctxManager == null || !DriverPrefs.isSctxRelaySwitchOn()) {
+        if (NaviState.naviListener == null || !DriverPrefs.isSctxRelaySwitchOn()) {
             return;
         }
-        SCTXRelayOrderInfo relayOrderInfo = NaviState.sctxManager.R();
+        SCTXRelayOrderInfo relayOrderInfo = NaviState.naviListener.R();
         if (relayOrderInfo == null) {
             return;
         }
@@ -136,7 +135,7 @@ public class SctxUtil {
         try {
             // The acknowledgement below goes out only if H accepts the new relay info without
             // throwing AMapException.
-            NaviState.sctxManager.H(newRelayOrderInfo);
+            NaviState.naviListener.H(newRelayOrderInfo);
             JSONObject result = new JSONObject();
             result.put("ackType", 2);
             JSONObject ackInfo = new JSONObject();
@@ -253,7 +252,7 @@ public class SctxUtil {
     public static void onOrderUpdate(DcOrder order) {
         // Only map type 0 refreshes the destination. Other types ignore the update.
         if (getMapType(order) == 0) {
-            SctxNavigator.refreshOnDestinationReset(order);
+            cn.belvivo.driver_common.navi.sctx.SctxUtil.refreshForUnsetDestination(order);
         }
     }
 
@@ -282,14 +281,14 @@ public class SctxUtil {
      * the first call, on the calling thread's looper, and kept until destroySctx.
      */
     public static void createSctx(boolean forceCreate, boolean autoMode, DcOrder order, AMap aMap, RouteCallback callback, SCTXNaviView routeView){
-        LogFacade.debug("SCTXUtil", "createSCTX:"+forceCreate+","+autoMode+","+(NaviState.sctxManager == null)+","+order.getOrderNo()+","+getMapType(order));
+        LogFacade.debug("SCTXUtil", "createSCTX:"+forceCreate+","+autoMode+","+(NaviState.naviListener == null)+","+order.getOrderNo()+","+getMapType(order));
         SctxUtil.order = order;
         if(handler ==null){
             handler = new Handler();
         }
         // Only map type 0 starts route navigation. Other types just record the order and handler.
         if(getMapType(order) == 0){
-            SctxNavigator.startRouteNavigation(forceCreate, autoMode, order, handler, aMap, callback, routeView);
+            cn.belvivo.driver_common.navi.sctx.SctxUtil.startRouteNavigation(forceCreate, autoMode, order, handler, aMap, callback, routeView);
         }
         // A forced re-creation skips the network event.
         if(!forceCreate) {
@@ -303,7 +302,7 @@ public class SctxUtil {
      */
     public static void destroySctx() {
         LogFacade.debug(TAG, "destroySCTX:" + (order == null ? "" : order.getOrderNo()));
-        SctxNavigator.releaseNavi();
+        cn.belvivo.driver_common.navi.sctx.SctxUtil.releaseNavi();
         NaviSession.reset();
         RepeatCalculateUtils.reset();
         UXSpeaksManager.getInstance().removeNavigationVoiceListener(voiceListener);
@@ -324,11 +323,11 @@ public class SctxUtil {
     }
 
     public static DriverNaviListener getNaviInfo(){
-        return SctxNavigator.getOrderNaviListener();
+        return cn.belvivo.driver_common.navi.sctx.SctxUtil.getOrderNaviListener();
     }
 
     public static BackupPathUploader getNaviPresenter(){
-        return SctxNavigator.getRouteListener();
+        return cn.belvivo.driver_common.navi.sctx.SctxUtil.getRouteListener();
     }
 
     public static DcOrder getOrder(){
@@ -370,12 +369,12 @@ public class SctxUtil {
      * null without a manager.
      */
     public static Marker getRouteMarker(){
-        if (NaviState.sctxManager != null) {
-            BasePointOverlay basePointOverlay = NaviState.sctxManager.g();
+        if (NaviState.naviListener != null) {
+            BasePointOverlay basePointOverlay = NaviState.naviListener.g();
             if (basePointOverlay instanceof Marker) {
                 ((Marker) basePointOverlay).setInfoWindowEnable(false);
             }
-            return NaviState.sctxManager.i();
+            return NaviState.naviListener.i();
         }
         return null;
     }
@@ -441,9 +440,9 @@ public class SctxUtil {
             int naviMode = NaviSession.naviStatus;
             return naviMode == 1;
         }
-        return NaviState.sctxManager != null
-                && NaviState.sctxManager.Q() != null
-                && NaviState.sctxManager.Q().getCurrentViewMode() == 1;
+        return NaviState.naviListener != null
+                && NaviState.naviListener.Q() != null
+                && NaviState.naviListener.Q().getCurrentViewMode() == 1;
     }
 
     public static boolean isControllerPaused() {
@@ -481,8 +480,15 @@ public class SctxUtil {
         }
     }
 
+    /**
+     * Order status 12 or 3 is the trip leg (3); every other status is the pickup leg (2).
+     */
+    public static int toSctxRouteStatus(int orderStatus) {
+        return orderStatus == 12 || orderStatus == 3 ? 3 : 2;
+    }
+
     public static void updateStartLocation(String orderNo, LatLng startPoint){
-        SctxNavigator.setRelayOrderInfo(orderNo, startPoint);
+        cn.belvivo.driver_common.navi.sctx.SctxUtil.setRelayOrderInfo(orderNo, startPoint);
     }
 
     public static void setController(StartMarkerHeaderPop controller) {

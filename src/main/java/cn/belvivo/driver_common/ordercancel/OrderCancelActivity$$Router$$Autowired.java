@@ -1,6 +1,6 @@
 package cn.belvivo.driver_common.ordercancel;
 
-import belvivo.sdk.router.locator.RouterServiceLocator;
+import belvivo.sdk.router.core.RouterServiceLocator;
 import belvivo.sdk.router.facade.service.SerializationService;
 import belvivo.sdk.router.facade.template.ISyringe;
 

@@ -178,7 +178,7 @@ public class OrderCancelActivity extends BaseActivity {
     public void finish() {
         super.finish();
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        EventBus.getDefault().l(new EventBusOrderCancelConfirm(orderNo));
+        EventBus.getDefault().post(new EventBusOrderCancelConfirm(orderNo));
     }
 
     @Override

@@ -106,7 +106,7 @@ public class OrderCancelDialogUtil {
                     public void onClicked() {
                         // The in-place dialog posts the same confirm event that
                         // OrderCancelActivity.finish posts.
-                        EventBus.getDefault().l(new EventBusOrderCancelConfirm(orderNo));
+                        EventBus.getDefault().post(new EventBusOrderCancelConfirm(orderNo));
                     }
                 }, true);
         LogFacade.error("OrderCancelDialogUtil", "showOrderCancelDialog:background:" + orderNo);

@@ -96,13 +96,13 @@ public class OrderCancelHandler {
                 content, title, "我知道了", false, false, new DialogUtils.ClickListener() {
                     @Override
                     public void onClicked() {
-                        EventBus.getDefault().l(new EventBusOrderCancelConfirm(orderNo));
+                        EventBus.getDefault().post(new EventBusOrderCancelConfirm(orderNo));
                     }
                 }, true);
         // The not-in-travel event is posted only on the dialog path, because the activity path has
         // already returned.
         if (isNotInTravelPage) {
-            EventBus.getDefault().l(new EventBusOrderCancelWhenNotInTravel());
+            EventBus.getDefault().post(new EventBusOrderCancelWhenNotInTravel());
         }
         Map<String, String> map = new HashMap<>();
         map.put("param1", orderNo + "");

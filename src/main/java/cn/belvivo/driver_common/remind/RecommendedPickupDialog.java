@@ -35,7 +35,7 @@ import cn.belvivo.driver_common.adapter.CommonRecyclerAdapter;
 import cn.belvivo.driver_common.adapter.holder.CommonViewHolder;
 import cn.belvivo.driver_common.api.DriverOrderApi;
 import cn.belvivo.driver_common.ccsctx.util.PickUpPointRecommender;
-import cn.belvivo.driver_common.ccsctx.util.PickupPointPopup;
+import cn.belvivo.driver_common.ccsctx.util.PickUpPointPopup;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.eventbusDTO.EventBusNaviViewRemainingInfo;
 import cn.belvivo.driver_common.navi.sctx.SctxUtil;
@@ -76,7 +76,7 @@ import rx.Subscription;
  * setContentVisible switches between them.
  */
 public class RecommendedPickupDialog extends Dialog
-        implements View.OnClickListener, Animation.AnimationListener, DialogInterface.OnDismissListener, AMap.OnMarkerClickListener, PickupPointPopup.CallPhoneListener {
+        implements View.OnClickListener, Animation.AnimationListener, DialogInterface.OnDismissListener, AMap.OnMarkerClickListener, PickUpPointPopup.CallPhoneListener {
     private Activity activity;
     private DcOrder order;
     private List<PickupSpotDTO> pickupSpots;
@@ -100,7 +100,7 @@ public class RecommendedPickupDialog extends Dialog
     private Animation exitAnimation;
     private LatLngBounds.Builder boundsBuilder;
     private RoutePainter routePainter;
-    private PickupPointPopup listener;
+    private PickUpPointPopup listener;
     private PickupCallback callback;
     private Subscription subscription;
     private int selectedIndex;
@@ -115,7 +115,7 @@ public class RecommendedPickupDialog extends Dialog
      * listener must be non-null because it is dereferenced at once. aMap stays null when no
      * navigation view exists, and the map work below then mostly skips.
      */
-    public RecommendedPickupDialog(Activity activity, DcOrder order, List<PickupSpotDTO> pickupSpots, PickupPointPopup listener ,EventBusNaviViewRemainingInfo remainingInfo) {
+    public RecommendedPickupDialog(Activity activity, DcOrder order, List<PickupSpotDTO> pickupSpots, PickUpPointPopup listener ,EventBusNaviViewRemainingInfo remainingInfo) {
         super(activity);
         this.activity = activity;
         this.order = order;

@@ -51,8 +51,6 @@ public class NaviState {
     private static Map<String,String> switchOverrides;
     public static boolean initialized = false;
     public static int retryCount = 0;
-    public static NaviRouteManager routeManager;
-    public static NaviRouteManager sctxManager;
     public static DcOrder serviceOrder;
     public static final int REQUEST_CODE_REASSIGN = 1001;
     public static final int naviRequestCode = REQUEST_CODE_REASSIGN;

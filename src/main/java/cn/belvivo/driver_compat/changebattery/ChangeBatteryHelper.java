@@ -151,7 +151,7 @@ public class ChangeBatteryHelper implements AppConfigProvider {
 
     @Override
     public Typeface getIconTypeface(Context context) {
-        return ResourcesCompat.b(context, cn.belvivo.driver_compat.R.font.caocaonumber);
+        return ResourcesCompat.getFont(context, cn.belvivo.driver_compat.R.font.caocaonumber);
     }
 
     @Override

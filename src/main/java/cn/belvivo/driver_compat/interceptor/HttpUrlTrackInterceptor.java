@@ -16,7 +16,7 @@ public class HttpUrlTrackInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        String url = request.j().toString();
+        String url = request.url().toString();
         if (url != null && url.startsWith("http://")) {
             UrlTrackReporter.reportUrl(url, "OkHttp");
         }

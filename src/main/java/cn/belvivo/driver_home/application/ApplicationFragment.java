@@ -412,7 +412,7 @@ public class ApplicationFragment extends BaseFragment2<ApplicationPresenter> imp
             //手动检测版本更新
             EventBusCheckUpdate update = new EventBusCheckUpdate();
             update.setFrom(0);
-            EventBus.getDefault().l(update);
+            EventBus.getDefault().post(update);
         } else {
             if (adBanner.getVisibility() == View.VISIBLE) {
                 adBanner.stopAutoPlay();

@@ -1,5 +1,7 @@
 package cn.belvivo.driver_home.banner;
 
+import belvivo.sdk.router.RouterConfig;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.Resources;
@@ -35,7 +37,6 @@ import belvivo.sdk.book_center.view.widget.BookingWidgetManager;
 import belvivo.sdk.driver.recording.callback.ConfirmListener;
 import belvivo.sdk.driver.recording.permission.RecordPermissionUtil;
 import belvivo.sdk.driver_utils.app.ActivityStackManager;
-import belvivo.sdk.driver_utils.app.AppContextHolder;
 import belvivo.sdk.driver_utils.click.ClickUtil;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.log.LogManager;
@@ -49,7 +50,6 @@ import belvivo.sdk.online_manager.reason.UXOnlineFailReason;
 import belvivo.sdk.online_manager.impl.OfflineTaskImpl;
 import belvivo.sdk.online_manager.impl.OnlineTaskImpl;
 import belvivo.sdk.online_manager.task.OnlineTaskListener;
-import belvivo.sdk.router.UXRouter;
 import belvivo.sdk.speaks.UXSpeaksManager;
 import belvivo.sdk.track.TrackReporter;
 import belvivo.sdk.ui.common.utils.DimenUtil;
@@ -891,7 +891,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         ClickSpan clickSpan = new ClickSpan() {
             @Override
             public void onClick(View view) {
-                UXRouter.build("/mapHeat/limit")
+                RouterConfig.build("/mapHeat/limit")
                         .withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit).navigation(getContext());
                 TrackReporter.click("Y180681");
             }
@@ -1209,7 +1209,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         // Resetting to 0 makes the next setOnlineUi call repaint from scratch. No repaint happens
         // only if the new target is also 0.
         onlineState = 0;
-        Resources resources = AppContextHolder.get().getResources();
+        Resources resources = DriverUtilsHelper.getAppContext().getResources();
         if (resources != null) {
             int states = resources.getColor(R.color.home_online_tv_offline_selector);
             onlineTextView.setTextColor(states);
@@ -1264,7 +1264,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             onlineButton.setBackgroundResource(R.drawable.home_bg_online_type_select_card);
         } else {
             rippleView.stopRipple();
-            Resources resources = AppContextHolder.get().getResources();
+            Resources resources = DriverUtilsHelper.getAppContext().getResources();
             if (resources != null) {
                 int greenColor = resources.getColor(R.color.home_online_tv_online_selector);
                 onlineTextView.setTextColor(greenColor);

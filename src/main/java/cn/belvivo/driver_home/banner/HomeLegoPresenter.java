@@ -72,7 +72,7 @@ public class HomeLegoPresenter extends BannerDataSource {
      * Delayed core lego retries therefore run on that thread.
      */
     public HomeLegoPresenter(HomeFragment view) {
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
         this.view = view;
         this.msgCenter = new MessageCenterApi();
         this.homeApi = new HomeRepository();
@@ -871,7 +871,7 @@ public class HomeLegoPresenter extends BannerDataSource {
         // The EventBus call below undoes the one made in the constructor. Without it, queue events
         // would keep reaching a disposed presenter.
         super.dispose();
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import cn.belvivo.driver_common.base.BaseActivity;
 import cn.belvivo.driver_common.lifecycle.LifecycleBase;
@@ -15,9 +15,9 @@ import cn.belvivo.driver_home.R;
 
 /**
  * Base screen that inflates getLayoutId(), wires the common toolbar, then hands setup to
- * subclasses. T must extend LifecycleBase and also implement h_2, as HomeBasePresenter does.
+ * subclasses. T must extend LifecycleBase and also implement LifecycleObserver, as HomeBasePresenter does.
  */
-public abstract class HomeBaseActivity<T extends LifecycleBase & h_2> extends BaseActivity
+public abstract class HomeBaseActivity<T extends LifecycleBase & LifecycleObserver> extends BaseActivity
   implements View.OnClickListener {
 
   /**

@@ -1,16 +1,16 @@
 package cn.belvivo.driver_home.base;
 
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import cn.belvivo.driver_common.lifecycle.LifecycleBase;
 
-import rx.b;
-import rx.k.f_2;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Presenter base that does no work of its own in onDestroy.
  */
-public class HomeBasePresenter extends LifecycleBase implements h_2 {
+public class HomeBasePresenter extends LifecycleBase implements LifecycleObserver {
 
     private rx.subjects.a<Event> eventSubject = rx.subjects.a.S();
 
@@ -26,8 +26,8 @@ public class HomeBasePresenter extends LifecycleBase implements h_2 {
     public <M> b.c_2<M, M> bindUntilDestroy() {
         return new b.c_2<M, M>() {
             @Override
-            public b<M> call(b<M> upstream) {
-                return upstream.J(eventSubject.B(new f_2<Event, Boolean>() {
+            public Observable<M> call(Observable<M> upstream) {
+                return upstream.J(eventSubject.B(new Func1<Event, Boolean>() {
                     @Override
                     public Boolean call(Event aLong) {
                         // Lets every event through except DESTROY.

@@ -1,5 +1,6 @@
 package cn.belvivo.driver_home.card;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 
 import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.basis.tool.utils.SizeUtil;
-import belvivo.sdk.driver_utils.app.AppContextHolder;
 import belvivo.sdk.dynamic.DynamicView;
 import belvivo.sdk.dynamic.util.DynamicInterfaceUtil;
 import belvivo.sdk.log.LogFacade;
@@ -38,7 +38,7 @@ public class AiDynamicManager {
     private void showDynamic(String conditionKey, JSONObject data) {
         // The view is inflated with no parent and added on every show. Callers go through refresh,
         // which clears first, so only one card stays in the container.
-        dynamicView = (DynamicView) LayoutInflater.from(AppContextHolder.getContext())
+        dynamicView = (DynamicView) LayoutInflater.from(DriverUtilsHelper.getAppContext())
                 .inflate(R.layout.home_layout_home_ai_dynamicview, null);
         container.addView(dynamicView);
         dynamicView.setContainerId("dc_driver_forecast_order_entry");

@@ -164,7 +164,7 @@ public class FlowerRankingPanel implements View.OnClickListener {
             // Close hides only this panel, then posts a close event with no payload for other
             // subscribers.
             hide();
-            EventBus.getDefault().l(new EventBusCloseHomeRankingFlower());
+            EventBus.getDefault().post(new EventBusCloseHomeRankingFlower());
         }
     }
 }

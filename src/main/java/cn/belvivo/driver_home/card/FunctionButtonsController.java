@@ -592,7 +592,7 @@ public class FunctionButtonsController
                 }
                 catch (Exception e)
                 {
-                    LogFacade.logException(e);
+                    LogFacade.error(e);
                 }
             }
         }

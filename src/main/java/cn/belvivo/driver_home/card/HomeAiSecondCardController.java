@@ -1,5 +1,6 @@
 package cn.belvivo.driver_home.card;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 
 import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.basis.tool.utils.SizeUtil;
-import belvivo.sdk.driver_utils.app.AppContextHolder;
 import belvivo.sdk.dynamic.DynamicView;
 import belvivo.sdk.dynamic.util.DynamicInterfaceUtil;
 import belvivo.sdk.log.LogFacade;
@@ -35,7 +35,7 @@ public class HomeAiSecondCardController {
     }
 
     private void loadCard(String key, JSONObject data) {
-        LayoutInflater inflater = LayoutInflater.from(AppContextHolder.getContext());
+        LayoutInflater inflater = LayoutInflater.from(DriverUtilsHelper.getAppContext());
         dynamicView = (DynamicView) inflater.inflate(R.layout.home_layout_home_ai_second_dynamicview, null);
         // Inflating with a null root leaves no layout params, and addView assigns the container's
         // defaults. The width can therefore only be set after this call.
@@ -55,7 +55,7 @@ public class HomeAiSecondCardController {
 
             @Override
             public void onLoadSuccess() {
-                LogFacade.log("HomeAIDynamic", "onLoadSuccess");
+                LogFacade.info("HomeAIDynamic", "onLoadSuccess");
                 container.setVisibility(View.VISIBLE);
                 dynamicView.setVisibility(View.VISIBLE);
                 // Posted so the container has been laid out and getHeight returns its real height.
@@ -91,7 +91,7 @@ public class HomeAiSecondCardController {
 
             @Override
             public void onLoadFailed() {
-                LogFacade.log("HomeAIDynamic", "onLoadFailed");
+                LogFacade.info("HomeAIDynamic", "onLoadFailed");
                 clearContainer();
             }
         });
@@ -111,7 +111,7 @@ public class HomeAiSecondCardController {
 
         String dynamicProtocol = cardData.getString("dynamicProtocol");
         String key = DynamicInterfaceUtil.getConditionKey(dynamicProtocol, "dc_driver_forecast_order_card");
-        LogFacade.log("HomeSecondAIDynamic", "" + key);
+        LogFacade.info("HomeSecondAIDynamic", "" + key);
         if (TextUtils.isEmpty(key)) {
             return;
         }

@@ -203,7 +203,7 @@ public class HomeQueueController {
 
                 // The icon shows the requested state at once, before the result arrives.
                 firstShortOrderBtn.setImageResource(status ? R.drawable.common_icon_radiobox_pressed : R.drawable.common_icon_radiobox_normal);
-                LogFacade.log("HomeQueueController:setFirstShortOrderStatus", "" + status);
+                LogFacade.info("HomeQueueController:setFirstShortOrderStatus", "" + status);
             }
         });
         firstShortOrderDescView.setOnClickListener(new View.OnClickListener() {
@@ -544,7 +544,7 @@ public class HomeQueueController {
         }
 
         boolean old = queueDto.getFirstShortOrder().getOpen() == 1;
-        LogFacade.log("HomeQueueController:setFirstShortOrderStatusResult", success + ":" + old);
+        LogFacade.info("HomeQueueController:setFirstShortOrderStatusResult", success + ":" + old);
         if (success) {
             boolean status = !old;
             queueDto.getFirstShortOrder().setOpen(status ? 1 : 0);

@@ -1,11 +1,11 @@
 package cn.belvivo.driver_home.card;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import belvivo.sdk.driver_utils.app.AppContextHolder;
 import belvivo.sdk.dynamic.DynamicView;
 import belvivo.sdk.dynamic.util.DynamicInterfaceUtil;
 
@@ -32,7 +32,7 @@ public class QuickEntranceController {
         // Old views are removed first so that only one dynamic view sits in the container.
         container.removeAllViews();
 
-        LayoutInflater inflater = LayoutInflater.from(AppContextHolder.getContext());
+        LayoutInflater inflater = LayoutInflater.from(DriverUtilsHelper.getAppContext());
         dynamicView = (DynamicView) inflater.inflate(R.layout.home_view_quick_entrance_dynamic, null);
         container.addView(dynamicView);
         // This must match the id passed to getConditionKey in refresh.

@@ -1,9 +1,9 @@
 package cn.belvivo.driver_home.dto;
 
+import belvivo.sdk.log.LogFacade;
 import android.os.Handler;
 import android.webkit.JavascriptInterface;
 
-import belvivo.sdk.log.LogUtil;
 
 import cn.belvivo.driver_common.base.BaseActivity;
 import cn.belvivo.driver_common.base.BaseInfo;
@@ -52,7 +52,7 @@ public class TuanyouCustomNavigationJsInterface {
     // Only one key/value pair is kept. Each call replaces the previous pair.
     setKey(key);
     setValue(value);
-    LogUtil.info(TuanyouActivity.TAG, "添加头信息：" + key + "," + value);
+    LogFacade.info(TuanyouActivity.TAG, "添加头信息：" + key + "," + value);
   }
 
   public void setKey(String key) {

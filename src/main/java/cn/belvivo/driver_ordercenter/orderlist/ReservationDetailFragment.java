@@ -170,7 +170,7 @@ public class ReservationDetailFragment extends BaseFragment2<OrderRequestBase> {
                 // hides and pops itself.
                 EventBusReservationOrderStatus eventBase =  new EventBusReservationOrderStatus(2,dcOrder.getOrderNo());
                 eventBase.setGroupNo(dcOrder.getGroupNo());
-                EventBus.c().l(eventBase);
+                EventBus.getDefault().post(eventBase);
                 rootView.setVisibility(View.GONE);
                 popFragment();
                 HashMap mapMessage = new HashMap();
@@ -264,13 +264,12 @@ public class ReservationDetailFragment extends BaseFragment2<OrderRequestBase> {
                                     drivePath, driveRouteResult.getStartPos(),
                                     driveRouteResult.getTargetPos());
                             routeOverlay.setViaVisible(true);
-                            routeOverlay.setAutoMoveIntoView(false);
-                            routeOverlay.hideEndMarker();
+                            routeOverlay.setVisible2(false);
+                            routeOverlay.addEndpointMarkers();
                             routeOverlay.setTrafficEnabled(false);
 
-                            routeOverlay.addToMap();
+                            routeOverlay.drawRoute();
 
-                            routeOverlay.addWayPointMarkers();
                             // The test compares each point's own latitude with its own longitude,
                             // not start with end. For example, (30.0, 30.0000015) differs by
                             // 0.0000015, under 0.000002, so the camera only moves to the start.
@@ -281,7 +280,7 @@ public class ReservationDetailFragment extends BaseFragment2<OrderRequestBase> {
                             } else {
                                 // The 40, 40, 66 and 14 dp paddings are converted for the current
                                 // density. At density 3, 40 dp becomes 120 px.
-                                routeOverlay.zoomToSpanWithPadding(SizeUtil.dpToPx(40f,getActivity()),
+                                routeOverlay.zoomToBounds(SizeUtil.dpToPx(40f,getActivity()),
                                         SizeUtil.dpToPx(40f,getActivity()),
                                         SizeUtil.dpToPx(66f,getActivity()),
                                         SizeUtil.dpToPx(14f,getActivity()));
@@ -317,16 +316,16 @@ public class ReservationDetailFragment extends BaseFragment2<OrderRequestBase> {
             super(context, amap, drivePath, latLonPoint, latLonPoint2,routePoints);
         }
         @Override
-        protected void hideEndMarker(){
-            super.hideEndMarker();
+        protected void addEndpointMarkers(){
+            super.addEndpointMarkers();
         }
 
         @Override
-        protected BitmapDescriptor getEndBitmapDescriptor() {
+        protected BitmapDescriptor getDestinationIcon() {
             return BitmapDescriptorFactory.fromResource(R.drawable.c02_icon_destination);
         }
         @Override
-        protected BitmapDescriptor getStartBitmapDescriptor() {
+        protected BitmapDescriptor getOriginIcon() {
             return BitmapDescriptorFactory.fromResource(R.drawable.c02_icon_origin);
         }
 
@@ -363,7 +362,7 @@ public class ReservationDetailFragment extends BaseFragment2<OrderRequestBase> {
      * is attached.
      */
     public void postStatusOne(long orderNo) {
-        EventBus.c().l(new EventBusReservationOrderStatus(1, orderNo));
+        EventBus.getDefault().post(new EventBusReservationOrderStatus(1, orderNo));
         if(getActivity() != null) {
             rootView.setVisibility(View.GONE);
             popFragment();
@@ -377,7 +376,7 @@ public class ReservationDetailFragment extends BaseFragment2<OrderRequestBase> {
         if(getActivity() == null){
             return;
         }
-        EventBus.c().l(new EventBusReservationOrderStatus(3, orderNo));
+        EventBus.getDefault().post(new EventBusReservationOrderStatus(3, orderNo));
         if(getActivity() != null) {
             rootView.setVisibility(View.GONE);
             popFragment();
@@ -387,7 +386,7 @@ public class ReservationDetailFragment extends BaseFragment2<OrderRequestBase> {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with the matching call in onDestroy.
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
         // Starts with a fresh list before onCreateView runs initViews and appends the mid points.
         routePoints =new ArrayList<>();
     }
@@ -396,14 +395,14 @@ public class ReservationDetailFragment extends BaseFragment2<OrderRequestBase> {
     public void orderPush(EventBusOrder eventBusOrder){
         Msg msg = eventBusOrder.getMsg();
         // The body must parse as JSON. fastjson returns 0 for a missing orderNo.
-        JSONObject jsonObject = JSON.parseObject(msg.getBody());
+        JSONObject jsonObject = JSON.parseObject(msg.getContent());
         long orderNo = jsonObject.getLongValue("orderNo");
         // A push without groupNo matches only orders whose groupNo is 0.
         long groupNo = 0;
         if(jsonObject.containsKey("groupNo")){
             groupNo = jsonObject.getLongValue("groupNo");
         }
-        switch (msg.getType()){
+        switch (msg.getCmd()){
             case -1020://抢单推送
                 // Both order number and group number must match, so pushes for other orders are
                 // ignored.
@@ -463,7 +462,7 @@ public class ReservationDetailFragment extends BaseFragment2<OrderRequestBase> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
         // Drops any pending delayed close, so popFragment does not run after destroy.
         handler.removeCallbacksAndMessages(null);
     }

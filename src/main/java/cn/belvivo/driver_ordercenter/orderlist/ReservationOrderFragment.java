@@ -31,7 +31,7 @@ import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
 import cn.belvivo.driver_common.speech.OrderSpeechUtils;
 import cn.belvivo.driver_common.tcp.TcpController;
 import cn.belvivo.driver_common.utils.DialogUtils;
-import cn.belvivo.driver_common.views.WrapContentLinearLayoutManager;
+import cn.belvivo.driver_common.adapter.FixLinearLayoutManager;
 import cn.belvivo.driver_ordercenter.R;
 
 import com.alibaba.fastjson.JSON;
@@ -122,7 +122,7 @@ public class ReservationOrderFragment extends BaseFragment2<OrderRequestBase> im
         turnLayout.setOnClickListener(this);
         closeLayout.setOnClickListener(this);
         adapter = new OrderListAdapter(getActivity(), NaviState.orders);
-        orderList.setLayoutManager(new WrapContentLinearLayoutManager(getActivity()));
+        orderList.setLayoutManager(new FixLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         orderList.setItemAnimator(new DefaultItemAnimator());
         orderList.setAdapter(adapter);
         adapter.setActionListener(this);

@@ -26,7 +26,7 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
-import rx.h_2;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -51,7 +51,7 @@ public class FileDownloader {
 
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("http://download.example");
-        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.d());
+        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
 
         retrofit = builder.build();
 
@@ -106,16 +106,16 @@ public class FileDownloader {
         deleteRecursively(rootDir);
         retrofit.create(DownloadApi.class)
                 .download(url)
-                .H(Schedulers.io())
-                .r(Schedulers.io())
-                .e(new Action0() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         listener.onStart();
                     }
                 })
-                .H(AndroidSchedulers.mainThread())
-                .D(new h_2<ResponseBody>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
                         listener.onFinish();
@@ -160,8 +160,8 @@ public class FileDownloader {
 
                                 lastSum = System.currentTimeMillis();
                                 Observable.just(sum)
-                                        .r(AndroidSchedulers.mainThread())
-                                        .F(new Action1<Long>() {
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new Action1<Long>() {
                                             @Override
                                             public void call(Long finalSum) {
                                                 listener.onProgress(finalSum, total);
@@ -175,8 +175,8 @@ public class FileDownloader {
                             final File finalFile = new File(rootDir, buildFileName(url));
                             if (tempFile.renameTo(finalFile)) {
                                 Observable.just(finalFile)
-                                        .r(AndroidSchedulers.mainThread())
-                                        .F(new Action1<File>() {
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new Action1<File>() {
                                             @Override
                                             public void call(File finalFile) {
                                                 listener.onSuccess(finalFile);
@@ -198,8 +198,8 @@ public class FileDownloader {
                     @Override
                     public void onError(Throwable throwable) {
                         Observable.just(ErrorConverter.convert(throwable))
-                                .r(AndroidSchedulers.mainThread())
-                                .F(new Action1<ErrorInfo>() {
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Action1<ErrorInfo>() {
                                     @Override
                                     public void call(ErrorInfo errorInfo) {
                                         listener.onFailed(errorInfo.code, errorInfo.message);

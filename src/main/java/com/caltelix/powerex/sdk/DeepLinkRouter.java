@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.caltelix.powerex.sdk.biz.HdActivity;
 import com.caltelix.powerex.sdk.biz.vin.VinActivity;
-import com.caltelix.powerex.sdk.data.report.StatisticsReporter;
+import com.caltelix.powerex.sdk.net.http.StatisticsReporter;
 
 /**
  * SDK 暴露给外部的类，提供打开 SDK 页面的相关操作

@@ -7,7 +7,7 @@ import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.router.RouterConfig;
 import belvivo.sdk.router.facade.Postcard;
 
-import cn.belvivo.changebattery.config.AppConfigHolder;
+import cn.belvivo.driver_common.config2.AppConfig;
 
 import java.util.Set;
 
@@ -19,7 +19,7 @@ public class SchemeNavigator {
             return;
         }
 
-        String scheme = AppConfigHolder.getInstance().getConfig().getScheme();
+        String scheme = AppConfig.SCHEME;
         //如果uri以scheme:// 开头,表示为app内uri，需要拦截跳转
         if (jumpUrl.startsWith(scheme + ":/") || jumpUrl.startsWith("caocaoDriver:/")|| jumpUrl.startsWith("caocaodcdriver:/")) {
             //原生页面跳转

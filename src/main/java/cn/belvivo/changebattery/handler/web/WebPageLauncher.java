@@ -63,7 +63,7 @@ public class WebPageLauncher {
 
 		if (AppConfigHolder.getInstance().getConfig().isLogin() && isH5Host(oldUri)) {
 			paramsQuery.append("&uid=").append(AppConfigHolder.getInstance().getConfig().getUid());
-			paramsQuery.append("&phone=").append(AppConfigHolder.getInstance().getConfig().getPhone());
+			paramsQuery.append("&phone=").append(AppConfigHolder.getInstance().getConfig().getCityName());
 			paramsQuery.append("&token=").append(AppConfigHolder.getInstance().getConfig().getToken());
 			paramsQuery.append("&cityCode=").append(AppConfigHolder.getInstance().getConfig().getCityCode());
 		}
@@ -87,7 +87,7 @@ public class WebPageLauncher {
 	 * 判断链接是否指向配置的H5域名
 	 */
 	private static boolean isH5Host(Uri uri) {
-		String domain = AppConfigHolder.getInstance().getConfig().getH5Domain();
+		String domain = AppConfigHolder.getInstance().getConfig().getUserName();
 		if (TextUtils.isEmpty(domain)) {
 			return false;
 		}
@@ -99,7 +99,7 @@ public class WebPageLauncher {
 		if (TextUtils.isEmpty(path)) {
 			return path;
 		}
-		String domain = AppConfigHolder.getInstance().getConfig().getH5Domain();
+		String domain = AppConfigHolder.getInstance().getConfig().getUserName();
 
 		if (!TextUtils.isEmpty(domain) && domain.endsWith("/") && path.startsWith("/")) {
 			domain = domain.substring(0, domain.length() - 1);
@@ -166,7 +166,7 @@ public class WebPageLauncher {
 			}
 		}
 
-		UXJsBridgeManager.addNotAutoShowToolBoxUri(AppConfigHolder.getInstance().getConfig().getH5Domain());
+		UXJsBridgeManager.addNotAutoShowToolBoxUri(AppConfigHolder.getInstance().getConfig().getUserName());
 
 		RouterConfig.build("")
 				.withString("url", url)

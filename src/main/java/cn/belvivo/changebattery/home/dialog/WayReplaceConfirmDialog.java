@@ -97,7 +97,7 @@ public class WayReplaceConfirmDialog extends UXMiddleDialog {
                 // confirm again or cancel.
                 dismiss();
                 // Navigation targets the on-the-way point from the alert, not the fence.
-                AppConfigHolder.getInstance().getConfig().startNavigation(activity, alertInfo.getOnWayLat(), alertInfo.getOnWayLng());
+                AppConfigHolder.getInstance().getConfig().openMapNavigation(activity, alertInfo.getOnWayLat(), alertInfo.getOnWayLng());
             }
 
             @Override

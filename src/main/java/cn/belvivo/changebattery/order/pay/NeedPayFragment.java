@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.greenrobot.eventbus.EventBus;
 
 import belvivo.cccx.ui.ui.views.ToastUtil;
+import belvivo.sdk.basis.tool.utils.JavaTypesHelper;
 import belvivo.sdk.track.TrackReporter;
 
 import cn.belvivo.changebattery.R;
@@ -141,9 +142,9 @@ public class NeedPayFragment extends BaseLoadingFragment implements OrderDetailV
                             // Dismissed here, before the cashier starts. onFinish dismisses again
                             // to cover the failure path.
                             dismissLoadingDialog();
-                            String appChannel = AppConfigHolder.getInstance().getConfig().getAppChannel();
+                            String appChannel = AppConfigHolder.getInstance().getConfig().getChannel();
                             String cityCode = AppConfigHolder.getInstance().getConfig().getCityCode();
-                            int cityId = AppConfigHolder.getInstance().getConfig().getCityId();
+                            int cityId = (int) JavaTypesHelper.toLong(AppConfigHolder.getInstance().getConfig().getDeviceId(), 0);
                             PayLauncher.PayRequest payRequest = new PayLauncher.PayRequest(
                                     bill.getCashierBillNo(),
                                     bill.getPayToken(),

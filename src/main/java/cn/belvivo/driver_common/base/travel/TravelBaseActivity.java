@@ -57,7 +57,7 @@ import cn.belvivo.driver_common.base.BaseActivity;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.base.travel.stopbill.QuickStopBillDialog;
-import cn.belvivo.driver_common.ccsctx.util.ArrowNaviPresenter;
+import cn.belvivo.driver_common.ccsctx.util.StartMarkerHeaderPop;
 import cn.belvivo.driver_common.eventbusDTO.EventBusFlightNumberChange;
 import cn.belvivo.driver_common.eventbusDTO.EventBusNaviViewRemainingInfo;
 import cn.belvivo.driver_common.eventbusDTO.EventBusRelayOrderConfirm;
@@ -74,7 +74,7 @@ import cn.belvivo.driver_common.dialog.AutoCallDialog;
 import cn.belvivo.driver_common.extendwait.ExtendWaitDialog;
 import cn.belvivo.driver_common.midpointreport.MidPointErrorGatherManager;
 import cn.belvivo.driver_common.navi.DriverNaviListener;
-import cn.belvivo.driver_common.navi.SctxRouteManager;
+import cn.belvivo.driver_common.navi.NaviRouteManager;
 import cn.belvivo.driver_common.navi.SctxUtil;
 import cn.belvivo.driver_common.navi.sctx.NaviSession;
 import cn.belvivo.driver_common.remind.RecommendedPickupDialog;
@@ -373,7 +373,7 @@ public abstract class TravelBaseActivity extends BaseActivity
             @Override
             public void run() {
                 if (getNaviRemainingInfo() != null) {
-                    SctxRouteManager routeManager = NaviState.naviListener;
+                    NaviRouteManager routeManager = NaviState.naviListener;
                     // The remaining-info view is filled only when the navi listener's order state
                     // is 1 and the revise switch is on. Otherwise it is hidden. Nothing changes
                     // when getNaviRemainingInfo() is null.
@@ -494,7 +494,7 @@ public abstract class TravelBaseActivity extends BaseActivity
     private void sendRouteStatus(JSONObject routeStatus) {
         routeStatus.put("orderNo", getOrder().getOrderNo());
         routeStatus.put("bizType", getOrder().getBizType());
-        routeStatus.put("routeStatus", SctxUtil.getRouteStatus(getOrder().getOrderStatus()));
+        routeStatus.put("routeStatus", SctxUtil.toSctxRouteStatus(getOrder().getOrderStatus()));
         routeStatus.put("driverNo", DriverCache.getDriverNo());
         Msg msg = new Msg();
         msg.setNeedConfirm(true);
@@ -650,13 +650,13 @@ public abstract class TravelBaseActivity extends BaseActivity
         travelStarted = true;
         Order order = getOrder();
         if (order.getOrderStatus() == 9 || order.getOrderStatus() == 12) {
-            ArrowNaviPresenter arrowNaviPresenter = SctxUtil.getArrowNaviPresenter();
+            StartMarkerHeaderPop arrowNaviPresenter = SctxUtil.getController();
             if (startRealImages == null || startRealImages.size() == 0 || arrowNaviPresenter == null) {
                 return;
             }
             // Status 9 attaches the images to SctxUtil's marker, and status 12 to the route
             // marker.
-            arrowNaviPresenter.showImages(startRealImages, order.getOrderStatus() == 9 ? SctxUtil.getMarker() : getRouteMarker(), order.getStartLocation());
+            arrowNaviPresenter.showImages(startRealImages, order.getOrderStatus() == 9 ? SctxUtil.getRouteMarker() : getRouteMarker(), order.getStartLocation());
         }
     }
 
@@ -1077,10 +1077,10 @@ public abstract class TravelBaseActivity extends BaseActivity
             if (intentData != null && intentData.containsKey("startRealImages")) {
                 startRealImages = JSON.parseArray(intentData.getString("startRealImages"), String.class);
             }
-            ArrowNaviPresenter naviPresenter = SctxUtil.getArrowNaviPresenter();
+            StartMarkerHeaderPop naviPresenter = SctxUtil.getController();
 
             if (travelStarted && naviPresenter != null) {
-                naviPresenter.showImages(startRealImages, order.getOrderStatus() == 9 ? SctxUtil.getMarker() : getRouteMarker(), order.getStartLocation());
+                naviPresenter.showImages(startRealImages, order.getOrderStatus() == 9 ? SctxUtil.getRouteMarker() : getRouteMarker(), order.getStartLocation());
             }
         }
     }
@@ -1292,8 +1292,8 @@ public abstract class TravelBaseActivity extends BaseActivity
         // The customer route selector is reset only for orders where the customer chose the route
         // (getCustomerSelectRoute() == 1).
         if (getOrder() != null && getOrder().getCustomerSelectRoute() == 1
-                && SctxUtil.getCustomerRouteSelector() != null) {
-            SctxUtil.getCustomerRouteSelector().reset();
+                && SctxUtil.getNaviPresenter() != null) {
+            SctxUtil.getNaviPresenter().removeAllBackupPaths();
         }
 
         onStopBillResult(result);
@@ -1420,7 +1420,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         EventBus.getDefault().unregister(this);
         restoreNaviVoiceState();
         if (presenter != null) {
-            presenter.detach();
+            presenter.dispose();
         }
         // Clearing both handlers stops the 5 s route-status loop and any pending zoom or
         // arrived-guide messages.
@@ -1595,9 +1595,9 @@ public abstract class TravelBaseActivity extends BaseActivity
         // After the map overlays are reset, the route marker is re-attached. Disabling auto span
         // then starts the 8 s zoom cycle.
         resetMapOverlays();
-        ArrowNaviPresenter naviPresenter = SctxUtil.getArrowNaviPresenter();
+        StartMarkerHeaderPop naviPresenter = SctxUtil.getController();
         if (naviPresenter != null) {
-            naviPresenter.attachMarker(getRouteMarker());
+            naviPresenter.showInfoWindowForImages(getRouteMarker());
         }
         setAutoZoomToSpanEnable(false);
         updateStartMarker(true);
@@ -1678,7 +1678,7 @@ public abstract class TravelBaseActivity extends BaseActivity
             hideArrivedNaviGuide();
         }
         resetMapOverlays();
-        ArrowNaviPresenter naviPresenter = SctxUtil.getArrowNaviPresenter();
+        StartMarkerHeaderPop naviPresenter = SctxUtil.getController();
         if (naviPresenter != null) {
             naviPresenter.showImages(null, null, null);
         }

@@ -70,7 +70,7 @@ public class CancelOrderPresenter {
                 // time 3, the event fires on the fourth tick, about 4 s after start.
                 if (waitTime >= getCancelShowTime()) {
                     //显示取消按钮
-                    EventBus.c().l(new EventBusCancelRefresh(order));
+                    EventBus.getDefault().post(new EventBusCancelRefresh(order));
                 } else {
                     waitHandler.sendEmptyMessageDelayed(1, 1000);
                 }

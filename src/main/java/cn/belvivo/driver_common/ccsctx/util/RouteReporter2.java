@@ -391,7 +391,7 @@ public class RouteReporter2 {
         List<JSONObject> pathJsonList = new ArrayList<>();
         // Path JSON is built inside the chain so the same list reaches both the request and
         // onCCSuccess. A path whose build throws is left out.
-        return RequestHelper.wrap(Observable.just("").r(Schedulers.io()).h(new Func1<String, Observable<? extends BaseEntity<String>>>() {
+        return RequestHelper.wrap(Observable.just("").observeOn(Schedulers.io()).flatMap(new Func1<String, Observable<? extends BaseEntity<String>>>() {
             @Override
             public Observable<? extends BaseEntity<String>> call(String str) {
                 if (naviPaths != null) {

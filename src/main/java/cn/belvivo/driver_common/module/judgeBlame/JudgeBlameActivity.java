@@ -572,7 +572,7 @@ public class JudgeBlameActivity extends BaseActivity implements View.OnClickList
             EventBusRefreshBalancePage eventPage = new EventBusRefreshBalancePage(true);
             eventPage.showExpectFee = true;
             eventPage.estimateFeeList = judgeBlameDto.getAbnormalFees();
-            EventBus.getDefault().l(eventPage);
+            EventBus.getDefault().post(eventPage);
         } else {
             if (blameDialog != null) {
                 blameDialog.dismiss();
@@ -581,7 +581,7 @@ public class JudgeBlameActivity extends BaseActivity implements View.OnClickList
             ToastUtil2.showMessage2("确认成功");
             finish();
             EventBusRefreshBalancePage eventPage = new EventBusRefreshBalancePage(true);
-            EventBus.getDefault().l(eventPage);
+            EventBus.getDefault().post(eventPage);
         }
     }
 

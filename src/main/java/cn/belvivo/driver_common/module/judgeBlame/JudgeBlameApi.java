@@ -20,7 +20,7 @@ public interface JudgeBlameApi {
     @FormUrlEncoded
     @Headers("e:1")
     @POST("dc/confirmJudgement/1.0")
-    rx.b<BaseEntity<JSONObject>> confirmJudgement(@Field("orderNo")String orderNo,
+    rx.Observable<BaseEntity<JSONObject>> confirmJudgement(@Field("orderNo")String orderNo,
                                                         @Field("bizType")String bizType,
                                                         @Field("confirmType")int confirmType,
                                                         @Field("backupsType")int backupsType,
@@ -34,6 +34,6 @@ public interface JudgeBlameApi {
     @FormUrlEncoded
     @Headers("e:1")
     @POST("dc/queryOrderRouteDetail/1.0")
-    rx.b<BaseEntity<BlameOrder>> queryRouteDetail(@Field("orderNo") String orderNo,
+    rx.Observable<BaseEntity<BlameOrder>> queryRouteDetail(@Field("orderNo") String orderNo,
                                                         @Field("bizType") String bizType);
 }

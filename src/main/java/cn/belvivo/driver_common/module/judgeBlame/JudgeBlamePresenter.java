@@ -41,7 +41,7 @@ public class JudgeBlamePresenter extends LifecycleBase {
      * Returns the subscription so the caller can unsubscribe. On failure the base handling runs
      * first, then the activity gets the code and message.
      */
-    public rx.i_2 queryRouteDetail(String key, String bizType) {
+    public rx.Subscription queryRouteDetail(String key, String bizType) {
         return RequestHelper.request(repository.queryRouteDetail(key, bizType))
                 .bindLifecycle(this)
                 .subscribe(new ActivityCallback<BlameOrder>(activity, true) {

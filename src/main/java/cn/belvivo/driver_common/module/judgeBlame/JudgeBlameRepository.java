@@ -15,12 +15,12 @@ public class JudgeBlameRepository {
         api = RetrofitClient.getInstance().createService(ServerUrls.baseCap, JudgeBlameApi.class);
     }
 
-    public rx.b<BaseEntity<BlameOrder>> queryRouteDetail(String orderNo, String bizType) {
+    public rx.Observable<BaseEntity<BlameOrder>> queryRouteDetail(String orderNo, String bizType) {
         return api.queryRouteDetail(orderNo, bizType);
     }
 
     //确认定责
-    public rx.b<BaseEntity<JSONObject>> confirmJudgement(String orderNo, String bizType, int confirmType, int backupsType, int backupsSource, String reasonCode, String reason) {
+    public rx.Observable<BaseEntity<JSONObject>> confirmJudgement(String orderNo, String bizType, int confirmType, int backupsType, int backupsSource, String reasonCode, String reason) {
         return api.confirmJudgement(orderNo, bizType, confirmType, backupsType, backupsSource, reasonCode, reason);
     }
 }

@@ -345,13 +345,13 @@ public class NaviFeedbackMapActivity extends BaseActivity implements View.OnClic
     public void onClick(View v) {
         if (v.getId() == R.id.layout_common_back) {
             // Back posts an empty address with "0" coordinates, so the receiver gets no selection.
-            EventBus.c().l(new EventBusNaviFeedbackAddress("", "0", "0"));
+            EventBus.getDefault().post(new EventBusNaviFeedbackAddress("", "0", "0"));
             finish();
         } else if (v.getId() == R.id.navi_feedback_map_mylocation) {
             moveToCurrentLocation();
         } else if (v.getId() == R.id.confirm_tv) {
             // Coordinates are sent as strings. Both are "0" if the camera has never settled.
-            EventBus.c().l(new EventBusNaviFeedbackAddress(addressText.getText().toString(), lastTarget == null ? "0" : lastTarget.latitude + "", lastTarget == null ? "0" : lastTarget.longitude + ""));
+            EventBus.getDefault().post(new EventBusNaviFeedbackAddress(addressText.getText().toString(), lastTarget == null ? "0" : lastTarget.latitude + "", lastTarget == null ? "0" : lastTarget.longitude + ""));
             finish();
         }
     }

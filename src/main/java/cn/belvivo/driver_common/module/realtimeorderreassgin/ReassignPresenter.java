@@ -2,7 +2,7 @@ package cn.belvivo.driver_common.module.realtimeorderreassgin;
 
 import cn.belvivo.driver_common.DTO.DriverRealOrderCheckReassign;
 import cn.belvivo.driver_common.lifecycle.LifecycleBase;
-import cn.belvivo.driver_common.net.ResultCallback;
+import cn.belvivo.driver_common.net.ActivityCallback;
 
 import com.belvivo.rxretrofit.RequestHelper;
 
@@ -26,7 +26,7 @@ public class ReassignPresenter extends LifecycleBase {
      */
     public Subscription checkReassign(long orderNo, int bizType) {
         return RequestHelper.request(repository.checkReassign(bizType, orderNo))
-                .subscribe(new ResultCallback<DriverRealOrderCheckReassign>(activity, false) {
+                .subscribe(new ActivityCallback<DriverRealOrderCheckReassign>(activity, false) {
                                @Override
                                protected void onCCSuccess(DriverRealOrderCheckReassign data) {
                                    activity.showReassignInfo(data);
@@ -49,7 +49,7 @@ public class ReassignPresenter extends LifecycleBase {
      */
     public Subscription reassign(long orderNo, int bizType) {
         return RequestHelper.request(repository.reassign(bizType, orderNo))
-                .subscribe(new ResultCallback<String>(activity, false) {
+                .subscribe(new ActivityCallback<String>(activity, false) {
                     @Override
                     protected void onFailed(int errCode, String s) {
                         super.onFailed(errCode, s);

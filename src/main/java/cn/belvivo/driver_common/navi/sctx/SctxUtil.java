@@ -1,5 +1,6 @@
 package cn.belvivo.driver_common.navi.sctx;
 
+import org.greenrobot.eventbus.EventBus;
 import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -47,7 +48,6 @@ import cn.belvivo.driver_common.module.navi.view.CollectRouteBubbleUtil;
 import cn.belvivo.driver_common.module.navi.view.WalkBubbleUtil;
 import cn.belvivo.driver_common.navi.BackupPathUploader;
 import cn.belvivo.driver_common.navi.DriverNaviListener;
-import cn.belvivo.driver_common.navi.NaviOrderHolder;
 import cn.belvivo.driver_common.navi.NaviRouteListener;
 import cn.belvivo.driver_common.navi.NaviRouteManager;
 import cn.belvivo.driver_common.net.RequestCallback;
@@ -150,7 +150,7 @@ public class SctxUtil {
      * 配置路线及图标样式
      */
     private static void applyCarMarkerStyle() {
-        Order order = NaviOrderHolder.getOrder();
+        Order order = cn.belvivo.driver_common.navi.SctxUtil.getOrder();
         if (order == null) {
             return;
         }
@@ -329,7 +329,7 @@ public class SctxUtil {
      */
     private static void configureRoute(DcOrder order) {
         // Only AMapException is caught here. Other exceptions reach the callers, which all wrap
-        // this call in their own catch. NaviState.routeManager must be non-null.
+        // this call in their own catch. NaviState.naviListener must be non-null.
         try {
             com.amap.sctx.e_2 sctxOrder = new com.amap.sctx.e_2(0, String.valueOf(order.getOrderNo()));
             sctxOrder.i(NaviState.specialMode ? "39756" : "7");
@@ -337,12 +337,12 @@ public class SctxUtil {
             // fromAMap. Without it, neither is set here.
             if (order != null && order.getExtraData() != null && order.getExtraData().isSupportRouteSelect()) {
                 sctxOrder.h(true);
-                NaviState.routeManager.setFromAMap(true);
+                NaviState.naviListener.setFromAMap(true);
                 LogFacade.error(TAG, "setFromAMap = true");
             }
             // Car info is attached to the order object before startRoute receives it.
             uploadCarInfo(sctxOrder);
-            NaviState.routeManager.startRoute(sctxOrder, OrderPoiUtils.getStartPoi(order),
+            NaviState.naviListener.startRoute(sctxOrder, OrderPoiUtils.getStartPoi(order),
                     OrderPoiUtils.getEndPoi(order), OrderPoiUtils.getWayPoints(order, true));
         } catch (AMapException e) {
             e.printStackTrace();
@@ -372,7 +372,7 @@ public class SctxUtil {
      * 更新起点的位置
      */
     public static void updateStartLocation(double lt, double lg) {
-        DcOrder order = NaviOrderHolder.getOrder();
+        DcOrder order = cn.belvivo.driver_common.navi.SctxUtil.getOrder();
         if (order == null) {
             return;
         }
@@ -384,7 +384,7 @@ public class SctxUtil {
             order.setStartPoiId("");
             // The order is reconfigured with the new start, and then the route is recalculated.
             configureRoute(order); //更新路线
-            NaviState.routeManager.reroute();
+            NaviState.naviListener.reroute();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -410,15 +410,15 @@ public class SctxUtil {
      * 更新当前位置并重新规划
      */
     private static void refreshCurrentPosition() {
-        if (NaviState.routeManager == null) {
+        if (NaviState.naviListener == null) {
             return;
         }
         // Without a last location, the reroute still runs from the manager's current position.
         if (DriverPrefs.getLastLocation() != null) {
-            NaviState.routeManager.updateLocation(new LatLng(DriverPrefs.getLastLocation().getLat(),
+            NaviState.naviListener.updateLocation(new LatLng(DriverPrefs.getLastLocation().getLat(),
                     DriverPrefs.getLastLocation().getLng()));
         }
-        NaviState.routeManager.reroute(); //重新规划
+        NaviState.naviListener.reroute(); //重新规划
     }
 
     /**
@@ -426,7 +426,7 @@ public class SctxUtil {
      * uploaded.
      */
     public static void uploadRouteCoordinates(final String routeId) {
-        final Handler handler = NaviOrderHolder.getHandler();
+        final Handler handler = cn.belvivo.driver_common.navi.SctxUtil.getHandler();
         if (handler != null) {
             handler.postDelayed(new Runnable() {
                 @Override
@@ -464,8 +464,8 @@ public class SctxUtil {
                             latlngs = CompressUtil.compress(latlngs);
                             // The key is the MD5 of the order number joined with the route id,
                             // e.g. order 123 and route "r9" hash "123r9".
-                            NaviOrderHolder.uploadRouteInfo(
-                                    MD5Util.getMD5Str((NaviOrderHolder.getOrderNo() + routeId).getBytes()), latlngs);
+                            cn.belvivo.driver_common.navi.SctxUtil.uploadRouteInfo(
+                                    MD5Util.getMD5Str((cn.belvivo.driver_common.navi.SctxUtil.getOrderNo() + routeId).getBytes()), latlngs);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -485,10 +485,10 @@ public class SctxUtil {
     private static void onStageChanged(String stage) {
         // Callers pass the order number as stage. State 3 enables virtual point uploads, and state
         // 2 reports the arrival direction.
-        if (NaviState.routeManager.getOrderState() == 3) {
+        if (NaviState.naviListener.getOrderState() == 3) {
             routeStageChanged = true;
         }
-        if (NaviState.routeManager.getOrderState() == 2) {
+        if (NaviState.naviListener.getOrderState() == 2) {
             TravelArrivedNaviGuideUtils.reportArrivedDirection(stage);
         }
     }
@@ -500,13 +500,13 @@ public class SctxUtil {
      */
     public static void setRelayOrderInfo(String orderNo, LatLng latLng) {
         // The call is skipped when there is no manager or the relay switch is off.
-        if (NaviState.routeManager == null || !DriverPrefs.isRelayOrderEnabled()) {
+        if (NaviState.naviListener == null || !DriverPrefs.isRelayOrderEnabled()) {
             return;
         }
         LogFacade.error(TAG, "setRelayOrderInfo:" + orderNo + "+" + latLng.toString());
         SCTXRelayOrderInfo sctxRelayOrderInfo = new SCTXRelayOrderInfo(orderNo, latLng);
         try {
-            NaviState.routeManager.setRelayInfo(sctxRelayOrderInfo);
+            NaviState.naviListener.setRelayInfo(sctxRelayOrderInfo);
         } catch (AMapException e) {
             e.printStackTrace();
             LogFacade.logException(e);
@@ -611,7 +611,7 @@ public class SctxUtil {
     private static void updateNaviViewState(DcOrder order) {
         // The fixed blue path is enabled in state 3 in every style. The view mode switch below
         // applies only to the simple style.
-        boolean shouldShowBlueLine = NaviState.routeManager.getOrderState() == 3;
+        boolean shouldShowBlueLine = NaviState.naviListener.getOrderState() == 3;
         if (shouldShowBlueLine && orderNaviListener != null) {
             orderNaviListener.enableFixedBluePath();
         }
@@ -619,19 +619,19 @@ public class SctxUtil {
         if (!DriverPrefs.isSimpleNaviStyle()) {
             return;
         }
-        if (NaviState.routeManager.getNaviView() == null) {
+        if (NaviState.naviListener.getNaviView() == null) {
             return;
         }
         // In state 3, if the shuttle start is not located, the view is switched to mode 1 and
         // tracked. Every other case gets mode 0.
         if (shouldShowBlueLine && !isShuttleStartLocated(order)) {
-            NaviState.routeManager.getNaviView().h(1);
+            NaviState.naviListener.getNaviView().h(1);
             HashMap<String, String> map = new HashMap<>();
 
             map.put("param1", String.valueOf(order.getOrderNo()));
             TrackReporter.trackEvent("Y180274", null, map);
         } else {
-            NaviState.routeManager.getNaviView().h(0);
+            NaviState.naviListener.getNaviView().h(0);
         }
     }
 
@@ -646,10 +646,10 @@ public class SctxUtil {
         if (getViewMode() == -1) {
             setViewMode(1);
         }
-        if (NaviState.routeManager == null || NaviState.routeManager.getNaviView() == null) {
+        if (NaviState.naviListener == null || NaviState.naviListener.getNaviView() == null) {
             return;
         }
-        SCTXNaviView naviView = NaviState.routeManager.getNaviView();
+        SCTXNaviView naviView = NaviState.naviListener.getNaviView();
 
         int viewMode = naviView.getCurrentViewMode();
 
@@ -671,31 +671,31 @@ public class SctxUtil {
      * 清除lbs虚拟点并重新规划路线
      */
     public static void replanWithoutLbsPoints(boolean flag) {
-        DcOrder order = NaviOrderHolder.getOrder();
+        DcOrder order = cn.belvivo.driver_common.navi.SctxUtil.getOrder();
         if (order == null) {
             return;
         }
         try {
             // A caller passing false cannot clear points in state 2. Only true, as from onError,
             // reaches the clearing in that state.
-            if (!flag && NaviState.routeManager.getOrderState() == 2) { //已送达，不让清除
+            if (!flag && NaviState.naviListener.getOrderState() == 2) { //已送达，不让清除
                 return;
             }
-            List<LatLngListDTO> latLngDtos = NaviOrderHolder.getVirtualViaPoints();
-            if (order != null && NaviState.routeManager != null) {
-                if (NaviState.routeManager.getOrderState() == 3 || NaviState.routeManager.getOrderState() == 2) {
+            List<LatLngListDTO> latLngDtos = cn.belvivo.driver_common.navi.SctxUtil.getVirtualViaPoints();
+            if (order != null && NaviState.naviListener != null) {
+                if (NaviState.naviListener.getOrderState() == 3 || NaviState.naviListener.getOrderState() == 2) {
                     // Clearing needs the order's local lbs flag and at least one stored virtual
                     // point. Otherwise nothing is rerouted or tracked.
                     if (order.isAddLbsWayPointsLocalParam() &&
                             latLngDtos != null && latLngDtos.size() > 0) { //清空虚拟点
-                        NaviOrderHolder.clearVirtualViaInfo();
+                        cn.belvivo.driver_common.navi.SctxUtil.clearVirtualViaInfo();
                         // The virtual info is cleared first so that configureRoute rebuilds the
                         // way points without it. reroute then recalculates.
                         configureRoute(order);
-                        NaviState.routeManager.reroute();
+                        NaviState.naviListener.reroute();
                         Map<String, String> map = new HashMap<>();
                         map.put("param1", "" + order.getOrderNo());
-                        map.put("param2", "" + NaviState.routeManager.getOrderState());
+                        map.put("param2", "" + NaviState.naviListener.getOrderState());
                         TrackReporter.trackEvent("Y22505623", null, map);
                         LogFacade.error(TAG, "清除lbs虚拟点并重新规划路线");
                     }
@@ -713,7 +713,7 @@ public class SctxUtil {
      */
     public static void startRouteNavigation(boolean surfaceViewSuspend, boolean forceRefresh, final DcOrder order,
                                             final Handler handler, AMap aMap,
-                                            final NaviOrderHolder.RouteCallback callback, SCTXNaviView naviView) {
+                                            final cn.belvivo.driver_common.navi.SctxUtil.RouteCallback callback, SCTXNaviView naviView) {
         try {
             if (delayHandler == null) {
                 delayHandler = new Handler();
@@ -729,26 +729,26 @@ public class SctxUtil {
             // This is the reuse path. The existing manager is rebound to the new view, map and
             // pending flag, and its route settings and order are kept. Surface suspension,
             // forceRefresh or a missing manager take the rebuild path instead.
-            if (!surfaceViewSuspend && !forceRefresh && NaviState.routeManager != null) {
+            if (!surfaceViewSuspend && !forceRefresh && NaviState.naviListener != null) {
                 setupNaviView(naviView);
-                NaviState.routeManager.setMap(aMap);
-                NaviState.routeManager.bindNaviView(naviView);
-                NaviState.routeManager.setPendingFlag(order.getCustomerSelectRoute());
+                NaviState.naviListener.setMap(aMap);
+                NaviState.naviListener.bindNaviView(naviView);
+                NaviState.naviListener.setPendingFlag(order.getCustomerSelectRoute());
             } else {
                 // The old manager, view, header pop and pickup recommender are torn down before
                 // the new manager is created. Stale instances would otherwise keep drawing on the
                 // map.
-                if (NaviState.routeManager != null) {
+                if (NaviState.naviListener != null) {
                     LogFacade.error(TAG, "sRouteDiverManager is not null");
-                    if (NaviState.routeManager.getNaviView() != null) {
-                        NaviState.routeManager.getNaviView().n();
+                    if (NaviState.naviListener.getNaviView() != null) {
+                        NaviState.naviListener.getNaviView().n();
                     }
-                    NaviState.routeManager.destroy();
-                    NaviState.routeManager = null;
-                    StartMarkerHeaderPop controller = NaviOrderHolder.getController();
+                    NaviState.naviListener.destroy();
+                    NaviState.naviListener = null;
+                    StartMarkerHeaderPop controller = cn.belvivo.driver_common.navi.SctxUtil.getController();
                     if (controller != null) {
                         controller.release();
-                        NaviOrderHolder.setController(null);
+                        cn.belvivo.driver_common.navi.SctxUtil.setController(null);
                     }
                     if (routeSession != null) {
                         routeSession.release();
@@ -784,20 +784,20 @@ public class SctxUtil {
 
                 com.amap.sctx.n.a adapter = new com.amap.sctx.n.a();
 
-                NaviState.routeManager = new NaviRouteManager(DriverUtilsHelper.getAppContext(), naviView,
+                NaviState.naviListener = new NaviRouteManager(DriverUtilsHelper.getAppContext(), naviView,
                         NaviState.naviEngine, config, adapter);
-                NaviState.routeManager.bindNaviView(naviView);
-                NaviState.routeManager.setPendingFlag(order.getCustomerSelectRoute());
-                NaviState.routeManager.setAltChannelMode(NaviState.specialMode);
-                NaviState.routeManager.setAmapStrategy(order.getAmapStrategy());//高德算路策略
+                NaviState.naviListener.bindNaviView(naviView);
+                NaviState.naviListener.setPendingFlag(order.getCustomerSelectRoute());
+                NaviState.naviListener.setAltChannelMode(NaviState.specialMode);
+                NaviState.naviListener.setAmapStrategy(order.getAmapStrategy());//高德算路策略
 
-                NaviState.routeManager.setAutoRefresh(true);
-                NaviState.routeManager.setRefreshInterval(5 * 1000);
-                NaviState.routeManager.setListenerEnabled(true);
+                NaviState.naviListener.setAutoRefresh(true);
+                NaviState.naviListener.setRefreshInterval(5 * 1000);
+                NaviState.naviListener.setListenerEnabled(true);
                 if (DriverPrefs.isStartPointsEnabled()) {
                     // The provider returns null when no optimizer or no points exist. A non-null
                     // list is also logged as "lng,lat;" pairs.
-                    NaviState.routeManager.setStartPointsProvider(new com.amap.sctx.c_2.f_2() {
+                    NaviState.naviListener.setStartPointsProvider(new com.amap.sctx.c_2.f_2() {
                         @Override
                         public List<NaviLatLng> a(int i) {
                             LogFacade.error(TAG, "getStartPoints");
@@ -816,10 +816,10 @@ public class SctxUtil {
                                         latlngs += point.getLongitude() + "," + point.getLatitude() + ";";
                                     }
                                     Map<String, String> map = new HashMap<>();
-                                    map.put("param1", "" + NaviOrderHolder.getOrderNo());
-                                    if (NaviOrderHolder.getOrder() != null) {
-                                        map.put("param2", "" + NaviOrderHolder.getVirtualViaPointsTypeOf(
-                                                NaviOrderHolder.getOrder().getOrderStatus()));
+                                    map.put("param1", "" + cn.belvivo.driver_common.navi.SctxUtil.getOrderNo());
+                                    if (cn.belvivo.driver_common.navi.SctxUtil.getOrder() != null) {
+                                        map.put("param2", "" + cn.belvivo.driver_common.navi.SctxUtil.getVirtualViaPointsTypeOf(
+                                                cn.belvivo.driver_common.navi.SctxUtil.getOrder().getOrderStatus()));
                                     }
                                     map.put("param3", "" + latlngs);
                                     map.put("param4", "" + optimizationResult.getDirection());
@@ -839,12 +839,12 @@ public class SctxUtil {
                 // success or failure, clears them, so they apply to one calculation only.
                 if (DriverPrefs.isTraceUploadEnabled() && CaocaoFrontService.prePointOptimizer != null) {
                     List<SCTXTraceLocation> coords = CaocaoFrontService.prePointOptimizer.toTraceLocations();
-                    NaviState.routeManager.setTraceLocations(coords);
+                    NaviState.naviListener.setTraceLocations(coords);
                     Map<String, String> map = new HashMap<>();
-                    map.put("param1", "" + NaviOrderHolder.getOrderNo());
-                    if (NaviOrderHolder.getOrder() != null) {
-                        map.put("param2", "" + NaviOrderHolder.getVirtualViaPointsTypeOf(
-                                NaviOrderHolder.getOrder().getOrderStatus()));
+                    map.put("param1", "" + cn.belvivo.driver_common.navi.SctxUtil.getOrderNo());
+                    if (cn.belvivo.driver_common.navi.SctxUtil.getOrder() != null) {
+                        map.put("param2", "" + cn.belvivo.driver_common.navi.SctxUtil.getVirtualViaPointsTypeOf(
+                                cn.belvivo.driver_common.navi.SctxUtil.getOrder().getOrderStatus()));
                     }
                     map.put("param3", JSON.toJSONString(coords));
                     map.put("param5", "2");
@@ -865,22 +865,22 @@ public class SctxUtil {
                 }
 
                 LogFacade.error(TAG, "allowingClientChooseRouteEnable:" + allowingClientChooseRouteEnable);
-                NaviState.routeManager.setClientRouteSelectable(allowingClientChooseRouteEnable);
-                NaviState.routeManager.setMultipleRouteMode(isMultipleRouteNaviMode(order));
-                NaviState.routeManager.setSelectRouteEnabled(true);
+                NaviState.naviListener.setClientRouteSelectable(allowingClientChooseRouteEnable);
+                NaviState.naviListener.setMultipleRouteMode(isMultipleRouteNaviMode(order));
+                NaviState.naviListener.setSelectRouteEnabled(true);
                 // Channel 2 needs both the special mode and the secondary channel pref. Anything
                 // else uses channel 1.
                 if (NaviState.specialMode && DriverPrefs.isSecondaryChannelEnabled()) {
-                    NaviState.routeManager.setRouteChannel(2);
+                    NaviState.naviListener.setRouteChannel(2);
                 } else {
-                    NaviState.routeManager.setRouteChannel(1);
+                    NaviState.naviListener.setRouteChannel(1);
                 }
 
                 // A non-numeric start bill time is logged and skipped, and the manager keeps its
                 // default.
                 if (!TextUtils.isEmpty(order.getStartBillTime())) {
                     try {
-                        NaviState.routeManager.setStartBillTime(Long.valueOf(order.getStartBillTime()));
+                        NaviState.naviListener.setStartBillTime(Long.valueOf(order.getStartBillTime()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -893,25 +893,25 @@ public class SctxUtil {
                 configureRoute(order);
                 // setRouteReady follows configureRoute, so the order has been handed to the
                 // manager first.
-                NaviState.routeManager.setRouteReady(true);
+                NaviState.naviListener.setRouteReady(true);
                 if (surfaceViewSuspend) {
-                    NaviState.routeManager.setWayPointMode(1);
+                    NaviState.naviListener.setWayPointMode(1);
                 }
                 AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setMultipleRouteNaviMode(isMultipleRouteNaviMode(order));
-                NaviOrderHolder.calculateCount = 0;
+                cn.belvivo.driver_common.navi.SctxUtil.calculateCount = 0;
             }
 
             // The setters from here on run on both the reuse and the rebuild path. Each call
             // replaces the state, traffic, route and select-route listeners on the current
             // manager.
-            NaviState.routeManager.setNaviStateListener(new com.amap.sctx.c_2.a() {
+            NaviState.naviListener.setNaviStateListener(new com.amap.sctx.c_2.a() {
                 @Override
                 public void a(int state) {
                     // The event is tracked only for state 1 and only while an order number is
                     // held, i.e. one that is not 0.
-                    if (state == 1 && NaviOrderHolder.getOrderNo() != 0L) {
+                    if (state == 1 && cn.belvivo.driver_common.navi.SctxUtil.getOrderNo() != 0L) {
                         Map<String, String> map = new HashMap<>();
-                        map.put("order_no", "" + NaviOrderHolder.getOrderNo());
+                        map.put("order_no", "" + cn.belvivo.driver_common.navi.SctxUtil.getOrderNo());
                         TrackReporter.trackEvent("Y22263221", null, map);
                     }
                 }
@@ -925,9 +925,9 @@ public class SctxUtil {
             notifyRelayOrders(order.getUnfinishedOrders(), String.valueOf(order.getOrderNo()));
             boolean overSpeedSwitch = DriverPrefs.isOverSpeedEnabled();
             LogFacade.error("overSpeedSwitch", "" + overSpeedSwitch);
-            NaviState.routeManager.setOverSpeedEnabled(overSpeedSwitch);
-            NaviState.routeManager.setOverSpeedThreshold(0.2f);
-            NaviState.routeManager.setTrafficEventListener(new com.amap.sctx.n.f.c_2() {
+            NaviState.naviListener.setOverSpeedEnabled(overSpeedSwitch);
+            NaviState.naviListener.setOverSpeedThreshold(0.2f);
+            NaviState.naviListener.setTrafficEventListener(new com.amap.sctx.n.f.c_2() {
                 @Override
                 public void a(com.amap.sctx.n.f.d_2 trafficEvents) {
                     try {
@@ -968,15 +968,15 @@ public class SctxUtil {
                         if (marker != null && marker.getObject() != null
                                 && marker.getObject() instanceof PickupSpotDTO && routeSession != null
                                 && routeSession.getDialog() != null
-                                && NaviState.routeManager.getOrderState() == 1) {
+                                && NaviState.naviListener.getOrderState() == 1) {
                             LogFacade.error(TAG, "showPickUpPointPop");
                             return routeSession.getDialog().getView();
 
                         }
-                        StartMarkerHeaderPop controller = NaviOrderHolder.getController();
+                        StartMarkerHeaderPop controller = cn.belvivo.driver_common.navi.SctxUtil.getController();
                         if (controller == null) {
                             controller = new StartMarkerHeaderPop(order.getOrderNo(), order.getBizType());
-                            NaviOrderHolder.setController(controller);
+                            cn.belvivo.driver_common.navi.SctxUtil.setController(controller);
                         }
                         return controller.getHeaderView();
                     }
@@ -1012,7 +1012,7 @@ public class SctxUtil {
                             // The parallel road switch is tried only in state 1 and only within
                             // 3000 ms of the last route manager creation. lastRouteTime is then
                             // zeroed, so it fires at most once per rebuild.
-                            if (NaviState.routeManager != null && NaviState.routeManager.getOrderState() == 1
+                            if (NaviState.naviListener != null && NaviState.naviListener.getOrderState() == 1
                                     && lastRouteTime != 0 && System.currentTimeMillis() - lastRouteTime < 3000) {// 去出发地的阶段
                                 if (parallelRoadStatus.getmElevatedRoadStatusFlag() == 1 ||
                                         parallelRoadStatus.getmParallelRoadStatusFlag() == 1) {
@@ -1063,11 +1063,11 @@ public class SctxUtil {
             // startRouteNavigation.
             final boolean alwaysTrack = DriverPrefs.getVirtualPointUploadMode() == 1;
 
-            NaviState.routeManager.setRouteCallback(new com.amap.sctx.c_2.b() {
+            NaviState.naviListener.setRouteCallback(new com.amap.sctx.c_2.b() {
                 @Override
                 public void c() {
-                    if (NaviState.routeManager != null && DriverPrefs.isTraceUploadEnabled()) {
-                        NaviState.routeManager.setTraceLocations(null);// 清空全轨迹
+                    if (NaviState.naviListener != null && DriverPrefs.isTraceUploadEnabled()) {
+                        NaviState.naviListener.setTraceLocations(null);// 清空全轨迹
                     }
                     LogManager.info(TAG, "DriverRouteCallback onCalculateRouteFailure");
                 }
@@ -1087,7 +1087,7 @@ public class SctxUtil {
                         if (now - lastVirtualPointTime > 10000) {
                             lastVirtualPointTime = now;
                             // Distance and time are truncated to int, e.g. 1234.9 becomes 1234.
-                            org.greenrobot.eventbus.c_2.c().l(new VirtualPointEvent(order.getOrderNo(),
+                            EventBus.getDefault().post(new VirtualPointEvent(order.getOrderNo(),
                                     (int) remainingDistance, (int) remainingTime));
                         }
                     }
@@ -1123,8 +1123,8 @@ public class SctxUtil {
                     if (callback != null) {
                         callback.onCalculateRouteSuccess(ints);
                     }
-                    if (NaviState.routeManager != null && DriverPrefs.isTraceUploadEnabled()) {
-                        NaviState.routeManager.setTraceLocations(null);// 清空全轨迹
+                    if (NaviState.naviListener != null && DriverPrefs.isTraceUploadEnabled()) {
+                        NaviState.naviListener.setTraceLocations(null);// 清空全轨迹
                     }
                     SctxUtil.updateViewModeByOrder(order);
                 }
@@ -1158,7 +1158,7 @@ public class SctxUtil {
                     // time, keeps it false.
                     boolean yawFilter = (sensibilityYaw > 0 && startTime > 0 && System.currentTimeMillis() - startTime < sensibilityYaw);
 
-                    if (NaviState.routeManager.getOrderState() == 3 && order != null && order.getExtraData() != null
+                    if (NaviState.naviListener.getOrderState() == 3 && order != null && order.getExtraData() != null
                             && order.getExtraData().isSupportRouteSelect()) {
                         LogFacade.error("SelectRoute", "高德地图app支持选路订单");
                         if (DriverPrefs.isIgnoreYawSelectForAmap()) {
@@ -1178,7 +1178,7 @@ public class SctxUtil {
 
                     boolean strategyEnable = TextUtils.equals(ConfigCenter.getConfig("driver_pick_route_choose_switc").
                             getString("pick_use_caocao_strategy"), "1");
-                    int orderState = NaviState.routeManager.getOrderState();
+                    int orderState = NaviState.naviListener.getOrderState();
                     // If the config value is "1", states 1, 2 and 3 use the server strategy. Any
                     // other value, including a missing one, limits it to states 2 and 3, so state
                     // 1 then skips the request.
@@ -1209,10 +1209,10 @@ public class SctxUtil {
                         LogFacade.error("SelectRoute", JSON.toJSONString(recommendRoutes));
                         String strategy = "";
                         if (order.getAmapStrategy() != null) {
-                            if (1 == NaviState.routeManager.getOrderState()) {
+                            if (1 == NaviState.naviListener.getOrderState()) {
                                 strategy = order.getAmapStrategy().getReceiveStrategy();
-                            } else if (2 == NaviState.routeManager.getOrderState() ||
-                                    3 == NaviState.routeManager.getOrderState()) {
+                            } else if (2 == NaviState.naviListener.getOrderState() ||
+                                    3 == NaviState.naviListener.getOrderState()) {
                                 strategy = order.getAmapStrategy().getDeliverStrategy();
                             }
                         }
@@ -1220,9 +1220,9 @@ public class SctxUtil {
                         Map<String, String> map = new HashMap<>();
                         map.put("param1", "" + order.getOrderNo());
                         map.put("param2", strategy);
-                        map.put("param3", !NaviState.routeManager.isUseDefaultStrategy() ? "2" : "1");
+                        map.put("param3", !NaviState.naviListener.isUseDefaultStrategy() ? "2" : "1");
                         map.put("param4", JSON.toJSONString(recommendRoutes));
-                        map.put("param5", "" + NaviState.routeManager.getOrderState());
+                        map.put("param5", "" + NaviState.naviListener.getOrderState());
                         TrackReporter.trackEventNow("Y180345", null, map);
                         // Without a last location the car point is sent as 0,0. In a state other
                         // than 1, 2 or 3 the anchor also stays 0,0.
@@ -1238,11 +1238,11 @@ public class SctxUtil {
                         // pointType 0 anchors on the start point in state 1. pointType 1 anchors
                         // on the end point in states 2 and 3.
                         int from = 0;
-                        if (NaviState.routeManager.getOrderState() == 1) {
+                        if (NaviState.naviListener.getOrderState() == 1) {
                             endPoint = OrderPoiUtils.getStartLatLng(order);
                             from = 0;
-                        } else if (NaviState.routeManager.getOrderState() == 3
-                                || NaviState.routeManager.getOrderState() == 2) {
+                        } else if (NaviState.naviListener.getOrderState() == 3
+                                || NaviState.naviListener.getOrderState() == 2) {
                             endPoint = OrderPoiUtils.getEndLatLng(order);
                             from = 1;
                         }
@@ -1250,12 +1250,12 @@ public class SctxUtil {
                         final LatLng anchor = endPoint;
                         // The body runs on the io scheduler and the callbacks arrive later. order,
                         // paths, recommendRoutes, pointType, anchor and carPoint are captured now,
-                        // while NaviState.routeManager is read again when the callbacks run.
-                        RequestHelper.schedule(rx.b.l("")
-                                .r(Schedulers.io())
-                                .h(new rx.k.f_2<String, rx.b<? extends BaseEntity<JSONObject>>>() {
+                        // while NaviState.naviListener is read again when the callbacks run.
+                        RequestHelper.schedule(rx.Observable.just("")
+                                .observeOn(Schedulers.io())
+                                .flatMap(new rx.functions.Func1<String, rx.Observable<? extends BaseEntity<JSONObject>>>() {
                                     @Override
-                                    public rx.b<? extends BaseEntity<JSONObject>> call(String s) {
+                                    public rx.Observable<? extends BaseEntity<JSONObject>> call(String s) {
                                         try {
                                             // Coordinates are attached only when pointType is not
                                             // 0, i.e. in states 2 and 3. In state 1 the routes go
@@ -1312,7 +1312,7 @@ public class SctxUtil {
                                         // The manager may have been released or rebuilt while the
                                         // request was in flight. A null manager ends the callback
                                         // with no route chosen and no startNavi.
-                                        com.amap.sctx.c_2 routeManager = NaviState.routeManager;
+                                        com.amap.sctx.c_2 routeManager = NaviState.naviListener;
                                         if (routeManager == null) {
                                             return;
                                         }
@@ -1326,7 +1326,7 @@ public class SctxUtil {
                                         map.put("param1", "" + order.getOrderNo());
                                         map.put("param2", "" + 1);
                                         map.put("param3", "" + obj.getIntValue("polylineNo"));
-                                        map.put("param4", "" + NaviState.routeManager.getOrderState());
+                                        map.put("param4", "" + NaviState.naviListener.getOrderState());
                                         map.put("Time", "" + paths.get(obj.getIntValue("polylineNo")).b());
                                         map.put("Distance", "" + paths.get(obj.getIntValue("polylineNo")).a());
                                         TrackReporter.trackEventNow("Y180045", null, map);
@@ -1345,12 +1345,12 @@ public class SctxUtil {
                                         // In state 2 the zoom event is posted twice, the second
                                         // 500 ms later. The same pair is sent in all three outcome
                                         // branches.
-                                        if (NaviState.routeManager.getOrderState() == 2) {
-                                            org.greenrobot.eventbus.c_2.c().l(new EventBusZoomTopSpan());
+                                        if (NaviState.naviListener.getOrderState() == 2) {
+                                            EventBus.getDefault().post(new EventBusZoomTopSpan());
                                             handler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    org.greenrobot.eventbus.c_2.c().l(new EventBusZoomTopSpan());
+                                                    EventBus.getDefault().post(new EventBusZoomTopSpan());
                                                 }
                                             }, 500);
                                         }
@@ -1360,12 +1360,12 @@ public class SctxUtil {
                                             OrderTrackUtils.trackRouteDetails(order.getBizType(), order.getOrderNo(), order);
                                         }
                                         // startNavi runs 1000 ms later on the caller's handler. It
-                                        // reads NaviState.routeManager at that time, not the
+                                        // reads NaviState.naviListener at that time, not the
                                         // instance that was current when the route was chosen.
                                         handler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
-                                                NaviState.routeManager.startNavi();
+                                                NaviState.naviListener.startNavi();
                                             }
                                         }, 1000);
                                         if (SctxUtil.naviView != null) {
@@ -1381,7 +1381,7 @@ public class SctxUtil {
 
                                     @Override
                                     protected void onFailed(int errCode, String errMsg) {
-                                        com.amap.sctx.c_2 routeManager = NaviState.routeManager;
+                                        com.amap.sctx.c_2 routeManager = NaviState.naviListener;
                                         if (routeManager == null) {
                                             return;
                                         }
@@ -1393,14 +1393,14 @@ public class SctxUtil {
                                         map.put("param1", "" + order.getOrderNo());
                                         map.put("param2", "" + 2);
                                         map.put("param3", "");
-                                        map.put("param4", "" + NaviState.routeManager.getOrderState());
+                                        map.put("param4", "" + NaviState.naviListener.getOrderState());
                                         TrackReporter.trackEventNow("Y180045", null, map);
-                                        if (NaviState.routeManager.getOrderState() == 2) {
-                                            org.greenrobot.eventbus.c_2.c().l(new EventBusZoomTopSpan());
+                                        if (NaviState.naviListener.getOrderState() == 2) {
+                                            EventBus.getDefault().post(new EventBusZoomTopSpan());
                                             handler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    org.greenrobot.eventbus.c_2.c().l(new EventBusZoomTopSpan());
+                                                    EventBus.getDefault().post(new EventBusZoomTopSpan());
                                                 }
                                             }, 500);
                                         }
@@ -1412,7 +1412,7 @@ public class SctxUtil {
                                         handler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
-                                                NaviState.routeManager.startNavi();
+                                                NaviState.naviListener.startNavi();
                                             }
                                         }, 1000);
                                         if (SctxUtil.naviView != null) {
@@ -1430,12 +1430,12 @@ public class SctxUtil {
                         // callback. The no-selection branch below returns false.
                         return true;
                     } else {
-                        if (NaviState.routeManager.getOrderState() == 2) {
-                            org.greenrobot.eventbus.c_2.c().l(new EventBusZoomTopSpan());
+                        if (NaviState.naviListener.getOrderState() == 2) {
+                            EventBus.getDefault().post(new EventBusZoomTopSpan());
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    org.greenrobot.eventbus.c_2.c().l(new EventBusZoomTopSpan());
+                                    EventBus.getDefault().post(new EventBusZoomTopSpan());
                                 }
                             }, 500);
                         }
@@ -1451,7 +1451,7 @@ public class SctxUtil {
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                NaviState.routeManager.startNavi();
+                                NaviState.naviListener.startNavi();
                             }
                         }, 1000);
                         if (SctxUtil.naviView != null) {
@@ -1515,7 +1515,7 @@ public class SctxUtil {
                         if (s != null) {
                             map.put("param3", s);
                         }
-                        List<LatLngListDTO> latLngDtos = NaviOrderHolder.getVirtualViaPoints();
+                        List<LatLngListDTO> latLngDtos = cn.belvivo.driver_common.navi.SctxUtil.getVirtualViaPoints();
                         if (latLngDtos != null && latLngDtos.size() > 0) {
                             map.put("param4", "1");
                         } else {
@@ -1528,7 +1528,7 @@ public class SctxUtil {
                         Map<String, String> map = new HashMap<>();
                         map.put("param1", "" + order.getOrderNo());
                         map.put("service_type", "" + order.getBizType());
-                        map.put("Service stage", "" + NaviState.routeManager.getOrderState());
+                        map.put("Service stage", "" + NaviState.naviListener.getOrderState());
                         map.put("param2", "" + i);
                         map.put("param3", s);
                         TrackReporter.trackEvent("Y180057", null, map);
@@ -1543,7 +1543,7 @@ public class SctxUtil {
                 }
 
             });
-            NaviState.routeManager.setOnSelectRouteListener(new com.amap.sctx.c_2.d_2() {
+            NaviState.naviListener.setOnSelectRouteListener(new com.amap.sctx.c_2.d_2() {
                 @Override
                 public void a(String routeId, int routeType) {
                     uploadRouteCoordinates(routeId);
@@ -1604,7 +1604,7 @@ public class SctxUtil {
         // manager is destroyed further down.
         if (cameraChangeListener != null) {
             try {
-                NaviState.routeManager.getNaviView().getMap().removeOnCameraChangeListener(cameraChangeListener);
+                NaviState.naviListener.getNaviView().getMap().removeOnCameraChangeListener(cameraChangeListener);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1621,14 +1621,14 @@ public class SctxUtil {
         // The bubble view is released against the manager's view. Without a manager the reference
         // is only dropped.
         if (naviView != null) {
-            if (NaviState.routeManager != null) {
-                naviView.release(NaviState.routeManager.getNaviView());
+            if (NaviState.naviListener != null) {
+                naviView.release(NaviState.naviListener.getNaviView());
             }
             naviView = null;
         }
-        if (NaviState.routeManager != null) {
-            NaviState.routeManager.destroy();
-            NaviState.routeManager = null;
+        if (NaviState.naviListener != null) {
+            NaviState.naviListener.destroy();
+            NaviState.naviListener = null;
 
         }
         // With the engine cleared, the next applyCarMarkerStyle creates a new one.
@@ -1647,17 +1647,17 @@ public class SctxUtil {
      * the value that setupNaviView wrote to the shared options.
      */
     private static void refreshNaviViewOptions() {
-        if (NaviState.routeManager != null && NaviState.naviViewOptions != null
-                && NaviState.routeManager.getNaviView() != null) {
-            if (NaviState.routeManager.getOrderState() == 1) {
+        if (NaviState.naviListener != null && NaviState.naviViewOptions != null
+                && NaviState.naviListener.getNaviView() != null) {
+            if (NaviState.naviListener.getOrderState() == 1) {
                 if (DriverPrefs.isDrawBackupRouteEnabled()) {
                     NaviState.naviViewOptions.A(true);
-                    NaviState.routeManager.getNaviView().setSCTXNaviViewOptions(NaviState.naviViewOptions);
+                    NaviState.naviListener.getNaviView().setSCTXNaviViewOptions(NaviState.naviViewOptions);
                     return;
                 }
             }
             NaviState.naviViewOptions.A(false);
-            NaviState.routeManager.getNaviView().setSCTXNaviViewOptions(NaviState.naviViewOptions);
+            NaviState.naviListener.getNaviView().setSCTXNaviViewOptions(NaviState.naviViewOptions);
         } else {
             LogFacade.error(TAG, "drawBackupRoute is null");
         }
@@ -1683,7 +1683,7 @@ public class SctxUtil {
     private static void removeMapListeners() {
         if (markerClickListener != null) {
             try {
-                NaviState.routeManager.getNaviView().getMap().removeOnMarkerClickListener(markerClickListener);
+                NaviState.naviListener.getNaviView().getMap().removeOnMarkerClickListener(markerClickListener);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1691,7 +1691,7 @@ public class SctxUtil {
         }
         if (polylineClickListener != null) {
             try {
-                NaviState.routeManager.getNaviView().getMap().removeOnPolylineClickListener(polylineClickListener);
+                NaviState.naviListener.getNaviView().getMap().removeOnPolylineClickListener(polylineClickListener);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1699,7 +1699,7 @@ public class SctxUtil {
         }
         if (mapTouchListener != null) {
             try {
-                NaviState.routeManager.getNaviView().getMap().removeOnMapTouchListener(mapTouchListener);
+                NaviState.naviListener.getNaviView().getMap().removeOnMapTouchListener(mapTouchListener);
             } catch (Exception e) {
                 e.printStackTrace();
             }

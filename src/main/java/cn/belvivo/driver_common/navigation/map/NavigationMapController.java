@@ -395,7 +395,7 @@ public class NavigationMapController implements Handler.Callback {
         if (NaviSession.routeData == null || !TextUtils.equals(NaviSession.routeData.getRouteId(), routeData.getRouteId())) {
             if (NaviSession.extendManager != null && NaviSession.extendManager.getRouteManager() != null && TextUtils.equals(NaviSession.extendManager.getRouteManager().getRouteId(), routeData.getRouteId())) {
                 NaviSession.routeData = routeData;
-                EventBus.getDefault().l(new EventBusSctxCalculateRouteSuccess());
+                EventBus.getDefault().post(new EventBusSctxCalculateRouteSuccess());
             }
         }
         NaviSession.routeData = routeData;
@@ -406,7 +406,7 @@ public class NavigationMapController implements Handler.Callback {
         if (order != null && order.getOrderStatus() == 3 && TextUtils.equals(mainRouteId, routeData.getRouteId())) {
             if (System.currentTimeMillis() - lastAutoReturnTime > 10000) {
                 lastAutoReturnTime = System.currentTimeMillis();
-                EventBus.getDefault().l(new VirtualPointEvent(order.getOrderNo(), routeData.getRemainingDist(), routeData.getRemainingTimeInSeconds()));
+                EventBus.getDefault().post(new VirtualPointEvent(order.getOrderNo(), routeData.getRemainingDist(), routeData.getRemainingTimeInSeconds()));
             }
         }
     }
@@ -1042,10 +1042,10 @@ public class NavigationMapController implements Handler.Callback {
             return;
         }
         final boolean isPicking = order.getOrderStatus() == 9;
-        RequestHelper.wrap(rx.b.l("").r(Schedulers.io())
-                .h(new Func1<String, rx.b<? extends BaseEntity<JSONObject>>>() {
+        RequestHelper.wrap(rx.Observable.just("").observeOn(Schedulers.io())
+                .flatMap(new Func1<String, rx.Observable<? extends BaseEntity<JSONObject>>>() {
                     @Override
-                    public rx.b<? extends BaseEntity<JSONObject>> call(String input) {
+                    public rx.Observable<? extends BaseEntity<JSONObject>> call(String input) {
                         List<RecommendPolylines> polylines = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
                             NavDriveRoute route = list.get(i);

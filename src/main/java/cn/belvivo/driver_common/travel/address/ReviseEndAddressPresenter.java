@@ -47,7 +47,7 @@ public class ReviseEndAddressPresenter extends LifecycleBase {
                         // keeps tracking and finishing the screen running even when no event is
                         // built.
                         try {
-                            EventBus.getDefault().o(new EventBusReviseEndAddress(address, Double.parseDouble(lat), Double.parseDouble(lng), poiName));
+                            EventBus.getDefault().postSticky(new EventBusReviseEndAddress(address, Double.parseDouble(lat), Double.parseDouble(lng), poiName));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

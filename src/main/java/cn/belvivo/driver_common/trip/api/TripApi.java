@@ -26,37 +26,37 @@ public class TripApi {
      * Forwards to checkReassignV2, not to an order-list query. Go by the target call, not by this
      * method's name.
      */
-    public rx.b<BaseEntity<JSONObject>>  getOrderList(long driverId, long num, int serverId) {
+    public rx.Observable<BaseEntity<JSONObject>>  getOrderList(long driverId, long num, int serverId) {
 
         return orderApi.checkReassignV2(driverId,num,serverId);
     }
 
-    public rx.b<BaseEntity<JSONObject>> getOrderRemark(long num, int serverId, String remark) {
+    public rx.Observable<BaseEntity<JSONObject>> getOrderRemark(long num, int serverId, String remark) {
 
         return orderApi.complainCustomer(num,serverId,remark);
     }
 
-    public rx.b<BaseEntity<String>> getRichText(String bizType, String orderNo) {
+    public rx.Observable<BaseEntity<String>> getRichText(String bizType, String orderNo) {
         return orderApi.getDriverEvaluateLabels(bizType,orderNo);
     }
 
     /**
      * 查询订单详情
      */
-    public rx.b<BaseEntity<DcOrder>> fetchOrder(String orderNo, String bizType) {
+    public rx.Observable<BaseEntity<DcOrder>> fetchOrder(String orderNo, String bizType) {
         return orderApi.queryOrderDetailV2(orderNo, bizType);
     }
 
     /**
      * Same call and arguments as fetchOrder, so either method returns the same detail.
      */
-    public rx.b<BaseEntity<DcOrder>> fetchOrderDetail(String orderNo, String bizType) {
+    public rx.Observable<BaseEntity<DcOrder>> fetchOrderDetail(String orderNo, String bizType) {
         return orderApi.queryOrderDetailV2(orderNo,bizType);
     }
 
 
 
-    public rx.b<BaseEntity<ArrayList<MidPoint>>> getMidPoints(long orderNO, int bizType) {
+    public rx.Observable<BaseEntity<ArrayList<MidPoint>>> getMidPoints(long orderNO, int bizType) {
         return orderApi.queryPointComplete(orderNO, bizType);
     }
 
@@ -64,7 +64,7 @@ public class TripApi {
     /**
      * 获取运营资源展示配置
      */
-    public rx.b<BaseEntity<TravelResourceDTO>> getTravelResource(long orderNO, int bizType, int displayMode,
+    public rx.Observable<BaseEntity<TravelResourceDTO>> getTravelResource(long orderNO, int bizType, int displayMode,
                                                                        int pageType, int withData, long pageNo, String pageSize, int total, int isMorning) {
         // Arguments are positional and pageSize is a String while pageNo is a long. Keep this
         // order in step with queryDriverResourceShowConfig.
@@ -73,7 +73,7 @@ public class TripApi {
     }
 
 
-    public rx.b<BaseEntity<JSONObject>>  getOrderInfo(long num, int serverId) {
+    public rx.Observable<BaseEntity<JSONObject>>  getOrderInfo(long num, int serverId) {
 
         return orderApi.queryLatestReassignCheckResult(num,serverId);
     }
@@ -81,11 +81,11 @@ public class TripApi {
     /**
      * All six strings go to saveDriverEvaluate in the same order, starting with driverId.
      */
-    public rx.b<BaseEntity<String>> reportCancel(String driverId, String ratingStarLevel, String ratingLabelIds, String orderNo, String bizType, String detail) {
+    public rx.Observable<BaseEntity<String>> reportCancel(String driverId, String ratingStarLevel, String ratingLabelIds, String orderNo, String bizType, String detail) {
             return orderApi.saveDriverEvaluate(driverId,ratingStarLevel,ratingLabelIds,orderNo,bizType,detail);
     }
 
-    public rx.b<BaseEntity<JSONObject>>  getOrderCount(long driverId, long num, int serverId) {
+    public rx.Observable<BaseEntity<JSONObject>>  getOrderCount(long driverId, long num, int serverId) {
 
         return orderApi.reassignOrderV2(driverId,num,serverId);
     }

@@ -8,6 +8,13 @@ public abstract class LoadComponent extends LifecycleBase {
 
     abstract void initViews();
 
+    public abstract void start();
+
+    @Override
+    public void onDestroy() {
+        dispose();
+    }
+
 
     public abstract Subscription createSubscriber();
 }

@@ -20,7 +20,7 @@ import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.basis.tool.utils.SizeUtil;
 import belvivo.sdk.blackbox.BlackBox;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.common.ContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.hotfix.manager.HotfixManager;
 import belvivo.sdk.log.LogManager;
 import belvivo.sdk.router.RouterConfig;
@@ -270,7 +270,7 @@ public class LoadFragment extends BaseFragment2<LoadComponent> {
 
         // The time offset starts at 0. LoadPresenterImpl.initViews replaces it through
         // updateConfig once the server time arrives.
-        MapConfigManager.init(ContextHolder.getContext(), ServerUrls.baseCap, "2", DriverPrefs.getVersionName(), 0L,
+        MapConfigManager.init(DriverUtilsHelper.getAppContext(), ServerUrls.baseCap, "2", DriverPrefs.getVersionName(), 0L,
                 BlackBox.decode(AppConfig.ENCRYPTED_APP_KEY), BlackBox.decode(AppConfig.ENCRYPTED_APP_SECRET));
     }
 

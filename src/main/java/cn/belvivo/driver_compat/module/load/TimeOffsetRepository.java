@@ -13,7 +13,7 @@ public class TimeOffsetRepository {
     private final TimeSyncApi api;
 
     public TimeOffsetRepository() {
-        api = RetrofitClient.getInstance().createApi(ServerUrls.baseCap, TimeSyncApi.class);
+        api = RetrofitClient.getInstance().createService(ServerUrls.baseCap, TimeSyncApi.class);
     }
 
     public Observable<BaseEntity<TimeOffsetDTO>> fetchTimeOffset() {

@@ -1,8 +1,8 @@
 package cn.belvivo.driver_home.face.verify;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.app.Activity;
 
-import belvivo.sdk.driver_utils.app.AppContext;
 import belvivo.sdk.face.base.FaceSdk;
 import belvivo.sdk.face.base.callback.recognition.FaceRecognitionCallback;
 import belvivo.sdk.face.base.check.bean.FaceRecognitionResult;
@@ -33,7 +33,7 @@ public class BigDataFaceVerifyManager implements FaceVerifier {
         sdk.setLogEnabled(AppEnv.isDebug());
         sdk.setVoiceEnabled(true);
         sdk.setLivenessEnabled(true);
-        sdk.init(AppContext.get());
+        sdk.init(DriverUtilsHelper.getAppContext());
     }
 
     @Override

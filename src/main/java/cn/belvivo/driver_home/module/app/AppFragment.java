@@ -1,5 +1,6 @@
 package cn.belvivo.driver_home.module.app;
 
+import belvivo.sdk.log.LogFacade;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
@@ -15,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import belvivo.sdk.basis.tool.utils.SizeUtil;
-import belvivo.sdk.log.ErrorReporter;
 import belvivo.sdk.track.TrackManager;
 import belvivo.sdk.uximage.UXImageView;
 
@@ -124,8 +124,8 @@ public class AppFragment extends BaseFragment implements View.OnClickListener {
                     // Aspect ratio 2.857:1, e.g. a width of 1000 px gives a height of 350 px.
                     float height= width/2.857f;
 
-                    ErrorReporter.log("appCenterAd","width:"+width);
-                    ErrorReporter.log("appCenterAd","height:"+height);
+                    LogFacade.info("appCenterAd","width:"+width);
+                    LogFacade.info("appCenterAd","height:"+height);
                     adBanner.getLayoutParams().height =(int)height;
                     adBanner.requestLayout();
                     // Removed only after a successful resize, so later layouts keep the height
@@ -359,7 +359,7 @@ public class AppFragment extends BaseFragment implements View.OnClickListener {
     private void trackAdShow(){
         if(currentAd != null) {
             if(currentAd.materialUrl != null) {
-                ErrorReporter.log("appCenterAd", "ad show:" + currentAd.materialUrl);
+                LogFacade.info("appCenterAd", "ad show:" + currentAd.materialUrl);
             }
         }
         // Tracking runs even when currentAd is null; only the log line is guarded.

@@ -15,13 +15,13 @@ public interface FaceVerifyApi {
   @FormUrlEncoded
   @POST("security-center/getFaceRecognitionParams/1.0")
   @Headers("e:1")
-  rx.b<BaseEntity<JSONObject>> getFaceRecognitionParams(@Field("deviceId") String deviceId,
+  rx.Observable<BaseEntity<JSONObject>> getFaceRecognitionParams(@Field("deviceId") String deviceId,
       @Field("verifyType") int verifyType, @Field("verifyFaceType") int faceType);
 
   @FormUrlEncoded
   @POST("security-center/checkBeforeFaceVerify/1.0")
   @Headers("e:1")
-  rx.b<BaseEntity<SCFaceRecNeedVarifyDTO>> checkBeforeFaceVerify(@Field("deviceId") String deviceId);
+  rx.Observable<BaseEntity<SCFaceRecNeedVarifyDTO>> checkBeforeFaceVerify(@Field("deviceId") String deviceId);
 
   /**
    * cmpThreshold is sent as "fResult" and livenessThreshold as "lResult". The argument order must
@@ -30,7 +30,7 @@ public interface FaceVerifyApi {
   @FormUrlEncoded
   @POST("security-center/saveFaceVerify/1.0")
   @Headers("e:1")
-  rx.b<BaseEntity<SCFaceRecNeedVarifyDTO>> saveFaceVerify(
+  rx.Observable<BaseEntity<SCFaceRecNeedVarifyDTO>> saveFaceVerify(
       @Field("deviceId") String deviceId, @Field("verifyResult") int verifyResult,
       @Field("fResult") String cmpThreshold, @Field("lResult") String livenessThreshold,
       @Field("faceImgUrl") String faceImgUrl, @Field("verifyType") int verifyType,
@@ -40,13 +40,13 @@ public interface FaceVerifyApi {
   @FormUrlEncoded
   @POST("security-center/verifyCodeValid/1.0")
   @Headers("e:1")
-  rx.b<BaseEntity<SCFaceRecNeedVarifyDTO>> verifyCodeValid(@Field("deviceId") String deviceId,
+  rx.Observable<BaseEntity<SCFaceRecNeedVarifyDTO>> verifyCodeValid(@Field("deviceId") String deviceId,
       @Field("phone") String phone, @Field("verifyCode") String verifyCode,
       @Field("verifyFaceType") int faceType);
 
   @FormUrlEncoded
   @POST("security-center/sendFaceVerifyCode/1.0")
   @Headers("e:1")
-  rx.b<BaseEntity<JSONObject>> sendFaceVerifyCode(@Field("phone") String phone,
+  rx.Observable<BaseEntity<JSONObject>> sendFaceVerifyCode(@Field("phone") String phone,
       @Field("verifyFaceType") int faceType);
 }

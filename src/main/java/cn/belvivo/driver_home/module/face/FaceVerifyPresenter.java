@@ -24,7 +24,7 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import rx.i_2;
+import rx.Subscription;
 
 /**
  * Runs the face check before going online. It asks the server whether verification is needed, then
@@ -181,7 +181,7 @@ public class FaceVerifyPresenter extends LifecycleBase {
    * The stored callback is also used later by event-driven routing and by submitFaceVerify
    * failures. The request is bound to this presenter's lifecycle.
    */
-  public i_2 checkNeedVerify(VerifyCallback callback, final boolean showLoading,
+  public Subscription checkNeedVerify(VerifyCallback callback, final boolean showLoading,
       final boolean directVerify) {
     this.callback = callback;
     return RequestHelper.create(
@@ -214,7 +214,7 @@ public class FaceVerifyPresenter extends LifecycleBase {
    * On success: show the toast, stop if the dialog's activity is gone, otherwise close both
    * dialogs. Only with autoOnline is the server's reply routed again through handleNeedVerify.
    */
-  public i_2 submitFaceVerify(final int verifyResult, final String cmpThreshold,
+  public Subscription submitFaceVerify(final int verifyResult, final String cmpThreshold,
       final String livenessThreshold, final String faceImgUrl, final int verifyType,
       final int faceType, final String resultCode, final String orderFlowNo, final String errorMsg,
       final String toastMessage, final boolean autoOnline) {

@@ -16,12 +16,12 @@ public class FaceVerifyRepository {
   private final FaceVerifyApi api = RetrofitClient.getInstance().create(
       ServerUrls.baseCap, FaceVerifyApi.class);
 
-  public rx.b<BaseEntity<JSONObject>> getFaceRecParams(String deviceId, int verifyType,
+  public rx.Observable<BaseEntity<JSONObject>> getFaceRecParams(String deviceId, int verifyType,
       int faceType) {
     return api.getFaceRecognitionParams(deviceId, verifyType, faceType);
   }
 
-  public rx.b<BaseEntity<SCFaceRecNeedVarifyDTO>> checkBeforeFaceVerify(String deviceId) {
+  public rx.Observable<BaseEntity<SCFaceRecNeedVarifyDTO>> checkBeforeFaceVerify(String deviceId) {
     return api.checkBeforeFaceVerify(deviceId);
   }
 
@@ -29,7 +29,7 @@ public class FaceVerifyRepository {
    * Arguments are forwarded in API order. Several adjacent Strings and ints mean a swapped
    * argument still compiles.
    */
-  public rx.b<BaseEntity<SCFaceRecNeedVarifyDTO>> saveFaceVerify(final String deviceId,
+  public rx.Observable<BaseEntity<SCFaceRecNeedVarifyDTO>> saveFaceVerify(final String deviceId,
       final int verifyResult, final String cmpThreshold, final String livenessThreshold,
       final String faceImgUrl, final int verifyType, final int faceType, final String resultCode,
       final String orderFlowNo, final String errorMsg) {

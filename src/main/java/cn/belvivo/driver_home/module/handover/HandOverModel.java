@@ -20,7 +20,7 @@ public class HandOverModel {
     /**
      * Arguments go to startHandDutyShift unchanged, in (tip, desc, id) order.
      */
-    public rx.b<BaseEntity<String>> requestHandOver(String tip, String desc, String id) {
+    public rx.Observable<BaseEntity<String>> requestHandOver(String tip, String desc, String id) {
         return api.startHandDutyShift(tip, desc, id);
     }
 }

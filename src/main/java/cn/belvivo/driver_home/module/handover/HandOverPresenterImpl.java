@@ -5,7 +5,7 @@ import cn.belvivo.driver_common.net.ActivityCallback;
 import com.belvivo.rxretrofit.BaseEntity;
 import com.belvivo.rxretrofit.RequestHelper;
 
-import rx.i_2;
+import rx.Subscription;
 
 public class HandOverPresenterImpl extends HandOverPresenter {
 
@@ -22,8 +22,8 @@ public class HandOverPresenterImpl extends HandOverPresenter {
     }
 
     @Override
-    public i_2 handOver(final String remindText, String tip, String desc, String id) {
-        rx.b<BaseEntity<String>> ob = model.requestHandOver(tip, id, desc);
+    public Subscription handOver(final String remindText, String tip, String desc, String id) {
+        rx.Observable<BaseEntity<String>> ob = model.requestHandOver(tip, id, desc);
         // Bound to this presenter's lifecycle, so the callback is tied to it rather than outliving
         // it.
         return RequestHelper.wrap(ob)

@@ -1,5 +1,6 @@
 package cn.belvivo.driver_home.module.home;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
@@ -26,7 +27,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import belvivo.sdk.basis.tool.utils.CommonUtil;
@@ -35,7 +36,6 @@ import belvivo.sdk.basis.tool.utils.NetUtils;
 import belvivo.sdk.basis.tool.utils.NullUtil;
 import belvivo.sdk.config2.ConfigCenter;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.AppContext;
 import belvivo.sdk.driver_utils.keeplive.FloatingWindowManager;
 import belvivo.sdk.driveruploadlocation.UploadLocationManager;
 import belvivo.sdk.eddu.EdduManager;
@@ -240,7 +240,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     private void acquireWakeLock() {
         try {
             if (wakeLock == null) {
-                PowerManager pm = (PowerManager) AppContext.get()
+                PowerManager pm = (PowerManager) DriverUtilsHelper.getAppContext()
                         .getSystemService(Context.POWER_SERVICE);
                 wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "dcdriver:driver");
             }
@@ -413,7 +413,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             if (msg.getContent().contains("code")) {
                 String code = result.getString("code");
                 if ("25001".equals(code)) {
-                    EventBus.getDefault().l(new EventBusTokenExpire());
+                    EventBus.getDefault().post(new EventBusTokenExpire());
                 }
             }
         } catch (Exception e) {
@@ -448,7 +448,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         initFragment();
 
         homePresenter = new HomePresenter(this);
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
 
         loadCityConfig();
         acquireWakeLock();
@@ -530,7 +530,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void run() {
                 try {
-                    SecurityLocationManager.getInstance().init(AppContext.get(), DriverPrefs.getLocationCity() ==null ?DriverCache.getDriver().getCityCode()  :DriverPrefs.getLocationCity().getCityCode(), "4", DriverCache.getDriver().getPhone(), !AppEnv.isTestEnv(), true);
+                    SecurityLocationManager.getInstance().init(DriverUtilsHelper.getAppContext(), DriverPrefs.getLocationCity() ==null ?DriverCache.getDriver().getCityCode()  :DriverPrefs.getLocationCity().getCityCode(), "4", DriverCache.getDriver().getPhone(), !AppEnv.isTestEnv(), true);
                     //启动上传安全位置服务
                     SecurityLocationManager.getInstance().startUpload();
                 } catch (Exception e) {
@@ -779,7 +779,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 builder.show();
             }
         } catch (Exception e) {
-            LogFacade.exception(e);
+            LogFacade.error(e);
         }
     }
 
@@ -924,7 +924,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             boolean goOnline = intent.getExtras().containsKey("auto_online") && intent.getIntExtra("auto_online", 0) == 1;
             boolean goOffline = intent.getExtras().containsKey("auto_offline") && intent.getIntExtra("auto_offline", 0) == 1;
             if (goOnline) {
-                EventBus.getDefault().l(new EventBusClickOnline());
+                EventBus.getDefault().post(new EventBusClickOnline());
                 TrackReporter.click("Y22414615");
             } else if (goOffline) {
                 if (homeFragment != null && OnlineManager.getStatus() == UXOnlineStatus.ONLINE) {
@@ -968,7 +968,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                     @Override
                     public void onSuccess() {
                         ImManager.openChat(HomeActivity.this, order.getCustomerNo() + "", 1, order.getOrderStatus(), order.getOrderNo() + "", order.getBizType(), 328);
-                        EventBus.getDefault().r(OnlineResponse.class);
+                        EventBus.getDefault().removeStickyEvent(OnlineResponse.class);
                     }
 
                     @Override
@@ -1018,7 +1018,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                             TrackReporter.clickWithParams("F100013", null, map);
                         }
                     } catch (Exception ex) {
-                        LogFacade.exception(ex);
+                        LogFacade.error(ex);
                     }
                 }
             };
@@ -1049,11 +1049,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         if (DriverCache.getDriver() == null) {
             return;
         }
-        LogFacade.message("im开始初始化");
+        LogFacade.info("im开始初始化");
         try {
             ImManager.init(DriverPrefs.getPushToken());
         } catch (Exception e) {
-            ImManager.initWithContext(AppContext.get());
+            ImManager.initWithContext(DriverUtilsHelper.getAppContext());
         }
         ImManager.connect();
     }
@@ -1249,7 +1249,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             case -2343: {
                 EventBusRefreshDynamicData eventBusRefreshDynamicData = new EventBusRefreshDynamicData();
                 eventBusRefreshDynamicData.setConfig(msg.getContent());
-                EventBus.getDefault().l(eventBusRefreshDynamicData);
+                EventBus.getDefault().post(eventBusRefreshDynamicData);
                 break;
             }
             case -2342: {
@@ -1298,7 +1298,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                                 queryModule = jsonObject.getIntValue("queryModule");
                                 if (queryModule == DriverHybridQueryModule.HYBRID_INTERFACE_MODULE_OF_SILKENTRY.getDecimalValue() &&
                                         jsonObject.containsKey("content") && !TextUtils.isEmpty(jsonObject.getString("content"))) {
-                                     EventBus.getDefault().l(new EventBusHomeSecondAIData(jsonObject.getJSONObject("content")));
+                                     EventBus.getDefault().post(new EventBusHomeSecondAIData(jsonObject.getJSONObject("content")));
                                     break;
                                 }
                             }
@@ -1429,7 +1429,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             }
             case -1046: {
-                EventBus.getDefault().l(new EventBusOrder(msg));
+                EventBus.getDefault().post(new EventBusOrder(msg));
                 handleOrderCancel(JSON.parseObject(msg.getContent()));
                 break;
             }
@@ -1449,14 +1449,14 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                     }
                     LogFacade.debug(HomeActivity.class.getSimpleName(), "TokenExpire_HomeActivity");
                 } catch (Exception e) {
-                    LogFacade.exception(e);
+                    LogFacade.error(e);
                 }
                 break;
             }
             case -1022: {
                 JSONObject jsonObject = JSON.parseObject(msg.getContent());
                 DialogUtils.showSingleButtonDialogWithListener(ActivityTracker.getInstance().getTopActivity(), jsonObject.getString("msg"), "我知道了", null);
-                EventBus.getDefault().l(new EventBusFlightNumberChange(jsonObject.getString("orderNo")));
+                EventBus.getDefault().post(new EventBusFlightNumberChange(jsonObject.getString("orderNo")));
                 break;
             }
             // The popup appears only when the message names the current driver. The order event
@@ -1473,7 +1473,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 if (driverNo == DriverCache.getDriver().getDriverNo()) {
                     showOrderPopup(orderNo, groupNo);
                 }
-                EventBus.getDefault().l(new EventBusOrder(msg));
+                EventBus.getDefault().post(new EventBusOrder(msg));
                 handleOrderCancel(JSON.parseObject(msg.getContent()));
                 break;
             }
@@ -1652,7 +1652,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             map.put("param1", PermissionUtil.isNotificationEnabled() ? "1" : "0");
             TrackReporter.clickWithParams("Y22424841", null, map);
         } catch (Exception e) {
-            LogFacade.exception(e);
+            LogFacade.error(e);
         }
     }
 
@@ -1664,7 +1664,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     protected void onDestroy() {
         super.onDestroy();
         UXSpeaksManager.getInstance().destroy();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
         //取消激活唤醒锁
         releaseWakeLock();
 
@@ -1717,7 +1717,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 homeFragment.changeOnlineStatus(false);
             }
         }
-        EventBus.getDefault().r(EventBusGetOnline.class);
+        EventBus.getDefault().removeStickyEvent(EventBusGetOnline.class);
     }
 
     /**
@@ -1871,11 +1871,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         }
         try {
             if (TcpController.isConnected()) {
-                EventBus.getDefault().l(new EventBusSocketConnected());
+                EventBus.getDefault().post(new EventBusSocketConnected());
                 socketFailCount = 0;
             } else {//断开了
                 socketFailCount++;
-                EventBus.getDefault().l(new EventBusSocketDisconnect());
+                EventBus.getDefault().post(new EventBusSocketDisconnect());
                 // Reports run on a single-thread executor, so they are sent one at a time in order
                 // and do not block the main thread.
                 singleExecutor.execute(new Runnable() {
@@ -2222,7 +2222,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     //Adapter
-    private class HomePagerAdapter extends k {
+    private class HomePagerAdapter extends FragmentStatePagerAdapter {
         public HomePagerAdapter(FragmentManager fm) {
             super(fm);
         }

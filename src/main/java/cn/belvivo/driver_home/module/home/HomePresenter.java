@@ -1,9 +1,9 @@
 package cn.belvivo.driver_home.module.home;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.carBluetooth.imp.CarNumberTool;
 import belvivo.sdk.carBluetooth.imp.JNBlueToothManager;
 
-import belvivo.sdk.driver_utils.app.AppContext;
 import belvivo.sdk.driver_utils.keeplive.FloatingWindowManager;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.yaw.core.YawManager;
@@ -58,7 +58,7 @@ public class HomePresenter extends HomeDataService {
         // callback that calls this method go on to store the remaining settings.
         try {
             //金牛蓝牙sdk初始化
-            JNBlueToothManager.getInstance().init(AppContext.getContext(), AppEnv.getCurrentEnv());
+            JNBlueToothManager.getInstance().init(DriverUtilsHelper.getAppContext(), AppEnv.getCurrentEnv());
             //连接金牛蓝牙
             if (DriverCache.getDriver() != null) {
                 // The connect only runs when a driver is cached. The car number goes through

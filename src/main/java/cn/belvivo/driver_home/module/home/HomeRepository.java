@@ -1,11 +1,11 @@
 package cn.belvivo.driver_home.module.home;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.text.TextUtils;
 
 import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.basis.tool.utils.MobileInfoUtils;
 import belvivo.sdk.basis.tool.utils.NetUtils;
-import belvivo.sdk.driver_utils.context.ContextHolder;
 
 import cn.belvivo.driver_common.DTO.Configs;
 import cn.belvivo.driver_common.DTO.DcOrder;
@@ -40,26 +40,26 @@ public class HomeRepository {
    * Built with five retries. In this class only confirmOrderCard uses it.
    */
   private final DriverHomeApi retryApiService=RetrofitClient.getInstance().withRetry(5).createService(ServerUrls.baseCap, DriverHomeApi.class);
-  public rx.b<BaseEntity<DriverQueueDto>> getDriverQueue(String cityCode) {
+  public rx.Observable<BaseEntity<DriverQueueDto>> getDriverQueue(String cityCode) {
 
     return apiService.getDriverQueue(cityCode);
   }
 
-  public rx.b<BaseEntity<String>> getDriverString(String phone) {
+  public rx.Observable<BaseEntity<String>> getDriverString(String phone) {
 
     return apiService.getDriverString(phone);
   }
-  public rx.b<BaseEntity<String>> getStatusText() {
+  public rx.Observable<BaseEntity<String>> getStatusText() {
 
     return apiService.getStatusText();
   }
 
-  public rx.b<BaseEntity<JSONObject>> getDriverPhoneInfo(String phone) {
+  public rx.Observable<BaseEntity<JSONObject>> getDriverPhoneInfo(String phone) {
 
     return apiService.getDriverPhoneInfo("zhongyue:driver", "phone", phone);
   }
 
-  public rx.b<BaseEntity<String>> reportDeviceLogin(String token,
+  public rx.Observable<BaseEntity<String>> reportDeviceLogin(String token,
       String deviceNo,
       String gtCid,
       String msgId,
@@ -74,40 +74,40 @@ public class HomeRepository {
     return RetrofitClient.getInstance().createService(ServerUrls.baseCap, DriverHomeApi.class).reportDeviceLogin(token, channel, "5", "00", deviceNo, cityCode, gtCid, msgId, msgIdType, reportType, reportTopic);
   }
 
-  public rx.b<BaseEntity<JSONObject>> getUserInfo() {
+  public rx.Observable<BaseEntity<JSONObject>> getUserInfo() {
 
     return apiService.getUserInfo(DriverCache.getDriverNo2(), 1);
   }
 
-  public rx.b<BaseEntity<JSONObject>> getOrderDetail(long orderNo) {
+  public rx.Observable<BaseEntity<JSONObject>> getOrderDetail(long orderNo) {
 
     return apiService.getOrderDetail(orderNo);
   }
 
-  public rx.b<BaseEntity<JSONObject>> getNotice(String actionTime, int size) {
+  public rx.Observable<BaseEntity<JSONObject>> getNotice(String actionTime, int size) {
 
     return apiService.getNotice(actionTime, size);
   }
 
-  public rx.b<BaseEntity<String>> getHomeConfig(boolean isDriverOnline) {
+  public rx.Observable<BaseEntity<String>> getHomeConfig(boolean isDriverOnline) {
 
     // The online flag is sent as 1 or 0, and the other two arguments are fixed.
     return apiService.getHomeConfig(8, 12, isDriverOnline ? 1 : 0);
   }
-  public rx.b<BaseEntity<JSONObject>> getBroadcastList(int cityCode) {
+  public rx.Observable<BaseEntity<JSONObject>> getBroadcastList(int cityCode) {
 
     return apiService.getBroadcastList(cityCode);
   }
 
-  public rx.b<BaseEntity<JSONObject>> getOrderHeatInfo(long driverNo, long orderNo, int carType, double lt, double lg) {
+  public rx.Observable<BaseEntity<JSONObject>> getOrderHeatInfo(long driverNo, long orderNo, int carType, double lt, double lg) {
 
     return apiService.getOrderHeatInfo(driverNo, orderNo, carType, lt, lg);
   }
 
-  public rx.b<BaseEntity<String>> getNearbyDrivers(double lt, double lg, int num, int cityCode) {
-    // Without a cached driver and city code, no request is made and rx.b.f() is returned instead.
+  public rx.Observable<BaseEntity<String>> getNearbyDrivers(double lt, double lg, int num, int cityCode) {
+    // Without a cached driver and city code, no request is made and rx.Observable.f() is returned instead.
     if (DriverCache.getDriver() == null || TextUtils.isEmpty(DriverCache.getDriver().getCityCode())) {
-      return rx.b.f();
+      return rx.Observable.f();
     }
     String cityCodeTmp = DriverCache.getDriver() != null ? DriverCache.getDriver().getCityCode() : null;
     LocationInfo locationInfo = DriverPrefs.getLocationInfo();
@@ -117,9 +117,9 @@ public class HomeRepository {
     return apiService.getNearbyDrivers(num,myCityCode, lt, lg, cityCode);
   }
 
-  public rx.b<BaseEntity<JSONObject>> getCityStatistics() {
+  public rx.Observable<BaseEntity<JSONObject>> getCityStatistics() {
     if (DriverCache.getDriver() == null || TextUtils.isEmpty(DriverCache.getDriver().getCityCode())) {
-      return rx.b.f();
+      return rx.Observable.f();
     }
     LocationInfo locationInfo = DriverPrefs.getLocationInfo();
     // A missing location sends 0, 0 rather than omitting the coordinates.
@@ -128,21 +128,21 @@ public class HomeRepository {
     return apiService.getCityStatistics(DriverCache.getDriver() == null ? "" : (DriverCache.getDriver().getCityCode() + ""), lt, lg);
   }
 
-  public rx.b<BaseEntity<JSONObject>> getDriverDashboard() {
+  public rx.Observable<BaseEntity<JSONObject>> getDriverDashboard() {
     return apiService.getDriverDashboard(PlatformUtil.getPlatformName(), DriverCache.getUserPhone(), DriverPrefs.getAliPushId());
   }
 
-  public rx.b<BaseEntity<JSONObject>> getForecastInfo() {
+  public rx.Observable<BaseEntity<JSONObject>> getForecastInfo() {
 
     return apiService.getForecastInfo();
   }
 
-  public rx.b<BaseEntity<JSONObject>> getHomeSummary() {
+  public rx.Observable<BaseEntity<JSONObject>> getHomeSummary() {
 
     return apiService.getHomeSummary(DriverCache.getDriverNo2());
   }
 
-  public rx.b<BaseEntity<JSONObject>> getOrderCount() {
+  public rx.Observable<BaseEntity<JSONObject>> getOrderCount() {
     // Returns null, not a stream, when no driver is cached, so callers must check before
     // subscribing.
     if (DriverCache.getDriver() == null) {
@@ -152,59 +152,59 @@ public class HomeRepository {
     return apiService.getOrderCount(DriverCache.getDriverNo2(), DriverCache.getDriver().getCityCode());
   }
 
-  public rx.b<BaseEntity<JSONObject>> getRecommendCards() {
+  public rx.Observable<BaseEntity<JSONObject>> getRecommendCards() {
 
     String cityCode = DriverPrefs.getPrivacyProtocolVersion();
     int carSmallType = 98;
     return apiService.getRecommendCards(cityCode, carSmallType);
   }
 
-  public rx.b<BaseEntity<String>> getCustomMessage(int unReadNum, String channel) {
+  public rx.Observable<BaseEntity<String>> getCustomMessage(int unReadNum, String channel) {
 
     return apiService.getCustomMessage(unReadNum, channel);
   }
 
-  public rx.b<BaseEntity<String>> getCardList(int carGroup) {
+  public rx.Observable<BaseEntity<String>> getCardList(int carGroup) {
 
     return apiService.getCardList(carGroup);
   }
 
-  public rx.b<BaseEntity<JSONObject>> getDefaultInfo() {
+  public rx.Observable<BaseEntity<JSONObject>> getDefaultInfo() {
 
     return apiService.getDefaultInfo();
   }
 
-  public rx.b<BaseEntity<String>> getBannerList() {
+  public rx.Observable<BaseEntity<String>> getBannerList() {
 
     return apiService.getBannerList();
   }
 
-  public rx.b<BaseEntity<DcOrder>> confirmOrderCard(String orderNo, String token, String clientIp, String orderUuid, String cityCode, String driverNo, int carGroup) {
+  public rx.Observable<BaseEntity<DcOrder>> confirmOrderCard(String orderNo, String token, String clientIp, String orderUuid, String cityCode, String driverNo, int carGroup) {
     // Goes through the retrying service. The auto-call setting is sent as 1 or 0.
     return retryApiService.confirmOrderCard(orderNo, token, clientIp, orderUuid, cityCode, driverNo, carGroup,"dc_driver_confirm_card", DriverPrefs.isAutoCallSetting() ? 1 : 0);
   }
 
-  public rx.b<BaseEntity<String>> getSecurityCode(String phone) {
+  public rx.Observable<BaseEntity<String>> getSecurityCode(String phone) {
     return apiService.getSecurityCode("32", phone, 1);
   }
-  public rx.b<BaseEntity<JSONObject>> getEntryData(String sceneNoList) {
+  public rx.Observable<BaseEntity<JSONObject>> getEntryData(String sceneNoList) {
     return apiService.getEntryData(sceneNoList);
   }
 
 
-  public rx.b<BaseEntity<JSONObject>> getReviewInfo(String driverNo, String cityCode, String lat, String lng, String month, String channel, String type, String smallCarType, String name) {
+  public rx.Observable<BaseEntity<JSONObject>> getReviewInfo(String driverNo, String cityCode, String lat, String lng, String month, String channel, String type, String smallCarType, String name) {
 
     return apiService.getReviewInfo(driverNo, cityCode, lat, lng, month, channel, type, smallCarType, name);
   }
 
-  public rx.b<BaseEntity<ArrayList<HomeAdDataDTO>>> getHomeAds(String scene) {
+  public rx.Observable<BaseEntity<ArrayList<HomeAdDataDTO>>> getHomeAds(String scene) {
     String channelType = "5";
     String openId = "00";
 
     String width = "" + DeviceUtil.getWidth();
     String height = "" + DeviceUtil.getHeight();
     String cityCode = DriverCache.getDriver() == null ? "0000" : DriverCache.getDriver().getCityCode();
-    String network = NetUtils.getNetworkTypeName(ContextHolder.getContext());
+    String network = NetUtils.getNetworkTypeName(DriverUtilsHelper.getAppContext());
     String phoneType = MobileInfoUtils.getMobileBrand();
     String lat = "";
     String lng = "";
@@ -219,23 +219,23 @@ public class HomeRepository {
     return RetrofitClient.getInstance().withRetry(3).createService(ServerUrls.baseCap, DriverHomeApi.class).getHomeAds(deviceId, channelType, openId, scene, cityCode, lat, lng, width, height, network, phoneType);
   }
 
-  public rx.b<BaseEntity<PersonInfoActivityDTO>> getDriverPerson() {
+  public rx.Observable<BaseEntity<PersonInfoActivityDTO>> getDriverPerson() {
     // Requires a cached driver. Unlike most methods here, there is no null fallback.
     String driverNo = DriverCache.getDriver().getDriverNo() + "";
 
     return apiService.getDriverPerson(driverNo);
   }
 
-  public rx.b<BaseEntity<JSONObject>> getOrderCheck(String orderNo, String cityCode) {
+  public rx.Observable<BaseEntity<JSONObject>> getOrderCheck(String orderNo, String cityCode) {
     return apiService.getOrderCheck(orderNo, cityCode, "dc_driver_order_check_header");
   }
 
-  public rx.b<BaseEntity<DcOrder>> getOrderByNo(String orderNo, String cityCode) {
+  public rx.Observable<BaseEntity<DcOrder>> getOrderByNo(String orderNo, String cityCode) {
 
     return apiService.getOrderByNo(orderNo, cityCode, null);
   }
 
-  public rx.b<BaseEntity<String>> getSceneConfig() {
+  public rx.Observable<BaseEntity<String>> getSceneConfig() {
     // Current time in milliseconds, so consecutive calls normally send different values.
     String random = "" + System.currentTimeMillis();
     String driverNo = DriverCache.getDriver() != null ? (DriverCache.getDriverNo2() + "") : "";
@@ -243,14 +243,14 @@ public class HomeRepository {
     return apiService.getSceneConfig(random, cityCode, "20", driverNo, "2", "cccx_driver_app_user_scene");
   }
 
-  public rx.b<BaseEntity<JSONObject>> getFlowInfo(String neId) {
+  public rx.Observable<BaseEntity<JSONObject>> getFlowInfo(String neId) {
 
     return apiService.getFlowInfo(neId);
   }
 
-  public rx.b<BaseEntity<String>> getCityAreaConfig(String cityCode, String locationCityCode) {
+  public rx.Observable<BaseEntity<String>> getCityAreaConfig(String cityCode, String locationCityCode) {
     if (DriverCache.getDriver() == null || TextUtils.isEmpty(DriverCache.getDriver().getCityCode())) {
-      return rx.b.f();
+      return rx.Observable.f();
     }
     // Same location-first rule as getNearbyDrivers.
     String cityCodeTmp = DriverCache.getDriver() != null ? DriverCache.getDriver().getCityCode() : null;
@@ -260,29 +260,29 @@ public class HomeRepository {
     return apiService.getCityAreaConfig(cityCode, locationCityCode, myCityCode);
   }
 
-  public rx.b<BaseEntity<String>> getDriverStatus() {
+  public rx.Observable<BaseEntity<String>> getDriverStatus() {
 
     return apiService.getDriverStatus();
   }
 
-  public rx.b<BaseEntity<String>> getConfigScene() {
+  public rx.Observable<BaseEntity<String>> getConfigScene() {
     Map<String, Object> params = new HashMap<>();
     params.put("configScene", "19");
     return apiService.getConfigScene(params);
   }
 
-  public rx.b<BaseEntity<Configs>> getConfigs(String region, Integer scene) {
+  public rx.Observable<BaseEntity<Configs>> getConfigs(String region, Integer scene) {
 
     return apiService.getConfigs(region, scene);
   }
 
-  public rx.b<BaseEntity<KpiDTO>> getKpi() {
+  public rx.Observable<BaseEntity<KpiDTO>> getKpi() {
     // Sends 0 when no driver is cached. getDriverLocationInfo sends null in that case instead.
     long driverNo = DriverCache.getDriver() == null ? 0 : DriverCache.getDriver().getDriverNo();
     return apiService.getKpi(driverNo);
   }
 
-  public rx.b<BaseEntity<JSONObject>> getFlowerEntries(int carGroup, String sceneNoType) {
+  public rx.Observable<BaseEntity<JSONObject>> getFlowerEntries(int carGroup, String sceneNoType) {
 
     double lt = 0, lg = 0;
     LocationInfo locationInfo = DriverPrefs.getLocationInfo();
@@ -305,12 +305,12 @@ public class HomeRepository {
     return apiService.getFlowerEntries(carGroup, sceneNoType, lg, lt, "dc_driver_home_flower", array.toJSONString(),cityCode);
   }
 
-  public rx.b<BaseEntity<String>> getCityEvent(String region) {
+  public rx.Observable<BaseEntity<String>> getCityEvent(String region) {
 
     return apiService.getCityEvent(DriverCache.getDriver() != null ? (DriverCache.getDriver().getCityCode() + "") : "", region);
   }
 
-  public rx.b<BaseEntity<JSONObject>> getDriverLocationInfo() {
+  public rx.Observable<BaseEntity<JSONObject>> getDriverLocationInfo() {
     // Sends null when no driver is cached, and the coordinates are empty strings when there is no
     // location.
     String driverNo = DriverCache.getDriver() != null ? (DriverCache.getDriver().getDriverNo() + "") : null;
@@ -324,7 +324,7 @@ public class HomeRepository {
     return apiService.getDriverLocationInfo(driverNo, lt, lg);
   }
 
-  public rx.b<BaseEntity<String>> getCityCodeString() {
+  public rx.Observable<BaseEntity<String>> getCityCodeString() {
     Driver driver = DriverCache.getDriver();
     String cityCode = driver != null ? driver.getCityCode() : "0000";
     return apiService.getCityCodeString(cityCode);

@@ -1,5 +1,6 @@
 package cn.belvivo.driver_home.module.home;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -12,7 +13,6 @@ import android.os.PowerManager;
 
 import androidx.core.app.NotificationCompat;
 
-import belvivo.sdk.driver_utils.app.AppContext;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.router.utils.RouterStrings;
 import belvivo.sdk.speaks.UXSpeaksManager;
@@ -46,7 +46,7 @@ public class NotificationHelper extends ContextWrapper {
     private Msg currentMsg;
 
     /**
-     * The instance is only reachable through getInstance and is built on AppContext.getContext().
+     * The instance is only reachable through getInstance and is built on DriverUtilsHelper.getAppContext().
      */
     private NotificationHelper(Context ctx) {
         super(ctx);
@@ -54,7 +54,7 @@ public class NotificationHelper extends ContextWrapper {
 
     public static NotificationHelper getInstance() {
         if (instance == null) {
-            instance = new NotificationHelper(AppContext.getContext());
+            instance = new NotificationHelper(DriverUtilsHelper.getAppContext());
         }
         return instance;
     }
@@ -193,7 +193,7 @@ public class NotificationHelper extends ContextWrapper {
             if (!NaviState.blockPendingOrder && confirmOrder != null) {
                 try {
                     NotificationHelper.getInstance().clearOrderNotification();
-                    EventBus.getDefault().o(new EventBusFinishRealOrder(confirmOrder.getOrderNo()));
+                    EventBus.getDefault().postSticky(new EventBusFinishRealOrder(confirmOrder.getOrderNo()));
                     JumpAutoConfirmUtil.confirmOrder(confirmOrder);
                     return true;
                 } catch (Exception e) {
@@ -210,7 +210,7 @@ public class NotificationHelper extends ContextWrapper {
         try {
             if (!DriverPrefs.isNotificationSwitch()) return;
 
-            wakeScreen(AppContext.getContext());
+            wakeScreen(DriverUtilsHelper.getAppContext());
             // The order and message are kept both in memory and in preferences before the
             // notification is built. buildOrderNotification reads currentOrder, and the stored
             // copies let resumePendingOrder recover them when memory is empty.
@@ -249,7 +249,7 @@ public class NotificationHelper extends ContextWrapper {
         try {
             if (!DriverPrefs.isNotificationSwitch()) return;
 
-            wakeScreen(AppContext.getContext());
+            wakeScreen(DriverUtilsHelper.getAppContext());
             NotificationCompat.Builder nb = buildRobNotification(title, body, orderNo);
             Notification notification = nb.a();
             notification.flags = Notification.FLAG_ONGOING_EVENT;

@@ -14,18 +14,18 @@ import org.greenrobot.eventbus.EventBus;
 public class PreventRealTimeOrderCallback<T> extends ActivityCallback<T> {
     public PreventRealTimeOrderCallback(Activity activity) {
         super(activity, true);
-        EventBus.getDefault().l(new EventBusPreventRealTimeOrder(true));
+        EventBus.getDefault().post(new EventBusPreventRealTimeOrder(true));
     }
 
     @Override
     protected void onCCSuccess(T bo) {
-        EventBus.getDefault().l(new EventBusPreventRealTimeOrder(false));
+        EventBus.getDefault().post(new EventBusPreventRealTimeOrder(false));
     }
 
     @Override
     protected void onFailed(int errCode, String errMsg) {
         // The base failure handling runs before the false event is posted.
         super.onFailed(errCode, errMsg);
-        EventBus.getDefault().l(new EventBusPreventRealTimeOrder(false));
+        EventBus.getDefault().post(new EventBusPreventRealTimeOrder(false));
     }
 }

@@ -43,7 +43,7 @@ public class RealOrderReceiver extends BroadcastReceiver {
       if (order == null) {
         if (formRobOrderNotificationClick) {
           LogFacade.error("RealOrderReceiver", "formRobOrderNotificationClick");
-          EventBus.getDefault().l(new EventBusMoveAppToFront());
+          EventBus.getDefault().post(new EventBusMoveAppToFront());
         }
         if(!TextUtils.isEmpty(orderNo)){
           Map<String, String> param = new HashMap<>();
@@ -54,7 +54,7 @@ public class RealOrderReceiver extends BroadcastReceiver {
       }
 
       boolean fromNotificationClick = intent.getBooleanExtra("arouter_from_notification_click", true);
-      EventBus.getDefault().o(new EventBusFinishRealOrder(order.getOrderNo()));
+      EventBus.getDefault().postSticky(new EventBusFinishRealOrder(order.getOrderNo()));
 
       JumpAutoConfirmUtil.confirmOrderSimple(order);
 

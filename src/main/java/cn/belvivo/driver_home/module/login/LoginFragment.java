@@ -1,5 +1,7 @@
 package cn.belvivo.driver_home.module.login;
 
+import belvivo.sdk.router.RouterConfig;
+import belvivo.sdk.log.LogFacade;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -28,8 +30,6 @@ import belvivo.sdk.apm.ApmAgent;
 import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.basis.tool.utils.SizeUtil;
 import belvivo.sdk.env.ui.UXEnvModifyActivity;
-import belvivo.sdk.log.ErrorReporter;
-import belvivo.sdk.router.Router;
 import belvivo.sdk.track.TrackManager;
 
 import cn.belvivo.driver_common.DTO.Driver;
@@ -119,7 +119,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
         View view = View.inflate(context, R.layout.home_frg_login, null);
         float density = getResources().getDisplayMetrics().density;
         float width = getResources().getDisplayMetrics().widthPixels;
-        ErrorReporter.log(TAG, "device logic width:" + width / density);
+        LogFacade.info(TAG, "device logic width:" + width / density);
 
 
         ViewStub viewStub;
@@ -467,7 +467,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
 
     private void navigateToHome() {
         //跳转到司机端首页
-        Router.build("/plat4/home").withTransition(R.anim.fade_in, R.anim.anim_start_exit).navigation(getActivity());
+        RouterConfig.build("/plat4/home").withTransition(R.anim.fade_in, R.anim.anim_start_exit).navigation(getActivity());
         // Finishing the host activity keeps back from returning to login.
         getActivity().finish();
     }
@@ -531,7 +531,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public void onKeyboardChange2(boolean isShow, int keyboardHeight) {
-        ErrorReporter.log(TAG, "onKeyboardChange() called with: isShow = [" + isShow + "], keyboardHeight = [" + keyboardHeight + "]");
+        LogFacade.info(TAG, "onKeyboardChange() called with: isShow = [" + isShow + "], keyboardHeight = [" + keyboardHeight + "]");
         try {
             if (isShow) {
                 // Offset is screen height minus 240dp, the keyboard and 34dp, capped at 120dp. At

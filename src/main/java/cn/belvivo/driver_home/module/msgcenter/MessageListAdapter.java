@@ -22,7 +22,7 @@ class MessageListAdapter extends CommonRecyclerAdapter<MsgCenterList> {
     }
 
     @Override
-    protected void bindItem(CommonViewHolder holder, MsgCenterList msgCenterList, int position) {
+    protected void convert(CommonViewHolder holder, MsgCenterList msgCenterList, int position) {
         if (position == dataList.size() - 1) {
             holder.setVisible(R.id.rl_msg_item_empty, true);
         } else {

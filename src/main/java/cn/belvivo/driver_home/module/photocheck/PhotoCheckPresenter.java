@@ -7,7 +7,7 @@ import cn.belvivo.driver_common.utils.ToastUtil2;
 import com.alibaba.fastjson.JSONObject;
 import com.belvivo.rxretrofit.RequestHelper;
 
-import rx.i_2;
+import rx.Subscription;
 
 /**
  * Runs photo-check requests bound to this presenter's lifecycle and reports each result back to
@@ -23,7 +23,7 @@ public class PhotoCheckPresenter extends BasePhotoCheckPresenter {
     }
 
     /*获取类型2拍照巡检信息*/
-    public i_2 loadPhotoCheckTypeTwo() {
+    public Subscription loadPhotoCheckTypeTwo() {
         // The request is tied to this presenter through bindLifecycle(this).
         return RequestHelper.wrap(repository.queryPhotoCheckTypeTwo()).bindLifecycle(this)
             .subscribe(new ActivityCallback<PhotoCheckDto>(activity, false) {
@@ -47,7 +47,7 @@ public class PhotoCheckPresenter extends BasePhotoCheckPresenter {
     }
 
     /*获取类型1拍照巡检信息*/
-    public i_2 loadPhotoCheckTypeOne() {
+    public Subscription loadPhotoCheckTypeOne() {
         return RequestHelper.wrap(repository.queryPhotoCheckTypeOne()).bindLifecycle(this)
             .subscribe(new ActivityCallback<PhotoCheckDto>(activity, false) {
                 @Override
@@ -68,7 +68,7 @@ public class PhotoCheckPresenter extends BasePhotoCheckPresenter {
     }
 
     /*提交拍照巡检(类型2)*/
-    public i_2 submitFormTypeTwo(String userUid, String planId, String driverAnswer) {
+    public Subscription submitFormTypeTwo(String userUid, String planId, String driverAnswer) {
         return RequestHelper.wrap(repository.submitPhotoCheckTypeTwo(userUid, planId, driverAnswer)).bindLifecycle(this)
             .subscribe(new ActivityCallback<JSONObject>(activity, false) {
                 @Override
@@ -96,7 +96,7 @@ public class PhotoCheckPresenter extends BasePhotoCheckPresenter {
     }
 
     /*提交拍照巡检(类型1)*/
-    public i_2 submitFormTypeOne(String userUid, String planId, String driverAnswer) {
+    public Subscription submitFormTypeOne(String userUid, String planId, String driverAnswer) {
         return RequestHelper.wrap(repository.submitPhotoCheckTypeOne(userUid, planId, driverAnswer)).bindLifecycle(this)
             .subscribe(new ActivityCallback<JSONObject>(activity, false) {
                 @Override

@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.belvivo.rxretrofit.BaseEntity;
 import com.belvivo.rxretrofit.RetrofitClient;
 
-import rx.b;
+import rx.Observable;
 
 /**
  * Builds photo-inspection requests. Every call sends the driver's city code, or "0" when no driver
@@ -27,7 +27,7 @@ public class PhotoCheckRepository {
     /**
      * 巡检初始化信息(类型2)
      */
-    public b<BaseEntity<PhotoCheckDto>> queryPhotoCheckTypeTwo() {
+    public Observable<BaseEntity<PhotoCheckDto>> queryPhotoCheckTypeTwo() {
         // The type is sent as the string "2". The type-one and type-two methods differ only in
         // this last argument.
         return api.queryPhotoInspectInitial(DriverCache.getDriver() == null ? "0" : DriverCache.getDriver().getCityCode(), "2");
@@ -36,7 +36,7 @@ public class PhotoCheckRepository {
     /**
      * 巡检初始化信息(类型1)
      */
-    public b<BaseEntity<PhotoCheckDto>> queryPhotoCheckTypeOne() {
+    public Observable<BaseEntity<PhotoCheckDto>> queryPhotoCheckTypeOne() {
         return api.queryPhotoInspectInitial(DriverCache.getDriver() == null ? "0" : DriverCache.getDriver().getCityCode(), "1");
     }
 
@@ -47,7 +47,7 @@ public class PhotoCheckRepository {
      * @param planId       拍照巡检单id
      * @param clickCloseNu 关闭按钮点击次数
      */
-    public b<BaseEntity<JSONObject>> skipPhotoCheckTypeTwo(String userUid, String planId, String clickCloseNu) {
+    public Observable<BaseEntity<JSONObject>> skipPhotoCheckTypeTwo(String userUid, String planId, String clickCloseNu) {
         // Argument order differs from the submit call. Here the user id and plan id come before
         // the city code.
         return api.skipPhotoInspect(userUid, planId, DriverCache.getDriver() == null ? "0" : DriverCache.getDriver().getCityCode(), clickCloseNu, "2");
@@ -60,7 +60,7 @@ public class PhotoCheckRepository {
      * @param planId       巡检项编号
      * @param clickCloseNu 关闭按钮点击次数
      */
-    public b<BaseEntity<JSONObject>> skipPhotoCheckTypeOne(String userUid, String planId, String clickCloseNu) {
+    public Observable<BaseEntity<JSONObject>> skipPhotoCheckTypeOne(String userUid, String planId, String clickCloseNu) {
         return api.skipPhotoInspect(userUid, planId, DriverCache.getDriver() == null ? "0" : DriverCache.getDriver().getCityCode(), clickCloseNu, "1");
     }
 
@@ -71,7 +71,7 @@ public class PhotoCheckRepository {
      * @param planId       巡检项编号
      * @param driverAnswer 答案信息
      */
-    public b<BaseEntity<JSONObject>> submitPhotoCheckTypeTwo(String userUid, String planId, String driverAnswer) {
+    public Observable<BaseEntity<JSONObject>> submitPhotoCheckTypeTwo(String userUid, String planId, String driverAnswer) {
         // Here the city code goes first, ahead of the user id and plan id.
         return api.submitPhotoInspect(DriverCache.getDriver() == null ? "0" : DriverCache.getDriver().getCityCode(), userUid, planId, driverAnswer, "2");
     }
@@ -82,7 +82,7 @@ public class PhotoCheckRepository {
      * @param planId       巡检项编号
      * @param driverAnswer 答案信息
      */
-    public b<BaseEntity<JSONObject>> submitPhotoCheckTypeOne(String userUid, String planId, String driverAnswer) {
+    public Observable<BaseEntity<JSONObject>> submitPhotoCheckTypeOne(String userUid, String planId, String driverAnswer) {
         return api.submitPhotoInspect(DriverCache.getDriver() == null ? "0" : DriverCache.getDriver().getCityCode(), userUid, planId, driverAnswer, "1");
     }
 }

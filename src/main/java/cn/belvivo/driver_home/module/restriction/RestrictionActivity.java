@@ -81,7 +81,7 @@ public class RestrictionActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity_restriction);
         // Registers for EventBusTravelLocation, and onDestroy unregisters.
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
         initViews(savedInstanceState);
         initMap();
         Map<String, String> params = new HashMap<>();
@@ -262,7 +262,7 @@ public class RestrictionActivity extends BaseActivity implements View.OnClickLis
             // An exact 0.0 pair means no location was ever received.
             if (lat == 0.0 && lng == 0.0) {
                 showData(false, null);
-                LogFacade.log("RestrictionActivity", "lat lng没有初始化");
+                LogFacade.info("RestrictionActivity", "lat lng没有初始化");
             } else {
                 // Longitude comes first, with a trailing semicolon, e.g. lng 120.1 and lat 30.2
                 // give "120.1,30.2;".
@@ -346,7 +346,7 @@ public class RestrictionActivity extends BaseActivity implements View.OnClickLis
         if (locationIcon != null) {
             locationIcon.recycle();
         }
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

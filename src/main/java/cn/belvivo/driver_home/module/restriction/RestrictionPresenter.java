@@ -14,8 +14,8 @@ import cn.belvivo.driver_common.net.ActivityCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.i_2;
-import rx.k.f_2;
+import rx.Subscription;
+import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -39,9 +39,9 @@ public class RestrictionPresenter extends LifecycleBase {
      * Fence coordinates are decoded into the response before the activity gets it; any failure
      * ends in showData(false, null).
      */
-    public i_2 requestRestrictions(String lngLatRequests, int transportType, String cityCode) {
+    public Subscription requestRestrictions(String lngLatRequests, int transportType, String cityCode) {
         return RequestHelper.wrap(repository.fetchRestrictions(lngLatRequests, transportType, cityCode))
-            .a(this).r(Schedulers.io()).n(new f_2() {
+            .a(this).r(Schedulers.io()).n(new Func1() {
                 @Override
                 public Object call(Object o) {
                     BaseEntity<RestrictionData> data = (BaseEntity<RestrictionData>) o;

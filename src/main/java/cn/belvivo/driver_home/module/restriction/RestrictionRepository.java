@@ -19,7 +19,7 @@ public class RestrictionRepository {
         api = RetrofitClient.getInstance().createService(ServerUrls.baseCap, TrafficRestrictionApi.class);
     }
 
-    public rx.b<BaseEntity<RestrictionData>> fetchRestrictions(String lngLatRequests, int transportType, String cityCode) {
+    public rx.Observable<BaseEntity<RestrictionData>> fetchRestrictions(String lngLatRequests, int transportType, String cityCode) {
         return api.queryRestrictions(lngLatRequests, transportType, cityCode);
     }
 }

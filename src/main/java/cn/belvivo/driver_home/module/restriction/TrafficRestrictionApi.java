@@ -18,5 +18,5 @@ public interface TrafficRestrictionApi {
     @FormUrlEncoded
     @Headers({"e:1"})
     @POST("travel-server/getTrafficRestrictionListByDriver/1.0")
-    rx.b<BaseEntity<RestrictionData>> queryRestrictions(@Field("lngLatRequests") String lngLatRequests, @Field("transportType") int transportType, @Field("cityCode") String cityCode);
+    rx.Observable<BaseEntity<RestrictionData>> queryRestrictions(@Field("lngLatRequests") String lngLatRequests, @Field("transportType") int transportType, @Field("cityCode") String cityCode);
 }

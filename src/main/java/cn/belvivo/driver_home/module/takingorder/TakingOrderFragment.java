@@ -1,5 +1,8 @@
 package cn.belvivo.driver_home.module.takingorder;
 
+import belvivo.sdk.router.RouterConfig;
+import belvivo.sdk.log.LogFacade;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.app.Dialog;
 import android.content.res.Resources;
 import android.graphics.drawable.AnimationDrawable;
@@ -22,11 +25,8 @@ import belvivo.sdk.book_center.eventbus.EventBusRobSuccess;
 import belvivo.sdk.book_center.util.BookCenterOrderFormatter;
 import belvivo.sdk.book_center.view.widget.BookCenterTipsHelper;
 import belvivo.sdk.driver.recording.permission.RecordingPermissionHelper;
-import belvivo.sdk.driver_utils.app.AppContextProvider;
 import belvivo.sdk.driver_utils.app.ServiceLocator;
 import belvivo.sdk.driver_utils.click.PermissionChecker;
-import belvivo.sdk.log.ErrorReporter;
-import belvivo.sdk.log.Logger;
 import belvivo.sdk.online_manager.OnlineManager;
 import belvivo.sdk.online_manager.UXOnlineStatus;
 import belvivo.sdk.online_manager.callback.OfflineCallback;
@@ -36,7 +36,6 @@ import belvivo.sdk.online_manager.request.OnlineStatusListener;
 import belvivo.sdk.online_manager.request.OnlineStatusReporter;
 import belvivo.sdk.online_manager.reason.UXOfflineFailReason;
 import belvivo.sdk.online_manager.reason.UXOnlineFailReason;
-import belvivo.sdk.router.Router;
 import belvivo.sdk.speaks.UXSpeaksManager;
 import belvivo.sdk.track.TrackManager;
 import belvivo.sdk.uximage.ImageLoader;
@@ -412,7 +411,7 @@ public class TakingOrderFragment extends BaseFragment
             sb.append(BookCenterOrderFormatter.getOrderNo(order));
           }
 
-          Logger.info("TakingOrderFragment", "showBookCenterNewTips orderNos : " + sb);
+          LogFacade.info("TakingOrderFragment", "showBookCenterNewTips orderNos : " + sb);
 
           Map<String, String> map = new HashMap<>();
           map.put("param1", sb.toString());
@@ -544,7 +543,7 @@ public class TakingOrderFragment extends BaseFragment
     {
       if (id == cn.belvivo.driver_home.R.id.ll_takingorder_order) {
         TrackManager.onClick("Y180164");
-        Router.build("/driverApp/orderList").withLong("order_no_key", -1L)
+        RouterConfig.build("/driverApp/orderList").withLong("order_no_key", -1L)
           .withTransition(cn.belvivo.driver_home.R.anim.anim_start_enter, cn.belvivo.driver_home.R.anim.anim_start_exit)
           .navigation(this.activity);
         return;
@@ -559,7 +558,7 @@ public class TakingOrderFragment extends BaseFragment
         return;
       }if (id == cn.belvivo.driver_home.R.id.ll_takingorder_hotmap) {
         TrackManager.onClick("Y180072");
-        Router.build("/driverhome/hotmap").withTransition(cn.belvivo.driver_home.R.anim.anim_start_enter, cn.belvivo.driver_home.R.anim.anim_start_exit).navigation(getActivity());
+        RouterConfig.build("/driverhome/hotmap").withTransition(cn.belvivo.driver_home.R.anim.anim_start_enter, cn.belvivo.driver_home.R.anim.anim_start_exit).navigation(getActivity());
 
         return;
       }
@@ -838,7 +837,7 @@ public class TakingOrderFragment extends BaseFragment
       param.put("param2", "" + content);
       TrackManager.onCustomEvent("Y180054", null, param);
     } catch (Exception e) {
-      ErrorReporter.report(e);
+      LogFacade.error(e);
     }
   }
 
@@ -936,7 +935,7 @@ public class TakingOrderFragment extends BaseFragment
         }
       }
     } catch (Exception e) {
-      ErrorReporter.report(e);
+      LogFacade.error(e);
     }
   }
 
@@ -1117,7 +1116,7 @@ public class TakingOrderFragment extends BaseFragment
     OnlineManager.setStatus(stateIsOnline ? UXOnlineStatus.ONLINE : UXOnlineStatus.OFFLINE);
     showTiredState(this.tiredData);
 
-    Resources resources = AppContextProvider.getContext().getResources();
+    Resources resources = DriverUtilsHelper.getAppContext().getResources();
     if (resources != null) {
       this.onlineText.setTextColor(stateIsOnline ? resources.getColor(cn.belvivo.driver_home.R.color.home_online_tv_online_selector) : resources.getColor(cn.belvivo.driver_home.R.color.home_online_tv_offline_selector));
 
@@ -1222,7 +1221,7 @@ public class TakingOrderFragment extends BaseFragment
         }
       }
       catch (Exception e) {
-        ErrorReporter.report(e);
+        LogFacade.error(e);
       }
   }
 
@@ -1264,7 +1263,7 @@ public class TakingOrderFragment extends BaseFragment
           // The button is put back to offline before any reason-specific message is shown.
           TakingOrderFragment.this.handleOnlineResult(true, false);
 
-          Logger.info("TakingOrderFragment", "onFail reason : " + reason + ", code : " + code + ", data : " + data);
+          LogFacade.info("TakingOrderFragment", "onFail reason : " + reason + ", code : " + code + ", data : " + data);
 
           switch (reason) {
           case IS_ROOT:
@@ -1360,7 +1359,7 @@ public class TakingOrderFragment extends BaseFragment
   public void eventBusCheckUpdate(EventBusCheckUpdate eventBusCheckUpdate)
   {
     if (this.updateChecker == null) {
-      ErrorReporter.reportMessage("updateChecker: mUpdateChecker == null");
+      LogFacade.error("updateChecker: mUpdateChecker == null");
     } else if (eventBusCheckUpdate.getFrom() == 0) {
       checkUpdate();
     } else if (eventBusCheckUpdate.getFrom() == 1)

@@ -141,7 +141,7 @@ public class AutoConfirmOrderActivity extends BaseActivity implements View.OnCli
             EventBus.getDefault().removeStickyEvent(EventBusReviseEndAddress.class);
             // Subscribers registered after the removal above no longer receive a sticky
             // EventBusReviseEndAddress.
-            OrderNavigator.navigateToOrderPageWithConfirm(ActivityTracker.getInstance().getTopActivity(), order, Boolean.FALSE);
+            OrderNavigator.openOrderDetailWithConfirm(ActivityTracker.getInstance().getTopActivity(), order, Boolean.FALSE);
 
             if (ImApi.isConversationShowing()) {
                 ImApi.closeConversation();

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import belvivo.sdk.basis.tool.utils.NumberUtil;
 import belvivo.sdk.basis.tool.utils.SizeUtil;
-import belvivo.sdk.driver_utils.app.ContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
 import belvivo.sdk.driver_utils.c.ClickThrottle;
 import belvivo.sdk.driver_utils.order.OrderLabelEnum;
@@ -40,6 +40,7 @@ import cn.belvivo.driver_common.DTO.CommonRichContentItem;
 import cn.belvivo.driver_common.DTO.DcOrder;
 import cn.belvivo.driver_common.DTO.LocationInfo;
 import cn.belvivo.driver_common.base.BaseActivity;
+import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.config2.AppConfig;
 import cn.belvivo.driver_common.contract.Countable;
@@ -616,12 +617,12 @@ public class ManualRobOrderActivity extends BaseActivity
 
 			// The last argument tells the server whether audio recording is allowed, as 1 or 0.
 			boolean hasPermission =
-				PermissionManager.hasPermission(ContextHolder.getContext(), Manifest.permission.RECORD_AUDIO);
+				PermissionManager.hasPermission(DriverUtilsHelper.getAppContext(), Manifest.permission.RECORD_AUDIO);
 
 			confirmLayout.clearAnimation();
-			robController.robOrder(order.getOrderNo() + "",
+			robController.submitRobOrderWithRetry(order.getOrderNo() + "",
         order.getBizType() + "",
-        DriverPrefs.getDriverNo() + "",
+        DriverCache.getDriverNo2() + "",
         DriverPrefs.getCityCode() + "",
 				3,
 				hasPermission ? 1 : 0);
@@ -644,9 +645,9 @@ public class ManualRobOrderActivity extends BaseActivity
 			trackMap.put("param3", "" + order.getRecommendType());
 			TrackReporter.click("Y22364082",null,trackMap);
 
-			robController.cancelRob(order.getOrderNo() + "",
+			robController.submitRobOrder(order.getOrderNo() + "",
         order.getBizType() + "",
-        DriverPrefs.getDriverNo() + "",
+        DriverCache.getDriverNo2() + "",
         DriverPrefs.getCityCode() + "");
 			finish();
 		}else if(v.getId()==R.id.manual_rob_order_reject_layout){
@@ -672,7 +673,7 @@ public class ManualRobOrderActivity extends BaseActivity
 	  // The no-rob report goes out on every destroy while the reject option is visible, carrying 1
 	  // if checked and 0 otherwise. This includes after a grab or a cancel.
 	  if(rejectLayout.getVisibility()==View.VISIBLE) {
-      robController.reportNoRob(order.getOrderNo() + "", order.getBizType()+"", DriverPrefs.getDriverNo() + "", DriverPrefs.getCityCode() + "",
+      robController.submitRobOrderExtended(order.getOrderNo() + "", order.getBizType()+"", DriverCache.getDriverNo2() + "", DriverPrefs.getCityCode() + "",
         order.getStrategyCode(),order.getMinuteDuration(),rejectChecked?1:0);
     }
 	  EventBus.getDefault().unregister(this);
@@ -725,10 +726,10 @@ public class ManualRobOrderActivity extends BaseActivity
   public void manualRobOrderCountDown(EventBusManualRobOrderCountDown eventBusManualRobOrderCountDown) {
     // Example: a remainingTime of 250 gives 2.5, which rounds up to "(3s)". The screen closes only
     // when remainingTime is exactly 0.
-    int second=(int)Math.ceil(ManualRobOrderUtil.remainingTime/100f);
+    int second=(int)Math.ceil(ManualRobOrderUtil.countdownSeconds/100f);
     countDownView.setText("(" + second + "s)");
     countDownCancelView.setText("(" + second + "s)");
-    if (ManualRobOrderUtil.remainingTime == 0) {
+    if (ManualRobOrderUtil.countdownSeconds == 0) {
       finish();
     }
   }
@@ -742,7 +743,7 @@ public class ManualRobOrderActivity extends BaseActivity
 	public void onMapLoaded() {
   	if (aMap != null) {
   		//添加司机位置
-      LocationInfo locationInfo=DriverPrefs.getLocation();
+      LocationInfo locationInfo=DriverPrefs.getLocationInfo();
 			LatLng carLatLng=null;
   		if (locationInfo != null) {
         carLatLng=new LatLng(locationInfo.getLat(),locationInfo.getLng());
@@ -820,7 +821,7 @@ public class ManualRobOrderActivity extends BaseActivity
 			//-1013 订单取消
 			if(msg.getCmd()==-1013&&orderNo==order.getOrderNo()) {
 
-				if(ActivityTracker.getInstance().isTop(this)){
+				if(ActivityTracker.getInstance().isTopActivity(this)){
 					ToastUtil2.showMessage2("订单已被乘客取消");
 				}
         ManualRobOrderUtil.destroy();

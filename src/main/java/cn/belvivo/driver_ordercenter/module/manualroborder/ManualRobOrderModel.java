@@ -24,22 +24,22 @@ public class ManualRobOrderModel {
     public Observable<BaseEntity<String>> requestRobOrder(String orderId, String userNumber, String cityCode, String encryptMobile) {
 
         // The trailing 2 is fixed here, so callers cannot change it.
-        return api.robOrder(orderId, userNumber, cityCode, encryptMobile, 2);
+        return api.giveUpPreConfirmWithScene(orderId, userNumber, cityCode, encryptMobile, 2);
     }
 
     public Observable<BaseEntity<String>> requestRobOrderWithStep(String orderId, String userNumber, String cityCode, String encryptMobile, int businessId) {
 
         // Reuses the robOrderWithParams call with the final argument fixed at 2.
-        return api.robOrderWithParams(orderId, userNumber, cityCode, encryptMobile, businessId, 2);
+        return api.preConfirmOrderWithPermission(orderId, userNumber, cityCode, encryptMobile, businessId, 2);
     }
 
     public Observable<BaseEntity<String>> requestRobOrderWithParams(String orderId, String userNumber, String cityCode, String encryptMobile, int driverNo, int businessId) {
 
-        return api.robOrderWithParams(orderId, userNumber, cityCode, encryptMobile, driverNo, businessId);
+        return api.preConfirmOrderWithPermission(orderId, userNumber, cityCode, encryptMobile, driverNo, businessId);
     }
 
     public Observable<BaseEntity<String>> requestRobOrderExtended(String orderId, String userNumber, String cityCode, String encryptMobile, int driverNo, int businessId, int serviceTypeCode) {
         
-        return api.robOrderExtended(orderId, userNumber, cityCode, encryptMobile, driverNo, businessId, serviceTypeCode);
+        return api.saveRobNoDisturb(orderId, userNumber, cityCode, encryptMobile, driverNo, businessId, serviceTypeCode);
     }
 }

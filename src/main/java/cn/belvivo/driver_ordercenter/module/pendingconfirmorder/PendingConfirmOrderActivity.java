@@ -23,7 +23,7 @@ import belvivo.sdk.driver_utils.b.ActivityTracker;
 import belvivo.sdk.driver_utils.c.ClickThrottle;
 import belvivo.sdk.driver_utils.order.OrderLabelEnum;
 import belvivo.sdk.driver_utils.order.OrderLabelUtil;
-import belvivo.sdk.eddu.PageMonitor;
+import belvivo.sdk.eddu.EdduManager;
 import belvivo.sdk.router.facade.annotation.Route;
 import belvivo.sdk.track.TrackReporter;
 
@@ -113,7 +113,7 @@ public class PendingConfirmOrderActivity extends BaseActivity implements View.On
                 if (cancelCountdown <= 0) {
                     //倒计时结束，走取消操作
                     finish();
-                    presenter.cancelOrder(order.getOrderNo() + "", order.getBizType() + "", DriverPrefs.getLongitude() + "", DriverPrefs.getLatitude() + "");
+                    presenter.cancelOrder(order.getOrderNo() + "", order.getBizType() + "", DriverPrefs.getLng2() + "", DriverPrefs.getLat2() + "");
                 } else {
                     cancelHandler.postDelayed(this, 1000);
                 }
@@ -475,7 +475,7 @@ public class PendingConfirmOrderActivity extends BaseActivity implements View.On
                     }
                 }
             }, 1000);
-            presenter.confirmOrder(order.getOrderNo() + "", order.getBizType() + "", DriverPrefs.getLongitude() + "", DriverPrefs.getLatitude() + "", 3);
+            presenter.confirmOrder(order.getOrderNo() + "", order.getBizType() + "", DriverPrefs.getLng2() + "", DriverPrefs.getLat2() + "", 3);
             Map<String, String> param = new HashMap<>();
             param.put("param1", order.getOrderNo() + "");
             param.put("param2", JSON.toJSONString(order.getOrderTips()));
@@ -484,7 +484,7 @@ public class PendingConfirmOrderActivity extends BaseActivity implements View.On
             if (ClickThrottle.isFastTap()) {
                 return;
             }
-            presenter.cancelOrder(order.getOrderNo() + "", order.getBizType() + "", DriverPrefs.getLongitude() + "", DriverPrefs.getLatitude() + "");
+            presenter.cancelOrder(order.getOrderNo() + "", order.getBizType() + "", DriverPrefs.getLng2() + "", DriverPrefs.getLat2() + "");
             Map<String, String> param = new HashMap<>();
             param.put("param1", order.getOrderNo() + "");
             param.put("param2", JSON.toJSONString(order.getOrderTips()));
@@ -529,7 +529,7 @@ public class PendingConfirmOrderActivity extends BaseActivity implements View.On
         initMapSettings();
         initData();
         //页面监听事件
-        PageMonitor.addPage("", 1);
+        EdduManager.register("", 1);
     }
 
     @Override
@@ -552,7 +552,7 @@ public class PendingConfirmOrderActivity extends BaseActivity implements View.On
         }
         EventBus.getDefault().unregister(this);
         //移除页面监听事件
-        PageMonitor.removePage("");
+        EdduManager.unregister("");
     }
 
     /**

@@ -16,14 +16,14 @@ public class PendingConfirmOrderRepository {
      * 取消订单
      */
     public Observable<BaseEntity<String>> requestCancel(String orderNo, String bizType, String lat, String lng) {
-        return api.cancelPendingOrder(orderNo, bizType, lat, lng);
+        return api.giveUpPreConfirm(orderNo, bizType, lat, lng);
     }
 
     /**
      * 接单
      */
     public Observable<BaseEntity<String>> requestConfirm(String orderNo, String bizType, String lat, String lng) {
-        return api.confirmPendingOrder(orderNo, bizType, lat, lng);
+        return api.preConfirmOrder(orderNo, bizType, lat, lng);
     }
 
 }

@@ -214,8 +214,8 @@ public class SelectOrderGrabbingActivity extends BaseActivity implements View.On
         }
         popImageContainer.setVisibility(View.VISIBLE);
         handler15.removeMessages(WHAT_HIDE_POP_IMAGE);
-        UXImageLoader.ImageBuilder builder = UXImageLoader.with(popImageView);
-        builder.setType(1);
+        UXImageLoader.ImageBuilder builder = UXImageLoader.builder(popImageView);
+        builder.enableAnimation();
         builder.setScaleType(ImageView.ScaleType.CENTER_CROP);
         builder.setUrl(imageUrl);
         builder.show();
@@ -263,7 +263,7 @@ public class SelectOrderGrabbingActivity extends BaseActivity implements View.On
         SelectOrderDefaultContentView defaultView = new SelectOrderDefaultContentView(this);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         contentView.addView(defaultView, -1, -2);
-        defaultView.bindData(order);
+        defaultView.bindOrder(order);
     }
 
     private void initMap() {
@@ -406,7 +406,7 @@ public class SelectOrderGrabbingActivity extends BaseActivity implements View.On
     private void reportUnGrab() {
         // The result is ignored either way, so closing the card does not wait for this request.
         RequestHelper.wrap(RetrofitClient.getInstance()
-                .create(ServerUrls.baseCap, OrderApi.class).unGrabOrder(order.getOrderNo() + "", order.getBizType() + "", null, null, 3))
+                .create(ServerUrls.baseCap, OrderApi.class).giveUpPreConfirmWithScene(order.getOrderNo() + "", order.getBizType() + "", null, null, 3))
                 .execute(new RequestCallback<String>(false) {
             @Override
             protected void onFailed(int status, String message) {

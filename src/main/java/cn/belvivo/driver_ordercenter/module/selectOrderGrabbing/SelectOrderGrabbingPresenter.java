@@ -2,7 +2,7 @@ package cn.belvivo.driver_ordercenter.module.selectOrderGrabbing;
 
 import android.Manifest;
 
-import belvivo.sdk.driver_utils.common.ContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.permission.PermissionManager;
 
 import cn.belvivo.driver_common.DTO.DcOrder;
@@ -39,7 +39,7 @@ public class SelectOrderGrabbingPresenter extends ManualRobBasePresenter {
             lat = locationInfo.getLat() + "";
             lng = locationInfo.getLng() + "";
         }
-        if (PermissionManager.hasPermission(ContextHolder.getContext(), Manifest.permission.RECORD_AUDIO)) {
+        if (PermissionManager.hasPermission(DriverUtilsHelper.getAppContext(), Manifest.permission.RECORD_AUDIO)) {
             isOpenVoice = 1;
         }
         Subscription s = RequestHelper.wrap(model.requestRobOrderWithParams(

@@ -25,7 +25,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        Window window = A().getWindow();
+        Window window = requireDialog().getWindow();
         if (window != null) {
             // The feature is requested before super.onActivityCreated, which sets the dialog
             // content, because window features must be requested before content is added.
@@ -63,7 +63,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        A().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // 复用缓存的视图，已有父布局时先从中移除
         View v = cachedView != null ? cachedView.get() : null;
         if (v == null) {

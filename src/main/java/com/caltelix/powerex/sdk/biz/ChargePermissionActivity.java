@@ -25,8 +25,8 @@ import com.caltelix.powerex.sdk.SdkCallback;
 import com.caltelix.powerex.sdk.api.bean.DefaultResult;
 import com.caltelix.powerex.sdk.api.bean.LastChargeRecord;
 import com.caltelix.powerex.sdk.base.BaseLoadingActivity;
-import com.caltelix.powerex.sdk.network.core.StatisticsReporter;
-import com.caltelix.powerex.sdk.network.core.callback.ApiCallback;
+import com.caltelix.powerex.sdk.net.http.StatisticsReporter;
+import com.caltelix.powerex.sdk.net.http.callback.ApiCallback;
 import com.caltelix.powerex.sdk.service.ApiClient;
 import com.caltelix.powerex.sdk.util.KeyboardHelper;
 import com.caltelix.powerex.sdk.util.ToastUtils;
@@ -205,7 +205,7 @@ public class ChargePermissionActivity extends BaseLoadingActivity {
             }
 
             @Override
-            public void onError(int code, String error) {
+            public void onFailure(int code, String error) {
                 // A network error only updates the notice, and the submit button keeps whatever
                 // state it had.
                 dialogNotice.setText(error);
@@ -360,7 +360,7 @@ public class ChargePermissionActivity extends BaseLoadingActivity {
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
                 hideLoading();
                 ToastUtils.showToast(ChargePermissionActivity.this, msg);
                 if (kill) {
@@ -584,7 +584,7 @@ public class ChargePermissionActivity extends BaseLoadingActivity {
                     }
 
                     @Override
-                    public void onError(int code, String error) {
+                    public void onFailure(int code, String error) {
                         hideLoading();
                         ToastUtils.showToast(ChargePermissionActivity.this, error);
                     }

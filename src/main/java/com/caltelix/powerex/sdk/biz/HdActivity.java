@@ -22,7 +22,7 @@ import com.caltelix.powerex.sdk.CancelableCallback;
 import com.caltelix.powerex.sdk.R;
 import com.caltelix.powerex.sdk.api.bean.DefaultResult;
 import com.caltelix.powerex.sdk.base.BaseLoadingActivity;
-import com.caltelix.powerex.sdk.network.http.HttpClient.ApiCallback;
+import com.caltelix.powerex.sdk.net.http.callback.ApiCallback;
 import com.caltelix.powerex.sdk.service.ApiClient;
 import com.caltelix.powerex.sdk.util.DimenUtils;
 import com.caltelix.powerex.sdk.util.ToastUtils;

@@ -3,7 +3,7 @@ package com.caltelix.powerex.sdk.biz;
 import android.util.Log;
 
 import com.caltelix.powerex.sdk.api.bean.DefaultResult;
-import com.caltelix.powerex.sdk.network.http.HttpClient.ApiCallback;
+import com.caltelix.powerex.sdk.net.http.callback.ApiCallback;
 import com.caltelix.powerex.sdk.service.ApiClient;
 import com.caltelix.powerex.sdk.util.ToastUtils;
 

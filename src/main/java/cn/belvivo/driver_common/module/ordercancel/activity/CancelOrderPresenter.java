@@ -60,7 +60,7 @@ public class CancelOrderPresenter extends LifecycleBase {
 
     public Subscription cancelOrder(final String orderNo, int bizType, double lat, double lng, final int orderLabel, int orderType, int groupType, final int isConfirmCancel, final int isContactedCustomer, String cancelType, final String reportDescription) {
         return RequestHelper.create(repository.cancelOrder(orderNo, bizType, lat, lng, orderLabel, orderType, groupType, isConfirmCancel, isContactedCustomer, cancelType, reportDescription))
-                .bind(this).D(new ActivityCallback<JSONObject>(this.activity, false) {
+                .bind(this).subscribe(new ActivityCallback<JSONObject>(this.activity, false) {
                     @Override
                     protected boolean onBizError(BaseEntity baseEntity) {
                         // Both extend-wait codes return true here even when data is not a
@@ -110,7 +110,7 @@ public class CancelOrderPresenter extends LifecycleBase {
      */
     public Subscription checkCustomerContacted(String orderNo, int bizType) {
         return RequestHelper.create(repository.checkCustomerContacted(orderNo, bizType))
-                .bind(this).D(new ActivityCallback<JSONObject>(this.activity, true) {
+                .bind(this).subscribe(new ActivityCallback<JSONObject>(this.activity, true) {
                     @Override
                     protected void onFailed(int code, String message) {
                         super.onFailed(code, message);
@@ -127,7 +127,7 @@ public class CancelOrderPresenter extends LifecycleBase {
         // DriverHomeApi takes bizType as a string. Failures are ignored, so the view keeps its
         // current order.
         return RequestHelper.create(repository.queryOrder(orderNo, bizType + ""))
-                .bind(this).D(new RequestCallback<DcOrder>(false) {
+                .bind(this).subscribe(new RequestCallback<DcOrder>(false) {
                     @Override
                     protected void onCCSuccess(DcOrder order) {
                          activity.onOrderLoaded(order);
@@ -145,7 +145,7 @@ public class CancelOrderPresenter extends LifecycleBase {
      */
     public Subscription queryCancelInfo(final boolean isEverShow, String orderNo, int bizType, String cancelType) {
         return RequestHelper.create(repository.queryCancelInfo(orderNo, bizType, cancelType))
-                .bind(this).D(new ActivityCallback<OrderCancelDTO>(this.activity, true) {
+                .bind(this).subscribe(new ActivityCallback<OrderCancelDTO>(this.activity, true) {
                     @Override
                     protected void onCCSuccess(OrderCancelDTO orderCancelDTO) {
                         activity.onCancelInfo(isEverShow, orderCancelDTO);

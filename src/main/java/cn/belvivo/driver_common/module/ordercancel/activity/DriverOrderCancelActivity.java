@@ -179,10 +179,10 @@ public class DriverOrderCancelActivity extends BaseActivity {
      */
     public void onCancelSuccess(JSONObject data) {
         if (order != null) {
-            OrderTrackUtils.trackOrderEvent(3,order.getBizType(),order.getOrderType(),order.getOrderStatus(),order.getOrderNo());
+            OrderTrackUtils.trackOrderStatusChange(3,order.getBizType(),order.getOrderType(),order.getOrderStatus(),order.getOrderNo());
         }
         EventBusDriverCancelSuccess eventBusDriverCancelSuccess = new EventBusDriverCancelSuccess(true);
-        EventBus.getDefault().l(eventBusDriverCancelSuccess);
+        EventBus.getDefault().post(eventBusDriverCancelSuccess);
 
         RouterConfig.build("/plat4/home").navigation();
         finish();
@@ -320,7 +320,7 @@ public class DriverOrderCancelActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity_order_cancel);
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
         presenter = new CancelOrderPresenter(this);
 
         try {
@@ -340,7 +340,7 @@ public class DriverOrderCancelActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
         // Only the most recent queryOrder subscription is held here. An earlier one is overwritten
         // by refreshByOther.
         if (subscription != null && !subscription.isUnsubscribed()) {

@@ -416,7 +416,7 @@ public class CancelRuleView implements View.OnClickListener, Handler.Callback {
             } else {
                 // 刷新一下规则
                 if (activity.order != null) {
-                    activity.presenter.requestCancelRule(false, activity.order.getOrderNo() + "", activity.order.getBizType(), activity.cancelType);
+                    activity.presenter.queryCancelInfo(false, activity.order.getOrderNo() + "", activity.order.getBizType(), activity.cancelType);
                 }
             }
             return true;
@@ -489,7 +489,7 @@ public class CancelRuleView implements View.OnClickListener, Handler.Callback {
         } else if (id == R.id.btn_already_contacted) {
             if (ClickThrottle.isFastTap()) return;
             // 标记乘客已联系
-            activity.presenter.confirmContacted(activity.order.getOrderNo() + "", activity.order.getBizType());
+            activity.presenter.checkCustomerContacted(activity.order.getOrderNo() + "", activity.order.getBizType());
 
             Map<String, String> map = new HashMap<>();
             map.put("param1", SctxUtil.getOrderNo() + "");

@@ -218,7 +218,7 @@ public class NormalCancelController implements View.OnClickListener, Handler.Cal
                 if (order != null) {
                     // When the countdown reaches zero, no further tick is sent. New cancel info is
                     // requested instead, and it may call showExtendWait again.
-                    activity.presenter.refreshCancelInfo(false, "" + order.getOrderNo(),
+                    activity.presenter.queryCancelInfo(false, "" + order.getOrderNo(),
                             order.getBizType(), null);
                 }
             }
@@ -242,7 +242,7 @@ public class NormalCancelController implements View.OnClickListener, Handler.Cal
         } else if (v.getId() == R.id.cancle_order_called_btn) {
             // The call-made button confirms contact with the passenger through the presenter. The
             // new state appears only after refreshCancelState runs again.
-            activity.presenter.confirmPassengerContacted(activity.order.getOrderNo() + "", activity.order.getBizType());
+            activity.presenter.checkCustomerContacted(activity.order.getOrderNo() + "", activity.order.getBizType());
             activity.trackEvent("Y22212281");
         } else if (v.getId() == R.id.ll_cancle_rule) {
             //打开无责取消订单规则

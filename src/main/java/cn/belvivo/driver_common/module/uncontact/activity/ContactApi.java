@@ -13,18 +13,18 @@ public interface ContactApi {
     @FormUrlEncoded
     @Headers("e:1")
     @POST("numen/alreadyContactCustomer/1.0")
-    rx.b<BaseEntity<ContactInfoDto>> alreadyContactCustomer(@Field("cityCode") String cityCode, @Field("driverType") int driverType, @Field("orderNo") String orderNo, @Field("bizType") int bizType);
+    rx.Observable<BaseEntity<ContactInfoDto>> alreadyContactCustomer(@Field("cityCode") String cityCode, @Field("driverType") int driverType, @Field("orderNo") String orderNo, @Field("bizType") int bizType);
 
 
     @FormUrlEncoded
     @Headers("e:1")
     @POST("numen/helpContactCustomer/1.0")
-    rx.b<BaseEntity<ContactInfoDto>> helpContactCustomer(@Field("cityCode") String cityCode, @Field("driverType") int driverType, @Field("orderNo") String orderNo, @Field("bizType") int bizType);
+    rx.Observable<BaseEntity<ContactInfoDto>> helpContactCustomer(@Field("cityCode") String cityCode, @Field("driverType") int driverType, @Field("orderNo") String orderNo, @Field("bizType") int bizType);
 
 
     @FormUrlEncoded
     @Headers("e:1")
     @POST("numen/queryContactCusProcessor/1.0")
-    rx.b<BaseEntity<ContactInfoDto>> queryContactCusProcessor(@Field("cityCode") String cityCode, @Field("driverType") int driverType, @Field("orderNo") String orderNo, @Field("bizType") int bizType);
+    rx.Observable<BaseEntity<ContactInfoDto>> queryContactCusProcessor(@Field("cityCode") String cityCode, @Field("driverType") int driverType, @Field("orderNo") String orderNo, @Field("bizType") int bizType);
 
 }

@@ -40,7 +40,7 @@ public class ContactInfoRequester extends LifecycleBase {
     public Subscription requestContactInfo(final String orderNo, final int bizType) {
         return RequestHelper.wrap(api.alreadyContact(orderNo, bizType))
             .bind(this)
-            .D(new ActivityCallback<ContactInfoDto>(activity, false) {
+            .subscribe(new ActivityCallback<ContactInfoDto>(activity, false) {
                 @Override
                 protected void onCCSuccess(ContactInfoDto date) {
                     activity.applyContactInfo(date, false);
@@ -61,7 +61,7 @@ public class ContactInfoRequester extends LifecycleBase {
     public Subscription requestContactStatus(String orderNo, int bizType) {
         return RequestHelper.wrap(api.helpContact(orderNo, bizType))
             .bind(this)
-            .D(new ActivityCallback<ContactInfoDto>(activity, false) {
+            .subscribe(new ActivityCallback<ContactInfoDto>(activity, false) {
                 @Override
                 protected void onCCSuccess(ContactInfoDto date) {
                     activity.applyContactInfo(date, false);
@@ -81,15 +81,15 @@ public class ContactInfoRequester extends LifecycleBase {
      */
     public Subscription pollContactInfo(final String orderNo, final int bizType) {
         return RequestHelper.wrap(Observable
-            .j(0L, 1L, TimeUnit.MINUTES)
-            .h(new Func1<Long, Observable<BaseEntity<ContactInfoDto>>>() {
+            .interval(0L, 1L, TimeUnit.MINUTES)
+            .flatMap(new Func1<Long, Observable<BaseEntity<ContactInfoDto>>>() {
                 @Override
                 public Observable<BaseEntity<ContactInfoDto>> call(Long aLong) {
                     return api.queryContactProcessor(orderNo, bizType);
                 }
             }))
             .bind(this)
-            .D(new RequestCallback<ContactInfoDto>(false) {
+            .subscribe(new RequestCallback<ContactInfoDto>(false) {
                 @Override
                 protected void onCCSuccess(ContactInfoDto date) {
                     activity.applyContactInfo(date, true);
@@ -109,7 +109,7 @@ public class ContactInfoRequester extends LifecycleBase {
     public Subscription requestContactInfoOnce(String orderNo, int bizType) {
         return RequestHelper.wrap(api.queryContactProcessor(orderNo, bizType))
             .bind(this)
-            .D(new RequestCallback<ContactInfoDto>(true) {
+            .subscribe(new RequestCallback<ContactInfoDto>(true) {
                 @Override
                 protected void onCCSuccess(ContactInfoDto date) {
                     activity.applyContactInfo(date, false);

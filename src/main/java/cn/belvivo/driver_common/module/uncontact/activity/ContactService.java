@@ -14,15 +14,15 @@ public class ContactService {
         contactApi = RetrofitClient.getInstance().create(ServerUrls.baseCap, ContactApi.class);
     }
 
-    public rx.b<BaseEntity<ContactInfoDto>> alreadyContact(String orderNo, int bizType) {
+    public rx.Observable<BaseEntity<ContactInfoDto>> alreadyContact(String orderNo, int bizType) {
         return contactApi.alreadyContactCustomer(DriverCache.getDriver()==null?"":DriverCache.getDriver().getCityCode(), 2, orderNo, bizType);
     }
 
-    public rx.b<BaseEntity<ContactInfoDto>> helpContact(String orderNo, int bizType) {
+    public rx.Observable<BaseEntity<ContactInfoDto>> helpContact(String orderNo, int bizType) {
         return contactApi.helpContactCustomer(DriverCache.getDriver()==null?"0":DriverCache.getDriver().getCityCode(), 2, orderNo,  bizType);
     }
 
-    public rx.b<BaseEntity<ContactInfoDto>> queryContactProcessor(String orderNo, int bizType) {
+    public rx.Observable<BaseEntity<ContactInfoDto>> queryContactProcessor(String orderNo, int bizType) {
         return contactApi.queryContactCusProcessor(DriverCache.getDriver()==null?"":DriverCache.getDriver().getCityCode(), 2 , orderNo, bizType);
     }
 }

@@ -470,7 +470,7 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
         tv = (TextView) findViewById(R.id.check_tv_startchecktv);
         recyclerView = (RecyclerView) findViewById(R.id.check_rv_checklist);
         startChecklayout = (RelativeLayout) findViewById(R.id.check_rl_startlayout);
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
         initViews();
         TrackReporter.reportEvent("Y180041", null);
     }
@@ -478,7 +478,7 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
         if (rotateAnimation != null) {
             rotateAnimation.cancel();
         }

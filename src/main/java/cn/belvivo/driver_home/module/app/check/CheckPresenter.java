@@ -9,7 +9,7 @@ import cn.belvivo.driver_common.net.RequestCallback;
 
 import java.util.HashMap;
 
-import rx.i_2;
+import rx.Subscription;
 
 public class CheckPresenter extends CheckPresenterBase {
     private CheckRepository repository;
@@ -24,7 +24,7 @@ public class CheckPresenter extends CheckPresenterBase {
      * isRecoverableCode fail with their message, 121018 passes with its message, and any other
      * code fails with the code only. Each failure also sends its code to UXDetector.
      */
-    public i_2 requestCheck(double lat, double lng) {
+    public Subscription requestCheck(double lat, double lng) {
         return RequestHelper
             .wrap(repository.queryCheckStatus(lat, lng))
             .bind(this)

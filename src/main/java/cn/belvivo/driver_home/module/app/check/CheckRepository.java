@@ -16,7 +16,7 @@ public class CheckRepository {
     /**
      * The argument order is lat, then lng.
      */
-    public rx.b<BaseEntity<JSONObject>> queryCheckStatus(double lat, double lng) {
+    public rx.Observable<BaseEntity<JSONObject>> queryCheckStatus(double lat, double lng) {
         return apiService.checkDriverStatus(lat, lng);
     }
 }

@@ -53,7 +53,7 @@ public class OilHelperImpl implements OilHelper {
 
     @Override
     public void jumpLogin() {
-        LogFacade.log("oil", "jumpLogin");
+        LogFacade.info("oil", "jumpLogin");
         // No activity is passed in, so login starts from the topmost tracked activity.
         LoginHelper.startLogin(ActivityTracker.getInstance().getTopActivity());
     }

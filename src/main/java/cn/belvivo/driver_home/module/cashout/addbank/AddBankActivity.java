@@ -23,7 +23,7 @@ import cn.belvivo.driver_common.DTO.PersonInfoBankCard;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.utils.ToastUtil2;
 import cn.belvivo.driver_common.utils.WebpImageUtil;
-import cn.belvivo.driver_common.widget.SimpleTextWatcher;
+import cn.belvivo.driver_common.contract.SimpleTextWatcher;
 import cn.belvivo.driver_home.R;
 import cn.belvivo.driver_home.base.HomeBaseActivity;
 import cn.belvivo.driver_home.textstyle.TextViewUtils;

@@ -24,7 +24,7 @@ public class BankListAdapter extends CommonRecyclerAdapter<BankCard> {
     }
 
     @Override
-    protected void bindItem(CommonViewHolder holder, BankCard item, int position) {
+    protected void convert(CommonViewHolder holder, BankCard item, int position) {
         holder.setText(R.id.tv_bank, item.bankName);
         UXImageView imageView = (UXImageView) holder.getView(R.id.iv_bank_card);
         // An icon is loaded only when the card has icon data. It uses the 3x variant, cropped to

@@ -34,7 +34,7 @@ import com.belvivo.rxretrofit.RequestHelper;
 
 import java.util.HashMap;
 
-import rx.i_2;
+import rx.Subscription;
 
 /**
  * 对话框
@@ -68,7 +68,7 @@ public class FaceRecDialogPresenter extends LifecycleBase {
    * replaced by a submit of verifyResult 2, with the code as resultCode, the server message as
    * errorMsg and no toast.
    */
-  private i_2 requestFaceParams() {
+  private Subscription requestFaceParams() {
 
     return RequestHelper.create(
         repository.getFaceRecParams(DeviceUtil.getDeviceId(), verifyType, faceType)).bindLifecycle(this).subscribe(
@@ -210,7 +210,7 @@ public class FaceRecDialogPresenter extends LifecycleBase {
     return activity;
   }
 
-  public i_2 submitVerifyResult(int verifyResult, String cmpThreshold,
+  public Subscription submitVerifyResult(int verifyResult, String cmpThreshold,
       String livenessThreshold, String faceImgUrl, String resultCode, String orderFlowNo,
       String errorMsg, String toastMessage) {
     return parent.submitFaceVerify(verifyResult, cmpThreshold, livenessThreshold, faceImgUrl,

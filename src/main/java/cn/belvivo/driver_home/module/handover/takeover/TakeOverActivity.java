@@ -42,7 +42,7 @@ import belvivo.sdk.uximage.UXImageLoader.ImageBuilder;
 import cn.belvivo.driver_common.DTO.DutyShiftInfoDTO;
 import cn.belvivo.driver_common.DTO.TakeOverPicDTO;
 import cn.belvivo.driver_common.adapter.CommonRecyclerAdapter;
-import cn.belvivo.driver_common.adapter.viewholder.CommonViewHolder;
+import cn.belvivo.driver_common.adapter.holder.CommonViewHolder;
 import cn.belvivo.driver_common.base.BaseActivity;
 import cn.belvivo.driver_common.open.OpenZoomImgActivity;
 import cn.belvivo.driver_common.utils.DialogUtils;

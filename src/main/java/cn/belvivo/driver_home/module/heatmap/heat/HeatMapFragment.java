@@ -1,5 +1,6 @@
 package cn.belvivo.driver_home.module.heatmap.heat;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -27,7 +28,6 @@ import androidx.core.widget.NestedScrollView;
 import belvivo.sdk.basis.tool.utils.JavaTypesHelper;
 import belvivo.sdk.basis.tool.utils.NumberUtil;
 import belvivo.sdk.basis.tool.utils.SizeUtil;
-import belvivo.sdk.driver_utils.app.AppContextHolder;
 import belvivo.sdk.driver_utils.c.ClickThrottle;
 import belvivo.sdk.dynamic.DynamicView;
 import belvivo.sdk.dynamic.util.DynamicInterfaceUtil;
@@ -1317,7 +1317,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
     }
 
     private void showTopDynamicView(String conditionCode, JSONObject data) {
-        DynamicView dynamicView = (DynamicView) LayoutInflater.from(AppContextHolder.getContext()).inflate(R.layout.home_layout_home_ai_dynamicview, null);
+        DynamicView dynamicView = (DynamicView) LayoutInflater.from(DriverUtilsHelper.getAppContext()).inflate(R.layout.home_layout_home_ai_dynamicview, null);
         dynamicTopLayout.removeAllViews();
         dynamicTopLayout.addView(dynamicView);
         dynamicView.setContainerId("dc_hotmap_hotarea_top");
@@ -2472,7 +2472,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
             List<ProbabilityPointDTO> probabilityPointDTOS = JSON.parseArray(type2.getProbabilityPointList(), ProbabilityPointDTO.class);
 
             for (ProbabilityPointDTO d : probabilityPointDTOS) {
-                View view = LayoutInflater.from(AppContextHolder.getContext()).inflate(R.layout.heat_map_probability_point_marker_item_layout, null);
+                View view = LayoutInflater.from(DriverUtilsHelper.getAppContext()).inflate(R.layout.heat_map_probability_point_marker_item_layout, null);
                 ImageView iv = view.findViewById(R.id.heat_map_probability_point_item_iv);
                 ImageUrlHolder holder = new ImageUrlHolder();
                 holder.setUrl(requestSeq + "");

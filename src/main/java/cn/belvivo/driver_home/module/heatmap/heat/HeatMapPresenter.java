@@ -179,7 +179,7 @@ public class HeatMapPresenter extends LifecycleBase {
 
                     @Override
                     protected void onCCSuccess(String result) {
-                        LogFacade.log("heatMap", "queryHeatMapData");
+                        LogFacade.info("heatMap", "queryHeatMapData");
                         RecommendPoints recommendPoints = JSON.parseObject(result, RecommendPoints.class);
                         // The map is cleared before the null check. A null parse result therefore
                         // leaves an empty map, skips the tab and button updates, and never marks
@@ -187,7 +187,7 @@ public class HeatMapPresenter extends LifecycleBase {
                         view.clearMap();
                         //处理热力接口返回数据
                         if (recommendPoints == null) {
-                            LogFacade.log("heatMap", "queryHeatMapDataIsNull");
+                            LogFacade.info("heatMap", "queryHeatMapDataIsNull");
                             return;
                         }
                         view.setupTabs(recommendPoints.getGoodAreaText(),recommendPoints.getGoodAreaTabText());
@@ -275,7 +275,7 @@ public class HeatMapPresenter extends LifecycleBase {
 
                         @Override
                         protected void onCCSuccess(String result) {
-                            LogFacade.log("heatMap", "queryHeatMapDataForGoodAreaTab");
+                            LogFacade.info("heatMap", "queryHeatMapDataForGoodAreaTab");
                             RecommendPoints recommendPoints = JSON.parseObject(result, RecommendPoints.class);
                             view.setupTabs(recommendPoints.getGoodAreaText(),recommendPoints.getGoodAreaTabText());
 
@@ -324,13 +324,13 @@ public class HeatMapPresenter extends LifecycleBase {
 
                     @Override
                     protected void onCCSuccess(String result) {
-                        LogFacade.log("heatMapOnlyPoint", "queryHeatMapDataOnlyRecommondPoint");
+                        LogFacade.info("heatMapOnlyPoint", "queryHeatMapDataOnlyRecommondPoint");
                         RecommendPoints recommendPoints = JSON.parseObject(result, RecommendPoints.class);
 
                         //显示热点图标，清空地图上之前热点点位
                         view.clearRecommendMarkers();
                         if (recommendPoints == null) {
-                            LogFacade.log("heatMapOnlyPoint", "queryHeatMapDataOnlyRecommondPointIsNull");
+                            LogFacade.info("heatMapOnlyPoint", "queryHeatMapDataOnlyRecommondPointIsNull");
                             return;
                         }
                         // This always passes true, the value pollHotData uses when there is no
@@ -490,7 +490,7 @@ public class HeatMapPresenter extends LifecycleBase {
 
                     @Override
                     protected void onCCSuccess(String result) {
-                        LogFacade.log("queryProbabilityOrderData", "queryHeatMapDataOnlyRecommondPoint"+result);
+                        LogFacade.info("queryProbabilityOrderData", "queryHeatMapDataOnlyRecommondPoint"+result);
                         view.showProbabilityPoints(result);
                     }
                 });

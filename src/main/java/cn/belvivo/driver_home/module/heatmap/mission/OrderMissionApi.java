@@ -22,7 +22,7 @@ public interface OrderMissionApi {
     @FormUrlEncoded
     @Headers("e:1")
     @POST("cp-driver/sprintRewardFenceV2/1.0")
-    rx.b<BaseEntity<HeatMapOrderMissionDTO>> fetchRewardFences(@Field("lat") String lat,
+    rx.Observable<BaseEntity<HeatMapOrderMissionDTO>> fetchRewardFences(@Field("lat") String lat,
                                                                  @Field("lng") String lng);
 
 
@@ -32,7 +32,7 @@ public interface OrderMissionApi {
     @FormUrlEncoded
     @Headers("e:1")
     @POST("ump-activity/driverRewardDetailForApp/1.0")
-    rx.b<BaseEntity<OrderMissionDetailDTO>> fetchRewardDetail(@Field("isNative") String isNative,
+    rx.Observable<BaseEntity<OrderMissionDetailDTO>> fetchRewardDetail(@Field("isNative") String isNative,
                                                               @Field("type") String type,
                                                               @Field("ruleDetailId") String ruleDetailId,
                                                               @Field("status") String statusStr,

@@ -117,7 +117,7 @@ public class OrderMissionMapActivity extends BaseActivity
               .anchor(0.5f, 0.5f);
       currentMarker = aMap.addMarker(markerOption);
     } catch (Exception e) {
-      LogFacade.exception(e);
+      LogFacade.error(e);
     }
   }
 

@@ -1,5 +1,6 @@
 package cn.belvivo.driver_home.module.heatmap.pilot;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -24,7 +25,6 @@ import android.widget.TextView;
 import belvivo.sdk.basis.tool.utils.JavaTypesHelper;
 import belvivo.sdk.basis.tool.utils.SizeUtil;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.ContextHolder;
 import belvivo.sdk.driver_utils.c.ClickThrottle;
 import belvivo.sdk.driver_utils.codec.ByteDecoder;
 import belvivo.sdk.driver_utils.codec.TextDecoder;
@@ -287,7 +287,7 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
     public void queryHeatMapData() {
         // Only recommendType 0 shows a heat map; congestion popups log and skip the request.
         if (pilot.getRecommendType() != 0) {
-            LogFacade.log(tag, "避堵弹窗");
+            LogFacade.info(tag, "避堵弹窗");
             return;
         }
         LocationInfo locationInfo = DriverPrefs.getLocationInfo();
@@ -334,7 +334,7 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
                         }
                         recommendPoints = JSON.parseObject(mBoost, RecommendPoints.class);
                         if (recommendPoints == null) {
-                            LogFacade.log("pilot", "queryHeatMapDataIsNull");
+                            LogFacade.info("pilot", "queryHeatMapDataIsNull");
                             return;
                         }
                         // Keyed by hexagon, so a repeated hexagon keeps only the count of its last
@@ -354,7 +354,7 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
                         if (hotDataMap != null && hotDataMap.size() > 0) {
                             drawHeatMap(hotDataMap);
                         }
-                        LogFacade.log("pilot", "addHeatmapLayer");
+                        LogFacade.info("pilot", "addHeatmapLayer");
                     }
 
                     @Override
@@ -478,7 +478,7 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
      */
     private void drawBlockingArea(LatLng location) {
         if (pilot.getRecommendType() != 1) {
-            LogFacade.log(tag, "找单弹窗 不需要画 拥堵范围");
+            LogFacade.info(tag, "找单弹窗 不需要画 拥堵范围");
             return;
         }
 
@@ -620,7 +620,7 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
         try {
             // The start point is passed as null; the current-location marker is drawn from
             // DriverPrefs, not from the computed route.
-            AMapNavi.getInstance(ContextHolder.getContext()).independentCalculateRoute(null, end, null, 10, 1, new AMapNaviIndependentRouteListener() {
+            AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).independentCalculateRoute(null, end, null, 10, 1, new AMapNaviIndependentRouteListener() {
                 @Override
                 public void onIndependentCalculateSuccess(AMapNaviPathGroup aMapNaviPathGroup) {
                     try {
@@ -631,7 +631,7 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
                         drawCurrentLocation(currentLatLng);
                         drawEndMarker(endLatLng);
                         AMapNaviPath aMapNaviPath = aMapNaviPathGroup.getMainPath();
-                        naviRouteOverlay = new NaviPathOverlay(aMap, aMapNaviPath, ContextHolder.getContext());
+                        naviRouteOverlay = new NaviPathOverlay(aMap, aMapNaviPath, DriverUtilsHelper.getAppContext());
                         naviRouteOverlay.redraw();
                         naviRouteOverlay.setZIndex2(10);
                         // Places the tip on the middle coordinate of the main path, e.g. 101
@@ -678,7 +678,7 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
     private void refreshHotMap(){
         //刷新热点图
         String url = AppConfig.SCHEME + "://dcDriverService/refreshHotmap";
-        LogFacade.log("pilot","refreshHotMap:"+url);
+        LogFacade.info("pilot","refreshHotMap:"+url);
         UrlRouter.openUrl(url);
     }
 
@@ -922,7 +922,7 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
         // A showTime of -1 means the dialog stays until the user acts; any other value is counted
         // down in whole seconds.
         if (showTime == -1) {
-            LogFacade.log(tag, "不用倒计时");
+            LogFacade.info(tag, "不用倒计时");
             return;
         }
         // showTime is overwritten on every tick, so a later onStart restarts the timer from the
@@ -973,7 +973,7 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
             lat = locationInfo.getLat() + "";
             lng = locationInfo.getLng() + "";
         }
-        boolean isMicroPermissionGranted = PermissionManager.hasPermission(ContextHolder.getContext(), Manifest.permission.RECORD_AUDIO);
+        boolean isMicroPermissionGranted = PermissionManager.hasPermission(DriverUtilsHelper.getAppContext(), Manifest.permission.RECORD_AUDIO);
         RequestHelper.wrap(RetrofitClient.getInstance().createService(ServerUrls.baseCap,DriverHomeApi.class)
                  .webDriverOnline(lat, lng, cityCode, isMicroPermissionGranted ? "1" : "0")).execute(new ActivityCallback<String>(ActivityTracker.getInstance()
                 .getTopActivity(), true) {

@@ -1,5 +1,6 @@
 package cn.belvivo.driver_home.module.login.auth;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import belvivo.sdk.basis.tool.utils.DeviceUtil;
-import belvivo.sdk.driver_utils.app.AppContextHolder;
 import belvivo.sdk.driver_utils.c.ClickThrottle;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.track.TrackReporter;
@@ -78,7 +78,7 @@ public class AliAuthLoginController {
      */
     private void initAuth(String secret) {
         if (null == authHelper) {
-            authHelper = PhoneNumberAuthHelper.getInstance(AppContextHolder.getContext());
+            authHelper = PhoneNumberAuthHelper.getInstance(DriverUtilsHelper.getAppContext());
             authHelper.setAuthSDKInfo(secret);
         }
         authHelper.checkEnvAvailable(2, new TokenResultListener() {

@@ -126,7 +126,7 @@ public class MsgDetailActivity extends BaseActivity implements View.OnClickListe
         // Created before the event bus line, because onNewImMsgArrive adds to it without a null
         // check.
         pendingImMsgs = new HashSet<>();
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
 
         // Injection has to come first: msgType, msgTypeText and msgId hold intent values only from
         // here on, and everything below reads them.
@@ -212,7 +212,7 @@ public class MsgDetailActivity extends BaseActivity implements View.OnClickListe
             subscription.unsubscribe();
         }
         super.onDestroy();
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
         ImApi.removePushMessageObserver2(imObserver);
         presenter.detach();
         chatManager.cancelRequest();
@@ -235,7 +235,7 @@ public class MsgDetailActivity extends BaseActivity implements View.OnClickListe
     final void postStickyMsg(String orderNo) {
         for (EventBusIMMsg msg : pendingImMsgs) {
             if (orderNo.equals(msg.getOrderId())) {
-                EventBus.c().s(msg);
+                EventBus.getDefault().removeStickyEvent(msg);
                 return;
             }
         }

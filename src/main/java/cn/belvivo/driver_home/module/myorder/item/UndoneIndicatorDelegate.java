@@ -13,7 +13,7 @@ import belvivo.sdk.uximage.UXImageLoader;
 import belvivo.sdk.uximage.UXImageView;
 
 import cn.belvivo.driver_common.DTO.OrderDailySummaryData;
-import cn.belvivo.driver_common.adapter.delegate.CommonViewHolder;
+import cn.belvivo.driver_common.adapter.holder.CommonViewHolder;
 import cn.belvivo.driver_common.adapter.delegate.ItemViewDelegate;
 import cn.belvivo.driver_common.utils.RichTextUtil;
 import cn.belvivo.driver_home.R;

@@ -43,7 +43,7 @@ public class DestinationCallFragment extends BaseFragment2 implements View.OnCli
     List<Order.Destination> dataList = order.getDestinationList();
     listView.setAdapter(new CommonRecyclerAdapter<Order.Destination>(getActivity(), R.layout.home_aide_call_item, dataList) {
       @Override
-      protected void onBindItem(CommonViewHolder commonViewHolder, Order.Destination destination, int position) {
+      protected void convert(CommonViewHolder commonViewHolder, Order.Destination destination, int position) {
         commonViewHolder.setText(R.id.tv_num, "" + NumberFormatUtil.toChineseNumber(position + 1));
         commonViewHolder.setText(R.id.tv_name, destination.getWhoName());
         commonViewHolder.getView(R.id.btn_call).setTag(destination);

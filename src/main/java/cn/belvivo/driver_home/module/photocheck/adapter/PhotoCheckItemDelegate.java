@@ -13,8 +13,8 @@ import belvivo.sdk.uximage.UXImageView;
 import cn.belvivo.driver_common.DTO.PhotoCheckDto;
 import cn.belvivo.driver_common.adapter.CommonRecyclerAdapter;
 import cn.belvivo.driver_common.adapter.FixLinearLayoutManager;
-import cn.belvivo.driver_common.adapter.base.CommonViewHolder;
-import cn.belvivo.driver_common.adapter.base.ItemViewDelegate;
+import cn.belvivo.driver_common.adapter.holder.CommonViewHolder;
+import cn.belvivo.driver_common.adapter.delegate.ItemViewDelegate;
 import cn.belvivo.driver_home.R;
 
 /**

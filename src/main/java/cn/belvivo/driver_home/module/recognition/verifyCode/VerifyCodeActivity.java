@@ -68,7 +68,7 @@ public class VerifyCodeActivity extends BaseActivity implements View.OnClickList
 
     public void onVerifySuccess(SCFaceRecNeedVarifyDTO result) {
         if (!skipAutoOnline) {
-            EventBus.c().l(new EventBusCheckIfNeedMaskRec(result));
+            EventBus.getDefault().post(new EventBusCheckIfNeedMaskRec(result));
         }
         finish();
     }

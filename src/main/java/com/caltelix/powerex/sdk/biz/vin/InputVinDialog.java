@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.caltelix.powerex.sdk.R;
 import com.caltelix.powerex.sdk.api.bean.DefaultResult;
 import com.caltelix.powerex.sdk.base.BaseDialogFragment;
-import com.caltelix.powerex.sdk.network.http.HttpRequest.ApiCallback;
+import com.caltelix.powerex.sdk.net.http.callback.ApiCallback;
 import com.caltelix.powerex.sdk.service.ApiClient;
 import com.caltelix.powerex.sdk.util.ToastUtils;
 
@@ -65,12 +65,12 @@ public class InputVinDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected final int getLayoutRes() {
+    public final int getLayoutRes() {
         return R.layout.hd_dialog_input_vin;
     }
 
     @Override
-    protected final int getWindowAnimations() {
+    public final int getWindowAnimations() {
         return R.style.hd_dialog_bottom_anim;
     }
 
@@ -92,8 +92,8 @@ public class InputVinDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected final void bindViews(View root) {
-        A().setCanceledOnTouchOutside(false);
+    public final void bindViews(View root) {
+        getDialog().setCanceledOnTouchOutside(false);
         cameraLayout = root.findViewById(R.id.layout_camera);
         vinEdit = root.findViewById(R.id.et_vin);
         errorTips = root.findViewById(R.id.tv_error_tips);
@@ -132,7 +132,7 @@ public class InputVinDialog extends BaseDialogFragment {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                y();
+                dismiss();
             }
         });
         //点击识别
@@ -140,7 +140,7 @@ public class InputVinDialog extends BaseDialogFragment {
             @Override
             public void onClick(View v) {
                 // The permission is only checked, never requested; without it a toast is shown.
-                int cameraPermission = androidx.core.content.a.a(getActivity(), Manifest.permission.CAMERA);
+                int cameraPermission = androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
                 if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
                     ToastUtils.showToast(getContext(), "无拍照权限，请先开启拍照权限");
                 } else {
@@ -178,7 +178,7 @@ public class InputVinDialog extends BaseDialogFragment {
                         // missing key (thrown, then caught), falls through to the "解析失败" toast.
                         boolean pass = ((JSONObject) result.data).getBoolean("data");
                         if (pass) {
-                            dialog.y();
+                            dialog.dismiss();
                             // The listener hears only of a passed check, and only while the dialog
                             // is attached.
                             if (dialog.listener != null) {

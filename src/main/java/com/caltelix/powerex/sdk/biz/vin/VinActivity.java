@@ -18,8 +18,8 @@ import com.caltelix.powerex.sdk.CallbackHolder;
 import com.caltelix.powerex.sdk.R;
 import com.caltelix.powerex.sdk.api.bean.DefaultResult;
 import com.caltelix.powerex.sdk.base.BaseLoadingActivity;
-import com.caltelix.powerex.sdk.network.http.HttpRequest;
-import com.caltelix.powerex.sdk.network.http.HttpRequest.ApiCallback;
+import com.caltelix.powerex.sdk.net.http.StatisticsReporter;
+import com.caltelix.powerex.sdk.net.http.callback.ApiCallback;
 import com.caltelix.powerex.sdk.service.ApiClient;
 import com.caltelix.powerex.sdk.util.DimenUtils;
 
@@ -164,7 +164,7 @@ public class VinActivity extends BaseLoadingActivity implements InputVinDialog.O
                     activity.tvStationName.setText(activity.stationName);
                     activity.layoutFirst.startAnimation(activity.createSlideAnimation());
                 } catch (Exception e) {
-                    Log.e(HttpRequest.TAG, e.getMessage());
+                    Log.e(StatisticsReporter.TAG, e.getMessage());
                     FinishCallback finishCallback = CallbackHolder.getInstance().finishCallback;
                     if (finishCallback != null) {
                         finishCallback.onError(-1, "请求失败");
@@ -237,7 +237,7 @@ public class VinActivity extends BaseLoadingActivity implements InputVinDialog.O
             InputVinDialog dialog = new InputVinDialog();
             // The dialog needs the station code for checkVehicle; an empty one is rejected there.
             dialog.stationCode = activity.stationCode;
-            dialog.H(activity.getSupportFragmentManager(), "hd_dialog_vin");
+            dialog.show(activity.getSupportFragmentManager(), "hd_dialog_vin");
         }
     }
 

@@ -20,8 +20,8 @@ import androidx.fragment.app.Fragment;
 import com.caltelix.powerex.sdk.R;
 import com.caltelix.powerex.sdk.api.bean.DefaultResult;
 import com.caltelix.powerex.sdk.base.BaseLoadingActivity;
-import com.caltelix.powerex.sdk.network.http.HttpRequest;
-import com.caltelix.powerex.sdk.network.http.HttpRequest.ApiCallback;
+import com.caltelix.powerex.sdk.net.http.StatisticsReporter;
+import com.caltelix.powerex.sdk.net.http.callback.ApiCallback;
 import com.caltelix.powerex.sdk.service.ApiClient;
 import com.caltelix.powerex.sdk.util.BitmapUtils;
 import com.caltelix.powerex.sdk.util.DimenUtils;
@@ -245,7 +245,7 @@ public class VinCameraActivity extends BaseLoadingActivity {
                         return;
                     }
                 } catch (Exception e) {
-                    Log.e(HttpRequest.TAG, e.getMessage());
+                    Log.e(StatisticsReporter.TAG, e.getMessage());
                 }
             }
             ToastUtils.showToast(activity, "识别失败");

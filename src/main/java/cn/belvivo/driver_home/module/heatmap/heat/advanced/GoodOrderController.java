@@ -1,5 +1,6 @@
 package cn.belvivo.driver_home.module.heatmap.heat.advanced;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Typeface;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import belvivo.sdk.basis.tool.utils.SizeUtil;
-import belvivo.sdk.driver_utils.base.AppContextHolder;
 import belvivo.sdk.driver_utils.c.ClickThrottle;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.track.TrackReporter;
@@ -117,10 +117,10 @@ public class GoodOrderController implements View.OnClickListener {
         timeSliceRecycler = parent.findViewById(R.id.goodorder_ordertime_rc_view);
         areaRecycler = parent.findViewById(R.id.goodorder_area_rc_view);
         // Time slices scroll horizontally and area cards scroll vertically.
-        LinearLayoutManager linearManager = new LinearLayoutManager(AppContextHolder.getContext());
+        LinearLayoutManager linearManager = new LinearLayoutManager(DriverUtilsHelper.getAppContext());
         linearManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         timeSliceRecycler.setLayoutManager(linearManager);
-        LinearLayoutManager areaManager = new LinearLayoutManager(AppContextHolder.getContext(), RecyclerView.VERTICAL, false);
+        LinearLayoutManager areaManager = new LinearLayoutManager(DriverUtilsHelper.getAppContext(), RecyclerView.VERTICAL, false);
         areaRecycler.setLayoutManager(areaManager);
 
         orderTypeLayout.setOnClickListener(this);
@@ -414,7 +414,7 @@ public class GoodOrderController implements View.OnClickListener {
     }
 
     private void setupAdapters() {
-        timeSliceAdapter = new CommonRecyclerAdapter<SelectCardItem>(AppContextHolder.getContext(), R.layout.heat_map_goodorder_mode_view_timeslice_item, orderData.getSelectCard().getTimeSlice()) {
+        timeSliceAdapter = new CommonRecyclerAdapter<SelectCardItem>(DriverUtilsHelper.getAppContext(), R.layout.heat_map_goodorder_mode_view_timeslice_item, orderData.getSelectCard().getTimeSlice()) {
             @Override
             protected void convert(CommonViewHolder holder, SelectCardItem item, int position) {
                 ((TextView) holder.getView(R.id.heat_map_goodorder_timeslice_tv)).setText(item.getValue());
@@ -450,7 +450,7 @@ public class GoodOrderController implements View.OnClickListener {
         scrollToSelectedTimeSlice();
         setupAdditionalButton();
         if (orderData.getListCard() != null) {
-            areaAdapter = new CommonRecyclerAdapter<ListCard>(AppContextHolder.getContext(), R.layout.heat_map_goodorder_mode_view_area_item, orderData.getListCard()) {
+            areaAdapter = new CommonRecyclerAdapter<ListCard>(DriverUtilsHelper.getAppContext(), R.layout.heat_map_goodorder_mode_view_area_item, orderData.getListCard()) {
                 @Override
                 protected void convert(CommonViewHolder holder, ListCard card, int position) {
                     TextView ordeRatio = (TextView) holder.getView(R.id.goodorder_order_probability_tv);
@@ -510,7 +510,7 @@ public class GoodOrderController implements View.OnClickListener {
                     labelLayout.removeAllViews();
                     if (card.getLabelInfo() != null && card.getLabelInfo().size() > 0) {
                         for (Label label : card.getLabelInfo()) {
-                            View labelView = LayoutInflater.from(AppContextHolder.getContext()).inflate(R.layout.heat_map_goodorder_mode_view_area_order_info_item, null);
+                            View labelView = LayoutInflater.from(DriverUtilsHelper.getAppContext()).inflate(R.layout.heat_map_goodorder_mode_view_area_order_info_item, null);
                             TextView labelTv = labelView.findViewById(R.id.goodorder_order_info_label_tv);
                             TextView labelValue = labelView.findViewById(R.id.goodorder_order_info_value_tv);
                             labelTv.setText(label.getLabel());
@@ -584,7 +584,7 @@ public class GoodOrderController implements View.OnClickListener {
             options.infoWindowEnable(false);
             Marker carMarker = host.getAMap().addMarker(options);
             LatLng dPoint = new LatLng(NumberParser.parseDoubleOrDefault(card.getLat(), 0), NumberParser.parseDoubleOrDefault(card.getLng(), 0));
-            View goodOrderMarkerView = LayoutInflater.from(AppContextHolder.getContext()).inflate(R.layout.heat_map_goodorder_marker_item_layout, null);
+            View goodOrderMarkerView = LayoutInflater.from(DriverUtilsHelper.getAppContext()).inflate(R.layout.heat_map_goodorder_marker_item_layout, null);
             ImageView iconBgIv = goodOrderMarkerView.findViewById(R.id.heat_map_goodorder_mode_item_iv);
             TextView rankTv = goodOrderMarkerView.findViewById(R.id.heat_map_goodorder_mode_item_tv);
             rankTv.setText(card.getRank() + "");

@@ -1,5 +1,6 @@
 package cn.belvivo.driver_home.module.heatmap.heat.advanced;
 
+import belvivo.sdk.log.LogFacade;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
@@ -17,7 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import belvivo.sdk.driver_utils.click.ClickUtil;
-import belvivo.sdk.log.LogUtil;
 import belvivo.sdk.track.TrackReporter;
 import belvivo.sdk.uximage.UXImageLoader;
 import belvivo.sdk.uximage.UXImageView;
@@ -146,7 +146,7 @@ public class HeatMapAdvancedInfoController implements View.OnClickListener{
         textView.setHighlightColor(Color.TRANSPARENT); // 设置点击后的颜色为透明
       }
     } catch (Exception e) {
-      LogUtil.logException(e);
+      LogFacade.error(e);
     }
   }
 
@@ -385,7 +385,7 @@ public class HeatMapAdvancedInfoController implements View.OnClickListener{
               // Type 1 reasons hand configScene to the presenter and ignore buttonUrl. Other types
               // open buttonUrl only when it is non-empty. The click is tracked either way.
               if(reasonType == 1){
-                LogUtil.info("HeatMapAdvancedInfoCotroller","reason button click type 1");
+                LogFacade.info("HeatMapAdvancedInfoCotroller","reason button click type 1");
                 if(listener != null){
                   listener.onConfigSceneClick(configScene);
                 }
@@ -653,7 +653,7 @@ public class HeatMapAdvancedInfoController implements View.OnClickListener{
 
   private void selectTab(int index) {
 
-    LogUtil.info("HeatMapAdvancedInfoCotroller", index + ":" + selectedIndex);
+    LogFacade.info("HeatMapAdvancedInfoCotroller", index + ":" + selectedIndex);
     // Tapping the tab that is already selected does nothing: no rebind and no tracking event.
     if (selectedIndex == index)
       return;

@@ -1,5 +1,6 @@
 package cn.belvivo.driver_home.module.heatmap.heat.advanced;
 
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 import belvivo.sdk.basis.tool.utils.NumberUtil;
 import belvivo.sdk.basis.tool.utils.SizeUtil;
 import belvivo.sdk.driver_guide.utils.screen.ScreenUtil;
-import belvivo.sdk.driver_utils.common.ContextHolder;
 import belvivo.sdk.dynamic.DynamicView;
 import belvivo.sdk.dynamic.util.DynamicInterfaceUtil;
 import belvivo.sdk.log.LogFacade;
@@ -126,7 +126,7 @@ public class ProbilityBoxController implements AMap.InfoWindowAdapter {
      * load, and a failed load hides it.
      */
     private void showDynamicBanner(String response, JSONObject jsonObject) {
-        DynamicView dynamicView = (DynamicView) LayoutInflater.from(ContextHolder.getContext()).inflate(R.layout.home_layout_home_ai_dynamicview, null);
+        DynamicView dynamicView = (DynamicView) LayoutInflater.from(DriverUtilsHelper.getAppContext()).inflate(R.layout.home_layout_home_ai_dynamicview, null);
         fragment.getDynamicBottomLayout().removeAllViews();
         fragment.getDynamicBottomLayout().addView(dynamicView);
         dynamicView.setContainerId("dc_hotmap_hotarea_box_banner");
@@ -160,7 +160,7 @@ public class ProbilityBoxController implements AMap.InfoWindowAdapter {
             return;
         }
 
-        View markerItemView = LayoutInflater.from(ContextHolder.getContext()).inflate(R.layout.heat_map_probilitybox_marker_item_layout, null);
+        View markerItemView = LayoutInflater.from(DriverUtilsHelper.getAppContext()).inflate(R.layout.heat_map_probilitybox_marker_item_layout, null);
 
         ImageView markerIcon = (ImageView) markerItemView.findViewById(R.id.heat_map_probilitybox_item_iv);
 
@@ -397,7 +397,7 @@ public class ProbilityBoxController implements AMap.InfoWindowAdapter {
             @Override
             public void onSuccessWithEmptyBitmap() {
                 if (listener != null) {
-                    Bitmap bitmap = BitmapFactory.decodeResource(ContextHolder.getContext().getResources(), resID);
+                    Bitmap bitmap = BitmapFactory.decodeResource(DriverUtilsHelper.getAppContext().getResources(), resID);
                     listener.onDefaultImage(bitmap, markerStatusImg, textBackground);
                 }
             }
@@ -405,7 +405,7 @@ public class ProbilityBoxController implements AMap.InfoWindowAdapter {
             @Override
             public void onFailure(String errMsg) {
                 if (listener != null) {
-                    Bitmap bitmap = BitmapFactory.decodeResource(ContextHolder.getContext().getResources(), resID);
+                    Bitmap bitmap = BitmapFactory.decodeResource(DriverUtilsHelper.getAppContext().getResources(), resID);
                     listener.onDefaultImage(bitmap, markerStatusImg, textBackground);
                 }
             }
@@ -416,7 +416,7 @@ public class ProbilityBoxController implements AMap.InfoWindowAdapter {
         if (TextUtils.isEmpty(img)) {
             resultCallback.onFailure("");
         } else {
-            UXImageLoader.load(ContextHolder.getContext(), img, resultCallback);
+            UXImageLoader.load(DriverUtilsHelper.getAppContext(), img, resultCallback);
         }
     }
 
@@ -580,8 +580,8 @@ public class ProbilityBoxController implements AMap.InfoWindowAdapter {
                     String urlParam = uri1.getQueryParameter("url");
 
                     Uri.Builder builder = Uri.parse(urlParam).buildUpon();
-                    int rX = ((points[0] - SizeUtil.dpToPx(35)) * 100) / ScreenUtil.getScreenWidth(ContextHolder.getContext());
-                    int rY = ((points[1] - SizeUtil.dpToPx(65)) * 100) / ScreenUtil.getScreenHeight(ContextHolder.getContext());
+                    int rX = ((points[0] - SizeUtil.dpToPx(35)) * 100) / ScreenUtil.getScreenWidth(DriverUtilsHelper.getAppContext());
+                    int rY = ((points[1] - SizeUtil.dpToPx(65)) * 100) / ScreenUtil.getScreenHeight(DriverUtilsHelper.getAppContext());
                     builder.appendQueryParameter("boxX", "" + NumberUtil.toInt("" + rX));
                     builder.appendQueryParameter("boxY", "" + NumberUtil.toInt("" + rY));
                     urlParam = builder.build().toString();

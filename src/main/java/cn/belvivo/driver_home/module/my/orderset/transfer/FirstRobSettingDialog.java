@@ -76,7 +76,7 @@ public class FirstRobSettingDialog extends BaseBottomDialog implements View.OnCl
         if(regions != null){
             CommonRecyclerAdapter<OrderRobPriority.Region> adAdapter = new CommonRecyclerAdapter<OrderRobPriority.Region>(getContext(), R.layout.home_item_first_rob_setting, regions) {
                 @Override
-                protected void bindItem(CommonViewHolder holder, OrderRobPriority.Region item, final int position) {
+                protected void convert(CommonViewHolder holder, OrderRobPriority.Region item, final int position) {
                     final TextView nameView = (TextView)holder.getView(R.id.first_rob_setting_tv_name);
                     nameView.setTypeface(Typeface.defaultFromStyle(regions.get(position).isSelected() ? Typeface.BOLD : Typeface.NORMAL));
                     nameView.setText(regions.get(position).getRegionName());

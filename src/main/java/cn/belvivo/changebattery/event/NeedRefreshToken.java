@@ -1,0 +1,4 @@
+package cn.belvivo.changebattery.event;
+
+public class NeedRefreshToken {
+}

@@ -1,0 +1,9 @@
+package cn.belvivo.changebattery.event;
+
+public class PaySuccessEvent {
+    public final String orderId;
+
+    public PaySuccessEvent(String orderId) {
+        this.orderId = orderId;
+    }
+}

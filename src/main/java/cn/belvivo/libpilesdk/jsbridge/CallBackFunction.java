@@ -1,0 +1,5 @@
+package cn.belvivo.libpilesdk.jsbridge;
+
+public interface CallBackFunction {
+    void onCallBack(String data);
+}

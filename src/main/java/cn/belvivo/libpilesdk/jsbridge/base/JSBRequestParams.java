@@ -1,0 +1,4 @@
+package cn.belvivo.libpilesdk.jsbridge.base;
+
+public class JSBRequestParams {
+}
