@@ -165,7 +165,6 @@ public class AndroidRes {
   static final Pattern LIST_FIELD = Pattern.compile("\\b([A-Za-z_][A-Za-z0-9_]*)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
   static final Pattern RES_TAG = Pattern.compile("<([\\w-]+)\\s([^>]*)>");
   static final Pattern NAME_ATTR = Pattern.compile("\\bname=\"([^\"]+)\""), TYPE_ATTR = Pattern.compile("\\btype=\"(\\w+)\"");
-  static final Pattern NEW_ID = Pattern.compile("@\\+id/([A-Za-z0-9_]+)");
 
   /** Writes public.xml entries for the names that res/ defines and that the R$<type>.java lists of the
    *  tree give one value (agreeing lists, the type byte most of the list uses, no id taken twice). */
@@ -197,11 +196,8 @@ public class AndroidRes {
           }
           continue;
         }
+        // ids that only layouts declare ("@+id/x") are not pinned: aapt v1 checks the pins before it reads them
         defined.computeIfAbsent(type, k -> new HashSet<>()).add(name);
-        if (f.toString().endsWith(".xml")) {
-          Matcher m = NEW_ID.matcher(Files.readString(f));
-          while (m.find()) defined.computeIfAbsent("id", k -> new HashSet<>()).add(m.group(1));
-        }
       }
     }
     StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");

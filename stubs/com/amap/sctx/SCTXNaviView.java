@@ -43,6 +43,7 @@ public class SCTXNaviView extends MapView {
         if (listener != null) listener.onNaviViewShowMode(mode);
     }
 
+    public void setExitMode(int mode) { }
     public int getCurrentViewMode() { return viewMode; }
     public void setCameraMode(int mode) { viewMode = mode; }
     public void setEagleMapVisible(boolean visible) { eagleMapVisible = visible; }

@@ -9,6 +9,8 @@ public class SCTXNaviViewOptions {
     public NaviAngleMode angleMode = NaviAngleMode.CAR_UP_MODE;
     public NaviViewMapMode mapMode = NaviViewMapMode.AUTO;
     public g_2 routeOptions;
+    public java.util.List<m> routeStyles;
+    public l unselectedStyle;
 
     public boolean alongBackup, trafficOn = true;
     public int zoom;
@@ -19,7 +21,10 @@ public class SCTXNaviViewOptions {
     public void C(boolean trafficOn) { this.trafficOn = trafficOn; }
     public void D(boolean b) { switches[3] = b; }
     public void F(int zoom) { this.zoom = zoom; }
+    public void H(l style) { unselectedStyle = style; }
+    public void J(java.util.List<m> styles) { routeStyles = styles; }
     public void K(boolean b) { switches[10] = b; }
+    public void L(boolean b) { switches[11] = b; }
     public void M(boolean b) { switches[12] = b; }
     public void N(boolean b) { switches[13] = b; }
     public void O(boolean b) { switches[14] = b; }

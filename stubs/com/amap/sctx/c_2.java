@@ -76,6 +76,8 @@ public class c_2 {
     private b routeCallback;
     private a stateListener;
     private d_2 selectListener;
+    private AMap map;
+    private int strategy;
 
     public c_2(Context context, g_2 style, SCTXNaviView view, com.amap.sctx.f_2 config, com.amap.sctx.n.a adapter, com.amap.sctx.a privacy) {
         this.context = context;
@@ -91,7 +93,7 @@ public class c_2 {
     public void setTrafficEventListener(com.amap.sctx.n.f.c_2 listener) { }
 
     public void A(int left, int right, int top, int bottom) { }
-    public void B(boolean defaultStrategy) { }
+    public void B(boolean defaultStrategy) { if (defaultStrategy) strategy = 0; }
     public void y(boolean accept) { acceptBackup = accept; }
     public void o(boolean autoOverview) { }
 
@@ -118,7 +120,7 @@ public class c_2 {
     /** Starts: draws the points and works out the route from the car (or the start) to the end. */
     public void l() {
         if (order == null || view == null) return;
-        AMap map = view.getMap();
+        AMap map = map();
         if (startMarker == null && start != null) startMarker = map.addMarker(new MarkerOptions().position(start.getCoordinate()).icon(style != null ? style.startIcon : null));
         if (endMarker == null) endMarker = map.addMarker(new MarkerOptions().position(end.getCoordinate()).icon(style != null ? style.endIcon : null));
         LatLng from = car != null ? car.getPosition() : start != null ? start.getCoordinate() : null;
@@ -127,7 +129,7 @@ public class c_2 {
         status = 1;
         try {
             AMapNavi.getInstance(context).independentCalculateRoute(from == null ? null : new NaviPoi("", from, null),
-                    new NaviPoi(end.getName(), end.getCoordinate(), end.getPoiId()), via, 0, 1, new AMapNaviIndependentRouteListener() {
+                    new NaviPoi(end.getName(), end.getCoordinate(), end.getPoiId()), via, strategy, 1, new AMapNaviIndependentRouteListener() {
                         @Override
                         public void onIndependentCalculateSuccess(AMapNaviPathGroup group) {
                             showPath(group.getMainPath());
@@ -144,12 +146,14 @@ public class c_2 {
         }
     }
 
+    private AMap map() { return map != null ? map : view.getMap(); }
+
     private void showPath(AMapNaviPath p) {
         path = p;
         List<LatLng> points = new ArrayList<>();
         for (com.amap.api.navi.model.NaviLatLng c : p.getCoordList()) points.add(new LatLng(c.getLatitude(), c.getLongitude()));
         if (line != null) line.remove();
-        line = view.getMap().addPolyline(new PolylineOptions().addAll(points).width(style != null && style.lineWidth > 0 ? style.lineWidth : 20));
+        line = map().addPolyline(new PolylineOptions().addAll(points).width(style != null && style.lineWidth > 0 ? style.lineWidth : 20));
         if (routeCallback != null) {
             String id = String.valueOf(p.getPathid());
             routeCallback.a(Collections.singletonList(new NaviPathInfo(id, p.getAllLength(), p.getAllTime(), 0, "0")));
@@ -167,7 +171,7 @@ public class c_2 {
     public void Y(LatLng position) {
         if (view == null || position == null) return;
         if (car == null) {
-            car = view.getMap().addMarker(new MarkerOptions().position(position).icon(style != null ? style.carIcon : null).anchor(0.5f, 0.5f));
+            car = map().addMarker(new MarkerOptions().position(position).icon(style != null ? style.carIcon : null).anchor(0.5f, 0.5f));
             firstPosition = position;
             startTime = System.currentTimeMillis();
         } else {
@@ -205,6 +209,35 @@ public class c_2 {
         car = startMarker = endMarker = null;
         order = null;
     }
+
+    /** Starts guiding along the selected route. */
+    public void startNavi() {
+        status = 2;
+        if (stateListener != null) stateListener.a(status);
+    }
+
+    /** Draws on this map instead of the navigation view's. */
+    public void setMap(AMap map) { this.map = map; }
+
+    public void G(int strategy) { this.strategy = strategy; }
+
+    // Settings the SDK hands on to its route server; this stand-in has none, so they are kept nowhere.
+    public void setFromAMap(boolean fromAMap) { }
+    public void setAltChannelMode(boolean alt) { }
+    public void setAutoRefresh(boolean autoRefresh) { }
+    public void setRefreshInterval(int millis) { }
+    public void setListenerEnabled(boolean enabled) { }
+    public void setTraceLocations(List<com.amap.sctx.trace.SCTXTraceLocation> trace) { }
+    public void setClientRouteSelectable(boolean selectable) { }
+    public void setMultipleRouteMode(boolean multiple) { }
+    public void setSelectRouteEnabled(boolean enabled) { }
+    public void setRouteChannel(int channel) { }
+    public void setStartBillTime(Long time) { }
+    public void setRouteReady(boolean ready) { }
+    public void setWayPointMode(int mode) { }
+    public void setOverSpeedEnabled(boolean enabled) { }
+    public void setOverSpeedThreshold(float ratio) { }
+    public void setCameraFollow(boolean follow) { }
 
     public void k() {
         if (stateListener != null) stateListener.a(status);

@@ -56,7 +56,8 @@ public class ImmersionBar {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(fits ? ContextCompat.getColor(activity, colorRes) : Color.TRANSPARENT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            // Works before setContentView too: the window keeps these until its decor exists.
+            // The decor is made first, so this works before setContentView too.
+            window.getDecorView();
             window.setDecorFitsSystemWindows(fits);
             int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
             window.getInsetsController().setSystemBarsAppearance(darkFont ? light : 0, light);

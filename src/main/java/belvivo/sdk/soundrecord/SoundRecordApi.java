@@ -204,7 +204,7 @@ public class SoundRecordApi {
                 DbManager.getInstance().init(context);
                 // One try covers all three steps. If DbManager.init throws, upload setup and
                 // preload are skipped and the error is only logged.
-                UploadDispatcher.init(context, type);
+                UploadDispatcher.setSecondDir(context, type);
                 preloadInBackground();
             } else {
                 SoundLogger.info("SoundRecordApi", "不在主进程，不会进行初始化 Thread=" + Thread.currentThread());

@@ -542,7 +542,7 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
 
         int index;
         if (order.getGroupNo() == 0) { // 普通单
-            presenter.robOrder(fromDetail, order.getOrderNo() + "", order.getBizType() + "", order.getDemandNo(), order.isTogetherCall(), order.getStartCityCode());
+            presenter.confirmBooking(fromDetail, order.getOrderNo() + "", order.getBizType() + "", order.getDemandNo(), order.isTogetherCall(), order.getStartCityCode());
             index = findOrderIndex(order.getOrderNo() + "");
         } else { // 聚合单
             // The literal "1" is the value sent on the direct rob path. The nanny-order dialog
@@ -744,8 +744,8 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
         orderDetailFragment.setListener(this);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.c(R.id.container, orderDetailFragment, "OrderDetailFragment");
-        transaction.i();
+        transaction.add(R.id.container, orderDetailFragment, "OrderDetailFragment");
+        transaction.commit();
     }
 
     public void onBookingStateChanged(boolean notify) {
@@ -853,7 +853,7 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
 
             emptyView.setNoAvailableOrderStatus();
         } else {
-            emptyView.hide();
+            emptyView.hideAll();
         }
 
         // Footer states: hidden when there are no rows; a spinner when more pages exist and this
@@ -914,8 +914,8 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
         }
         try {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.p(orderDetailFragment);
-            transaction.j();
+            transaction.remove(orderDetailFragment);
+            transaction.commitAllowingStateLoss();
             // The reference is cleared only when the removal was committed without an exception.
             orderDetailFragment = null;
         } catch (Exception e) {
@@ -1211,7 +1211,7 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
             transitionHelper.cancelAnimation();
         }
         if (bookingView != null) {
-            bookingView.release();
+            bookingView.cancelAnimation();
         }
         if (handler != null) {
             // Cancels pending delayed removals. Setting the handler to null makes later removal
@@ -1225,7 +1225,7 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
     @Override
     protected void onPause() {
         super.onPause();
-        bookingView.pause();
+        bookingView.pauseAnimation();
     }
 
     @Override
@@ -1240,7 +1240,7 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
     @Override
     protected void onResume() {
         super.onResume();
-        bookingView.resume();
+        bookingView.resumeAnimation();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

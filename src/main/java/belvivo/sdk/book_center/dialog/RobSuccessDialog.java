@@ -318,7 +318,7 @@ public class RobSuccessDialog extends UXMiddleDialog implements View.OnClickList
         // Stops the announcement so it does not keep playing after the dialog closes.
         UXSpeaksManager.getInstance().stop();
         if (isPrivilege) {
-            BookCenterManager.getInstance().onPrivilegeRobDismiss();
+            BookCenterManager.getInstance().showPushPrivilegePage();
         }
         String pendingOrderNo = BookCenterManager.getInstance().getPendingOrderNo();
         // Clears the pending marker only when it holds this order's number; another order's marker

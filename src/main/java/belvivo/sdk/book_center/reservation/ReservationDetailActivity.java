@@ -121,7 +121,7 @@ public class ReservationDetailActivity extends BookBaseActivity implements Reser
                     ignoreButton.setVisibility(View.VISIBLE);
                     errorStatusText.setVisibility(View.GONE);
                     if (grabAnimationView != null) {
-                        grabAnimationView.h();
+                        grabAnimationView.cancelAnimation();
                         grabAnimationView.setVisibility(View.GONE);
                     }
                     break;
@@ -183,7 +183,7 @@ public class ReservationDetailActivity extends BookBaseActivity implements Reser
                     slideConfirmLayout.resetToInitial();
                     grabAnimationView.setAnimation("animation/animation_grabbing.json");
                     grabAnimationView.setVisibility(View.VISIBLE);
-                    grabAnimationView.t();
+                    grabAnimationView.playAnimation();
                     // The grab animation plays for 2 s before status 7 moves on to the next order.
                     setStatusDelayed(7, 2000);
 
@@ -210,7 +210,7 @@ public class ReservationDetailActivity extends BookBaseActivity implements Reser
             // The guide helper is notified before finish().
             TrackReporter.reportAction("D171821", null, param);
             if (guideController != null) {
-                guideController.onPageClosed();
+                guideController.increaseClosedCount();
             }
             finish();
         }
@@ -227,7 +227,7 @@ public class ReservationDetailActivity extends BookBaseActivity implements Reser
             showErrorStatus("已忽略");
             postFinishStatus(1000);
             if (guideController != null) {
-                guideController.onUserOperated();
+                guideController.resetClosedCount();
             }
         }
     };
@@ -239,13 +239,13 @@ public class ReservationDetailActivity extends BookBaseActivity implements Reser
             param.put("param1", BookCenterManager.getInstance().getHostState() + "");
             TrackReporter.reportAction("D171826", null, param);
 
-            // Clears any pending navigation before closing.
-            BookCenterManager.getInstance().setPendingNavigation(null);
+            // Opens the center page, then closes this one.
+            BookCenterManager.getInstance().openCenter(null);
             finish();
             // Runs after finish(), so this transition replaces the one finish() sets.
             overridePendingTransition(R.anim.bookcenter_anim_start_enter, R.anim.bookcenter_activity_alpha_close_exit);
             if (guideController != null) {
-                guideController.onUserOperated();
+                guideController.resetClosedCount();
             }
         }
     };
@@ -303,9 +303,9 @@ public class ReservationDetailActivity extends BookBaseActivity implements Reser
             // it cannot affect the grab.
             try {
                 HashMap<String, String> param2 = new HashMap<>();
-                param2.put("param1", "" + TrackingStats.primaryStat);
-                param2.put("param2", "" + TrackingStats.secondaryStat);
-                param2.put("param3", "" + (System.currentTimeMillis() - TrackingStats.startTime));
+                param2.put("param1", "" + TrackingStats.latitude);
+                param2.put("param2", "" + TrackingStats.longitude);
+                param2.put("param3", "" + (System.currentTimeMillis() - TrackingStats.lastTimestamp));
                 param2.put("param4", JSON.toJSONString(CommonUtils.getAccessibilityInfo(ReservationDetailActivity.this)));
                 TrackReporter.reportAction("Y22293371", null, param2);
             } catch (Exception e) {
@@ -330,7 +330,7 @@ public class ReservationDetailActivity extends BookBaseActivity implements Reser
             stopVoice();
             setStatus(1);
             if (guideController != null) {
-                guideController.onUserOperated();
+                guideController.resetClosedCount();
             }
         }
 
@@ -606,7 +606,7 @@ public class ReservationDetailActivity extends BookBaseActivity implements Reser
 
         // Gives the slide control a generated id, so it no longer matches its layout id.
         // View.generateViewId needs API 17.
-        if (BookCenterManager.getInstance().isAntiAutoGrabEnabled() && slideConfirmLayout != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+        if (BookCenterManager.getInstance().isHostReady() && slideConfirmLayout != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             LogManager.error(TAG, "开启防护自动抢预约单模式");
             slideConfirmLayout.setId(View.generateViewId());
         }
@@ -755,10 +755,10 @@ public class ReservationDetailActivity extends BookBaseActivity implements Reser
             startActivityForResult(intent, 1000);
             overridePendingTransition(0, 0);
         } catch (Exception e) {
-            // Any failure, such as a null drawing cache, falls back to setting a pending
-            // navigation and closing.
+            // Any failure, such as a null drawing cache, falls back to opening the center page
+            // without the animation and closing.
             LogManager.error("ReservationDetailActivity", "animateJump e " + e);
-            BookCenterManager.getInstance().setPendingNavigation(order);
+            BookCenterManager.getInstance().openCenter(order);
             this.finish();
         }
     }
@@ -787,7 +787,7 @@ public class ReservationDetailActivity extends BookBaseActivity implements Reser
         }
 
         if (grabAnimationView != null) {
-            grabAnimationView.h();
+            grabAnimationView.cancelAnimation();
         }
 
         handler.removeCallbacks(statusRunnable);

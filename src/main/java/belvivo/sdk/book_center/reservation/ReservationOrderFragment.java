@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import belvivo.sdk.book_center.BookCenterManager;
 import belvivo.sdk.book_center.R;
-import belvivo.sdk.book_center.stats.TrackingStats;
+import belvivo.sdk.book_center.config.TrackingStats;
 import belvivo.sdk.book_center.util.OrderGroupUtil;
 
 import cn.belvivo.driver_common.DTO.Order;
@@ -81,7 +81,7 @@ public class ReservationOrderFragment extends Fragment {
             handler.post(refreshRunnable);
 
             if (activity.getGuideController() != null) {
-                activity.getGuideController().onOrderSelected(OrderGroupUtil.getGroupOrderId(order));
+                activity.getGuideController().setOrderId(OrderGroupUtil.getGroupOrderId(order));
             }
         }
     }

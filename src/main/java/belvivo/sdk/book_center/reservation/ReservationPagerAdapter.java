@@ -2,12 +2,12 @@ package belvivo.sdk.book_center.reservation;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * 预约单
  */
-public class ReservationPagerAdapter extends j {
+public class ReservationPagerAdapter extends FragmentPagerAdapter {
 
     public ReservationPagerAdapter(FragmentManager fm) {
         super(fm);

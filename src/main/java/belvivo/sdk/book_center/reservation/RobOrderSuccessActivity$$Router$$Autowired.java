@@ -1,6 +1,6 @@
 package belvivo.sdk.book_center.reservation;
 
-import belvivo.sdk.router.core.RouterCore;
+import belvivo.sdk.router.core.RouterServiceLocator;
 import belvivo.sdk.router.facade.service.SerializationService;
 import belvivo.sdk.router.facade.template.ISyringe;
 
@@ -11,7 +11,7 @@ public class RobOrderSuccessActivity$$Router$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterCore.getInstance().getService(SerializationService.class);
+    serializationService = RouterServiceLocator.getInstance().getService(SerializationService.class);
     RobOrderSuccessActivity substitute = (RobOrderSuccessActivity)target;
     // Fills the activity's fields from intent extras.
     substitute.order = (Order)substitute.getIntent().getSerializableExtra("order");

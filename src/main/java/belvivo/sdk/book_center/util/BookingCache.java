@@ -1,7 +1,5 @@
 package belvivo.sdk.book_center.util;
 
-import android.content.SharedPreferences;
-
 import belvivo.sdk.cache.MmkvPreferences;
 
 public class BookingCache {
@@ -22,15 +20,15 @@ public class BookingCache {
         return cache.getBoolean(key, defValue);
     }
 
-    public static SharedPreferences.Editor putBoolean(final String key, final boolean value) {
-        return cache.putBoolean(key,value);
+    public static void putBoolean(final String key, final boolean value) {
+        cache.putBoolean(key,value);
     }
 
     public static int getInt(final String key, final int defValue) {
         return cache.getInt(key, defValue);
     }
 
-    public static SharedPreferences.Editor putInt(final String key, final int value) {
-        return cache.putInt(key, value);
+    public static void putInt(final String key, final int value) {
+        cache.putInt(key, value);
     }
 }

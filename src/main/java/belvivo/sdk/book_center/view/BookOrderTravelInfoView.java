@@ -17,6 +17,7 @@ import belvivo.sdk.track.TrackReporter;
 
 import cn.belvivo.driver_common.DTO.Order;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DriveRouteResult;
@@ -61,7 +62,13 @@ public class BookOrderTravelInfoView extends FrameLayout {
         BookLocationInfo locationInfo = BookCenterManager.getInstance().getLocationInfo();
         if (locationInfo == null) return;
 
-        RouteSearch mRouteSearch = new RouteSearch(context.getApplicationContext());
+        RouteSearch mRouteSearch;
+        try {
+            mRouteSearch = new RouteSearch(context.getApplicationContext());
+        } catch (AMapException e) {
+            e.printStackTrace();
+            return;
+        }
 
         mRouteSearch.setRouteSearchListener(new RouteSearch.OnRouteSearchListener() {
 

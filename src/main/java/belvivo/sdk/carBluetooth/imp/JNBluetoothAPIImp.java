@@ -408,7 +408,7 @@ class JNBluetoothAPIImp implements IUXBluetoothAPI {
             if (device != null && !TextUtils.isEmpty(device.getName())) {
                 LogFacade.info(TAG, "findDevice:" + device.getName());
                 BleDevice jnDevice = new BleDevice();
-                jnDevice.device = device;
+                jnDevice.bluetoothDevice = device;
                 if (searchCallback != null) {
                     searchCallback.onSearchSuccess(jnDevice);
                 }

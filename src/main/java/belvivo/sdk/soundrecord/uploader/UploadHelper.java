@@ -178,7 +178,7 @@ public class UploadHelper {
         ArrayList<AudioFileInfo> result = new ArrayList<>();
         for (AudioFileInfo info : list) {
             // 限定最大批量上传数
-            if (count >= RecordConstants.batchSize) {
+            if (count >= RecordConstants.BATCH_SIZE) {
                 break;
             }
             // 只收集分段序号连续的

@@ -17,7 +17,7 @@ public interface PayApi {
      * 查询支付方式列表
      */
     @GET("pay-cashier/getPayChannels/1.0")
-    rx.b<BaseEntity<String>> payChannels(@QueryMap Map<String, String> requestMap);
+    rx.Observable<BaseEntity<String>> payChannels(@QueryMap Map<String, String> requestMap);
 
     /**
      * 轮询支付结果
@@ -27,7 +27,7 @@ public interface PayApi {
      * @param tradeType   交易类型
      */
     @GET("pay-cashier/queryChannelPayResult/1.0")
-    rx.b<BaseEntity<String>> channelPayResult(@Query("cashierNo") String cashierNo,
+    rx.Observable<BaseEntity<String>> channelPayResult(@Query("cashierNo") String cashierNo,
                                               @Query("channelType") int channelType,
                                               @Query("tradeType") int tradeType
     );
@@ -37,7 +37,7 @@ public interface PayApi {
      * 查询支付减免活动信息(bps)
      */
     @GET("bps/payActivityEstimate/1.0")
-    rx.b<BaseEntity<String>> bpsPayActivityEstimate(@Query("subPayType") String subPayType,
+    rx.Observable<BaseEntity<String>> bpsPayActivityEstimate(@Query("subPayType") String subPayType,
                                                     @Query("tradeAmount") int tradeAmount,
                                                     @Query("appType") String appType,
                                                     @Query("appVersion") String appVersion,
@@ -54,7 +54,7 @@ public interface PayApi {
      * 查询支付减免活动信息(cp-order)
      */
     @GET("cp-order/payActivityEstimate/1.0")
-    rx.b<BaseEntity<String>> payActivityEstimate(@Query("subPayType") String subPayType,
+    rx.Observable<BaseEntity<String>> payActivityEstimate(@Query("subPayType") String subPayType,
                                                  @Query("tradeAmount") int tradeAmount,
                                                  @Query("appType") String appType,
                                                  @Query("appVersion") String appVersion,

@@ -31,7 +31,7 @@ public class PayApiClient {
         payApi = RetrofitClient.getInstance().createService(baseUrl, PayApi.class);
     }
 
-    private static <T> RequestHelper<T> toObservable(rx.b<T> obs) {
+    private static <T> RequestHelper<T> toObservable(rx.Observable<T> obs) {
         return RequestHelper.from(obs);
     }
 

@@ -75,7 +75,7 @@ public class TwoWalletChannelWidget extends TwoLinePayChannelBaseWidget {
                 selectIcon.setVisibility(GONE);
                 rightContent.setVisibility(VISIBLE);
                 // Trade type 11 always shows the not-enough text, whatever the available amount.
-                if (PayParamHelper2.payParams.getTradeType() == 11) {
+                if (PayParamHelper2.payParam.getTradeType() == 11) {
                     rightContent.setText(context.getString(R.string.sdk_pay_ui_wallet_not_enough));
                     rightContent.setTextColor(Color.parseColor("#88888E"));
                 } else {
@@ -142,7 +142,7 @@ public class TwoWalletChannelWidget extends TwoLinePayChannelBaseWidget {
         if (PayTextHelper.hasWalletAttach()) {
             // Rebuilds from resolveTitle, so the fallback name applies here too; a null span keeps
             // the plain title.
-            SpannableString spannableString = PayTextHelper.buildSpannableText(context, resolveTitle(dto), PayParamHelper2.payParams.getWalletAttachString());
+            SpannableString spannableString = PayTextHelper.buildSpannableText(context, resolveTitle(dto), PayParamHelper2.payParam.getWalletAttachString());
             if (spannableString != null) {
                 titleText.setText(spannableString);
                 titleText.setMaxEms(18);

@@ -68,7 +68,7 @@ public class WalletChannelWidget extends PayChannelBaseWidget {
                 selectIcon.setVisibility(GONE);
                 rightContent.setVisibility(VISIBLE);
                 // Trade type 11 always shows the not-enough text, whatever the amount.
-                if (PayParamHelper2.payParams.getTradeType() == 11) {
+                if (PayParamHelper2.payParam.getTradeType() == 11) {
                     rightContent.setText(context.getString(R.string.sdk_pay_ui_wallet_not_enough));
                     rightContent.setTextColor(Color.parseColor("#88888E"));
                 } else {
@@ -106,7 +106,7 @@ public class WalletChannelWidget extends PayChannelBaseWidget {
 
         if (PayTextHelper.hasWalletAttach()) {
             // A null span keeps the plain title.
-            SpannableString spannableString = PayTextHelper.buildSpannableText(context, getChannelName(dto), PayParamHelper2.payParams.getWalletAttachString());
+            SpannableString spannableString = PayTextHelper.buildSpannableText(context, getChannelName(dto), PayParamHelper2.payParam.getWalletAttachString());
             if (spannableString != null) {
                 titleText.setText(spannableString);
                 titleText.setMaxEms(18);

@@ -39,7 +39,7 @@ public class HDNativePayUIHandler extends JSBHandler<HDNativePayUIHandler.PayPar
      * @param function 回调函数
      */
     private void pay(PayParams params, CallBackFunction function) {
-        Activity activity = mActivity.get();
+        Activity activity = getActivity();
 
         if (activity == null) {
             return;

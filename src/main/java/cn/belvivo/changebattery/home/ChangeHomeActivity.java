@@ -3,6 +3,7 @@ package cn.belvivo.changebattery.home;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -151,7 +152,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
             count = stations.size();
         }
         HashMap<String, String> ext = new HashMap<>();
-        ext.put("param1", getUserId());
+        ext.put("param1", getUid());
         ext.put("param2", isOpen ? "1" : "0");
         ext.put("param3", String.valueOf(count));
         TrackReporter.trackEvent("HD210113", "", ext);
@@ -259,7 +260,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
             cityCode = getDefaultCityCode();
         }
 
-        String userId = getUserId();
+        String userId = getUid();
 
         String loginName = UserInfoUtil.getUserId();
 
@@ -444,7 +445,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
                     @Override
                     protected void onCCSuccess(TokenEntity tokenEntity) {
                         HashMap<String, String> ext = new HashMap<>();
-                        ext.put("param1", getUserId());
+                        ext.put("param1", getUid());
                         ext.put("param2", "1");
                         TrackReporter.trackEvent("HD210101", "", ext);
 
@@ -454,7 +455,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
                     @Override
                     protected void onFailed(int errCode, String errorMessage) {
                         HashMap<String, String> ext = new HashMap<>();
-                        ext.put("param1", getUserId());
+                        ext.put("param1", getUid());
                         ext.put("param2", "0");
                         TrackReporter.trackEvent("HD210101", "", ext);
 
@@ -667,7 +668,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
     }
 
     @Override
-    protected void drawRouteTo(double toLat, double toLng, DrivePath drivePath) {
+    protected void onRouteDrawn(double toLat, double toLng, DrivePath drivePath) {
         if (presenter != null) {
             presenter.updateDistance(toLat, toLng, drivePath);
         }
@@ -794,7 +795,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
         findViewById(R.id.cb_home_fragment_charge).setOnClickListener(new DebouncedClickListener(this));
         findViewById(R.id.cb_home_fragment_map_notice).setOnClickListener(new DebouncedClickListener(this));
         presenter = new HomeBottomPanel(this, findViewById(R.id.cb_home_bottom_layout));
-        presenter.setStationMapListener(this);
+        presenter.setListener(this);
 
         initTitleBar();
 
@@ -860,7 +861,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
             if (unFinishOrder == null) return;
 
             HashMap<String, String> ext = new HashMap<>();
-            ext.put("param1", getUserId());
+            ext.put("param1", getUid());
             ext.put("param2", unFinishOrder.getStatus() + "");
             TrackReporter.trackClickEvent("HD210103", "", ext);
             handleUnFinishOrder(unFinishOrder);
@@ -1012,7 +1013,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
             emptyView.setVisibility(View.GONE);
             updateTabStyles(TAB_LIST);
             HashMap<String, String> ext = new HashMap<>();
-            ext.put("param1", getUserId());
+            ext.put("param1", getUid());
             TrackReporter.trackClickEvent("HD210111", "", ext);
             openWebFragment("yiyi-sdk/station-list");
         }
@@ -1085,7 +1086,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
 
     private void reportEvent(String eventId) {
         HashMap<String, String> ext = new HashMap<>();
-        ext.put("param1", getUserId());
+        ext.put("param1", getUid());
         TrackReporter.trackClickEvent(eventId, "", ext);
     }
 
@@ -1181,7 +1182,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
             StationEntity stationEntity = (StationEntity) marker.getObject();
 
             HashMap<String, String> ext = new HashMap<>();
-            ext.put("param1", getUserId());
+            ext.put("param1", getUid());
             TrackReporter.trackClickEvent("HD210104", "", ext);
             String stationId = stationEntity.getStationId();
             // Tapping the station that is already selected does nothing more than track the click.
@@ -1200,7 +1201,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
             selectedMarker = marker;
             updateStationMarker(marker, findStation(stationId), true);
 
-            planRoute(stationEntity.getLat(), stationEntity.getLng());
+            drawRouteTo(stationEntity.getLat(), stationEntity.getLng());
 
         } catch (Throwable throwable) {
 
@@ -1311,7 +1312,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
         return AppConfigHolder.getInstance().getConfig().getCityCode();
     }
 
-    private String getUserId() {
+    private String getUid() {
         return AppConfigHolder.getInstance().getConfig().getUid();
     }
 
@@ -1363,7 +1364,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
     private void showUnFinishNotice(UnFinishEntity unFinishEntity) {
         if (unFinishEntity != null) {
             HashMap<String, String> ext = new HashMap<>();
-            ext.put("param1", getUserId());
+            ext.put("param1", getUid());
             ext.put("param2", unFinishEntity.getStatus() + "");
             TrackReporter.trackEvent("HD210102", "", ext);
         }

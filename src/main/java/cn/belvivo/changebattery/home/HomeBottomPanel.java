@@ -502,6 +502,8 @@ public class HomeBottomPanel implements View.OnClickListener {
         void onStationLocated(LatLng latLng, int bottomPanelHeight, boolean positionImmediately);
 
         void onHide();
+
+        void onShow();
     }
 
 }

@@ -10,13 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import belvivo.sdk.basis.tool.utils.SizeUtil;
+import belvivo.sdk.book_center.reservation.ReservationSpeakHelper;
 
 import cn.belvivo.changebattery.R;
 import cn.belvivo.changebattery.base.BaseChangeActivity;
 import cn.belvivo.changebattery.config.AppConfigHolder;
 import cn.belvivo.changebattery.config.MapInitializer;
 import cn.belvivo.changebattery.entity.StationEntity;
-import cn.belvivo.map.impl.search.GeocodeHelper;
+import cn.belvivo.map.core.geocode.GeocodeHelper;
 import cn.belvivo.map.api.DTO.CaocaoAddressInfo;
 import cn.belvivo.map.api.DTO.CaocaoLatLng;
 import cn.belvivo.map.api.listener.ActionListener;
@@ -112,8 +113,12 @@ public abstract class MapActivity extends BaseChangeActivity implements MapLoade
         // aMap stays null until this callback. Marker creation and zoomToBounds depend on it.
         aMap = mapFragment.getAMap();
         aMap.setOnMapClickListener(this);
-        MapInitializer.init(aMap, getApplication());
+        MapInitializer.applyMapStyle(aMap, getApplication());
         aMap.getUiSettings().setLogoBottomMargin(-50);
+    }
+
+    @Override
+    public void onActionTriggered() {
     }
 
     @Override
@@ -251,7 +256,7 @@ public abstract class MapActivity extends BaseChangeActivity implements MapLoade
     private Handler handler2 = new Handler();
 
     protected void zoomToBounds(ArrayList<LatLng> points, int padding) {
-        LatLngBounds latLngBounds = LatLngBoundsHelper.buildBounds(points);
+        LatLngBounds latLngBounds = ReservationSpeakHelper.buildBounds(points);
         // 50dp padding on the left, right and top. The caller's padding goes to the bottom, where
         // it can leave room for a bottom panel.
         int p = SizeUtil.dpToPx(50, this);

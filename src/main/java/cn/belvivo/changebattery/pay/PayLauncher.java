@@ -54,6 +54,13 @@ public class PayLauncher {
         activity.startActivity(new Intent(activity, UXPayUIActivity.class).putExtra("key_pay_start_activity_bundle", param));
     }
 
+    /**
+     * 页面销毁时不再接收收银台结果
+     */
+    public void detach() {
+        PayCallbackHolder.setCallback(null);
+    }
+
     public interface PayCallback {
         void onSuccess(Map<Object, Object> map);
 

@@ -1,7 +1,7 @@
 package cn.belvivo.driver_common.base;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import belvivo.sdk.track.Tracker;
 

@@ -125,7 +125,7 @@ public class GrabbingOrderHelper {
                 EventBus.getDefault().post(new EventBusReceiveGrabbingOrderCMD());
                 Activity activity = ActivityTracker.getInstance().getTopActivity();
                 playMatchVoice(activity, order);
-                RouterConfig.route("/ordercenter/main/selectGrabbingOrder")
+                RouterConfig.build("/ordercenter/main/selectGrabbingOrder")
                         .withString("order", msgData)
                         .withInt("show_from_type", 1)
                         .withTransition(R.anim.anim_activity_bottom_to_top,R.anim.no_anim)

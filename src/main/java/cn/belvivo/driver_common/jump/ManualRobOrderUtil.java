@@ -119,7 +119,7 @@ public class ManualRobOrderUtil {
         if (currentOrder == null) {
             return false;
         }
-        RouterConfig.buildPostcard("/ordercenter/main/manualroborder")
+        RouterConfig.build("/ordercenter/main/manualroborder")
                 .withSerializable("arouter_name_order", currentOrder)
                 .withInt("show_from_type", 2)
                 .withTransition(R.anim.anim_activity_bottom_to_top, R.anim.no_anim)
@@ -576,7 +576,7 @@ public class ManualRobOrderUtil {
             // When the app is in front, the order goes to the page with show_from_type 1 and
             // currentOrder is cleared at once. The countdown keeps running and still sends give-up
             // when it ends.
-            RouterConfig.buildPostcard("/ordercenter/main/manualroborder")
+            RouterConfig.build("/ordercenter/main/manualroborder")
                     .withSerializable("arouter_name_order", currentOrder)
                     .withInt("show_from_type", 1)
                     .withTransition(R.anim.anim_activity_bottom_to_top, R.anim.no_anim)

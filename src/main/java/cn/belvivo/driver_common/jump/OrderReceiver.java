@@ -246,7 +246,7 @@ public class OrderReceiver {
                                     ((Countable) ActivityTracker.getInstance().getTopActivity()).getPageType() == 15) &&
                             !DeviceStateUtil.isOrderCountZero()) {
                         if (NaviState.autoStart) {
-                            RouterConfig.route("/ordercenter/main")
+                            RouterConfig.build("/ordercenter/main")
                                     .withParcelable("arouter_name_cmdmsg", msg)
                                     .withTransition(R.anim.anim_start_enter_frombottom, R.anim.anim_start_exit)
                                     .navigation();

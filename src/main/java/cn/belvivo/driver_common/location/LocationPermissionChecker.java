@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 
 import belvivo.sdk.basis.tool.utils.NullUtil;
-import belvivo.sdk.driver_utils.app.AppContextProvider;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.online_manager.OnlineManager;
@@ -51,7 +51,7 @@ public class LocationPermissionChecker {
     public LocationPermissionChecker() {
         // Registers this instance with EventBus in the constructor, so onPermisionCheck can
         // receive events.
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
         onlineStatusController = new OfflineTaskImpl();
     }
 
@@ -63,13 +63,13 @@ public class LocationPermissionChecker {
         // dialog.
         boolean isGpsEnabled;
         boolean isNetworkEnabled;
-        isGpsEnabled = LocationUtils.isGpsEnabled(AppContextProvider.getContext());
-        isNetworkEnabled = LocationUtils.isNetworkEnabled(AppContextProvider.getContext());
+        isGpsEnabled = LocationUtils.isGpsEnabled(DriverUtilsHelper.getAppContext());
+        isNetworkEnabled = LocationUtils.isNetworkEnabled(DriverUtilsHelper.getAppContext());
         if (isGpsEnabled && hasPermission) {
             // The success event and the tracking report fire only when a check was requested
             // through onPermisionCheck. The request is then cleared so it is reported only once.
             if (pendingPermissionCheck != null) {
-                EventBus.getDefault().l(new EventBusOnlinePermissionCheckSuccess());
+                EventBus.getDefault().post(new EventBusOnlinePermissionCheckSuccess());
                 pendingPermissionCheck = null;
                 Map<String, String> map = new HashMap<>();
                 map.put("error_code", "0");
@@ -103,7 +103,7 @@ public class LocationPermissionChecker {
      * 检查定位权限
      */
     private void checkLocationPermission() {
-        boolean hasPermission = PermissionManager.hasPermission(AppContextProvider.getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
+        boolean hasPermission = PermissionManager.hasPermission(DriverUtilsHelper.getAppContext(), Manifest.permission.ACCESS_FINE_LOCATION);
         if (hasPermission) {
             handlePermissionResult(hasPermission);
             return;
@@ -123,7 +123,7 @@ public class LocationPermissionChecker {
     public void release() {
         // Drops the dialog reference without dismissing it.
         gpsErrorDialog = null;
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
         onlineStatusController = null;
         offlineCallback = null;
     }
@@ -226,7 +226,7 @@ public class LocationPermissionChecker {
                 @Override
                 public void onSuccess(Object o) {
                     OnlineManager.setStatus(UXOnlineStatus.OFFLINE);
-                    EventBus.getDefault().l(new EventBusUIOffLine());
+                    EventBus.getDefault().post(new EventBusUIOffLine());
                 }
 
                 @Override

@@ -25,7 +25,6 @@ import cn.belvivo.driver_common.contract.Countable;
 import cn.belvivo.driver_common.eventbusDTO.EventBusNaviInfoUpdateFromSCTX;
 import cn.belvivo.driver_common.eventbusDTO.EventBusNaviViewRemainingInfo;
 import cn.belvivo.driver_common.module.navi.NaviRouteApi;
-import cn.belvivo.driver_common.navi.view.NaviViewHelper;
 import cn.belvivo.driver_common.net.RequestCallback;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
 import cn.belvivo.driver_common.state.NaviState;
@@ -214,7 +213,7 @@ public class DriverNaviListener implements AMapNaviListener {
 
     TrackReporter.report("Y22323790", null, map);
 
-    NaviViewHelper.replanWithoutLbsPoints(false);
+    cn.belvivo.driver_common.navi.sctx.SctxUtil.replanWithoutLbsPoints(false);
   }
 
   @Override
@@ -262,8 +261,8 @@ public class DriverNaviListener implements AMapNaviListener {
     if ((System.currentTimeMillis() - lastNaviInfoTime) > 5 * 1000) {
       lastNaviInfoTime = System.currentTimeMillis();
       publishRemainingInfo(naviInfo);
-      if(NaviViewHelper.getNaviView()!=null) {
-        NaviViewHelper.getNaviView().setRemainDistance(naviInfo.getPathRetainDistance());
+      if(cn.belvivo.driver_common.navi.sctx.SctxUtil.getNaviView()!=null) {
+        cn.belvivo.driver_common.navi.sctx.SctxUtil.getNaviView().speakBoardingTip(naviInfo.getPathRetainDistance());
       }
     }
     // SCTX events need enableFixedBluePath and a positive fixedRetainDistance, and fire at most
@@ -476,7 +475,7 @@ public class DriverNaviListener implements AMapNaviListener {
     o.put("lng", lastLocation == null ? 0 : lastLocation.getCoord().getLongitude());
     o.put("lat", lastLocation == null ? 0 : lastLocation.getCoord().getLatitude());
     Msg msg = new Msg();
-    msg.setFlag(false);
+    msg.setNeedConfirm(false);
     msg.setCmd((short) 4300);
     msg.setContent(o.toJSONString());
     TcpController.sendMessage(msg, null);
@@ -501,12 +500,12 @@ public class DriverNaviListener implements AMapNaviListener {
     try {
       // Only notify type 20 is handled here. order_no carries the route id, or an empty string.
       if (aMapNaviRouteNotifyData != null && aMapNaviRouteNotifyData.getNotifyType() == 20 && NaviState.naviListener != null) {
-        String routeID = NaviState.naviListener.getNaviRoute() != null ? NaviState.naviListener.getNaviRoute().getRouteId() : "";
+        String routeID = NaviState.naviListener.getNaviRoute() != null ? NaviState.naviListener.getNaviRoute().b() : "";
         Map<String, String> map = new HashMap<>();
         map.put("order_no", "" + routeID);
         map.put("yaw_type", "2");
         map.put("sctx_route_status", NaviState.naviListener.getOrderState() + "");
-        long l = System.currentTimeMillis() - NaviViewHelper.lastMapInteractTime;
+        long l = System.currentTimeMillis() - cn.belvivo.driver_common.navi.sctx.SctxUtil.lastMapInteractTime;
         // A map interaction within the last second counts as a click, and no reroute follows. The
         // time is reset below so one click is not counted for a later notification. After the
         // reset, l is the current time and never below 1000.
@@ -519,13 +518,13 @@ public class DriverNaviListener implements AMapNaviListener {
           // at 1, and then also sends the yaw message and the optional prompt.
           if (NaviState.naviListener.getOrderState() == 1) {
             //接客状态下，被动偏航直接算路
-            NaviState.naviListener.recalculateRoute();
+            NaviState.naviListener.l();
             LogFacade.error("change_main_route", "接客被动偏航重新算路");
           }
           if (DriverPrefs.getRecalculateRouteWhenYawSwitch() == 1) {
             //送客被动偏航重新算路，开关控制
             if (NaviState.naviListener.getOrderState() == 3) {
-              NaviState.naviListener.recalculateRoute();
+              NaviState.naviListener.l();
               LogFacade.error("change_main_route", "送客被动偏航重新算路");
 
               sendYawRoute();
@@ -536,7 +535,7 @@ public class DriverNaviListener implements AMapNaviListener {
           }
         }
         //重置
-        NaviViewHelper.lastMapInteractTime = 0;
+        cn.belvivo.driver_common.navi.sctx.SctxUtil.lastMapInteractTime = 0;
         TrackReporter.report("Y2198902", null, map);
       }
     } catch (Exception e) {
@@ -570,7 +569,7 @@ public class DriverNaviListener implements AMapNaviListener {
         String body = YawCodec.encode(yawMsg);
         Msg yawMsgTcp = new Msg();
         yawMsgTcp.setContent(body);
-        yawMsgTcp.setFlag(false);
+        yawMsgTcp.setNeedConfirm(false);
         yawMsgTcp.setCmd((short) 1090);
         TcpController.sendMessage(yawMsgTcp, null);
       }
@@ -589,7 +588,7 @@ public class DriverNaviListener implements AMapNaviListener {
     if (aMapCalcRouteResult.getCalcRouteType() == 1) {
       NaviRouteManager routeManager = NaviState.naviListener;
       if (routeManager != null) {
-        String routeID = routeManager.getNaviRoute() != null ? NaviState.naviListener.getNaviRoute().getRouteId() : "";
+        String routeID = routeManager.getNaviRoute() != null ? NaviState.naviListener.getNaviRoute().b() : "";
         Map<String, String> map = new HashMap<>();
         map.put("order_no", routeID);
         map.put("yaw_type", "1");
@@ -816,8 +815,8 @@ public class DriverNaviListener implements AMapNaviListener {
                         public void onIndependentCalculateSuccess(AMapNaviPathGroup aMapNaviPathGroup) {
                           try {
                             AMapNaviPath aMapNaviPath = aMapNaviPathGroup.getMainPath();
-                            long diff = DriverPrefs.getRerollBlueFixDiff();
-                            long diffDis = DriverPrefs.getRerollBlueFixDiffDis();
+                            long diff = DriverPrefs.getBlueDistanceDiff();
+                            long diffDis = DriverPrefs.getBlueEndDistanceDiff();
 
 
                             List<NaviLatLng> coordList = aMapNaviPath.getCoordList();
@@ -859,9 +858,9 @@ public class DriverNaviListener implements AMapNaviListener {
                             // startNavi runs before recalculateRoute, with endPoi carrying
                             // hitPoiId. The start point is the order's start, not the current
                             // position.
-                            NaviState.naviListener.startNavi(
+                            NaviState.naviListener.C(
                                 sctxOrder, startPoi, endPoi, null);
-                            NaviState.naviListener.recalculateRoute();
+                            NaviState.naviListener.l();
                             try {
                               // Up to four texts that reach the skip check in onGetNavigationText
                               // are dropped. The counter is forced back to 0 after 5500 ms no

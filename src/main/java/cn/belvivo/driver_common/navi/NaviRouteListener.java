@@ -64,7 +64,7 @@ public class NaviRouteListener implements AMapNaviListener {
         try {
             if (NaviState.shouldReportRoute) {
                 String eventId = "Y22505624";
-                if (NaviState.naviListener != null && NaviState.naviListener.getNaviType() == 3) {
+                if (NaviState.naviListener != null && NaviState.naviListener.getOrderState() == 3) {
                     eventId = "Y22505625";
                 }
 
@@ -119,7 +119,7 @@ public class NaviRouteListener implements AMapNaviListener {
                     try {
                         if (NaviState.naviListener != null) {
                             AMapNaviPath path = AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).getNaviPath();
-                            int type = NaviState.naviListener.getNaviType();
+                            int type = NaviState.naviListener.getOrderState();
                             if (type == 1) {
                                 RouteReporter2.sendTrafficStatus(1, path);
                             } else if (type == 2 || type == 3) {
@@ -192,7 +192,7 @@ public class NaviRouteListener implements AMapNaviListener {
                                 }
                             }
                             pendingPathId = null;
-                            int type = NaviState.naviListener.getNaviType();
+                            int type = NaviState.naviListener.getOrderState();
 
                             if (type == 1) {
                                 // PathRecorder records only channel-1 paths, and only alongside a
@@ -374,7 +374,7 @@ public class NaviRouteListener implements AMapNaviListener {
             try {
                 if (NaviState.naviListener != null) {
                     AMapNaviPath path = AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).getNaviPath();
-                    int type = NaviState.naviListener.getNaviType();
+                    int type = NaviState.naviListener.getOrderState();
 
                     if (type == 1) {
                         if (mainPathId == 0 || mainPathId != path.getPathid()) {

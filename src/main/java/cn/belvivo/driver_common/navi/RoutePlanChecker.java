@@ -4,7 +4,7 @@ import android.content.Context;
 
 import belvivo.sdk.log.LogFacade;
 
-import cn.belvivo.driver_common.utils.ToastUtil;
+import cn.belvivo.driver_common.utils.ToastUtil2;
 
 import com.amap.api.maps.AMapException;
 import com.amap.api.navi.AMapNavi;
@@ -22,7 +22,7 @@ public class RoutePlanChecker {
             LogFacade.error(e);
         }
         if(mAMapNavi != null && mAMapNavi.getNaviPath() == null) {
-            ToastUtil.show("导航路线未规划完成，请稍后重试");
+            ToastUtil2.show("导航路线未规划完成，请稍后重试");
             return false;
         }
         return true;

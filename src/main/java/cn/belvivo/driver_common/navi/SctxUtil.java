@@ -17,14 +17,14 @@ import cn.belvivo.driver_common.DTO.DcOrder;
 import cn.belvivo.driver_common.DTO.LatLngListDTO;
 import cn.belvivo.driver_common.DTO.WaitFee;
 import cn.belvivo.driver_common.api.DriverOrderApi;
-import cn.belvivo.driver_common.base.DriverAccount;
+import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.ccsctx.util.RepeatCalculateUtils;
 import cn.belvivo.driver_common.ccsctx.util.StartMarkerHeaderPop;
 import cn.belvivo.driver_common.ccsctx.util.RouteReporter2;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.state.NaviState;
-import cn.belvivo.driver_common.http.RequestSubscriber;
+import cn.belvivo.driver_common.net.RequestCallback;
 import cn.belvivo.driver_common.midpointreport.MidPointErrorGatherManager;
 import cn.belvivo.driver_common.navi.sctx.NaviSession;
 import cn.belvivo.driver_common.contract.Countable;
@@ -52,6 +52,7 @@ import java.util.List;
 public class SctxUtil {
     public static final String TAG = "f";
     public static int mode;
+    public static int calculateCount;
     /**
      * 运行时参数
      */
@@ -95,7 +96,7 @@ public class SctxUtil {
 
     public static void uploadRouteInfo(String orderNo, String routeInfo) {
         LogFacade.info(TAG, "upLoadRouteInfods");
-        RequestSubscriber subscriber = new RequestSubscriber<String>() {
+        RequestCallback subscriber = new RequestCallback<String>() {
             @Override
             protected void onCCSuccess(String s) {
             }
@@ -116,7 +117,7 @@ public class SctxUtil {
         if (NaviState.naviListener == null || !DriverPrefs.isSctxRelaySwitchOn()) {
             return;
         }
-        SCTXRelayOrderInfo relayOrderInfo = NaviState.naviListener.R();
+        SCTXRelayOrderInfo relayOrderInfo = NaviState.naviListener.getRelayOrderInfo();
         if (relayOrderInfo == null) {
             return;
         }
@@ -125,7 +126,7 @@ public class SctxUtil {
         // string, equals relayOrderInfo.a(). Pushes for other drivers or orders get no
         // acknowledgement.
         if (changeStartLocationDTO == null
-                || DriverAccount.getCurrent().getDriverNo() != changeStartLocationDTO.getDriverNo()
+                || DriverCache.getDriverNo2() != changeStartLocationDTO.getDriverNo()
                 || !("" + changeStartLocationDTO.getOrderNo()).equals(relayOrderInfo.a())) {
             //不是自己的订单
             return;

@@ -116,8 +116,8 @@ public class OrderMapController {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(fragmentId);
         if (fragment != null) {
             FragmentTransaction navFragmentLayout = activity.getSupportFragmentManager().beginTransaction();
-            navFragmentLayout.p(fragment);
-            navFragmentLayout.i();
+            navFragmentLayout.remove(fragment);
+            navFragmentLayout.commit();
         }
         if (standardDelegate != null) {
             standardDelegate.initMap(activity, fragmentId);

@@ -172,7 +172,7 @@ public class NaviState {
 
     public static void setPausedActivity(String activityClass) {
         pausedActivity = pausedActivityName = activityClass;
-        LogFacade.logMessage("setOnPausedActivity:" + activityClass);
+        LogFacade.info("setOnPausedActivity:" + activityClass);
     }
 
     public static void setSwitchOverride(String key, boolean enable) {

@@ -9,7 +9,7 @@ import android.util.Log;
 import belvivo.sdk.basis.tool.utils.CommonUtil;
 import belvivo.sdk.basis.tool.utils.NetUtils;
 import belvivo.sdk.driver_utils.b.CompatUtils;
-import belvivo.sdk.driver_utils.common.ContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.driver_utils.keeplive.FloatingWindowManager;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.netty.NettyManager;
@@ -44,13 +44,13 @@ public class TcpController
 
     public static void stopAll()
     {
-        FloatingWindowManager.getInstance().removeFloatingWindow(ContextHolder.getContext());
-        ContextHolder.getContext().stopService(new Intent(ContextHolder.getContext(), NettyService.class));
+        FloatingWindowManager.getInstance().removeFloatingWindow(DriverUtilsHelper.getAppContext());
+        DriverUtilsHelper.getAppContext().stopService(new Intent(DriverUtilsHelper.getAppContext(), NettyService.class));
         NettyManager.getInstance().setConnectionListener(null);
         if (DriverPrefs.getStartServiceCrashSwitch() == 1) {
             EventBus.getDefault().post(new EventBusStopService());
         } else {
-            ContextHolder.getContext().stopService(new Intent(ContextHolder.getContext(), CaocaoFrontService.class));
+            DriverUtilsHelper.getAppContext().stopService(new Intent(DriverUtilsHelper.getAppContext(), CaocaoFrontService.class));
         }
         if (reconnectHandler != null) {
             reconnectHandler.removeCallbacksAndMessages(null);
@@ -59,8 +59,8 @@ public class TcpController
 
     public static void start(Context content)
     {
-        TcpManager.getInstance().start(ContextHolder.getContext(), ServerUrls.socketHost, ServerUrls.socketPort , 10000, DriverPrefs.getVersionName());
-        CompatUtils.startServiceCompat(ContextHolder.getContext(), new Intent(ContextHolder.getContext(), CaocaoFrontService.class));
+        TcpManager.getInstance().start(DriverUtilsHelper.getAppContext(), ServerUrls.socketHost, ServerUrls.socketPort , 10000, DriverPrefs.getVersionName());
+        CompatUtils.startServiceCompat(DriverUtilsHelper.getAppContext(), new Intent(DriverUtilsHelper.getAppContext(), CaocaoFrontService.class));
     }
 
     public static boolean isConnected()
@@ -116,7 +116,7 @@ public class TcpController
                     TrackReporter.trackEvent("", null, param);
                 }
             } catch (Exception e) {
-                LogFacade.logException(e);
+                LogFacade.error(e);
             }
         }
     };

@@ -37,6 +37,7 @@ public abstract class MapRouteOverlay {
 
     protected boolean visible = true; //全局覆盖物是否展示
     int maxMarkerCount = 100;
+    int zIndex = 100;
 
     protected abstract LatLngBounds getBounds();
     public MapRouteOverlay(Context context) {

@@ -108,7 +108,7 @@ public class UrlRouter {
             // below.
             if ("/oil/service/jump".equals(url)) {
                 //作为api路由，直接由jump处理
-                RouterConfig.jump(url);
+                RouterConfig.openUri(Uri.parse(url));
                 return;
             }
 
@@ -135,7 +135,7 @@ public class UrlRouter {
             } else if (uri.getPath() != null && uri.getPath().startsWith("/action")) {
                 EventBus.getDefault().post(new EventBusUrlAction(uri));
             } else if (isApiPath(url)) {
-                RouterConfig.jump(url);
+                RouterConfig.openUri(Uri.parse(url));
             } else if (uri.getPath() != null && uri.getPath().startsWith("/dcDriverService")) {
                 RouterConfig.openUri(uri);
             } else {

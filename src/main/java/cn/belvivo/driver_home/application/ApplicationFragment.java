@@ -23,7 +23,7 @@ import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.track.TrackReporter;
 import belvivo.sdk.ui.common.utils.DensityUtil;
 import belvivo.sdk.uximage.UXImageView;
-import belvivo.sdk.uximage.ImageBuilder;
+import belvivo.sdk.uximage.UXImageLoader;
 
 import cn.belvivo.driver_common.DTO.AdDataDTO;
 import cn.belvivo.driver_common.ad.AdTrackUtil;
@@ -246,7 +246,7 @@ public class ApplicationFragment extends BaseFragment2<ApplicationPresenter> imp
     }
 
     private void loadImage(UXImageView target, String url) {
-        ImageBuilder imageBuilder = WebpImageUtil.loadWebpImage(target);
+        UXImageLoader.ImageBuilder imageBuilder = WebpImageUtil.loadWebpImage(target);
         // WebP is used only when the stored preference switch is on.
         imageBuilder.setWebpEnabled(DriverPrefs.isWebpSwitch());
         imageBuilder.setScaleType(ImageView.ScaleType.FIT_START);
@@ -315,7 +315,7 @@ public class ApplicationFragment extends BaseFragment2<ApplicationPresenter> imp
         adBanner.setAdapter(new CommonBanner.BannerAdapter<UXImageView, AdDataDTO.AdDataDetail>() {
             @Override
             public void fillBannerItem(CommonBanner banner, UXImageView itemView, AdDataDTO.AdDataDetail model, int position) {
-                ImageBuilder builder = WebpImageUtil.loadWebpImage(itemView);
+                UXImageLoader.ImageBuilder builder = WebpImageUtil.loadWebpImage(itemView);
                 builder.setUrl(model.materialUrl);
                 builder.setPlaceholder(R.drawable.banner_bg_default, ImageView.ScaleType.CENTER_CROP);
                 builder.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -1439,8 +1439,8 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     public void showGrowthGuide() {
         try {
             // Shown only while the pref flag is set and the activity provides the stub.
-            if (DriverPrefs.isShowGrowthGuide() && homeActivity != null && homeActivity.getGrowthGuideStub() != null) {
-                growthGuideView = homeActivity.getGrowthGuideStub().inflate();
+            if (DriverPrefs.isShowGrowthGuide() && homeActivity != null && homeActivity.getGuideStub() != null) {
+                growthGuideView = homeActivity.getGuideStub().inflate();
                 growthGuideView.findViewById(R.id.driver_growth_system_guide_close_btn).setOnClickListener(this);
                 growthGuideView.findViewById(R.id.driver_growth_system_guide_confirm_btn).setOnClickListener(this);
             }
@@ -1622,7 +1622,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             if (currentOrder == null) {
                 ((HomeActivity) getActivity()).onOrderFinished();
             }
-            ((HomeActivity) getActivity()).refreshOrderState(false);
+            ((HomeActivity) getActivity()).refreshOnlineStatus(false);
         }
     }
 
@@ -1650,7 +1650,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             if (currentOrder == null) {
                 ((HomeActivity) getActivity()).onOrderFinished();
             }
-            ((HomeActivity) getActivity()).refreshOrderState(false);
+            ((HomeActivity) getActivity()).refreshOnlineStatus(false);
         }
     }
 
@@ -2066,6 +2066,11 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
 
     public void onBatteryInfo(BatteryDTO event) {
         updateRestrictionView(event);
+    }
+
+    public void setVipOrderSettingEnabled(boolean enabled) {
+        hasVipRemind = enabled;
+        homeActivity.setVipRemind(hasVipRemind, false);
     }
 
     public void setNoticeFlag(boolean flag) {
@@ -2708,8 +2713,8 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         Msg msg = new Msg();
         // The 1001 reply is handled by msgCallback. Without a cached driver no message is sent.
         msg.setCmd((short) 1001);
-        msg.setBody(MsgBody.create());
-        msg.setNeedResponse(true);
+        msg.setContent(MsgBody.create());
+        msg.setNeedConfirm(true);
         SocketSender.send(msg, msgCallback);
     }
 

@@ -6,13 +6,14 @@ import cn.belvivo.driver_common.lifecycle.LifecycleBase;
 
 import rx.Observable;
 import rx.functions.Func1;
+import rx.subjects.PublishSubject;
 
 /**
  * Presenter base that does no work of its own in onDestroy.
  */
 public class HomeBasePresenter extends LifecycleBase implements LifecycleObserver {
 
-    private rx.subjects.a<Event> eventSubject = rx.subjects.a.S();
+    private PublishSubject<Event> eventSubject = PublishSubject.create();
 
     @Override
     public void onDestroy() {
@@ -23,11 +24,11 @@ public class HomeBasePresenter extends LifecycleBase implements LifecycleObserve
      * Transformer for a stream of M that passes upstream to J together with a filtered view of
      * eventSubject.
      */
-    public <M> b.c_2<M, M> bindUntilDestroy() {
-        return new b.c_2<M, M>() {
+    public <M> Observable.Transformer<M, M> bindUntilDestroy() {
+        return new Observable.Transformer<M, M>() {
             @Override
             public Observable<M> call(Observable<M> upstream) {
-                return upstream.J(eventSubject.B(new Func1<Event, Boolean>() {
+                return upstream.takeUntil(eventSubject.filter(new Func1<Event, Boolean>() {
                     @Override
                     public Boolean call(Event aLong) {
                         // Lets every event through except DESTROY.

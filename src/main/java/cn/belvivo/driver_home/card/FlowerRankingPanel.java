@@ -108,8 +108,8 @@ public class FlowerRankingPanel implements View.OnClickListener {
                     // The default avatar is the placeholder while the photo URL loads.
                     UXImageLoader.ImageBuilder builder = WebpImageUtil.loadWebpImage(firstRankIv);
                     builder.circle();
-                    builder.placeholder(R.drawable.home_icon_avartar_normal, ImageView.ScaleType.FIT_XY);
-                    builder.url(item.getPhoto());
+                    builder.setPlaceholder(R.drawable.home_icon_avartar_normal, ImageView.ScaleType.FIT_XY);
+                    builder.setUrl(item.getPhoto());
                     builder.circle();
                     builder.show();
                 } else if (rank == 2) {
@@ -117,8 +117,8 @@ public class FlowerRankingPanel implements View.OnClickListener {
                     secondRankTv.setText(item.getStatName());
                     UXImageLoader.ImageBuilder builder = WebpImageUtil.loadWebpImage(secondRankIv);
                     builder.circle();
-                    builder.placeholder(R.drawable.home_icon_avartar_normal, ImageView.ScaleType.FIT_XY);
-                    builder.url(item.getPhoto());
+                    builder.setPlaceholder(R.drawable.home_icon_avartar_normal, ImageView.ScaleType.FIT_XY);
+                    builder.setUrl(item.getPhoto());
                     builder.circle();
                     builder.show();
                 } else if (rank == 3) {
@@ -126,8 +126,8 @@ public class FlowerRankingPanel implements View.OnClickListener {
                     thirdRankTv.setText(item.getStatName());
                     UXImageLoader.ImageBuilder builder = WebpImageUtil.loadWebpImage(thirdRankIv);
                     builder.circle();
-                    builder.placeholder(R.drawable.home_icon_avartar_normal, ImageView.ScaleType.FIT_XY);
-                    builder.url(item.getPhoto());
+                    builder.setPlaceholder(R.drawable.home_icon_avartar_normal, ImageView.ScaleType.FIT_XY);
+                    builder.setUrl(item.getPhoto());
                     builder.circle();
                     builder.show();
                 } else if (rank == 4) {
@@ -135,8 +135,8 @@ public class FlowerRankingPanel implements View.OnClickListener {
                     fourthRankTv.setText(item.getStatName());
                     UXImageLoader.ImageBuilder builder = WebpImageUtil.loadWebpImage(fourthRankIv);
                     builder.circle();
-                    builder.placeholder(R.drawable.home_icon_avartar_normal, ImageView.ScaleType.FIT_XY);
-                    builder.url(item.getPhoto());
+                    builder.setPlaceholder(R.drawable.home_icon_avartar_normal, ImageView.ScaleType.FIT_XY);
+                    builder.setUrl(item.getPhoto());
                     builder.circle();
                     builder.show();
                 } else if (rank == 5) {
@@ -144,8 +144,8 @@ public class FlowerRankingPanel implements View.OnClickListener {
                     fifthRankTv.setText(item.getStatName());
                     UXImageLoader.ImageBuilder builder = WebpImageUtil.loadWebpImage(fifthRankIv);
                     builder.circle();
-                    builder.placeholder(R.drawable.home_icon_avartar_normal, ImageView.ScaleType.FIT_XY);
-                    builder.url(item.getPhoto());
+                    builder.setPlaceholder(R.drawable.home_icon_avartar_normal, ImageView.ScaleType.FIT_XY);
+                    builder.setUrl(item.getPhoto());
                     builder.circle();
                     builder.show();
                 }

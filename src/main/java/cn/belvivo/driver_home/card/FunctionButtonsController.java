@@ -203,8 +203,8 @@ public class FunctionButtonsController
             iconView.setVisibility(View.VISIBLE);
             gifView.setVisibility(View.VISIBLE);
             UXImageLoader.ImageBuilder builder = UXImageLoader.builder(iconView);
-            builder.scaleType(ImageView.ScaleType.FIT_XY);
-            builder.url(remindDTO.getGifIcon());
+            builder.setScaleType(ImageView.ScaleType.FIT_XY);
+            builder.setUrl(remindDTO.getGifIcon());
             builder.show();
             RxRetrofitPowerful.download(host.getContext(), remindDTO.getGifIcon(), new GifLoadCallback(this,  gifView, dotView, animator, iconView));
         }
@@ -227,7 +227,7 @@ public class FunctionButtonsController
                         if ((gifView.getVisibility() == View.VISIBLE) && (gifView.getDrawable() != null))
                         {
                             GifDrawable d = (GifDrawable) gifView.getDrawable();
-                            d.h();
+                            d.reset();
                             d.start();
                         }
                         else if (gifView.getVisibility() == View.GONE)
@@ -406,8 +406,8 @@ public class FunctionButtonsController
                     if ((TextUtils.isEmpty(remindDTO.getGifIcon())) || (remindDTO.getRemindCount() <= 0))
                     {
                         UXImageLoader.ImageBuilder builder = UXImageLoader.builder(icon);
-                        builder.scaleType(ImageView.ScaleType.FIT_XY);
-                        builder.url(remindDTO.getIcon());
+                        builder.setScaleType(ImageView.ScaleType.FIT_XY);
+                        builder.setUrl(remindDTO.getIcon());
                         builder.show();
                         icon.setVisibility(View.VISIBLE);
                         gifImageView.setVisibility(View.GONE);
@@ -546,9 +546,9 @@ public class FunctionButtonsController
             try
             {
                 GifDrawable d = new GifDrawable(file);
-                d.j(1);
+                d.setLoopCount(1);
                 gifView.setImageDrawable(d);
-                d.a(new GifLoopListener(this));
+                d.addAnimationListener(new GifLoopListener(this));
                 d.start();
                 // INVISIBLE keeps the static icon's layout space. If loading fails, the error is
                 // logged and the static icon stays visible.
@@ -586,7 +586,7 @@ public class FunctionButtonsController
                     else if (owner.dotView.getVisibility() == View.GONE)
                     {
                         GifDrawable d = (GifDrawable) owner.gifView.getDrawable();
-                        d.h();
+                        d.reset();
                         d.start();
                     }
                 }

@@ -1,6 +1,6 @@
 package cn.belvivo.shuttle.detail;
 
-import belvivo.sdk.router.launcher.RouterServiceLocator;
+import belvivo.sdk.router.core.RouterServiceLocator;
 import belvivo.sdk.router.facade.service.SerializationService;
 import belvivo.sdk.router.facade.template.ISyringe;
 

@@ -16,10 +16,10 @@ import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.basis.tool.utils.SizeUtil;
 import belvivo.sdk.carBluetooth.imp.JNBlueToothManager;
 import belvivo.sdk.carBluetooth.imp.StartServiceData;
-import belvivo.sdk.driver_utils.app.ContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.driver_utils.order.OrderLabelEnum;
 import belvivo.sdk.driver_utils.order.OrderLabelUtil;
-import belvivo.sdk.log.L;
+import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.router.RouterConfig;
 import belvivo.sdk.router.facade.annotation.Route;
 import belvivo.sdk.speaks.UXSpeaksManager;
@@ -91,7 +91,6 @@ import cn.belvivo.driver_common.views.DownOrUpRelativeLayout;
 import cn.belvivo.driver_common.views.FenceDiseaseController;
 import cn.belvivo.driver_shuttle.R;
 import cn.belvivo.map.api.listener.CameraMoveListener;
-import cn.belvivo.map.amap.client.listener.MapLifecycleListener;
 import cn.belvivo.map.api.listener.MapLoadedListener;
 import cn.belvivo.map.api.DTO.NaviLatLng;
 import cn.belvivo.map.api.maps.core.MapFragment;
@@ -134,7 +133,7 @@ import rx.Subscription;
  */
 @Route(path = "/shuttle/home")
 public class ShuttleTravelActivity extends TravelBaseActivity implements ActionListener, MapLoadedListener,
-        View.OnClickListener, CameraMoveListener, OrderViewListener, MapLifecycleListener, ArriveCallback,
+        View.OnClickListener, CameraMoveListener, OrderViewListener, ArriveCallback,
         ExtendOrderListener, TravelSlideView.SlideListener, TravelHeaderView.HeaderActionListener,
         FenceDiseaseController.FenceDiseaseCallback, TravelMoreFunctionDialog.RelayOrderListener {
 
@@ -191,7 +190,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
     private void startNavigation() {
         trackStatusEvent(2);
         if (!naviModeEnabled) {
-            SCTXNaviView sctxNaviView = mapFragment.getSctxNaviView();
+            SCTXNaviView sctxNaviView = mapFragment.getNaviView();
             if (sctxNaviView != null) {
                 sctxNaviView.h(1);
                 SctxUtil.setSctxMode(1);
@@ -461,7 +460,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
     private void sendDriverLocation(AMapLocation aMapLocation) {
         L.i("UploadLocationManager", "shuttle send:1003");
         Msg msg = new Msg();
-        msg.setNeedAck(true);
+        msg.setNeedConfirm(true);
         msg.setCmd((short) 1003);
         msg.setContent(LocationMsgBuilder.build(DriverCache.getDriverId() + "",
                 DriverCache.getDriverInfo().getCityCode(), aMapLocation));
@@ -493,7 +492,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         L.i("UploadLocationManager", "shuttle send:1023");
         AMapLocation location = aMapLocation;
         Msg msg = new Msg();
-        msg.setNeedAck(true);
+        msg.setNeedConfirm(true);
         msg.setCmd((short) 1023);
         String locationBuffer = (order.getOrderNo() + "," + location.getLongitude() + "," + location.getLatitude()
                 + "," + location.getAccuracy()
@@ -722,7 +721,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
     private void acquireWakeLock() {
         try {
             if (wakeLock == null) {
-                PowerManager pm = (PowerManager) ContextHolder.getContext()
+                PowerManager pm = (PowerManager) DriverUtilsHelper.getAppContext()
                         .getSystemService(POWER_SERVICE);
                 wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "dcdriver:driver");
             }
@@ -800,7 +799,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
 
         });
 
-        EventBus.getDefault().l(new EventBusChargeStatus(-101));
+        EventBus.getDefault().post(new EventBusChargeStatus(-101));
 
         // Timer failures are printed and do not block the page.
         try {
@@ -1129,10 +1128,10 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         SctxUtil.stopNavi();
         try {
             // Releases the location manager taken with occupyLocManager in onCreate.
-            AMapNavi.getInstance(ContextHolder.getContext());
+            AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
             AMapNavi.releaseLocManager();
         } catch (AMapException e) {
-            L.error(e);
+            LogFacade.error(e);
         }
 
         RecordAudioUtils.endOrderRecording();
@@ -1318,7 +1317,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
             }
 
         } catch (Exception e) {
-            L.error(e);
+            LogFacade.error(e);
         }
 
     }
@@ -1484,7 +1483,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
     }
 
     public void updateNaviView(boolean autoChangeDest) {
-        SctxUtil.refreshNaviView(false, autoChangeDest, order, mapFragment.getAMap(), null, mapFragment.getSctxNaviView());
+        SctxUtil.refreshNaviView(false, autoChangeDest, order, mapFragment.getAMap(), null, mapFragment.getNaviView());
     }
 
     @Override
@@ -1513,7 +1512,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
     public void onActionTriggered() {
         updateNaviView(false);
 
-        SCTXNaviView sctxNaviView = mapFragment.getSctxNaviView();
+        SCTXNaviView sctxNaviView = mapFragment.getNaviView();
         slideView.switchNaviView(sctxNaviView, order);
     }
 
@@ -1525,7 +1524,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EventBus.getDefault().o(new EventBusGetOnline(true));
+        EventBus.getDefault().postSticky(new EventBusGetOnline(true));
 
         NaviState.isInNaviPage = false;
         setContentView(R.layout.shuttle_activity_travel);
@@ -1568,11 +1567,11 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         cancelPresenter = new CancelOrderPresenter(relayOrderManager);
         orderManager = new ArrivePresenter(this);
         try {
-            AMapNavi.getInstance(ContextHolder.getContext());
+            AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
             // Paired with releaseLocManager in finishTrip.
             AMapNavi.occupyLocManager();
         } catch (AMapException e) {
-            L.error(e);
+            LogFacade.error(e);
         }
         pickupManager = new ExtendOrderRefresher(this);
         OrderReceiver.clearPreventRealTimeOrder();
@@ -1611,7 +1610,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         mapFragment.refreshLocationMarker(true);
         handler16.removeCallbacksAndMessages(null);
         touchHandler.removeCallbacksAndMessages(null);
-        orderPresenter.destroy();
+        orderPresenter.dispose();
         shuttleUtils.release();
         SctxUtil.release();
         orderManager.destroy();
@@ -1795,10 +1794,10 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
                     .withTransition(R.anim.anim_start_enter_frombottom, R.anim.anim_start_exit)
                     .navigation(ShuttleTravelActivity.this);
         }
-        orderPresenter.resume();
+        orderPresenter.syncServerTime();
 
         try {
-            AMapNavi instance = AMapNavi.getInstance(ContextHolder.getContext());
+            AMapNavi instance = AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
             boolean isStartedNavi = instance.getNaviPath() != null;
             navigationTimer.setNaviStarted(isStartedNavi);
         } catch (Exception e) {

@@ -22,25 +22,25 @@ public class TravelPresenter extends TravelBasePresenter {
 
     public Subscription fetchOrder(String orderNo, String serviceType) {
         return RequestHelper.wrap(repository.getOrder(orderNo, serviceType))
-                .a(this)
-                .D(new ActivityCallback<DcOrder>(activity, true) {
+                .bind(this)
+                .subscribe(new ActivityCallback<DcOrder>(activity, true) {
                     @Override
                     protected void onCCSuccess(DcOrder result) {
-                        activity.setOrderAndRefresh(result);
+                        activity.onOrderRefreshed(result);
                     }
 
                     @Override
                     protected void onFailed(int code, String msg) {
                         super.onFailed(code, msg);
-                        activity.onMessageReceived(msg, code);
+                        activity.onPushMessage(msg, code);
                     }
                 });
     }
 
     public void syncServerTime() {
         RequestHelper.wrap(repository.getServerTime())
-                .a(this)
-                .D(new RequestCallback<String>() {
+                .bind(this)
+                .subscribe(new RequestCallback<String>() {
                     @Override
                     protected void onCCSuccess(String result) {
 
@@ -51,11 +51,11 @@ public class TravelPresenter extends TravelBasePresenter {
     public Subscription fetchRoute(String orderNo, String serviceType) {
 
         return RequestHelper.wrap(repository.getRoute(orderNo, serviceType))
-                .a(this)
-                .D(new RequestCallback<JSONObject>(true) {
+                .bind(this)
+                .subscribe(new RequestCallback<JSONObject>(true) {
                     @Override
                     protected void onCCSuccess(JSONObject result) {
-                        activity.handleRevokeMessage(result);
+                        activity.checkOrderRevoked(result);
 
                     }
 
@@ -67,8 +67,8 @@ public class TravelPresenter extends TravelBasePresenter {
 
     public Subscription startService(String orderNo, String cityCode, String longitude, String latitude, String address) {
         return RequestHelper.wrap(repository.reportArrival(orderNo, cityCode, longitude, latitude, address))
-                .a(this)
-                .D(new ActivityCallback<JSONObject>(activity, true) {
+                .bind(this)
+                .subscribe(new ActivityCallback<JSONObject>(activity, true) {
                     @Override
                     protected boolean onBizError(BaseEntity bResp) {
                         if (bResp.code == 800006) {
@@ -92,8 +92,8 @@ public class TravelPresenter extends TravelBasePresenter {
 
     public Subscription arriveService(String orderNo, String cityCode, String longitude, String latitude, String address) {
         return RequestHelper.wrap(repository.reportDeparture(orderNo, cityCode, longitude, latitude, address))
-                .a(this)
-                .D(new ActivityCallback<JSONObject>(activity, true) {
+                .bind(this)
+                .subscribe(new ActivityCallback<JSONObject>(activity, true) {
                     @Override
                     protected void onFailed(int code, String msg) {
                         activity.onDropOffError(code, msg);
@@ -108,11 +108,11 @@ public class TravelPresenter extends TravelBasePresenter {
 
     public Subscription finishService(String orderNo, String cityCode, String longitude, String latitude, String address) {
         return RequestHelper.wrap(repository.reportCompletion(orderNo, cityCode, longitude, latitude, address))
-                .a(this)
-                .D(new ActivityCallback<JSONObject>(activity, true) {
+                .bind(this)
+                .subscribe(new ActivityCallback<JSONObject>(activity, true) {
                     @Override
                     protected void onFailed(int code, String msg) {
-                        activity.onDestinationChangeFailed(code, msg);
+                        activity.onFinishServiceFailed(code, msg);
                     }
 
                     @Override
@@ -124,12 +124,12 @@ public class TravelPresenter extends TravelBasePresenter {
 
     public Subscription payOrder(String orderNo, String cityCode, String latitude, String longitude) {
         return RequestHelper.wrap(repository.queryStatus(orderNo, cityCode, latitude, longitude))
-                .a(this)
-                .D(new ActivityCallback<JSONObject>(activity, true) {
+                .bind(this)
+                .subscribe(new ActivityCallback<JSONObject>(activity, true) {
                     @Override
                     protected boolean onBizError(BaseEntity bResp) {
                         if (bResp.code == 800006) {
-                            activity.onPickupSuccess(bResp);
+                            activity.onPickupEntityResult(bResp);
                             return true;
                         }
                         return super.onBizError(bResp);
@@ -149,8 +149,8 @@ public class TravelPresenter extends TravelBasePresenter {
 
     public Subscription fetchFeeDetail(String orderNo, String cityCode, String latitude, String longitude) {
         return RequestHelper.wrap(repository.getFeeDetail(orderNo, cityCode, latitude, longitude))
-                .a(this)
-                .D(new ActivityCallback<FeeDetail>(activity, true) {
+                .bind(this)
+                .subscribe(new ActivityCallback<FeeDetail>(activity, true) {
                     @Override
                     protected void onCCSuccess(FeeDetail feeDetail) {
                         activity.finishTrip(feeDetail);
@@ -163,7 +163,7 @@ public class TravelPresenter extends TravelBasePresenter {
                         } else {
                             super.onFailed(code, msg);
                         }
-                        activity.onTravelMsg(code, msg);
+                        activity.onMessageReceived(code, msg);
                     }
                 });
     }

@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.belvivo.rxretrofit.BaseEntity;
 import com.belvivo.rxretrofit.RetrofitClient;
 
-import driver.shuttle.travel.api.ShuttleTravelApi;
+import cn.belvivo.shuttle.travel.api.ShuttleTravelApi;
 
 import rx.Observable;
 

@@ -42,9 +42,9 @@ public class OrderListAdapter extends BaseAdapter2<Order> {
     private OrderActionListener listener;
 
     public interface OrderActionListener {
-        void onItemClick(Order traffic);
+        void onOrderClick(Order traffic);
 
-        void onSlideConfirmed(Order traffic);
+        void onRobOrderClick(Order traffic);
     }
 
 
@@ -100,7 +100,7 @@ public class OrderListAdapter extends BaseAdapter2<Order> {
     public void onBindViewHolder(CommonViewHolder commonHolder, int position) {
         // Holders are reused, so each bind must set every view state itself instead of relying on
         // layout defaults.
-        final Order order = dataList.get(position);
+        final Order order = datas.get(position);
         OrderViewHolder holder = (OrderViewHolder) commonHolder;
         OrderFeeFormatter.updateTipViews(order, holder.tipLayout,
                 holder.normalTipLayout, holder.nannyTipView, holder.rewardsTipView);
@@ -133,7 +133,7 @@ public class OrderListAdapter extends BaseAdapter2<Order> {
             public void onClick(View view) {
                 // The click is tracked only when a listener is set.
                 if (listener != null) {
-                    listener.onItemClick(order);
+                    listener.onOrderClick(order);
 
                     Map<String, String> paramsMap = new HashMap<>();
                     paramsMap.put("param1", OrderGroupUtil.getGroupOrderId(order) + "");
@@ -150,41 +150,41 @@ public class OrderListAdapter extends BaseAdapter2<Order> {
             case 0:
 
                 // Resets only when the button isn't already in its normal state.
-                if (!holder.slideConfirmLayout.isNormalState()) {
-                    holder.slideConfirmLayout.resetState();
+                if (!holder.slideConfirmLayout.isSlideEnabled()) {
+                    holder.slideConfirmLayout.resetToInitial();
                 }
                 break;
 
             case 1:
             case 2:
 
-                holder.slideConfirmLayout.showRobbing();
+                holder.slideConfirmLayout.showLoading();
                 break;
 
             case 4:
 
-                holder.slideConfirmLayout.showDisabled(TextUtils.isEmpty(order.getBookOrderRobbedMsg()) ? "已被抢" : order.getBookOrderRobbedMsg());
+                holder.slideConfirmLayout.showCompleted(TextUtils.isEmpty(order.getBookOrderRobbedMsg()) ? "已被抢" : order.getBookOrderRobbedMsg());
                 break;
 
             case 5:
 
-                holder.slideConfirmLayout.showDisabled("已取消");
+                holder.slideConfirmLayout.showCompleted("已取消");
                 break;
         }
 
         holder.slideConfirmLayout.setSlideListener(new SlideListener() {
             @Override
-            public void onSlideConfirm() {
+            public void onSlideConfirmed() {
                 // A rob already running for the same group id blocks another confirmation; the
                 // sliding flag and tracking below run either way.
-                if (!activity.isRobbing(OrderGroupUtil.getGroupOrderId(order))) {
+                if (!activity.isRemovePending(OrderGroupUtil.getGroupOrderId(order))) {
                     if (listener != null) {
-                        listener.onSlideConfirmed(order);
+                        listener.onRobOrderClick(order);
                     }
                 }
                 // Cleared on confirm and on cancel so the activity never stays in the sliding
                 // state.
-                activity.setSliding(false);
+                activity.setDeferUpdates(false);
                 Map<String, String> paramsMap = new HashMap<>();
                 paramsMap.put("param1", OrderGroupUtil.getGroupOrderId(order) + "");
                 paramsMap.put("param2", BookCenterManager.getInstance().getHostState() + "");
@@ -196,17 +196,17 @@ public class OrderListAdapter extends BaseAdapter2<Order> {
             }
 
             @Override
-            public void onSlideCancel() {
-                activity.setSliding(false);
+            public void onResetFinished() {
+                activity.setDeferUpdates(false);
             }
 
             @Override
-            public void onSlideStart() {
-                activity.setSliding(true);
+            public void onTouchDown() {
+                activity.setDeferUpdates(true);
             }
 
             @Override
-            public void onSlideReset() {
+            public void onReset() {
             }
         });
         // Every bind assigns a freshly generated id, so a reused button's id changes on each

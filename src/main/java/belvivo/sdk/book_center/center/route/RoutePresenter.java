@@ -31,8 +31,8 @@ public class RoutePresenter extends LifecycleBase {
     // A failed request still calls showRouteLine(null), so the fragment still frames the map
     // around the start and end points, just without a line.
     return RequestHelper.wrap(routeRequest.requestRoute(orderNo, shuttleOrderType))
-        .a(this)
-        .D(new RequestCallback<JSONObject>(false) {
+        .bind(this)
+        .subscribe(new RequestCallback<JSONObject>(false) {
           @Override
           protected void onFailed(int errCode, String errMsg) {
             detailView.showRouteLine(null);

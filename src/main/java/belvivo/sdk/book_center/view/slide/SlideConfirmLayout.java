@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import belvivo.sdk.basis.tool.utils.SizeUtil;
 import belvivo.sdk.book_center.R;
-import belvivo.sdk.book_center.touch.TrackingStats;
+import belvivo.sdk.book_center.config.TrackingStats;
 import belvivo.sdk.book_center.util.CommonUtils;
 import belvivo.sdk.book_center.view.BookAutoSizeTextView;
 

@@ -82,7 +82,7 @@ public class RecordRequester {
 
           @Override
           protected void onCCSuccess(String data) {
-            handler.handleResult(data, linstener);
+            handler.onResult(data, linstener);
 
           }
 
@@ -127,7 +127,7 @@ public class RecordRequester {
             super.onFailed(errorCode, errorMessage);
             RecordLog.logObject("", "code " + errorCode + " message " + errorMessage);
             if (errorCode > 0) {
-              handler.handleResult(null, lister);
+              handler.onResult(null, lister);
             }
 
 
@@ -136,7 +136,7 @@ public class RecordRequester {
           @Override
           protected void onCCSuccess(String data) {
             RecordLog.logObject("配置接口请求成功 ", "");
-            handler.handleResult(data, lister);
+            handler.onResult(data, lister);
 
           }
         });
@@ -149,7 +149,7 @@ public class RecordRequester {
 
       RecordingParams params = RecordingManager.getInstance().getParams();
       if (params != null && params.getSelectListener() != null) {
-        params.getSelectListener().deny(source, orders, errorMsg);
+        params.getSelectListener().onOrderSelected(source, orders, errorMsg);
       }
     }
     if (uploadSubscription != null) {
@@ -218,7 +218,7 @@ public class RecordRequester {
 
           @Override
           protected void onCCSuccess(String data) {
-            finalRequest.handleResponse(data);
+            finalRequest.onResult(data);
           }
         });
 

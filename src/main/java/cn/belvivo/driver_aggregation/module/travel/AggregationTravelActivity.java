@@ -14,7 +14,7 @@ import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.basis.tool.utils.SizeUtil;
 import belvivo.sdk.carBluetooth.imp.JNBlueToothManager;
 import belvivo.sdk.carBluetooth.imp.StartServiceData;
-import belvivo.sdk.driver_utils.context.ContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.driver_utils.order.OrderLabelEnum;
 import belvivo.sdk.driver_utils.order.OrderLabelUtil;
 import belvivo.sdk.driveruploadlocation.UploadLocationManager;
@@ -229,7 +229,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
                 NaviState.mapAutoFollow = false;
             }
         });
-        EventBus.c().l(new EventBusChargeStatus(-101));
+        EventBus.getDefault().post(new EventBusChargeStatus(-101));
 
     }
 
@@ -341,7 +341,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             Msg msg = new Msg();
             msg.setCmd((short) 1080);
             msg.setContent(data.toJSONString());
-            msg.setNeedAck(false);
+            msg.setNeedConfirm(false);
             TcpController.send(msg, null);
 
             boolean hasRelayOrder = (orderInfo.getHasRelayOrder() == 1);
@@ -386,7 +386,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             Msg msg = new Msg();
             msg.setCmd((short) 1080);
             msg.setContent(data.toJSONString());
-            msg.setNeedAck(false);
+            msg.setNeedConfirm(false);
             TcpController.send(msg, null);
             LogFacade.error("OrderStatus", order.getOrderStatus() + "");
             if (order.getOrderStatus() == 9) {
@@ -455,7 +455,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
 
 
         Msg msg = new Msg();
-        msg.setNeedAck(true);
+        msg.setNeedConfirm(true);
         msg.setCmd((short) 1003);
         msg.setContent(LocationMsgBuilder.build("" + DriverCache.getDriverNo2(), DriverCache.getDriver()
                 .getCityCode(), aMapLocation));
@@ -488,7 +488,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             return;
         }
         Msg msg = new Msg();
-        msg.setNeedAck(true);
+        msg.setNeedConfirm(true);
         msg.setCmd((short) 2307);
 
         boolean useNaviLocation = DriverPrefs.isNewUseNavilocation();//上报地图定位开关
@@ -759,7 +759,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
     private void acquireWakeLock() {
         try {
             if (null == wakeLock) {
-                PowerManager pm = (PowerManager) ContextHolder.getContext().getSystemService(Context.POWER_SERVICE);
+                PowerManager pm = (PowerManager) DriverUtilsHelper.getAppContext().getSystemService(Context.POWER_SERVICE);
                 wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "dcdriver:driver");
             }
             if (null != wakeLock) {
@@ -990,7 +990,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         param.put("param2", disconnectDuration + "");
         TrackReporter.trackClick("", null, param);
         OrderTrackUtils.trackEndBill(0, order);
-        SecurityCenter.getInstance().refresh();
+        SecurityCenter.getInstance().onOrderStatusChanged();
     }
 
     @Override
@@ -1297,7 +1297,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         refreshSlideView();
         mapController.onOrderUpdated(order);
         onArriveSuccessHook();
-        SecurityCenter.getInstance().refresh();
+        SecurityCenter.getInstance().onOrderStatusChanged();
     }
 
     @Override
@@ -1455,7 +1455,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.c().o(new EventBusGetOnline(true));
+        EventBus.getDefault().postSticky(new EventBusGetOnline(true));
         NaviState.externalNaviShowing = false;
         setContentView(R.layout.aggregation_activity_travel);
         naviMode = DriverPrefs.isNaviTravelModeClosed();
@@ -1508,7 +1508,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         naviWarnDistance = DriverPrefs.getRemindArrivedTime();
         orderRecoveryHelper = new OrderDetailChecker(this);
         orderRecoveryHelper.saveBundle(savedInstanceState);
-        SecurityCenter.getInstance().refresh();
+        SecurityCenter.getInstance().onOrderStatusChanged();
         mapController = new OrderMapController(order, this);
         mapController.removeFragment(this, R.id.container);
         onTravelStart();
@@ -1576,7 +1576,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         refreshSlideView();
         mapController.onOrderUpdated(order);
         onStartBillSuccessHook(jsonObject);
-        SecurityCenter.getInstance().refresh();
+        SecurityCenter.getInstance().onOrderStatusChanged();
     }
 
     @Override
@@ -1619,7 +1619,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         NaviState.currentOrderNo = -1;
         postHandler.removeCallbacksAndMessages(null);
         touchHandler.removeCallbacksAndMessages(null);
-        travelQueryManager.release();
+        travelQueryManager.dispose();
         pendingHelper.release();
         dialogHelper.cancel();
         if (activeFlag) {
@@ -1651,7 +1651,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
                 eventBusReviseEndAddress.getLng(),
                 eventBusReviseEndAddress.getLat(),
                 eventBusReviseEndAddress.getPoiId());
-        EventBus.c().r(EventBusReviseEndAddress.class);
+        EventBus.getDefault().removeStickyEvent(EventBusReviseEndAddress.class);
     }
 
     @Subscribe

@@ -18,7 +18,7 @@ import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.basis.tool.utils.SizeUtil;
 import belvivo.sdk.carBluetooth.imp.JNBlueToothManager;
 import belvivo.sdk.carBluetooth.imp.StartServiceData;
-import belvivo.sdk.driver_utils.context.ContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.driver_utils.order.OrderLabelEnum;
 import belvivo.sdk.driver_utils.order.OrderLabelUtil;
 import belvivo.sdk.log.LogFacade;
@@ -114,7 +114,7 @@ import cn.belvivo.driver_common.views.FenceDiseaseController;
 import cn.belvivo.map.api.DTO.NaviLatLng;
 import cn.belvivo.map.api.listener.CameraMoveListener;
 import cn.belvivo.map.api.listener.MapLoadedListener;
-import cn.belvivo.map.api.listener.NaviActionListener;
+import cn.belvivo.map.api.listener.ActionListener;
 import cn.belvivo.map.api.maps.core.TravelMapFragment;
 
 import com.alibaba.fastjson.JSON;
@@ -148,7 +148,7 @@ import rx.i_2;
 
 @Route(path = "/business/main")
 public class BusinessTravelActivity extends TravelBaseActivity
-        implements Countable, MapLoadedListener, View.OnClickListener, CameraMoveListener, TravelStatusView, NaviActionListener, OrderArriveView, OrderCallback,
+        implements Countable, MapLoadedListener, View.OnClickListener, CameraMoveListener, TravelStatusView, ActionListener, OrderArriveView, OrderCallback,
         TravelHeaderView.HeaderActionListener,
         TravelSlideView.SlideListener,
         FenceDiseaseController.FenceDiseaseCallback,
@@ -232,7 +232,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().o(new EventBusGetOnline(true));
+        EventBus.getDefault().postSticky(new EventBusGetOnline(true));
         TravelGlobals.isInNaviPage = false;
         setContentView(R.layout.business_activity_travel);
 
@@ -339,7 +339,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
                 }, 3000);
             }
         });
-        EventBus.getDefault().l(new EventBusChargeStatus(-101));
+        EventBus.getDefault().post(new EventBusChargeStatus(-101));
     }
 
     private void initMap() {
@@ -349,12 +349,12 @@ public class BusinessTravelActivity extends TravelBaseActivity
                 return true;
             }
         });
-        mapFragment.moveCameraToCoords(DriverPrefs.getLastLocation().getLat(), DriverPrefs.getLastLocation().getLng(), 15);
+        mapFragment.moveCameraToCoords(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng(), 15);
     }
 
     private void refreshOrderState() {
-        if (DriverPrefs.getLastLocation() != null) {
-            TravelGlobals.naviListener.Y(new LatLng(DriverPrefs.getLastLocation().getLat(), DriverPrefs.getLastLocation().getLng()));
+        if (DriverPrefs.getLocationInfo() != null) {
+            TravelGlobals.naviListener.Y(new LatLng(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng()));
         }
 
         RecordAudioUtils.startOrderRecording(this, order);
@@ -456,7 +456,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
                 return;
             }
 
-            NaviLatLng start = new NaviLatLng(DriverPrefs.getLastLocation().getLat(), DriverPrefs.getLastLocation().getLng());
+            NaviLatLng start = new NaviLatLng(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng());
             NaviLatLng destination = null;
             String endPoiId = null;
             int startOrDestType = 0;
@@ -560,9 +560,9 @@ public class BusinessTravelActivity extends TravelBaseActivity
         jsonObject.put("info", infoObj);
 
         Msg msg = new Msg();
-        msg.setCmdId((short) 1080);
+        msg.setCmd((short) 1080);
         msg.setContent(jsonObject.toJSONString());
-        msg.setNeedAck(false);
+        msg.setNeedConfirm(false);
         TcpController.sendMessage(msg, null);
         boolean isRelayOrder = newOrder.getHasRelayOrder() == 1;
         if (DestinationCompareUtils.isChanged(order.getDestinationList(), newOrder.getDestinationList())) {
@@ -624,9 +624,9 @@ public class BusinessTravelActivity extends TravelBaseActivity
         jsonObject.put("info", infoObj);
 
         Msg msg = new Msg();
-        msg.setCmdId((short) 1080);
+        msg.setCmd((short) 1080);
         msg.setContent(jsonObject.toJSONString());
-        msg.setNeedAck(false);
+        msg.setNeedConfirm(false);
         TcpController.sendMessage(msg, null);
         LogFacade.error("OrderStatus", order.getOrderStatus() + "");
         if (order.getOrderStatus() == 9) {
@@ -703,8 +703,8 @@ public class BusinessTravelActivity extends TravelBaseActivity
     private void uploadLocation1003(AMapLocation aMapLocation) {
         LogFacade.info("UploadLocationManager", "Biz activity send1003");
         Msg msg = new Msg();
-        msg.setNeedAck(true);
-        msg.setCmdId((short) 1003);
+        msg.setNeedConfirm(true);
+        msg.setCmd((short) 1003);
         msg.setContent(LocationPacketBuilder.build("" + DriverCache.getDriverNo2(), DriverCache.getDriver().getCityCode(), aMapLocation));
         TcpController.sendMessage(msg, null);
     }
@@ -732,8 +732,8 @@ public class BusinessTravelActivity extends TravelBaseActivity
         }
         LogFacade.info("UploadLocationManager", "Biz activity send1023");
         Msg msg = new Msg();
-        msg.setNeedAck(true);
-        msg.setCmdId((short) 1023);
+        msg.setNeedConfirm(true);
+        msg.setCmd((short) 1023);
         if (SctxUtil.getNaviInfo() != null && DriverPrefs.isUseNaviLocation()
                 && SctxUtil.getNaviInfo().getLocation() != null
                 && System.currentTimeMillis() - SctxUtil.getNaviInfo().getLocation().getTime() <= 5 * 1000) {
@@ -785,8 +785,8 @@ public class BusinessTravelActivity extends TravelBaseActivity
             e.printStackTrace();
         }
 
-        if (DriverPrefs.getLastLocation() != null) {
-            TravelGlobals.naviListener.Y(new LatLng(DriverPrefs.getLastLocation().getLat(), DriverPrefs.getLastLocation().getLng()));
+        if (DriverPrefs.getLocationInfo() != null) {
+            TravelGlobals.naviListener.Y(new LatLng(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng()));
         }
     }
 
@@ -944,7 +944,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
     private void acquireWakeLock() {
         try {
             if (wakeLock == null) {
-                wakeLock = ((PowerManager) ContextHolder.getContext().getSystemService("power"))
+                wakeLock = ((PowerManager) DriverUtilsHelper.getAppContext().getSystemService("power"))
                         .newWakeLock(10, "dcdriver:driver");
             }
             if (wakeLock != null) {
@@ -1104,20 +1104,20 @@ public class BusinessTravelActivity extends TravelBaseActivity
         setOrderStatusCheck(10);
         TravelGlobals.resetFlagPaused();
         if (step == 1) {
-            if (DriverPrefs.getLastLocation() == null) {
+            if (DriverPrefs.getLocationInfo() == null) {
                 slideView.setStep(1);
                 return;
             }
             billPresenter.arrivePickup("" + order.getOrderNo(), "" + order.getBizType(),
-                    "" + DriverPrefs.getLastLocation().getLat(), "" + DriverPrefs.getLastLocation().getLng());
+                    "" + DriverPrefs.getLocationInfo().getLat(), "" + DriverPrefs.getLocationInfo().getLng());
         } else if (step == 2) {
-            if (DriverPrefs.getLastLocation() == null) {
+            if (DriverPrefs.getLocationInfo() == null) {
                 slideView.setStep(2);
                 return;
             }
             requestStartBilling();
         } else if (step == 3) {
-            if (DriverPrefs.getLastLocation() == null) {
+            if (DriverPrefs.getLocationInfo() == null) {
                 slideView.setStep(3);
                 return;
             }
@@ -1147,9 +1147,9 @@ public class BusinessTravelActivity extends TravelBaseActivity
                     }
                 }, true);
             } else {
-                travelPresenter.arriveDestination("" + order.getOrderNo(), "" + order.getBizType(),
-                        "" + DriverPrefs.getLastLocation().getLat(),
-                        "" + DriverPrefs.getLastLocation().getLng(),
+                travelPresenter.submitTripRecord("" + order.getOrderNo(), "" + order.getBizType(),
+                        "" + DriverPrefs.getLocationInfo().getLat(),
+                        "" + DriverPrefs.getLocationInfo().getLng(),
                         "" + order.getDestinationList().get(order.inServiceIndex()).getDestinationNo());
             }
         } else {
@@ -1277,8 +1277,8 @@ public class BusinessTravelActivity extends TravelBaseActivity
             slideView.setStep(3);
         }
 
-        if (DriverPrefs.getLastLocation() != null) {
-            TravelGlobals.naviListener.Y(new LatLng(DriverPrefs.getLastLocation().getLat(), DriverPrefs.getLastLocation().getLng()));
+        if (DriverPrefs.getLocationInfo() != null) {
+            TravelGlobals.naviListener.Y(new LatLng(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng()));
         }
         TravelGlobals.naviListener.D(3);
         TravelGlobals.naviListener.i().setVisible(false);
@@ -1332,8 +1332,8 @@ public class BusinessTravelActivity extends TravelBaseActivity
     private void onPickupReached() {
         setOrderStatus(12);
         slideView.setStep(2);
-        if (DriverPrefs.getLastLocation() != null) {
-            TravelGlobals.naviListener.Y(new LatLng(DriverPrefs.getLastLocation().getLat(), DriverPrefs.getLastLocation().getLng()));
+        if (DriverPrefs.getLocationInfo() != null) {
+            TravelGlobals.naviListener.Y(new LatLng(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng()));
         }
         TravelGlobals.naviListener.D(2);
         TravelGlobals.naviListener.i().setVisible(false);
@@ -1591,7 +1591,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventBusReviseEndAddress(EventBusReviseEndAddress reviseEndAddress) {
         reviseEndAddress(reviseEndAddress.getAddress(), reviseEndAddress.getLng(), reviseEndAddress.getLat(), reviseEndAddress.getPoiId());
-        EventBus.getDefault().r(EventBusReviseEndAddress.class);
+        EventBus.getDefault().removeStickyEvent(EventBusReviseEndAddress.class);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1725,10 +1725,10 @@ public class BusinessTravelActivity extends TravelBaseActivity
                     boolean success = RouteSelectUtils.selectRoute(AMapNavi.getInstance(this), aMapRouteId);
                     LogFacade.error("PassengerSelectRoute", "success:" + success);
                     if (!success) {
-                        travelPresenter.reportRouteSelect("" + this.order.getOrderNo(), "" + this.order.getBizType(), 3, aMapRouteId, appRouteId);
+                        travelPresenter.reportLocation("" + this.order.getOrderNo(), "" + this.order.getBizType(), 3, aMapRouteId, appRouteId);
                         return;
                     }
-                    travelPresenter.reportRouteSelect("" + this.order.getOrderNo(), "" + this.order.getBizType(), 2, aMapRouteId, appRouteId);
+                    travelPresenter.reportLocation("" + this.order.getOrderNo(), "" + this.order.getBizType(), 2, aMapRouteId, appRouteId);
                     if (SctxUtil.getRouteSelector() != null) {
                         SctxUtil.getRouteSelector().clear();
                     }
@@ -1761,7 +1761,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
     @Override
     public void onMapLoaded() {
         aMap = mapFragment.getAMap();
-        if (DriverPrefs.getLastLocation() != null) {
+        if (DriverPrefs.getLocationInfo() != null) {
             queryCustomerLocation();
         }
         refreshOrderState();
@@ -1947,7 +1947,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
         if (TravelGlobals.pendingOrderCenter) {
             TravelGlobals.pendingOrderCenter = false;
             Msg msg = new Msg();
-            msg.setCmdId((short) -1011);
+            msg.setCmd((short) -1011);
             RouterHelper.build("/ordercenter/main")
                     .withParcelable("arouter_name_cmdmsg", msg)
                     .withTransition(R.anim.anim_start_enter_frombottom, R.anim.anim_start_exit)
@@ -2146,16 +2146,16 @@ public class BusinessTravelActivity extends TravelBaseActivity
 
             if (OrderDestinationUtils.getFirstDestination(order).getEndLt() == 0.0 && OrderDestinationUtils.getFirstDestination(order).getEndLg() == 0.0 &&
                     (slideView.getCurrentStep() == 3 || slideView.getCurrentStep() == 2)) {
-                mapFragment.moveCameraToCoords(DriverPrefs.getLastLocation().getLat(), DriverPrefs.getLastLocation().getLng(), 15);
+                mapFragment.moveCameraToCoords(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng(), 15);
             } else {
                 if (TravelGlobals.naviListener == null) {
-                    mapFragment.moveCameraToLatLng(new LatLng(DriverPrefs.getLastLocation().getLat(),
-                            DriverPrefs.getLastLocation().getLng()), TravelGlobals.defaultZoom);
+                    mapFragment.moveCameraToLatLng(new LatLng(DriverPrefs.getLocationInfo().getLat(),
+                            DriverPrefs.getLocationInfo().getLng()), TravelGlobals.defaultZoom);
                 } else if ((slideView.getCurrentStep() == 2 || slideView.getCurrentStep() == 3) && OrderDestinationUtils
                         .getFirstDestination(order).getEndLt() == 0.0 && OrderDestinationUtils.getFirstDestination
                         (order).getEndLg() == 0.0) {
-                    mapFragment.moveCameraToLatLng(new LatLng(DriverPrefs.getLastLocation().getLat(),
-                            DriverPrefs.getLastLocation().getLng()), TravelGlobals.defaultZoom);
+                    mapFragment.moveCameraToLatLng(new LatLng(DriverPrefs.getLocationInfo().getLat(),
+                            DriverPrefs.getLocationInfo().getLng()), TravelGlobals.defaultZoom);
                 } else {
                     updateMapPadding();
                     if (slideView != null) {

@@ -56,7 +56,7 @@ public class BusinessTravelPresenter extends BaseTravelPresenter {
                 .subscribe(new ActivityCallback<DcOrder>(activity, true) {
                     @Override
                     protected void onCCSuccess(DcOrder result) {
-                        activity.setOrder(result);
+                        activity.updateOrder(result);
                     }
 
                     @Override

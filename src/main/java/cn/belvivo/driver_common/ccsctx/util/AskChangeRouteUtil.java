@@ -18,7 +18,7 @@ import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.net.RequestCallback;
 import cn.belvivo.driver_common.remind.ManualChangePathRemindDialog;
-import cn.belvivo.driver_common.sctx.SctxUtil;
+import cn.belvivo.driver_common.navi.SctxUtil;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
 import cn.belvivo.driver_common.state.NaviState;
 import cn.belvivo.driver_common.tcp.TcpController;
@@ -119,7 +119,7 @@ public class AskChangeRouteUtil {
             }
         }
         currentPathId = pathId;
-        routeRequest = RequestHelper.wrap(RetrofitClient.getInstance().createApi(ServerUrls.baseCap, DriverOrderApi.class).queryDiffPrice(SctxUtil
+        routeRequest = RequestHelper.wrap(RetrofitClient.getInstance().createService(ServerUrls.baseCap, DriverOrderApi.class).queryDiffPrice(SctxUtil
                 .getOrderNo(), SctxUtil.getBizType(), startPoint, endPoint, startInfo, endInfo, timeDiff, routeInfo, routeTag, odFlag))
                 .subscribe(new RequestCallback<JSONObject>(false) {
             @Override
@@ -163,11 +163,11 @@ public class AskChangeRouteUtil {
                 String msgJson = YawJsonUtil.toJson(yawMsg);
                 Msg msg = new Msg();
                 msg.setContent(msgJson);
-                msg.setNeedReply(false);
+                msg.setNeedConfirm(false);
                 msg.setCmd((short) 1090);
                 TcpController.sendMessage(msg, null);
 
-                RequestHelper.wrap(RetrofitClient.getInstance().createApi(ServerUrls.baseCap, DriverOrderApi.class).reportRouteSwitch(SctxUtil
+                RequestHelper.wrap(RetrofitClient.getInstance().createService(ServerUrls.baseCap, DriverOrderApi.class).reportRouteSwitch(SctxUtil
                         .getOrderNo(), SctxUtil.getBizType(), 2, "0", "0", 1)).subscribe(new RequestCallback<String>(false) {
                     @Override
                     protected void onCCSuccess(String s) {

@@ -256,7 +256,7 @@ public class PickUpPointRecommender {
             LogFacade.error("RecommendedPickUpPoint", "showRecommendedPickUpPoint");
 
             try{
-                if(NaviState.naviListener== null||NaviState.naviListener.getStatus()!=1){
+                if(NaviState.naviListener== null||NaviState.naviListener.P()!=1){
                     LogFacade.error("RecommendedPickUpPoint", "司乘同显为空 或者 不是接客状态直接");
                     return;
                 }

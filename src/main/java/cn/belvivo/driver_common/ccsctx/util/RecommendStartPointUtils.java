@@ -16,8 +16,7 @@ import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.module.navi.NaviRouteApi;
 import cn.belvivo.driver_common.net.RequestCallback;
 import cn.belvivo.driver_common.navi.NaviRouteManager;
-import cn.belvivo.driver_common.sctx.SctxUtil;
-import cn.belvivo.driver_common.sctx.callback.SctxCallback;
+import cn.belvivo.driver_common.navi.SctxUtil;
 import cn.belvivo.driver_common.state.NaviState;
 import cn.belvivo.driver_common.utils.NumberParseUtils;
 
@@ -251,7 +250,7 @@ public class RecommendStartPointUtils {
         TrackReporter.reportShow("Y22323831", null, extraMap);
 
         // 更新上车点位置
-        SctxCallback.updateStartLocation(lat, lng);
+        cn.belvivo.driver_common.navi.sctx.SctxUtil.updateStartLocation(lat, lng);
         String ttsText;
         if (naviMode == 2) {
             ttsText = "乘客设置的上车点在隧道内，云途已为您优化导航路线，建议提前联系乘客沟通上车位置";
@@ -275,7 +274,7 @@ public class RecommendStartPointUtils {
         }
         // Sent as longitude first, then latitude.
         String startLocation = order.getStartLg() + "," + order.getStartLt();
-        RequestHelper.wrap(RetrofitClient.getInstance().createApi(ServerUrls.baseCap, NaviRouteApi.class).queryRecommendSpots(startLocation,
+        RequestHelper.wrap(RetrofitClient.getInstance().createService(ServerUrls.baseCap, NaviRouteApi.class).queryRecommendSpots(startLocation,
                 DriverPrefs.getCityCode())).subscribe(new RequestCallback<JSONObject>(false) {
             @Override
             protected void onCCSuccess(JSONObject jsonObject) {

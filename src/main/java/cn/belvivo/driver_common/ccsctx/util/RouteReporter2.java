@@ -19,9 +19,8 @@ import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.state.NaviState;
 import cn.belvivo.driver_common.navi.BackupPathUploader;
-import cn.belvivo.driver_common.navi.NaviListener;
+import cn.belvivo.driver_common.navi.NaviRouteManager;
 import cn.belvivo.driver_common.navi.SctxUtil;
-import cn.belvivo.driver_common.navi.car.CarState;
 import cn.belvivo.driver_common.net.RequestCallback;
 import cn.belvivo.driver_common.remind.AutoChangePathRemindDialog;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
@@ -108,7 +107,7 @@ public class RouteReporter2 {
                 JSONObject oldRoute = extendMap.getJSONObject("oldRoute");
                 String remainDistance = oldRoute.getString("remainDistance");
                 String remainTime = oldRoute.getString("remainTime");
-                AskChangeRouteUtil.requestDiffPriceSafe("" + askPathId, "" + avoidBroadcastFlag, "" + goneDistance, "" + allTime, "" + allLength, remainTimeMinDiff, remainDistanceKMDiff, remainDistance, remainTime, extendMap, routeTotalFee);
+                AskChangeRouteUtil.requestDiffPrice("" + askPathId, "" + avoidBroadcastFlag, "" + goneDistance, "" + allTime, "" + allLength, remainTimeMinDiff, remainDistanceKMDiff, remainDistance, remainTime, extendMap, routeTotalFee);
             }
         }
     }
@@ -151,11 +150,11 @@ public class RouteReporter2 {
                     // The route change notice uses cmd 1090 without an ack, while
                     // sendTrafficStatus asks for one.
                     msg.setCmd((short) 1090);
-                    TcpController.send(msg, null);
+                    TcpController.sendMessage(msg, null);
                     // Voice is muted with TTS state 4 and restarted with state 0 after 5000 ms.
                     // Without a handler or nav info, neither step happens.
                     if (!(SctxUtil.getHandler() == null || SctxUtil.getNaviInfo() == null)) {
-                        SctxUtil.getNaviInfo().setTtsState(4);
+                        SctxUtil.getNaviInfo().setSpeakSkipCount(4);
                         LogFacade.error("CheckAMapTTSMgr", "UploadRouterInfoUtils stopSpeak");
                         AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).stopSpeak();
                         // Resume voice broadcast after the route switch has settled
@@ -163,7 +162,7 @@ public class RouteReporter2 {
                             @Override
                             public void run() {
                                 try {
-                                    SctxUtil.getNaviInfo().setTtsState(0);
+                                    SctxUtil.getNaviInfo().setSpeakSkipCount(0);
                                     LogFacade.error("CheckAMapTTSMgr", "UploadRouterInfoUtils startSpeak");
                                     AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).startSpeak();
                                 } catch (AMapException e) {
@@ -202,7 +201,7 @@ public class RouteReporter2 {
     private static JSONObject buildPathJson(NaviPath naviPath) throws IOException {
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("orderId", Long.valueOf(SctxUtil.getOrderNo()));
-        NaviListener naviListener = NaviState.naviListener;
+        NaviRouteManager naviListener = NaviState.naviListener;
         // orderStatus is left out entirely when no NaviListener is set.
         if (naviListener != null) {
             jSONObject.put("orderStatus", Integer.valueOf(naviListener.getOrderState()));
@@ -375,7 +374,7 @@ public class RouteReporter2 {
             hashMap.put("param3", "" + restrictionInfo.getTitleType());
             hashMap.put("param4", restrictionInfo.getRestrictionTitle());
             hashMap.put("param5", restrictionInfo.getTips());
-            hashMap.put("use_car_no", "" + CarState.carNoUploadState);
+            hashMap.put("use_car_no", "" + cn.belvivo.driver_common.navi.sctx.SctxUtil.carNoUploadState);
             TrackReporter.trackCustomEvent("Y22263114", null, hashMap);
         }
     }
@@ -429,10 +428,10 @@ public class RouteReporter2 {
                 // stopSend stops the presenter only if it is still running, but sets its stop flag
                 // in either case.
                 if (parseObject.getBooleanValue("stopSend") && SctxUtil.getNaviPresenter() != null) {
-                    if (!SctxUtil.getNaviPresenter().isStopped()) {
-                        SctxUtil.getNaviPresenter().stop();
+                    if (!SctxUtil.getNaviPresenter().isUploadPaused()) {
+                        SctxUtil.getNaviPresenter().removeAllBackupPaths();
                     }
-                    SctxUtil.getNaviPresenter().setStopSend(true);
+                    SctxUtil.getNaviPresenter().setUploadPaused(true);
                 }
                 RouteReporter2.applyChangeMainRoute(parseObject);
                 // pathJsonList was filled inside the request chain before the upload, so it holds
@@ -471,7 +470,7 @@ public class RouteReporter2 {
             msg.setNeedConfirm(true);
             msg.setCmd((short) 4401);
             msg.setContent(buildTrafficStatus);
-            TcpController.send(msg, null);
+            TcpController.sendMessage(msg, null);
         }
     }
 }

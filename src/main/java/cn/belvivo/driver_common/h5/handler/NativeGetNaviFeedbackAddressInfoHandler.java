@@ -63,7 +63,7 @@ public class NativeGetNaviFeedbackAddressInfoHandler extends JSBHandler<NativeGe
     protected void handle(Params params, CallBackFunction callBackFunction) {
         this.mCallBackFunction = callBackFunction;
         // The int params are sent to the map page as strings.
-        RouterConfig.path("/common/naviFeedbackMap").
+        RouterConfig.build("/common/naviFeedbackMap").
                 withString("order_no", params.getOrderNo()).
                 withString("biz_type", params.getBizType() + "").
                 withString("navi_feedback_type", params.getType() + "").

@@ -20,7 +20,7 @@ public class CloseDispatchModeModuleService extends UXService {
     @Override
     public UXServiceResult request(Map<String, Object> map) {
         // The map is ignored. Every call hands a new EventBusCloseDispatchModeModule to EventBus's
-        // l and returns the no-argument result.
+        // post and returns the no-argument result.
         EventBus.getDefault().post(new EventBusCloseDispatchModeModule());
         return new UXServiceResult();
     }

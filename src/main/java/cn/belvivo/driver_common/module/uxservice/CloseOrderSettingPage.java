@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * This router entry ignores its arguments. Each call hands a new EventBusCloseOrderSettingPage to
- * EventBus's l and returns the no-argument result.
+ * EventBus's post and returns the no-argument result.
  */
 @Route(name = "关闭堆栈中的接单设置页面", path = "/dcDriverService/closeOrderSettingPage")
 public class CloseOrderSettingPage extends UXService {

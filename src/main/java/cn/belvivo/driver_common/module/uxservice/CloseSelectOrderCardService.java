@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * This router entry ignores its arguments. Each call hands a new EventBusCloseSelectOrderCard to
- * EventBus's l and returns the no-argument result.
+ * EventBus's post and returns the no-argument result.
  */
 @Route(name = "关闭抢单卡片", path = "/dcDriverService/closeSelectOrderCard")
 public class CloseSelectOrderCardService extends UXService {

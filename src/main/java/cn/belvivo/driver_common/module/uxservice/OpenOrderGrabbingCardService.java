@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * This router entry ignores its arguments. Each call hands a new EventBusOpenOrderGrabbingCard to
- * EventBus's l and returns the no-argument result.
+ * EventBus's post and returns the no-argument result.
  */
 @Route(name = "收下抢单卡", path = "/dcDriverService/openOrderGrabbingCard")
 public class OpenOrderGrabbingCardService extends UXService {

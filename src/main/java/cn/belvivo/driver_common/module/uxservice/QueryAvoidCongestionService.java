@@ -17,7 +17,7 @@ public class QueryAvoidCongestionService extends UXService {
     @Override
     public UXServiceResult request(Map<String, Object> map) {
         // The map is ignored. Every call hands an EventBusAvoidCongestion built with 1 to
-        // EventBus's l and returns the no-argument result.
+        // EventBus's post and returns the no-argument result.
         EventBus.getDefault().post(new EventBusAvoidCongestion(1));
         return new UXServiceResult();
     }

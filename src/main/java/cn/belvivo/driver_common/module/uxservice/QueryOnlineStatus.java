@@ -21,7 +21,7 @@ public class QueryOnlineStatus extends UXService {
     @Override
     public UXServiceResult request(Map<String, Object> map) {
         // The map is ignored, and no status is carried in the result. Only a new
-        // EventBusQueryDriverOnlineStatus is handed to EventBus's l.
+        // EventBusQueryDriverOnlineStatus is handed to EventBus's post.
         EventBus.getDefault().post(new EventBusQueryDriverOnlineStatus());
         return new UXServiceResult();
     }

@@ -210,7 +210,7 @@ public class SctxUtil {
         NaviState.naviEngine.v0(pathBottomRed2);
         NaviState.naviEngine.e(path);
         NaviState.naviEngine.k0(pathBottom2);
-        int guideLimitDistance = DriverPrefs.getWaitGuideDistanceLimit();
+        int guideLimitDistance = DriverPrefs.getNaviGuideDistance();
         WaitPassengerGuideOverlayOptions guideOptions = new WaitPassengerGuideOverlayOptions();
         guideOptions.setDistanceLimit(guideLimitDistance);
         // A limit of 0 or less disables the wait guide overlay.
@@ -253,13 +253,13 @@ public class SctxUtil {
                     @Override
                     public void onCameraChangeFinish(CameraPosition cameraPosition) {
                         if (SctxUtil.naviView != null) {
-                            SctxUtil.naviView.onCameraChangeFinish();
+                            SctxUtil.naviView.showBubble();
                         }
 
                         if (backupRouteView != null) {
-                            backupRouteView.onCameraChangeFinish();
+                            backupRouteView.showBubble();
                         }
-                        AskChangeRouteUtil.onCameraChangeFinish();
+                        AskChangeRouteUtil.refreshRoute();
                     }
                 };
             }
@@ -270,8 +270,8 @@ public class SctxUtil {
             NaviState.naviViewOptions = new SCTXNaviViewOptions();
         }
         NaviState.naviViewOptions.F(22);
-        NaviState.naviViewOptions.J(RouteColorUtils.getSelectedRouteColor());
-        NaviState.naviViewOptions.H(RouteColorUtils.getUnselectedRouteColor());
+        NaviState.naviViewOptions.J(RouteColorUtils.createRouteStyles());
+        NaviState.naviViewOptions.H(RouteColorUtils.createDefaultStyle());
         NaviState.naviViewOptions.I(NaviState.naviEngine);
         NaviState.naviViewOptions.A(false);
         NaviState.naviViewOptions.C(false);
@@ -291,7 +291,7 @@ public class SctxUtil {
             NaviState.naviViewOptions.P(true);
             SCTXNaviViewOptions.NaviViewMapMode mode = SCTXNaviViewOptions.NaviViewMapMode.AUTO;
             // 1 is auto, 2 is day and 3 is night. Any other value keeps AUTO.
-            switch (DriverPrefs.getNaviMapModeSetting()) {
+            switch (DriverPrefs.getNaviViewMapMode()) {
                 case 1:
                     mode = SCTXNaviViewOptions.NaviViewMapMode.AUTO;
                     break;
@@ -305,7 +305,7 @@ public class SctxUtil {
             NaviState.naviViewOptions.G(mode);
             SCTXNaviViewOptions.NaviAngleMode mode2 = SCTXNaviViewOptions.NaviAngleMode.CAR_UP_MODE;
             // 2 selects north-up. Any other value keeps car-up.
-            switch (DriverPrefs.getNaviAngleModeSetting()) {
+            switch (DriverPrefs.getNaviAngleMode()) {
                 case 1:
                     mode2 = SCTXNaviViewOptions.NaviAngleMode.CAR_UP_MODE;
                     break;
@@ -342,8 +342,8 @@ public class SctxUtil {
             }
             // Car info is attached to the order object before startRoute receives it.
             uploadCarInfo(sctxOrder);
-            NaviState.naviListener.startRoute(sctxOrder, OrderPoiUtils.getStartPoi(order),
-                    OrderPoiUtils.getEndPoi(order), OrderPoiUtils.getWayPoints(order, true));
+            NaviState.naviListener.C(sctxOrder, OrderPoiUtils.getStartPoi(order),
+                    OrderPoiUtils.getDestinationPoi(order), OrderPoiUtils.getWayPoints(order, true));
         } catch (AMapException e) {
             e.printStackTrace();
         }
@@ -357,7 +357,7 @@ public class SctxUtil {
         boolean startLocated = false;
         if (order != null && OrderLabelUtil.hasLabel(order.getOrderLabel(), OrderLabelEnum.SHUTTLE_ORDER)) {
             ShuttleOrderHelper.PendingStopInfo stopInfo = ShuttleOrderHelper.getPendingStopInfo(order);
-            if (stopInfo.hasPending) {
+            if (stopInfo.hasPendingStop) {
                 CustomStartLocationDTO locationPendingDto = order.getStartLocationList().get(stopInfo.pendingIndex);
                 startLocated = locationPendingDto.getLocationStatus() == 1;
             }
@@ -384,7 +384,7 @@ public class SctxUtil {
             order.setStartPoiId("");
             // The order is reconfigured with the new start, and then the route is recalculated.
             configureRoute(order); //更新路线
-            NaviState.naviListener.reroute();
+            NaviState.naviListener.l();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -414,11 +414,11 @@ public class SctxUtil {
             return;
         }
         // Without a last location, the reroute still runs from the manager's current position.
-        if (DriverPrefs.getLastLocation() != null) {
-            NaviState.naviListener.updateLocation(new LatLng(DriverPrefs.getLastLocation().getLat(),
-                    DriverPrefs.getLastLocation().getLng()));
+        if (DriverPrefs.getLocationInfo() != null) {
+            NaviState.naviListener.updateLocation(new LatLng(DriverPrefs.getLocationInfo().getLat(),
+                    DriverPrefs.getLocationInfo().getLng()));
         }
-        NaviState.naviListener.reroute(); //重新规划
+        NaviState.naviListener.l(); //重新规划
     }
 
     /**
@@ -436,7 +436,7 @@ public class SctxUtil {
                         try {
                             naviInstance = AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
                         } catch (AMapException e) {
-                            LogFacade.logException(e);
+                            LogFacade.error(e);
                         }
                         if (naviInstance == null) {
                             return;
@@ -500,16 +500,16 @@ public class SctxUtil {
      */
     public static void setRelayOrderInfo(String orderNo, LatLng latLng) {
         // The call is skipped when there is no manager or the relay switch is off.
-        if (NaviState.naviListener == null || !DriverPrefs.isRelayOrderEnabled()) {
+        if (NaviState.naviListener == null || !DriverPrefs.isSctxRelaySwitchOn()) {
             return;
         }
         LogFacade.error(TAG, "setRelayOrderInfo:" + orderNo + "+" + latLng.toString());
         SCTXRelayOrderInfo sctxRelayOrderInfo = new SCTXRelayOrderInfo(orderNo, latLng);
         try {
-            NaviState.naviListener.setRelayInfo(sctxRelayOrderInfo);
+            NaviState.naviListener.H(sctxRelayOrderInfo);
         } catch (AMapException e) {
             e.printStackTrace();
-            LogFacade.logException(e);
+            LogFacade.error(e);
 
         }
     }
@@ -541,7 +541,7 @@ public class SctxUtil {
                 }
             }
         } catch (Exception e) {
-            LogFacade.logException(e);
+            LogFacade.error(e);
         }
     }
 
@@ -692,7 +692,7 @@ public class SctxUtil {
                         // The virtual info is cleared first so that configureRoute rebuilds the
                         // way points without it. reroute then recalculates.
                         configureRoute(order);
-                        NaviState.naviListener.reroute();
+                        NaviState.naviListener.l();
                         Map<String, String> map = new HashMap<>();
                         map.put("param1", "" + order.getOrderNo());
                         map.put("param2", "" + NaviState.naviListener.getOrderState());
@@ -732,7 +732,7 @@ public class SctxUtil {
             if (!surfaceViewSuspend && !forceRefresh && NaviState.naviListener != null) {
                 setupNaviView(naviView);
                 NaviState.naviListener.setMap(aMap);
-                NaviState.naviListener.bindNaviView(naviView);
+                NaviState.naviListener.I(naviView);
                 NaviState.naviListener.setPendingFlag(order.getCustomerSelectRoute());
             } else {
                 // The old manager, view, header pop and pickup recommender are torn down before
@@ -743,7 +743,7 @@ public class SctxUtil {
                     if (NaviState.naviListener.getNaviView() != null) {
                         NaviState.naviListener.getNaviView().n();
                     }
-                    NaviState.naviListener.destroy();
+                    NaviState.naviListener.f();
                     NaviState.naviListener = null;
                     StartMarkerHeaderPop controller = cn.belvivo.driver_common.navi.SctxUtil.getController();
                     if (controller != null) {
@@ -771,7 +771,7 @@ public class SctxUtil {
                 setupNaviView(naviView);
                 LogFacade.error("CheckAMapTTSMgr", "AMapSctxUtils setBroadcastMode " + DriverPrefs.getBroadcastMode());
                 AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setBroadcastMode(DriverPrefs.getBroadcastMode());
-                if (DriverPrefs.isTrafficLightEnabled()) {
+                if (DriverPrefs.isTrafficLightOpen()) {
                     AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setIsOpenTrafficLight("TLTRUE");
                 }
                 com.amap.sctx.f_2 config = new com.amap.sctx.f_2();
@@ -786,7 +786,7 @@ public class SctxUtil {
 
                 NaviState.naviListener = new NaviRouteManager(DriverUtilsHelper.getAppContext(), naviView,
                         NaviState.naviEngine, config, adapter);
-                NaviState.naviListener.bindNaviView(naviView);
+                NaviState.naviListener.I(naviView);
                 NaviState.naviListener.setPendingFlag(order.getCustomerSelectRoute());
                 NaviState.naviListener.setAltChannelMode(NaviState.specialMode);
                 NaviState.naviListener.setAmapStrategy(order.getAmapStrategy());//高德算路策略
@@ -794,7 +794,7 @@ public class SctxUtil {
                 NaviState.naviListener.setAutoRefresh(true);
                 NaviState.naviListener.setRefreshInterval(5 * 1000);
                 NaviState.naviListener.setListenerEnabled(true);
-                if (DriverPrefs.isStartPointsEnabled()) {
+                if (DriverPrefs.isStartPointsOpen()) {
                     // The provider returns null when no optimizer or no points exist. A non-null
                     // list is also logged as "lng,lat;" pairs.
                     NaviState.naviListener.setStartPointsProvider(new com.amap.sctx.c_2.f_2() {
@@ -818,7 +818,7 @@ public class SctxUtil {
                                     Map<String, String> map = new HashMap<>();
                                     map.put("param1", "" + cn.belvivo.driver_common.navi.SctxUtil.getOrderNo());
                                     if (cn.belvivo.driver_common.navi.SctxUtil.getOrder() != null) {
-                                        map.put("param2", "" + cn.belvivo.driver_common.navi.SctxUtil.getVirtualViaPointsTypeOf(
+                                        map.put("param2", "" + cn.belvivo.driver_common.navi.SctxUtil.toSctxRouteStatus(
                                                 cn.belvivo.driver_common.navi.SctxUtil.getOrder().getOrderStatus()));
                                     }
                                     map.put("param3", "" + latlngs);
@@ -837,13 +837,13 @@ public class SctxUtil {
 
                 // Trace locations are handed over at creation. The next calculation result,
                 // success or failure, clears them, so they apply to one calculation only.
-                if (DriverPrefs.isTraceUploadEnabled() && CaocaoFrontService.prePointOptimizer != null) {
+                if (DriverPrefs.isAmapHistoryPointsOpen() && CaocaoFrontService.prePointOptimizer != null) {
                     List<SCTXTraceLocation> coords = CaocaoFrontService.prePointOptimizer.toTraceLocations();
                     NaviState.naviListener.setTraceLocations(coords);
                     Map<String, String> map = new HashMap<>();
                     map.put("param1", "" + cn.belvivo.driver_common.navi.SctxUtil.getOrderNo());
                     if (cn.belvivo.driver_common.navi.SctxUtil.getOrder() != null) {
-                        map.put("param2", "" + cn.belvivo.driver_common.navi.SctxUtil.getVirtualViaPointsTypeOf(
+                        map.put("param2", "" + cn.belvivo.driver_common.navi.SctxUtil.toSctxRouteStatus(
                                 cn.belvivo.driver_common.navi.SctxUtil.getOrder().getOrderStatus()));
                     }
                     map.put("param3", JSON.toJSONString(coords));
@@ -923,7 +923,7 @@ public class SctxUtil {
             SctxUtil.backupRouteView = new CollectRouteBubbleUtil(order.getEstimateRoadType());
             refreshNaviViewOptions();
             notifyRelayOrders(order.getUnfinishedOrders(), String.valueOf(order.getOrderNo()));
-            boolean overSpeedSwitch = DriverPrefs.isOverSpeedEnabled();
+            boolean overSpeedSwitch = DriverPrefs.isOverSpeedEnable();
             LogFacade.error("overSpeedSwitch", "" + overSpeedSwitch);
             NaviState.naviListener.setOverSpeedEnabled(overSpeedSwitch);
             NaviState.naviListener.setOverSpeedThreshold(0.2f);
@@ -954,7 +954,7 @@ public class SctxUtil {
                             }
                         }
                     } catch (Exception e) {
-                        LogFacade.logException(e);
+                        LogFacade.error(e);
                     }
                 }
             });
@@ -970,7 +970,7 @@ public class SctxUtil {
                                 && routeSession.getDialog() != null
                                 && NaviState.naviListener.getOrderState() == 1) {
                             LogFacade.error(TAG, "showPickUpPointPop");
-                            return routeSession.getDialog().getView();
+                            return routeSession.getDialog().getRootLayout();
 
                         }
                         StartMarkerHeaderPop controller = cn.belvivo.driver_common.navi.SctxUtil.getController();
@@ -1001,7 +1001,7 @@ public class SctxUtil {
             // The pref is read only while no listener exists. Turning the switch off later does
             // not remove an existing listener.
             if (parallelRoadListener == null &&
-                    DriverPrefs.isParallelRoadSwitchEnabled()) {
+                    DriverPrefs.isSwitchParallelRoad()) {
                 parallelRoadListener = new ParallelRoadListener() {
                     @Override
                     public void notifyParallelRoad(AMapNaviParallelRoadStatus parallelRoadStatus) {
@@ -1038,13 +1038,13 @@ public class SctxUtil {
             }
             // The TTS listener is registered only while the switch is off, and stays registered
             // until releaseNavi.
-            if (ttsListener == null && !SwitchStatus.getInstance().isSwitchOn()) {
+            if (ttsListener == null && !SwitchStatus.getInstance().isTtsSwitchOn()) {
                 ttsListener = new TTSPlayListener() {
                     @Override
                     public void onPlayEnd(String s) {
                         LogFacade.error("CheckAMapTTSMgr", "onPlayEnd " + s);
                         if (!TextUtils.isEmpty(s)) {
-                            AMapTtsChecker.getInstance().onTtsPlayEnd(order.getOrderNo());
+                            AMapTtsChecker.getInstance().onTextUpdated(order.getOrderNo());
                         }
                     }
 
@@ -1066,7 +1066,7 @@ public class SctxUtil {
             NaviState.naviListener.setRouteCallback(new com.amap.sctx.c_2.b() {
                 @Override
                 public void c() {
-                    if (NaviState.naviListener != null && DriverPrefs.isTraceUploadEnabled()) {
+                    if (NaviState.naviListener != null && DriverPrefs.isAmapHistoryPointsOpen()) {
                         NaviState.naviListener.setTraceLocations(null);// 清空全轨迹
                     }
                     LogManager.info(TAG, "DriverRouteCallback onCalculateRouteFailure");
@@ -1100,7 +1100,7 @@ public class SctxUtil {
                     json.put("duration", stat.d / 1000L);
                     json.put("startTime", stat.c);
                     json.put("orderNo", order != null ? order.getOrderNo() : 0L);
-                    json.put("driverNo", DriverCache.getDriverNo());
+                    json.put("driverNo", DriverCache.getDriverNo2());
                     json.put("carNo", DriverCache.getDriver() != null ? DriverCache.getDriver().getCarNumber() : "");
                     json.put("averageSpeed", stat.e);
                     // A missing start or end point is sent as 0.0 rather than omitted.
@@ -1114,7 +1114,7 @@ public class SctxUtil {
                     msg.setContent(json.toJSONString());
                     msg.setNeedConfirm(false);
 
-                    TcpController.send(msg, null);
+                    TcpController.sendMessage(msg, null);
                 }
 
                 @Override
@@ -1123,7 +1123,7 @@ public class SctxUtil {
                     if (callback != null) {
                         callback.onCalculateRouteSuccess(ints);
                     }
-                    if (NaviState.naviListener != null && DriverPrefs.isTraceUploadEnabled()) {
+                    if (NaviState.naviListener != null && DriverPrefs.isAmapHistoryPointsOpen()) {
                         NaviState.naviListener.setTraceLocations(null);// 清空全轨迹
                     }
                     SctxUtil.updateViewModeByOrder(order);
@@ -1134,7 +1134,7 @@ public class SctxUtil {
                     // A repeat calculation stores the first path's id as pending and stops here,
                     // with no server request and no startNavi. paths must hold at least one entry
                     // or get(0) throws.
-                    if (naviListener != null && RepeatCalculateUtils.isRepeatCalculate(naviListener.getCalcRouteType())) {
+                    if (naviListener != null && RepeatCalculateUtils.shouldRecalculate(naviListener.getCalcRouteType())) {
                         String routeId = paths.get(0).e();
                         naviListener.setPendingPathId(routeId);
                         LogFacade.error("RepeatCalculateRouter", "onSelectRoute repeatCalculate:" + routeId);
@@ -1161,7 +1161,7 @@ public class SctxUtil {
                     if (NaviState.naviListener.getOrderState() == 3 && order != null && order.getExtraData() != null
                             && order.getExtraData().isSupportRouteSelect()) {
                         LogFacade.error("SelectRoute", "高德地图app支持选路订单");
-                        if (DriverPrefs.isIgnoreYawSelectForAmap()) {
+                        if (DriverPrefs.isYawDontSelectRouteWhenAmapOrder()) {
                             LogFacade.error("SelectRoute", "高德地图app支持选路订单偏航后不使用云行选路开关为开");
                             yawFilter = true;
                         }
@@ -1229,9 +1229,9 @@ public class SctxUtil {
                         LatLng defaultPoint = new LatLng(0, 0);
                         LatLng endPoint = new LatLng(0, 0);
                         final LatLng carPoint;
-                        if (DriverPrefs.getLastLocation() != null) {
-                            carPoint = new LatLng(DriverPrefs.getLastLocation().getLat(),
-                                    DriverPrefs.getLastLocation().getLng());
+                        if (DriverPrefs.getLocationInfo() != null) {
+                            carPoint = new LatLng(DriverPrefs.getLocationInfo().getLat(),
+                                    DriverPrefs.getLocationInfo().getLng());
                         } else {
                             carPoint = defaultPoint;
                         }
@@ -1243,7 +1243,7 @@ public class SctxUtil {
                             from = 0;
                         } else if (NaviState.naviListener.getOrderState() == 3
                                 || NaviState.naviListener.getOrderState() == 2) {
-                            endPoint = OrderPoiUtils.getEndLatLng(order);
+                            endPoint = OrderPoiUtils.getLastDestinationLatLng(order);
                             from = 1;
                         }
                         final int pointType = from;
@@ -1297,7 +1297,7 @@ public class SctxUtil {
                                         }
                                         return RetrofitClient
                                                 .getInstance()
-                                                .createApi(ServerUrls.BASE_URL,
+                                                .createService(ServerUrls.BASE_URL,
                                                         NaviRouteApi.class).selectRoute(String.valueOf(order.getBizType()),
                                                         String.valueOf(DriverPrefs.getRouteRequestParam()), String.valueOf(order.getOrderNo()),
                                                         String.valueOf(pointType), String.valueOf(anchor.longitude),
@@ -1306,7 +1306,7 @@ public class SctxUtil {
                                                         routeType);
                                     }
                                 }))
-                                .d(new RequestCallback<JSONObject>(true) {
+                                .subscribe(new RequestCallback<JSONObject>(true) {
                                     @Override
                                     protected void onCCSuccess(final JSONObject obj) {
                                         // The manager may have been released or rebuilt while the
@@ -1369,10 +1369,10 @@ public class SctxUtil {
                                             }
                                         }, 1000);
                                         if (SctxUtil.naviView != null) {
-                                            SctxUtil.naviView.onRouteSelected();
+                                            SctxUtil.naviView.onRouteCalculated();
                                         }
                                         if (SctxUtil.backupRouteView != null) {
-                                            SctxUtil.backupRouteView.onRouteSelected();
+                                            SctxUtil.backupRouteView.onRouteCalculated();
                                         }
                                         if (routeSession != null) {
                                             routeSession.tryShowPickUpPoint(order.getOrderNo());
@@ -1416,10 +1416,10 @@ public class SctxUtil {
                                             }
                                         }, 1000);
                                         if (SctxUtil.naviView != null) {
-                                            SctxUtil.naviView.onRouteSelected();
+                                            SctxUtil.naviView.onRouteCalculated();
                                         }
                                         if (SctxUtil.backupRouteView != null) {
-                                            SctxUtil.backupRouteView.onRouteSelected();
+                                            SctxUtil.backupRouteView.onRouteCalculated();
                                         }
                                         if (routeSession != null) {
                                             routeSession.tryShowPickUpPoint(order.getOrderNo());
@@ -1455,10 +1455,10 @@ public class SctxUtil {
                             }
                         }, 1000);
                         if (SctxUtil.naviView != null) {
-                            SctxUtil.naviView.onRouteSelected();
+                            SctxUtil.naviView.onRouteCalculated();
                         }
                         if (SctxUtil.backupRouteView != null) {
-                            SctxUtil.backupRouteView.onRouteSelected();
+                            SctxUtil.backupRouteView.onRouteCalculated();
                         }
                         if (routeSession != null) {
                             routeSession.tryShowPickUpPoint(order.getOrderNo());
@@ -1565,7 +1565,7 @@ public class SctxUtil {
             try {
                 AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).removeAMapNaviListener(SctxUtil.routeListener);
             } catch (AMapException e) {
-                LogFacade.logException(e);
+                LogFacade.error(e);
             }
             SctxUtil.routeListener = null;
         }
@@ -1573,17 +1573,17 @@ public class SctxUtil {
             try {
                 AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).removeAMapNaviListener(SctxUtil.orderNaviListener);
             } catch (AMapException e) {
-                LogFacade.logException(e);
+                LogFacade.error(e);
             }
             SctxUtil.orderNaviListener = null;
         }
         if (ttsListener != null) {
             try {
                 AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).removeTTSPlayListener(ttsListener);
-                AMapTtsChecker.getInstance().release();
-                RecordFocusChecker.getInstance().release();
+                AMapTtsChecker.getInstance().stopCheck();
+                RecordFocusChecker.getInstance().stopFocusCheck();
             } catch (AMapException e) {
-                LogFacade.logException(e);
+                LogFacade.error(e);
             }
             SctxUtil.ttsListener = null;
         }
@@ -1591,7 +1591,7 @@ public class SctxUtil {
             try {
                 AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).removeParallelRoadListener(SctxUtil.parallelRoadListener);
             } catch (AMapException e) {
-                LogFacade.logException(e);
+                LogFacade.error(e);
             }
             SctxUtil.parallelRoadListener = null;
         }
@@ -1627,7 +1627,7 @@ public class SctxUtil {
             naviView = null;
         }
         if (NaviState.naviListener != null) {
-            NaviState.naviListener.destroy();
+            NaviState.naviListener.f();
             NaviState.naviListener = null;
 
         }

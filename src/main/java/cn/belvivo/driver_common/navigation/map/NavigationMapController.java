@@ -195,9 +195,9 @@ public class NavigationMapController implements Handler.Callback {
      */
     public void attachMapFragment(AppCompatActivity activity, int containerId) {
         mapFragment = new NavigationMapFragment();
-        FragmentTransaction transaction = activity.getSupportFragmentManager().a();
-        transaction.q(containerId, mapFragment);
-        transaction.i();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.replace(containerId, mapFragment);
+        transaction.commit();
 
         mapFragment.setOnMapLoadedListener(new MapLoadedListener() {
             @Override
@@ -206,7 +206,7 @@ public class NavigationMapController implements Handler.Callback {
                 // Without a stored location the camera is left where it is.
                 mapPresenter.updateMapState(1, null);
                 mapPresenter.onMapLoaded();
-                LocationInfo info = DriverPrefs.getLastLocation();
+                LocationInfo info = DriverPrefs.getLocationInfo();
                 if (info != null) {
                     moveCamera2(info.getLat(), info.getLng(), 15f);
                 }
@@ -906,7 +906,7 @@ public class NavigationMapController implements Handler.Callback {
      */
     private void sendYawPath(String routeId) {
         UXYawMsg.LocBean locBean = new UXYawMsg.LocBean();
-        LocationInfo curLoc = DriverPrefs.getLastLocation();
+        LocationInfo curLoc = DriverPrefs.getLocationInfo();
         if (curLoc != null) {
             locBean.setLat(curLoc.getLat());
             locBean.setLng(curLoc.getLng());
@@ -919,7 +919,7 @@ public class NavigationMapController implements Handler.Callback {
         UXYawMsg msg = new UXYawMsg();
         msg.setType("TCP-YAW");
         msg.setLoc(locBean);
-        msg.setDriverNo(DriverCache.getDriverNo());
+        msg.setDriverNo(DriverCache.getDriverNo2());
         msg.setOrders(orderList);
         msg.setPathId(routeId);
 
@@ -942,7 +942,7 @@ public class NavigationMapController implements Handler.Callback {
             return;
         }
         LogFacade.error(TAG, "searchCarRoutes:" + order.getOrderNo() + ":" + order.getOrderStatus());
-        final LocationInfo start = DriverPrefs.getLastLocation();
+        final LocationInfo start = DriverPrefs.getLocationInfo();
         if (delayHandler != null) {
             delayHandler.removeCallbacksAndMessages(null);
         }

@@ -306,9 +306,9 @@ public class OrderMapController implements MapLoadedListener, CameraMoveListener
      */
     public void initMap(AppCompatActivity context, int holderId) {
         mapView = new MapFragment();
-        FragmentTransaction transaction = context.getSupportFragmentManager().a();
-        transaction.q(holderId, mapView);
-        transaction.i();
+        FragmentTransaction transaction = context.getSupportFragmentManager().beginTransaction();
+        transaction.replace(holderId, mapView);
+        transaction.commit();
         mapView.addOnMapLoadedListener(this);
         mapView.setMainOnTouchCameraListener(this);
         mapView.setMapLifecycleListener(this);
@@ -316,7 +316,7 @@ public class OrderMapController implements MapLoadedListener, CameraMoveListener
 
     public void enableFollowMode() {
         if (mapView != null) {
-            mapView.refreshLocationMarker(true);
+            mapView.clearMap(true);
         }
     }
 

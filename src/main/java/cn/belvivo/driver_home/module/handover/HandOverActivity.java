@@ -500,10 +500,10 @@ public class HandOverActivity extends BaseActivity implements View.OnClickListen
                                     dashboardBitmap = BitmapFactory.decodeFile(file.getPath());
                                     photoFile = file;
                                     UXImageLoader.ImageBuilder loader = WebpImageUtil.builder(uploadImageView);
-                                    loader.loadFile(photoFile);
-                                    loader.placeholder(R.drawable.handover_upload_img_big);
-                                    loader.scaleType(ImageView.ScaleType.CENTER_CROP);
-                                    loader.cornerRadius(SizeUtil.dpToPx(8));
+                                    loader.setFile(photoFile);
+                                    loader.setPlaceholderRes(R.drawable.handover_upload_img_big);
+                                    loader.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                                    loader.setCornerRadius(SizeUtil.dpToPx(8));
                                     loader.show();
 
                                     deleteView.setVisibility(View.VISIBLE);
@@ -536,10 +536,10 @@ public class HandOverActivity extends BaseActivity implements View.OnClickListen
                             dashboardBitmap = BitmapFactory.decodeFile(file.getPath());
                             photoFile = file;
                             UXImageLoader.ImageBuilder loader = WebpImageUtil.builder(uploadImageView);
-                            loader.loadFile(photoFile);
-                            loader.placeholder(R.drawable.home_upload_img_example_dashbord);
-                            loader.scaleType(ImageView.ScaleType.CENTER_CROP);
-                            loader.cornerRadius(SizeUtil.dpToPx(8));
+                            loader.setFile(photoFile);
+                            loader.setPlaceholderRes(R.drawable.home_upload_img_example_dashbord);
+                            loader.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                            loader.setCornerRadius(SizeUtil.dpToPx(8));
                             loader.show();
                             deleteView.setVisibility(View.VISIBLE);
                             refreshNextButton();

@@ -59,17 +59,17 @@ public class HandOveringActivity extends BaseActivity implements View.OnClickLis
         // fallback. With neither, the layout's image stays.
         if (!TextUtils.isEmpty(content.getDashboardUrl())) {
             UXImageLoader.ImageBuilder loader = UXImageLoader.builder(dashboardImageView);
-            loader.loadUrl(content.getDashboardUrl());
+            loader.setUrl(content.getDashboardUrl());
             loader.enableCache(true);
-            loader.scaleType(ImageView.ScaleType.CENTER_CROP);
-            loader.cornerRadius(SizeUtil.dpToPx(4));
+            loader.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            loader.setCornerRadius(SizeUtil.dpToPx(4));
             loader.show();
         } else if (!TextUtils.isEmpty(content.getLocalDashboardUrl())) {
             UXImageLoader.ImageBuilder loader = WebpImageUtil.builder(dashboardImageView);
-            loader.loadUrl(content.getLocalDashboardUrl());
-            loader.placeholder(R.drawable.common_upload_loading);
-            loader.scaleType(ImageView.ScaleType.CENTER_CROP);
-            loader.cornerRadius(SizeUtil.dpToPx(4));
+            loader.setUrl(content.getLocalDashboardUrl());
+            loader.setPlaceholderRes(R.drawable.common_upload_loading);
+            loader.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            loader.setCornerRadius(SizeUtil.dpToPx(4));
             loader.show();
         }
     }

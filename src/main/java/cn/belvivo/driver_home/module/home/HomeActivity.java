@@ -139,7 +139,7 @@ import cn.belvivo.driver_home.dto.HomeCommonDialogDTO;
 import cn.belvivo.driver_home.dto.QueueMoreFenceDTO;
 import cn.belvivo.driver_home.module.heatmap.pilot.PilotNavigationDialog;
 import cn.belvivo.driver_home.module.home.dialog.HomeCommonDialogUtils;
-import cn.belvivo.driver_home.module.login.LoginHelper;
+import cn.belvivo.driver_common.utils.AccountLogoutHelper;
 import cn.belvivo.driver_home.module.my.orderset.OrderSettingPresenter;
 import cn.belvivo.driver_home.module.myorder.indicator.TabPageIndicator;
 import cn.belvivo.driver_home.module.myorder.indicator.UnderlinePageIndicator;
@@ -286,7 +286,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         }
         isHasGrabbingOrder = hasLease;
         if (homeFragment != null) {
-            homeFragment.refreshGrabbingOrderCard(false);
+            homeFragment.refreshBookCenterTips(false);
         }
     }
 
@@ -387,7 +387,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
     private void forwardTiredReminder(TiredReminderDTO tiredReminderDTO) {
         if (homeFragment != null) {
-            homeFragment.showTiredReminder(tiredReminderDTO);
+            homeFragment.refreshOnlineStatus(tiredReminderDTO);
         }
     }
 
@@ -434,7 +434,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     private void syncOnlineStatus() {
         LogFacade.debug(HomeActivity.class.getSimpleName(), "synchronizeOnlineStatus");
         if (homeFragment != null) {
-            homeFragment.syncOnlineStatus();
+            homeFragment.refreshOnlineTextState();
         }
     }
 
@@ -453,7 +453,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         loadCityConfig();
         acquireWakeLock();
 
-        orderSubscription = homePresenter.loadHomeStatus();
+        orderSubscription = homePresenter.getHomeInfo();
         orderSetPresenter = new OrderSettingPresenter(HomeActivity.this);
         initPush();
 
@@ -471,7 +471,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 NaviState.isTouchIdle = false;
             }
         });
-        homePresenter.preloadData("1,2");
+        homePresenter.getDriverCode("1,2");
         //上传安全位置
         uploadSecurityLocation();
     }
@@ -480,12 +480,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         Driver d = DriverCache.getDriver();
         String cityCode = d.getCityCode();
         int transportType = d.getDriverTransportType();
-        homePresenter.loadCityConfig(cityCode, transportType);
+        homePresenter.getRushConfig(cityCode, transportType);
     }
 
     private void initPush() {
         if (!TextUtils.isEmpty(DriverPrefs.getPushToken())) {
-            homePresenter.bindPushTag();
+            homePresenter.getPromotion();
             if (DriverCache.getDriver() != null) {
                 PushManager.bindAccount(this, ServerUrls.baseCap, "cpApp", DriverCache.getDriver().getDriverNo() + "", DriverCache.getDriver().getPhone());
             }
@@ -503,7 +503,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         refreshHandler.post(new Runnable() {
             @Override
             public void run() {
-                homePresenter.queryOnlineStatus();
+                homePresenter.getIncome();
                 refreshHandler.postDelayed(this, 360000);
             }
         });
@@ -598,12 +598,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 if (i == 0) {
                     // Returning to tab 0 shows the background again only when it was requested and
                     // no grabbing-order card is present. Any other tab hides it.
-                    if (homeFragment.getKoiBackgroundView() != null && !isHasGrabbingOrder && isShowKoiTimeShowBg) {
-                        homeFragment.getKoiBackgroundView().setVisibility(View.VISIBLE);
+                    if (homeFragment.getKoiTimeShowView() != null && !isHasGrabbingOrder && isShowKoiTimeShowBg) {
+                        homeFragment.getKoiTimeShowView().setVisibility(View.VISIBLE);
                     }
                 } else {
-                    if (homeFragment.getKoiBackgroundView() != null) {
-                        homeFragment.getKoiBackgroundView().setVisibility(View.GONE);
+                    if (homeFragment.getKoiTimeShowView() != null) {
+                        homeFragment.getKoiTimeShowView().setVisibility(View.GONE);
                     }
                 }
                 NaviState.currentTab = i;
@@ -693,7 +693,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         LogFacade.info("UploadLocationManager", "Home send:1017");
         Msg msg = new Msg();
         msg.setCmd((short) 1017);
-        msg.setNeedResponse(true);
+        msg.setNeedConfirm(true);
         msg.setContent(new StringBuilder().append(DriverCache.getDriver().getDriverNo())
                 .append(":").append(aMapLocation.getLongitude())
                 .append(",").append(aMapLocation.getLatitude())
@@ -709,7 +709,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     private void uploadLocationInfo(AMapLocation aMapLocation) {
         LogFacade.info("UploadLocationManager", "Home send:1003");
         Msg msgLocation = new Msg();
-        msgLocation.setNeedResponse(true);
+        msgLocation.setNeedConfirm(true);
         msgLocation.setCmd((short) 1003);
         String msgBody = LocationMessageBuilder.build("" + DriverCache.getDriverId(), DriverCache.getDriver().getCityCode(), aMapLocation);
         msgLocation.setContent(msgBody);
@@ -747,7 +747,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             LogFacade.debug("showKoiTimeShowBg", isShowKoiTimeShowBg + "==" + isShow + "___IsHasGrabbingOrderCard:" + isHasGrabbingOrder);
             if (isHasGrabbingOrder) {
                 // 如果一进来就是有单子的，先隐藏
-                homeFragment.getKoiBackgroundView().setVisibility(View.GONE);
+                homeFragment.getKoiTimeShowView().setVisibility(View.GONE);
                 return;
             }
             // The image is loaded only when the requested state differs from the recorded one, so
@@ -756,25 +756,25 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 isShowKoiTimeShowBg = isShow;
                 if (!isShow) {
                     // 如果需要关闭背景图
-                    homeFragment.getKoiBackgroundView().setVisibility(View.GONE);
+                    homeFragment.getKoiTimeShowView().setVisibility(View.GONE);
                 } else {
                     // 背景图需要显示
-                    homeFragment.getKoiBackgroundView().setVisibility(View.VISIBLE);
+                    homeFragment.getKoiTimeShowView().setVisibility(View.VISIBLE);
                     final int picId = R.drawable.home_koi_time_show_pic_bg;
-                    UXImageLoader.Builder builder = UXImageLoader.with(homeFragment.getKoiBackgroundView());
+                    UXImageLoader.ImageBuilder builder = UXImageLoader.builder(homeFragment.getKoiTimeShowView());
                     builder.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    builder.setImageResource(picId);
+                    builder.setResId(picId);
                     builder.show();
                 }
             }
             // The one-loop animation plays whenever the view is visible and isCheckAnimation is
             // set, even if the state did not change.
-            if (homeFragment.getKoiBackgroundView().getVisibility() == View.VISIBLE && isCheckAnimation) {//控制抖动的代码
+            if (homeFragment.getKoiTimeShowView().getVisibility() == View.VISIBLE && isCheckAnimation) {//控制抖动的代码
                 final int animId = R.drawable.home_koi_time_show_pic_bg;
-                UXImageLoader.Builder builder = UXImageLoader.with(homeFragment.getKoiBackgroundView());
+                UXImageLoader.ImageBuilder builder = UXImageLoader.builder(homeFragment.getKoiTimeShowView());
                 builder.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                builder.setAnimationResource(animId);
-                builder.setImageResource(animId);
+                builder.setResId(animId);
+                builder.setResId(animId);
                 builder.setLoopCount(1);
                 builder.show();
             }
@@ -854,7 +854,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 if (driver == null) {
                     return;
                 }
-                homePresenter.refreshToken(driver.getRefreshToken());
+                homePresenter.getBanner(driver.getRefreshToken());
             }
         }, 10000);
     }
@@ -893,7 +893,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             } else if (intent.getExtras().containsKey("order_no_key") && intent.getExtras().containsKey("order_biz_type_key")) {
                 String orderNo = intent.getStringExtra("order_no_key");
                 String bizType = intent.getStringExtra("order_biz_type_key");
-                homePresenter.openOrderFromPush(orderNo, bizType);
+                homePresenter.getOrderTip(orderNo, bizType);
             } else if (intent.getExtras().containsKey("push_msg_type") && intent.getExtras().containsKey("push_url")) {
                 final String url = intent.getStringExtra("push_url");
                 int msgType = intent.getIntExtra("push_msg_type", 0);
@@ -928,7 +928,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 TrackReporter.click("Y22414615");
             } else if (goOffline) {
                 if (homeFragment != null && OnlineManager.getStatus() == UXOnlineStatus.ONLINE) {
-                    homeFragment.goOffline(false);
+                    homeFragment.doOffline(false);
                 }
                 TrackReporter.click("Y22737726");
             }
@@ -1110,7 +1110,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     @Subscribe
     public void checkServeOffLine(EventBusUIOffLine busCheckServeOffLine) {
         if (homeFragment != null) {
-            homeFragment.checkServeOffline();
+            homeFragment.notifyOfflineSuccess();
         }
     }
 
@@ -1217,13 +1217,13 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             navFeedbackDialog = new NaviFeedbackDialog(this, recommendType, recommendOrigin, new NaviFeedbackDialog.FeedbackListener() {
                 @Override
                 public void onYes() {
-                    homePresenter.submitNaviFeedback(lat, lng, recommendOrigin, 0);
+                    homePresenter.getHeatZones(lat, lng, recommendOrigin, 0);
                     ToastUtil2.showSuccessToast("评价成功");
                 }
 
                 @Override
                 public void onNo() {
-                    homePresenter.submitNaviFeedback(lat, lng, recommendOrigin, 1);
+                    homePresenter.getHeatZones(lat, lng, recommendOrigin, 1);
                     ToastUtil2.showSuccessToast("评价成功");
                 }
             });
@@ -1242,7 +1242,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         switch (msg.getCmd()) {
             case -4304: {
                 if (homeFragment != null) {
-                    homeFragment.onCarSharingOrder();
+                    homeFragment.loadUnfinishedOrder();
                 }
                 break;
             }
@@ -1253,7 +1253,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             }
             case -2342: {
-                homeFragment.syncOrderSetting(msg.getContent());
+                homeFragment.sendDynamicRefresh(msg.getContent());
                 break;
             }
             case -2340: {
@@ -1271,7 +1271,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             }
             case -2333: {
                 if (homeFragment != null) {
-                    homeFragment.onOrderMatchingAccess(msg.getContent());
+                    homeFragment.handleKoiBannerCmd(msg.getContent());
                 }
                 break;
             }
@@ -1307,7 +1307,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                         }
 
                     }
-                    homeFragment.queryHybridModule(queryModule);
+                    homeFragment.refreshHybridData(queryModule);
 
                 }
                 break;
@@ -1332,7 +1332,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                     if (jsonObject.containsKey("priorityOpen") && jsonObject.getIntValue("priorityOpen") == 1) {
                         isOpen = true;
                     }
-                    homeFragment.setPriorityOpen(isOpen);
+                    homeFragment.setRobPriority(isOpen);
                 }
                 break;
             }
@@ -1358,8 +1358,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                     DriverCache.saveDriverConfig(driverConfigDTO, map);
                 }
                 if (homeFragment != null) {
-                    homeFragment.refreshOrderSettings();
-                    homeFragment.refreshDriverConfig();
+                    homeFragment.refreshDynamicCardsNow();
+                    homeFragment.refreshOnlineTextState();
                 }
                 break;
             }
@@ -1367,7 +1367,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 TiredReminderDTO tiredReminderDTO = JSON.parseObject(msg.getContent(), TiredReminderDTO.class);
                 forwardTiredReminder(tiredReminderDTO);
                 if (homeFragment != null) {
-                    homeFragment.refreshDriverConfig();
+                    homeFragment.refreshOnlineTextState();
                 }
                 break;
             }
@@ -1377,14 +1377,14 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 String question = msg.getContent();
                 Msg sendMsg = new Msg();
                 sendMsg.setCmd((short) 2223);
-                sendMsg.setNeedResponse(false);
+                sendMsg.setNeedConfirm(false);
                 sendMsg.setContent(DriverCache.getDriver().getDriverNo() + ":" + question);
                 TcpController.sendMessage(sendMsg, null);
                 break;
             }
             case -1090: {
                 if (homeFragment != null) {
-                    homeFragment.reloadData();
+                    homeFragment.updateLegoData();
                 }
                 LogFacade.debug("HomeActivity", "收到订单模块数据变更信令，刷新接口");
                 break;
@@ -1423,7 +1423,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                         }
                     }, 1500);
                     if (homeFragment != null) {
-                        homeFragment.onAdvertiseNotify();
+                        homeFragment.loadRemindIfNeeded();
                     }
                 }
                 break;
@@ -1444,7 +1444,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                     if (DriverCache.getDriver() != null && DriverCache.getDriver().getDriverNo() == driverNo) {
                         if (!DriverCache.getDriver().getToken().equals(currentToken)) {
                             ToastUtil2.showMessage2(jsonObject.getString("toast"));
-                            LoginHelper.logout(HomeActivity.this);
+                            AccountLogoutHelper.logout(HomeActivity.this);
                         }
                     }
                     LogFacade.debug(HomeActivity.class.getSimpleName(), "TokenExpire_HomeActivity");
@@ -1492,7 +1492,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
     @Subscribe
     public boolean naviFeedbackCheckInfo(EventBusNaviFeedbackCheckInfo event) {
-        homePresenter.checkNaviFeedback(event.getOrderNo(), event.getBizType());
+        homePresenter.getOrderList(event.getOrderNo(), event.getBizType());
         return false;
     }
 
@@ -1625,15 +1625,15 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         initUploadLocation();
         SpeakUtil.init();
         LaunchTimer.start();
-        presenterSubscription = homePresenter.subscribeMessages();
+        presenterSubscription = homePresenter.getRealtimeStatus();
         SecurityCenterHelper.init();
         updatePickUpInfo();
-        homePresenter.queryDriverInfo();
-        homePresenter.queryNotices();
+        homePresenter.getBonus();
+        homePresenter.getQueue();
         EdduManager.init();
         scheduleRefreshToken();
         MpushUtil.init();
-        homePresenter.queryMessageCount();
+        homePresenter.getCurrentOrder();
         // This marks a single pending home refresh, which refreshHomeIfPending performs once.
         pendingRefresh = true;
 
@@ -1696,7 +1696,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusEventLoadModule(EventBusTokenExpire eventBusTokenExpire) {
         ToastUtil2.showMessage2("该账号已被退出，请重新登录");
-        LoginHelper.logout(HomeActivity.this);
+        AccountLogoutHelper.logout(HomeActivity.this);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -1707,14 +1707,14 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 return;
             }
             if (homeFragment != null) {
-                homeFragment.changeOnlineStatus(true);
+                homeFragment.setOnlineState(true);
             }
         } else if (!eventBusGetOnline.isGetOnline()) {
             if (!isOnline()) {
                 return;
             }
             if (homeFragment != null) {
-                homeFragment.changeOnlineStatus(false);
+                homeFragment.setOnlineState(false);
             }
         }
         EventBus.getDefault().removeStickyEvent(EventBusGetOnline.class);
@@ -1773,7 +1773,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             return;
         }
         if (homeFragment != null) {
-            homeFragment.showBookCenterNewTips(true);
+            homeFragment.refreshBookCenterTips(true);
         }
     }
 
@@ -1913,8 +1913,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         }
 
         if (homeFragment != null) {
-            homeFragment.setSelectOrderModules(selectOrderModules);
-            homeFragment.refreshOrderSettings();
+            homeFragment.setSelectModules(selectOrderModules);
+            homeFragment.refreshDynamicCardsNow();
         }
 
         // The card is updated from the parsed value before the cache is written, so it does not
@@ -2077,7 +2077,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 syncOnlineStatus();
             }
             if (homeFragment != null) {
-                homeFragment.onOnlineStatusChanged(false);
+                homeFragment.refreshOnlineStatusFromEvent(false);
             }
         } else if (onlineStatus == 1) {//1:已上线
             if (OnlineManager.getStatus() != UXOnlineStatus.ONLINE) {
@@ -2088,7 +2088,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 syncOnlineStatus();
             }
             if (homeFragment != null) {
-                homeFragment.onOnlineStatusChanged(true);
+                homeFragment.refreshOnlineStatusFromEvent(true);
             }
             TrackReporter.clickWithPage("Y180005", null);
         } else if (onlineStatus == 2 || onlineStatus == 4) {
@@ -2100,7 +2100,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 syncOnlineStatus();
             }
             if (homeFragment != null) {
-                homeFragment.onOnlineStatusChanged(true);
+                homeFragment.refreshOnlineStatusFromEvent(true);
             }
             TrackReporter.clickWithPage("Y180005", null);
         }
@@ -2120,7 +2120,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
         FloatingWindowManager.getInstance().updateNotification(DeviceStateUtil.getState(), ManualRobOrderUtil.showTimeMillis, ManualRobOrderUtil.countdownSeconds, ManualRobOrderUtil.priceText);
         if (homeFragment != null) {
-            homeFragment.updateOnlineData(jsonObject);
+            homeFragment.updateOnlineTiredDialog(jsonObject);
         }
 
         if (jsonObject.containsKey("vipOrderSettingEnable")) {
@@ -2131,7 +2131,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void queryDriverOnlineStatus(EventBusQueryDriverOnlineStatus eventQueryBusDriverOnlineStatus) {
-        homePresenter.queryOnlineStatus();
+        homePresenter.getIncome();
     }
 
     /**
@@ -2148,7 +2148,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
      */
     public void refreshHomeIfPending() {
         if (pendingRefresh) {
-            homePresenter.refreshHome();
+            homePresenter.clearCache();
             pendingRefresh = false;
         }
     }

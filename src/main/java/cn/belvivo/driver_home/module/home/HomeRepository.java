@@ -105,9 +105,9 @@ public class HomeRepository {
   }
 
   public rx.Observable<BaseEntity<String>> getNearbyDrivers(double lt, double lg, int num, int cityCode) {
-    // Without a cached driver and city code, no request is made and rx.Observable.f() is returned instead.
+    // Without a cached driver and city code, no request is made and rx.Observable.empty() is returned instead.
     if (DriverCache.getDriver() == null || TextUtils.isEmpty(DriverCache.getDriver().getCityCode())) {
-      return rx.Observable.f();
+      return rx.Observable.empty();
     }
     String cityCodeTmp = DriverCache.getDriver() != null ? DriverCache.getDriver().getCityCode() : null;
     LocationInfo locationInfo = DriverPrefs.getLocationInfo();
@@ -119,7 +119,7 @@ public class HomeRepository {
 
   public rx.Observable<BaseEntity<JSONObject>> getCityStatistics() {
     if (DriverCache.getDriver() == null || TextUtils.isEmpty(DriverCache.getDriver().getCityCode())) {
-      return rx.Observable.f();
+      return rx.Observable.empty();
     }
     LocationInfo locationInfo = DriverPrefs.getLocationInfo();
     // A missing location sends 0, 0 rather than omitting the coordinates.
@@ -250,7 +250,7 @@ public class HomeRepository {
 
   public rx.Observable<BaseEntity<String>> getCityAreaConfig(String cityCode, String locationCityCode) {
     if (DriverCache.getDriver() == null || TextUtils.isEmpty(DriverCache.getDriver().getCityCode())) {
-      return rx.Observable.f();
+      return rx.Observable.empty();
     }
     // Same location-first rule as getNearbyDrivers.
     String cityCodeTmp = DriverCache.getDriver() != null ? DriverCache.getDriver().getCityCode() : null;

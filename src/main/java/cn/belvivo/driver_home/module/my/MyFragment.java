@@ -1,7 +1,7 @@
 package cn.belvivo.driver_home.module.my;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import belvivo.sdk.basis.tool.utils.IntentUtil;
-import belvivo.sdk.router.Router;
+import belvivo.sdk.router.RouterConfig;
 import belvivo.sdk.track.TrackManager;
 import belvivo.sdk.uximage.UXImageView;
 
@@ -54,7 +54,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             TrackManager.onClick("Y180457",null);
-            Router.build("/driverApp/myCenter")
+            RouterConfig.build("/driverApp/myCenter")
                     .withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit)
                     .navigation(getActivity());
         }
@@ -136,17 +136,17 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == R.id.my_rl_personal) {
             TrackManager.onClick("Y180169");
-            Router.build("/driverApp/myCenter")
+            RouterConfig.build("/driverApp/myCenter")
                     .withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit)
                     .navigation(getActivity());
         } else if (v.getId() == R.id.my_ll_my_order) {
             TrackManager.onClick("Y180178");
-            Router.build("/driverApp/orderList")
+            RouterConfig.build("/driverApp/orderList")
                     .withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit)
                     .navigation(getActivity());
         } else if (v.getId() == R.id.my_ll_setting) {
             TrackManager.onClick("Y180189");
-            Router.build("/driverhome/setting")
+            RouterConfig.build("/driverhome/setting")
                     .withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit)
                     .navigation(getActivity());
         } else if(v == dataStatisticsLayout) {
@@ -154,7 +154,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             H5Launcher.open(false, true, "jc-driver/performance");
         }else if (v.getId() == R.id.my_ll_account) {
             TrackManager.onClick("Y180177");
-            Router.build("/driverhome/account")
+            RouterConfig.build("/driverhome/account")
                     .withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit)
                     .navigation(getActivity());
         }else if (v.getId() == R.id.ll_my_coupon) {

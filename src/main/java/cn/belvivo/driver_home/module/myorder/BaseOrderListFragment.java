@@ -39,8 +39,8 @@ import cn.belvivo.driver_common.utils.UrlRouter;
 import cn.belvivo.driver_common.views.time.TimeUtils;
 import cn.belvivo.driver_home.R;
 import cn.belvivo.driver_home.module.myorder.action.OrderActionController;
-import cn.belvivo.driver_home.module.myorder.delegate.OrderCommonItemDelegate;
-import cn.belvivo.driver_home.module.myorder.delegate.UndoneIndicatorDelegate;
+import cn.belvivo.driver_home.module.myorder.item.OrderCommonItemDelegate;
+import cn.belvivo.driver_home.module.myorder.item.UndoneIndicatorDelegate;
 import cn.belvivo.driver_home.module.myorder.summary.DailySummaryItem;
 
 import java.text.SimpleDateFormat;
@@ -684,7 +684,6 @@ public class BaseOrderListFragment extends BaseFragment2<OrderListService>
 
         TrackReporter.report("Y180179", null, params);
     }
-    @Override
     public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int i) {
         return false;
     }

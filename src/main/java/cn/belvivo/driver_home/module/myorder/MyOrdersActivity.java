@@ -66,28 +66,28 @@ public class MyOrdersActivity extends BaseActivity implements View.OnClickListen
         // then reused on later switches.
         fragments = new Fragment[tabTitles.length];
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.Tab pstTab = tabLayout.v();
-            pstTab.q(tabTitles[i]);
-            pstTab.p(i);
-            tabLayout.b(pstTab);
+            TabLayout.Tab pstTab = tabLayout.newTab();
+            pstTab.setText(tabTitles[i]);
+            pstTab.setTag(i);
+            tabLayout.addTab(pstTab);
         }
         // ✅ 保证宽度自适应内容
         TabIndicatorUtil.adjustTabPadding(tabLayout);
         // ✅ 监听切换
-        tabLayout.addOnTabSelectedListener(new TabLayout.c_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void l(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void f(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Any exception while switching is caught and ignored, so a failed switch leaves
                 // the previous content showing.
                 try {
                     // This value indexes both fragments and tabTypes, so it must be below
                     // tabTitles.length, and tabTypes needs at least as many entries.
-                    int index = (int) tab.f();
+                    int index = (int) tab.getTag();
                     // The event id is 180082 plus the index. For example, index 2 reports
                     // "Y180084".
                     TrackReporter.trackEvent("Y" + (180082 + index));
@@ -96,15 +96,15 @@ public class MyOrdersActivity extends BaseActivity implements View.OnClickListen
                         // as a decimal string, so 3 becomes "3".
                         fragments[index] = BaseOrderListFragment.newInstance(orderNo, clickableStart, tabTypes[index] >= 0 ? "" + tabTypes[index] : null);
                     }
-                    FragmentTransaction transaction = getSupportFragmentManager().a();
-                    transaction.r(R.id.content_view, fragments[index], null);
-                    transaction.i();
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                    transaction.replace(R.id.content_view, fragments[index], null);
+                    transaction.commit();
                 } catch (Exception e) {
                 }
             }
 
             @Override
-            public void n(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
@@ -148,11 +148,11 @@ public class MyOrdersActivity extends BaseActivity implements View.OnClickListen
         // Needs tabLayout to be found first, because the tabs are built on it.
         initData();
         bindClickListeners();
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The first fragment uses a null filter and is not stored in fragments. Choosing a tab
         // later creates a separate instance.
-        transaction.c(R.id.content_view, BaseOrderListFragment.newInstance(orderNo, clickableStart, null), null);
-        transaction.i();
+        transaction.add(R.id.content_view, BaseOrderListFragment.newInstance(orderNo, clickableStart, null), null);
+        transaction.commit();
     }
 
 

@@ -13,7 +13,7 @@ public class OrderListApiClient {
      * One API proxy is created per client, built against ServerUrls.baseCap.
      */
     private DriverHomeApi api = RetrofitClient.getInstance().create(ServerUrls.baseCap, DriverHomeApi.class);
-    public rx.b<BaseEntity<JSONObject>> fetchOrderList(String cityCode, int pageNum, int pageSize, int bizType, long startTime, String startDate, String endDate, int orderType, String orderNo, int subOrderType, String customerMobile) {
+    public rx.Observable<BaseEntity<JSONObject>> fetchOrderList(String cityCode, int pageNum, int pageSize, int bizType, long startTime, String startDate, String endDate, int orderType, String orderNo, int subOrderType, String customerMobile) {
         // Forwards every argument in order and inserts the fixed value 2 right after startTime.
         // pageNum receives the requester's pageIndex.
         return api.queryOrderList(cityCode, pageNum, pageSize, bizType, startTime,2,startDate, endDate, orderType, orderNo, subOrderType, customerMobile);

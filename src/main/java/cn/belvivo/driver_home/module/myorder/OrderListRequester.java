@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.belvivo.rxretrofit.RequestHelper;
 
-import rx.i_2;
+import rx.Subscription;
 
 /**
  * Sends order-list requests and pushes each result straight into the fragment it was created with.
@@ -28,17 +28,17 @@ public class OrderListRequester extends OrderListService {
 
 
     @Override
-    public i_2 requestOrderList(String cityCode, int pageIndex, int pageSize, int bizType,
+    public Subscription requestOrderList(String cityCode, int pageIndex, int pageSize, int bizType,
                                 long startTime, String startDate, String endDate, int orderType, String orderNo, int subOrderType, String customerMobile) {
         // Both callbacks hide loading and stop refresh, so the fragment leaves its loading state
         // on either outcome.
-        return RequestHelper.wrap(api.fetchOrderList(cityCode, pageIndex, pageSize, bizType, startTime, startDate, endDate, orderType, orderNo, subOrderType, customerMobile)).a(this).D(new RequestCallback<JSONObject>() {
+        return RequestHelper.wrap(api.fetchOrderList(cityCode, pageIndex, pageSize, bizType, startTime, startDate, endDate, orderType, orderNo, subOrderType, customerMobile)).bind(this).subscribe(new RequestCallback<JSONObject>() {
             @Override
             protected void onFailed(int errorCode, String message) {
                 // Failure shows the error view and does not call bindOrderList, so the rows
                 // already bound stay as they were.
                 super.onFailed(errorCode, message);
-                orderListFragment.hideLoading();
+                orderListFragment.dismissLoadingDialogs();
                 orderListFragment.setDataErrorVisible(true);
                 orderListFragment.stopRefresh();
                 // The tracker lives on MyOrdersActivity. A detached fragment has a null activity
@@ -52,7 +52,7 @@ public class OrderListRequester extends OrderListService {
 
             @Override
             protected void onCCSuccess(JSONObject data) {
-                orderListFragment.hideLoading();
+                orderListFragment.dismissLoadingDialogs();
                 // The response is turned into text and parsed again so fastjson can map it onto
                 // OrderList.
                 OrderList orderList = JSON.parseObject(data.toString(), OrderList.class);

@@ -49,9 +49,9 @@ public class OrderDetailActivity extends BaseActivity implements Countable {
       // The router returns an untyped object. Only an OrderMapDetailFragment is placed into
       // fl_container under the "single_pane" tag; any other result adds nothing.
       if (fragment instanceof OrderMapDetailFragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.c(R.id.fl_container, (OrderMapDetailFragment) fragment, "single_pane");
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_container, (OrderMapDetailFragment) fragment, "single_pane");
+        transaction.commit();
       }
     }
   }

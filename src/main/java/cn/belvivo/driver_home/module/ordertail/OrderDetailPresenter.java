@@ -84,7 +84,7 @@ public class OrderDetailPresenter extends BaseOrderDetailPresenter {
       detailFragment.setPayEnabled(true);
     }
     detailFragment.setServiceInfoVisible(false);
-    detailFragment.renderRewardTags(order==null?null: order.getRewardTags());
+    detailFragment.showRewardTags(order==null?null: order.getRewardTags());
   }
 
   /**
@@ -136,7 +136,7 @@ public class OrderDetailPresenter extends BaseOrderDetailPresenter {
                 if (errCode == -1006) {
                   ToastUtil2.showMessage2(" 网络繁忙，请重试");
                 } else if (errCode == 121001) {
-                  detailFragment.handleReassignError();
+                  detailFragment.cancelOrder();
                 } else {
                   DialogUtil2.showToast(" " + errMsg);
                 }
@@ -342,7 +342,7 @@ public class OrderDetailPresenter extends BaseOrderDetailPresenter {
       }
       // Map markers are redrawn only on a full bind (needAllpy).
       if (needAllpy) {
-        detailFragment.refreshMapMarkers();
+        detailFragment.refreshOrderMarkers();
       }
     }
     detailFragment.setCallButtonVisible(isCallForOther == 1);
@@ -669,7 +669,7 @@ public class OrderDetailPresenter extends BaseOrderDetailPresenter {
               protected void onFailed(int errCode, String errMsg) {
                 // Code 121001 is handled the same way as in requestReassignFee.
                 if(errCode == 121001) {
-                  detailFragment.handleReassignError();
+                  detailFragment.cancelOrder();
                 } else {
                   super.onFailed(errCode, errMsg);
                 }
@@ -679,7 +679,7 @@ public class OrderDetailPresenter extends BaseOrderDetailPresenter {
               protected void onCCSuccess(JSONObject result) {
                 // The list refresh event is posted before the success toast and before the
                 // fragment finishes.
-                EventBus.c().l(new EventBusRefreshList(true));
+                EventBus.getDefault().post(new EventBusRefreshList(true));
                 ToastUtil2.showSuccessToast("改派成功");
                 detailFragment.finish();
               }

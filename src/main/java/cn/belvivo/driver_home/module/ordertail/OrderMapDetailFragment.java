@@ -35,13 +35,13 @@ import belvivo.sdk.driver_utils.c.ClickThrottle;
 import belvivo.sdk.driver_utils.order.OrderLabelEnum;
 import belvivo.sdk.driver_utils.order.OrderLabelUtil;
 import belvivo.sdk.log.LogFacade;
-import belvivo.sdk.router.RouterManager;
+import belvivo.sdk.router.RouterConfig;
 import belvivo.sdk.router.facade.annotation.Autowired;
 import belvivo.sdk.router.facade.annotation.Route;
 import belvivo.sdk.track.TrackReporter;
 import belvivo.sdk.ui.common.util.DensityUtil;
 import belvivo.sdk.uximage.UXImageView;
-import belvivo.sdk.uximage.loader.ImageRequestBuilder;
+import belvivo.sdk.uximage.UXImageLoader;
 
 import cn.belvivo.driver_common.DTO.CustomStartLocationDTO;
 import cn.belvivo.driver_common.DTO.DcOrder;
@@ -248,8 +248,8 @@ public class OrderMapDetailFragment extends BaseFragment2<OrderDetailPresenter> 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viaPoints = new ArrayList<>();
-        RouterManager.inject(this);
-        EventBus.c().q(this);
+        RouterConfig.inject(this);
+        EventBus.getDefault().register(this);
         imMessages = new HashSet<>();
         subscriptionHelper = new RequestCallbackHelper();
         if (order != null && order.getOrderNo() != 0) {
@@ -379,7 +379,7 @@ public class OrderMapDetailFragment extends BaseFragment2<OrderDetailPresenter> 
             @Override
             public void onClick(View v) {
                 int type = "".equals(rightTv.getText()) ? 0 : -1;
-                OrderMapDetailFragment fragment = (OrderMapDetailFragment) getCurrentFragment();
+                OrderMapDetailFragment fragment = OrderMapDetailFragment.this;
                 if (fragment != null && fragment.isVisible()) {
                     fragment.onTopRightClick(type);
                 } else {
@@ -394,7 +394,7 @@ public class OrderMapDetailFragment extends BaseFragment2<OrderDetailPresenter> 
                 if (order == null) {
                     return;
                 }
-                OrderMapDetailFragment fragment = (OrderMapDetailFragment) getCurrentFragment();
+                OrderMapDetailFragment fragment = OrderMapDetailFragment.this;
                 if (fragment != null && fragment.isVisible()) {
                     fragment.refreshOrderDetail();
                     HashMap<String, String> param = new HashMap<>();
@@ -700,7 +700,7 @@ public class OrderMapDetailFragment extends BaseFragment2<OrderDetailPresenter> 
         } else {
             flightInfoLayout.setVisibility(View.GONE);
         }
-        if (3 == order.getOrderType().intValue() && FlightTimeUtils.hasFlightTime(order)) {
+        if (3 == order.getOrderType() && FlightTimeUtils.hasFlightTime(order)) {
             arriveTimeLayout.setVisibility(View.VISIBLE);
             String arriveTime = order.getFlightLandingTime();
             if (!TextUtils.isEmpty(arriveTime)) {
@@ -983,10 +983,10 @@ public class OrderMapDetailFragment extends BaseFragment2<OrderDetailPresenter> 
             return;
         }
         View bannerView = bannerStub.inflate();
-        ImageRequestBuilder imageBuilder = WebpImageUtil.with((UXImageView) bannerView.findViewById(R.id.svip_banner_iv_header));
+        UXImageLoader.ImageBuilder imageBuilder = WebpImageUtil.loadWebpImage((UXImageView) bannerView.findViewById(R.id.svip_banner_iv_header));
         imageBuilder.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageBuilder.setUrl(resource.getIcon());
-        imageBuilder.setAutoPlay(true);
+        imageBuilder.enableAnimation();
         imageBuilder.show();
         TravelSlideRichText.bind((EllipsizeTextView) bannerView.findViewById(R.id.svip_banner_tv_content),
                 resource.getContent(), resource.getRichContent());
@@ -1133,7 +1133,7 @@ public class OrderMapDetailFragment extends BaseFragment2<OrderDetailPresenter> 
                         HashMap<String, String> param = new HashMap<>();
                         param.put("param1", order.getOrderNo() + "");
                         TrackReporter.trackClick("", null, param);
-                        RouterManager.build("/driverApp/deposit")
+                        RouterConfig.build("/driverApp/deposit")
                                 .navigation(hostActivity, RequestCode.DEPOSIT);
                     } else {
                         HashMap<String, String> param = new HashMap<>();
@@ -1230,10 +1230,10 @@ public class OrderMapDetailFragment extends BaseFragment2<OrderDetailPresenter> 
             HashMap<String, String> param = new HashMap<>();
             param.put("param1", order.getOrderNo() + "");
             TrackReporter.trackClick("", null, param);
-            presenter.cancelOrder(driverNo, orderNo, bizType);
+            presenter.requestReassignFee(driverNo, orderNo, bizType);
         } else if (num == 1) {
             if (order != null && !order.isComplaint()) {
-                RouterManager.build("/driverhome/otherfunction").withInt("FUNCTION_TYPE", 0)
+                RouterConfig.build("/driverhome/otherfunction").withInt("FUNCTION_TYPE", 0)
                         .withLong("function_orderno", orderNo).withInt("function_biztype", bizType).navigation();
             } else {
                 ToastUtil2.showMessage2("您已经评价过了！");
@@ -1250,7 +1250,7 @@ public class OrderMapDetailFragment extends BaseFragment2<OrderDetailPresenter> 
         if (flightSubscription != null && !flightSubscription.isUnsubscribed()) {
             return;
         }
-        if (order != null && order.getOrderType().intValue() == 3 && !TextUtils.isEmpty(event.getOrderNo())
+        if (order != null && order.getOrderType() == 3 && !TextUtils.isEmpty(event.getOrderNo())
                 && ("" + order.getOrderNo()).equals(event.getOrderNo())) {
             arriveTimeSubscription = presenter.refreshListSilently(order.getFlightNo(),
                     NumberParser.parseLongOrDefault(order.getFlightTakeOffDate(), 0), order.getOrderNo());
@@ -1480,8 +1480,8 @@ public class OrderMapDetailFragment extends BaseFragment2<OrderDetailPresenter> 
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         refreshUnreadCount();
     }
 
@@ -1537,7 +1537,7 @@ public class OrderMapDetailFragment extends BaseFragment2<OrderDetailPresenter> 
             mapView.onDestroy();
         }
         presenter.dispose();
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
         if (payOrderHelper != null) {
             payOrderHelper.release();
         }

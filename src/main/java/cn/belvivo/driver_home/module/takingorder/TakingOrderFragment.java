@@ -9,9 +9,9 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +82,7 @@ import cn.belvivo.driver_common.utils.TimeRangeUtils;
 import cn.belvivo.driver_common.utils.ToastUtils;
 import cn.belvivo.driver_common.views.PointsLoadingView;
 import cn.belvivo.driver_home.module.home.HomeActivity;
-import cn.belvivo.driver_home.module.mission.OrderMissionHandler;
+import cn.belvivo.driver_home.mission.MissionDisplayHelper;
 import cn.belvivo.driver_home.module.my.orderset.OrderSettingActivity;
 import cn.belvivo.driver_home.module.recognition.RecognitionManager;
 import cn.belvivo.driver_home.module.takingorder.homemessage.HomeMessageManager;
@@ -149,7 +149,7 @@ public class TakingOrderFragment extends BaseFragment
   private View orderMissionRedDot;
 
   private ImageView orderMissionIcon;
-  private OrderMissionHandler missionHandler;
+  private MissionDisplayHelper missionHandler;
   private EventBusOrderMission pendingOrderMission;
 
   private View orderMissionView;
@@ -1183,7 +1183,7 @@ public class TakingOrderFragment extends BaseFragment
       CmdMessage msg = new CmdMessage();
       msg.setCmd((short)1001);
       msg.setContent(UserInfo.getOnlineContent());
-      msg.setNeedAck(true);
+      msg.setNeedConfirm(true);
       NetworkRequester.send(msg, this.onlineCallback);
     }
   }
@@ -1442,9 +1442,9 @@ public class TakingOrderFragment extends BaseFragment
 
   private void showOrderMission(EventBusOrderMission orderMission) {
     if (this.missionHandler == null) {
-      this.missionHandler = new OrderMissionHandler();
+      this.missionHandler = new MissionDisplayHelper();
     }
-    this.missionHandler.show(getActivity(), orderMission);
+    this.missionHandler.showMission(getActivity(), orderMission);
   }
 
   /**

@@ -33,7 +33,7 @@ public class TravelPresenter extends BaseTravelPresenter {
                 .subscribe(new RequestCallback<JSONObject>(true) {
                     @Override
                     protected void onCCSuccess(JSONObject data) {
-                        act.onTrackQueried(data);
+                        act.updateCustomerMarker(data);
                     }
 
                     // Track query failures are dropped, so the activity hears only about success.
@@ -49,7 +49,7 @@ public class TravelPresenter extends BaseTravelPresenter {
                 .subscribe(new ActivityCallback<DcOrder>(act, true) {
                     @Override
                     protected void onCCSuccess(DcOrder data) {
-                        act.onOrderDetailLoaded(data);
+                        act.bindOrder(data);
                     }
 
                     // The default ActivityCallback failure handling runs first, then the activity
@@ -57,7 +57,7 @@ public class TravelPresenter extends BaseTravelPresenter {
                     @Override
                     protected void onFailed(int code, String msg) {
                         super.onFailed(code, msg);
-                        act.onOrderDetailFailed(msg, code);
+                        act.onNaviStatus(msg, code);
                     }
                 });
     }
@@ -72,7 +72,7 @@ public class TravelPresenter extends BaseTravelPresenter {
                 .subscribe(new RequestCallback<DcOrder>(false) {
                     @Override
                     protected void onCCSuccess(DcOrder data) {
-                        act.onOrderDetailRefreshed(data);
+                        act.onOrderRefreshed(data);
                     }
 
                     @Override
@@ -103,7 +103,7 @@ public class TravelPresenter extends BaseTravelPresenter {
                 .subscribe(new RequestCallback<JSONObject>(true) {
                     @Override
                     protected void onCCSuccess(JSONObject data) {
-                        act.onOrderRevokeChecked(data);
+                        act.onOrderRevoked(data);
                     }
 
                     @Override
@@ -135,12 +135,12 @@ public class TravelPresenter extends BaseTravelPresenter {
                     // failures.
                     @Override
                     protected void onFailed(int code, String msg) {
-                        act.onReachDestinationFailed(code, msg);
+                        act.handleTravelError(code, msg);
                     }
 
                     @Override
                     protected void onCCSuccess(JSONObject data) {
-                        act.onReachDestinationSuccess();
+                        act.onDestinationReached();
                     }
                 });
     }

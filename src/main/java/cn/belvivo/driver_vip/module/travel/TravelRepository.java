@@ -1,7 +1,7 @@
 package cn.belvivo.driver_vip.module.travel;
 
 import cn.belvivo.driver_common.DTO.DcOrder;
-import cn.belvivo.driver_common.config.ServerConfig;
+import cn.belvivo.driver_common.config2.ServerUrls;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvivo.rxretrofit.BaseEntity;
@@ -14,13 +14,13 @@ import rx.Observable;
 public class TravelRepository {
 
     /**
-     * Built once per repository against ServerConfig.BASE_URL. Every method only forwards its
+     * Built once per repository against ServerUrls.BASE_URL. Every method only forwards its
      * arguments positionally to this service.
      */
     private final TravelApi api;
 
     public TravelRepository() {
-        api = RetrofitClient.getInstance().createService(ServerConfig.BASE_URL, TravelApi.class);
+        api = RetrofitClient.getInstance().createService(ServerUrls.BASE_URL, TravelApi.class);
     }
 
     public Observable<BaseEntity<JSONObject>> queryTrack(String customerNo, String bizType) {

@@ -262,7 +262,7 @@ public class VipTravelActivity extends TravelBaseActivity
                 return;
             }
 
-            NaviLatLng startPoint = new NaviLatLng(DriverPrefs.getLastLocation().getLat(), DriverPrefs.getLastLocation().getLng());
+            NaviLatLng startPoint = new NaviLatLng(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng());
             NaviLatLng endPointx;
             String endPoiId;
             int isReps = 0;
@@ -290,7 +290,7 @@ public class VipTravelActivity extends TravelBaseActivity
             this.naviUtils = new CNaviUtils(this);
             this.naviUtils.startNavi(this, startPoint, endPointx, this.travelOrder, this.slideView.getCurrentStep(), endPoiId, 100, isReps);
         } else {
-            SCTXNaviView sctxNaviView = mapFragment.getSctxNaviView();
+            SCTXNaviView sctxNaviView = mapFragment.getNaviView();
             if (sctxNaviView != null) {
                 sctxNaviView.h(1);
                 NaviModeHelper.setNaviMode(1);
@@ -378,7 +378,7 @@ public class VipTravelActivity extends TravelBaseActivity
             Msg destinationChangeFeedbackMsg = new Msg();
             destinationChangeFeedbackMsg.setCmd((short)1080);
             destinationChangeFeedbackMsg.setContent(reqData.toJSONString());
-            destinationChangeFeedbackMsg.setReliable(false);
+            destinationChangeFeedbackMsg.setNeedConfirm(false);
             TcpController.send(destinationChangeFeedbackMsg, null);
 
             boolean hasRelayOrder = changeOrder.getHasRelayOrder() == 1 ? true : false;
@@ -438,7 +438,7 @@ public class VipTravelActivity extends TravelBaseActivity
                 Msg changeStartLocationFeedbackMsg = new Msg();
                 changeStartLocationFeedbackMsg.setCmd((short)1080);
                 changeStartLocationFeedbackMsg.setContent(reqData.toJSONString());
-                changeStartLocationFeedbackMsg.setReliable(false);
+                changeStartLocationFeedbackMsg.setNeedConfirm(false);
                 TcpController.send(changeStartLocationFeedbackMsg, null);
                 LogFacade.info("OrderStatus",travelOrder.getOrderStatus() + "");
 
@@ -460,7 +460,7 @@ public class VipTravelActivity extends TravelBaseActivity
 
                             slideView.bindOrder(travelOrder, false, true);
 
-                            travelPresenter.queryStartInfo(travelOrder.getOrderNo() + "", travelOrder.getBizType() + "");
+                            travelPresenter.checkOrderRevoke(travelOrder.getOrderNo() + "", travelOrder.getBizType() + "");
 
                         }
                     }
@@ -482,7 +482,7 @@ public class VipTravelActivity extends TravelBaseActivity
         reqData.put("", "1221");
 
         Msg message = new Msg();
-        message.setReliable(true);
+        message.setNeedConfirm(true);
         message.setCmd((short) 2311);
         message.setContent(reqData.toJSONString());
         TcpController.send(message, waitFeeCallback);
@@ -611,7 +611,7 @@ public class VipTravelActivity extends TravelBaseActivity
     private void sendLocationUpload(AMapLocation location) {
         LogFacade.debug("UploadLocationManager", "Vip send:1003");
         Msg msg = new Msg();
-        msg.setReliable(true);
+        msg.setNeedConfirm(true);
         msg.setCmd((short) 1003);
         msg.setContent(LocationFormatter.format(DriverCache.getDriverType() + "", DriverCache
                 .getDriver().getCityCode(), location));
@@ -638,7 +638,7 @@ public class VipTravelActivity extends TravelBaseActivity
         }
         LogFacade.debug("UploadLocationManager", "Vip send:1077");
         Msg msg = new Msg();
-        msg.setReliable(true);
+        msg.setNeedConfirm(true);
         msg.setCmd((short) 1077);
         if (SctxUtil.getNaviHelper() == null || !DriverPrefs.isNaviLocationEnabled() || SctxUtil.getNaviHelper().getLastNaviLocation() == null
                 || System.currentTimeMillis() - SctxUtil.getNaviHelper().getLastNaviLocation().getTime() > 5000) {
@@ -704,9 +704,9 @@ public class VipTravelActivity extends TravelBaseActivity
             e1.printStackTrace();
         }
 
-        if (DriverPrefs.getLastLocation() != null) {
+        if (DriverPrefs.getLocationInfo() != null) {
 
-            NaviState.naviListener.Y(new LatLng(DriverPrefs.getLastLocation().getLat(), DriverPrefs.getLastLocation().getLng()));
+            NaviState.naviListener.Y(new LatLng(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng()));
         }
     }
 
@@ -814,7 +814,7 @@ public class VipTravelActivity extends TravelBaseActivity
 
     private void queryCustomerLocation() {
         if ((travelOrder.getOrderStatus() == 9 || travelOrder.getOrderStatus() == 12) && travelOrder.getIsCallForOthers() == 0 && !TextUtils.isEmpty(travelOrder.getCustomerLocQueryId())) {
-            travelPresenter.queryCustomerLocation(travelOrder.getCustomerLocQueryId(), travelOrder.getBizType() + "");
+            travelPresenter.queryTrack(travelOrder.getCustomerLocQueryId(), travelOrder.getBizType() + "");
         }
     }
 
@@ -893,8 +893,8 @@ public class VipTravelActivity extends TravelBaseActivity
         setOrderStatus(12);
         slideView.setStep(2);
 
-        if (DriverPrefs.getLastLocation() != null) {
-            NaviState.naviListener.Y(new LatLng(DriverPrefs.getLastLocation().getLat(), DriverPrefs.getLastLocation().getLng()));
+        if (DriverPrefs.getLocationInfo() != null) {
+            NaviState.naviListener.Y(new LatLng(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng()));
         }
 
         NaviState.naviListener.D(2);
@@ -1030,7 +1030,7 @@ public class VipTravelActivity extends TravelBaseActivity
     public void onActionTriggered() {
 
             refreshSctx(false);
-            SCTXNaviView sctxNaviView = mapFragment.getSctxNaviView();
+            SCTXNaviView sctxNaviView = mapFragment.getNaviView();
             slideView.bindNaviView(sctxNaviView);
 
     }
@@ -1068,7 +1068,7 @@ public class VipTravelActivity extends TravelBaseActivity
             DialogUtils.showConfirmDialog(this, "目的地已被修改，订单信息将刷新", "", new DialogUtils.ClickListener() {
                 @Override
                 public void onClicked() {
-                    travelPresenter.reloadOrder(travelOrder.getOrderNo() + "", travelOrder.getBizType()
+                    travelPresenter.queryOrderDetail(travelOrder.getOrderNo() + "", travelOrder.getBizType()
                             + "");
                 }
             });
@@ -1117,7 +1117,7 @@ public class VipTravelActivity extends TravelBaseActivity
         TrackReporter.click("", null, stringHashMap);
         OrderTrackUtils.trackEndBill(0, travelOrder);
 
-        SecurityCenter.getInstance().refresh();
+        SecurityCenter.getInstance().onOrderStatusChanged();
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -1155,9 +1155,9 @@ public class VipTravelActivity extends TravelBaseActivity
 
     @Override
     public void onMapLoaded() {
-        aMap = mapFragment.getMap();
+        aMap = mapFragment.getAMap();
 
-        if (DriverPrefs.getLastLocation() != null) {
+        if (DriverPrefs.getLocationInfo() != null) {
             queryCustomerLocation();
         }
 
@@ -1192,7 +1192,7 @@ public class VipTravelActivity extends TravelBaseActivity
             }
         });
 
-        mapFragment.setCameraCenter(DriverPrefs.getLastLocation().getLat(), DriverPrefs.getLastLocation().getLng(), 15);
+        mapFragment.moveCameraToCoords(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng(), 15);
     }
 
     @Override
@@ -1206,7 +1206,7 @@ public class VipTravelActivity extends TravelBaseActivity
         NaviState.markPaused();
         switch (currentStep) {
             case 3:
-                if (DriverPrefs.getLastLocation() == null) {
+                if (DriverPrefs.getLocationInfo() == null) {
                     slideView.setStep(3);
                     return;
                 }
@@ -1243,25 +1243,25 @@ public class VipTravelActivity extends TravelBaseActivity
                             }, true);
 
                 } else {
-                    travelPresenter.arriveDestination(travelOrder.getOrderNo() + "", travelOrder.getBizType()
-                            + "", DriverPrefs.getLastLocation().getLat() + "", DriverPrefs.getLastLocation()
+                    travelPresenter.reachDestination(travelOrder.getOrderNo() + "", travelOrder.getBizType()
+                            + "", DriverPrefs.getLocationInfo().getLat() + "", DriverPrefs.getLocationInfo()
                             .getLng() + "", travelOrder.getDestinationList().get(travelOrder.inServiceIndex()).getDestinationNo() + "");
                 }
                 break;
             case 2:
-                if (DriverPrefs.getLastLocation() == null) {
+                if (DriverPrefs.getLocationInfo() == null) {
                     slideView.setStep(2);
                     return;
                 }
                 requestStartBill();
                 break;
             case 1:
-                if (DriverPrefs.getLastLocation() == null) {
+                if (DriverPrefs.getLocationInfo() == null) {
                     slideView.setStep(1);
                     return;
                 }
                 arrivePresenter.arrive(travelOrder.getOrderNo() + "", travelOrder.getBizType()
-                        + "", DriverPrefs.getLastLocation().getLat() + "", DriverPrefs.getLastLocation().getLng() + "");
+                        + "", DriverPrefs.getLocationInfo().getLat() + "", DriverPrefs.getLocationInfo().getLng() + "");
 
                 break;
             default:
@@ -1313,7 +1313,7 @@ public class VipTravelActivity extends TravelBaseActivity
 
         onArriveDone();
 
-        SecurityCenter.getInstance().refresh();
+        SecurityCenter.getInstance().onOrderStatusChanged();
     }
 
     @Override
@@ -1339,9 +1339,9 @@ public class VipTravelActivity extends TravelBaseActivity
 
         setOrderStatus(3);
 
-        if (DriverPrefs.getLastLocation() != null) {
+        if (DriverPrefs.getLocationInfo() != null) {
 
-            NaviState.naviListener.Y(new LatLng(DriverPrefs.getLastLocation().getLat(), DriverPrefs.getLastLocation().getLng()));
+            NaviState.naviListener.Y(new LatLng(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng()));
         }
 
         NaviState.naviListener.D(3);
@@ -1388,7 +1388,7 @@ public class VipTravelActivity extends TravelBaseActivity
 
         onStartBillDone(extra);
 
-        SecurityCenter.getInstance().refresh();
+        SecurityCenter.getInstance().onOrderStatusChanged();
     }
 
     public void trackStep(int step) {
@@ -1552,7 +1552,7 @@ public class VipTravelActivity extends TravelBaseActivity
                 DialogUtils.showConfirmDialog(this, "目的地已被修改，订单信息将刷新", "", new DialogUtils.ClickListener() {
                     @Override
                     public void onClicked() {
-                        travelPresenter.reloadOrder(travelOrder.getOrderNo() + "", travelOrder.getBizType()
+                        travelPresenter.queryOrderDetail(travelOrder.getOrderNo() + "", travelOrder.getBizType()
                                 + "");
                     }
                 });
@@ -1652,8 +1652,8 @@ public class VipTravelActivity extends TravelBaseActivity
 
     private void applyOrderStatus() {
 
-        if (DriverPrefs.getLastLocation() != null) {
-            NaviState.naviListener.Y(new LatLng(DriverPrefs.getLastLocation().getLat(), DriverPrefs.getLastLocation().getLng()));
+        if (DriverPrefs.getLocationInfo() != null) {
+            NaviState.naviListener.Y(new LatLng(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng()));
         }
 
         TravelOrderCache.save(this, travelOrder);
@@ -1901,7 +1901,7 @@ public class VipTravelActivity extends TravelBaseActivity
         uiHandler.removeCallbacksAndMessages(null);
         touchHandler.removeCallbacksAndMessages(null);
 
-        travelPresenter.release();
+        travelPresenter.dispose();
 
         phoneCallHelper.release();
         requestHelper.release();
@@ -1951,7 +1951,7 @@ public class VipTravelActivity extends TravelBaseActivity
         reviseEndAddress(reviseEndAddress.getAddress(), reviseEndAddress.getLng(), reviseEndAddress
                 .getLat(), reviseEndAddress.getPoiId());
 
-        EventBus.getDefault().r(EventBusReviseEndAddress.class);
+        EventBus.getDefault().removeStickyEvent(EventBusReviseEndAddress.class);
     }
 
     @Subscribe
@@ -1985,10 +1985,10 @@ public class VipTravelActivity extends TravelBaseActivity
                     boolean success = SelectBackupPathUtil.selectRoute(AMapNavi.getInstance(this), aMapRouteId);
                     LogFacade.info("PassengerSelectRoute", "success:" + success);
                     if (!success) {
-                        travelPresenter.reportRouteSelect(travelOrder.getOrderNo() + "", travelOrder.getBizType() + "", 3, aMapRouteId, appRouteId);
+                        travelPresenter.selectRouteResult(travelOrder.getOrderNo() + "", travelOrder.getBizType() + "", 3, aMapRouteId, appRouteId);
                         return;
                     }
-                    travelPresenter.reportRouteSelect(travelOrder.getOrderNo() + "", travelOrder.getBizType() + "", 2, aMapRouteId, appRouteId);
+                    travelPresenter.selectRouteResult(travelOrder.getOrderNo() + "", travelOrder.getBizType() + "", 2, aMapRouteId, appRouteId);
                     if (SctxUtil.getRouteSelector() != null) {
                         SctxUtil.getRouteSelector().reset();
                     }
@@ -2111,22 +2111,22 @@ public class VipTravelActivity extends TravelBaseActivity
             }
             if (OrderDestinationUtils.getFirstDestination(travelOrder).getEndLt() == 0 && OrderDestinationUtils
                     .getFirstDestination(travelOrder).getEndLg() == 0 && (slideView.getCurrentStep() == 3 || slideView.getCurrentStep() == 2) ) {
-                mapFragment.setCameraCenter(DriverPrefs.getLastLocation().getLat(), DriverPrefs.getLastLocation().getLng(),
+                mapFragment.moveCameraToCoords(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng(),
                         15);
             } else {
 
                 if (NaviState.naviListener == null) {
-                    mapFragment.setCameraPosition(new LatLng(DriverPrefs.getLastLocation().getLat(),
-                                    DriverPrefs.getLastLocation().getLng()),
+                    mapFragment.moveCameraToLatLng(new LatLng(DriverPrefs.getLocationInfo().getLat(),
+                                    DriverPrefs.getLocationInfo().getLng()),
                             NaviState.defaultZoom);
                 } else {
 
                     if ((slideView.getCurrentStep() == 2 || slideView.getCurrentStep() == 3) && OrderDestinationUtils
                             .getFirstDestination(travelOrder).getEndLt() == 0 && OrderDestinationUtils
                             .getFirstDestination(travelOrder).getEndLg() == 0) {
-                        mapFragment.setCameraPosition(
-                                new LatLng(DriverPrefs.getLastLocation().getLat(),
-                                        DriverPrefs.getLastLocation().getLng()), NaviState.defaultZoom);
+                        mapFragment.moveCameraToLatLng(
+                                new LatLng(DriverPrefs.getLocationInfo().getLat(),
+                                        DriverPrefs.getLocationInfo().getLng()), NaviState.defaultZoom);
                     } else {
                         resetExtraState();
                         if (slideView != null) {
@@ -2153,7 +2153,7 @@ public class VipTravelActivity extends TravelBaseActivity
     }
 
     public void refreshSctx(boolean requestPlan) {
-        SctxUtil.refresh(false, requestPlan, travelOrder, mapFragment.getMap(), null, mapFragment.getSctxNaviView());
+        SctxUtil.refresh(false, requestPlan, travelOrder, mapFragment.getAMap(), null, mapFragment.getNaviView());
     }
 
     @Subscribe
@@ -2194,7 +2194,7 @@ public class VipTravelActivity extends TravelBaseActivity
     @Subscribe
     public void onSocketConnected(EventBusSocketConnected connected) {
         try {
-            travelPresenter.refreshOrder(travelOrder.getOrderNo() + "", travelOrder.getBizType() + "");
+            travelPresenter.queryOrderDetailSilently(travelOrder.getOrderNo() + "", travelOrder.getBizType() + "");
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -2257,7 +2257,7 @@ public class VipTravelActivity extends TravelBaseActivity
                     .navigation(this);
         }
 
-        travelPresenter.onResume();
+        travelPresenter.syncTime();
 
         try {
             naviStatusTimer.setHasNaviPath(AMapNavi.getInstance(AppHolder.getApp()).getNaviPath() != null);
@@ -2266,7 +2266,7 @@ public class VipTravelActivity extends TravelBaseActivity
         }
         if (travelOrder != null && orderCancelNotice) {
             orderCancelNotice = false;
-            travelPresenter.refreshOrder(travelOrder.getOrderNo() + "", travelOrder.getBizType() + "");
+            travelPresenter.queryOrderDetailSilently(travelOrder.getOrderNo() + "", travelOrder.getBizType() + "");
         }
 
     }
@@ -2285,7 +2285,7 @@ public class VipTravelActivity extends TravelBaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().o(new EventBusGetOnline(true));
+        EventBus.getDefault().postSticky(new EventBusGetOnline(true));
         NaviState.locationUploadPaused = false;
 
 
@@ -2336,7 +2336,7 @@ public class VipTravelActivity extends TravelBaseActivity
 
         mapFragment.addOnMapLoadedListener(this);
         mapFragment.setMainOnTouchCameraListener(this);
-        mapFragment.setActionListener(this);
+        mapFragment.setMapLifecycleListener(this);
 
         setupTravel();
         phoneCallHelper = new PhoneCallHelper();
@@ -2352,7 +2352,7 @@ public class VipTravelActivity extends TravelBaseActivity
         playArriveThreshold = DriverPrefs.getArriveNoticeSeconds();
         BookOrderSettings.getInstance().load();
 
-        SecurityCenter.getInstance().refresh();
+        SecurityCenter.getInstance().onOrderStatusChanged();
 
         onTravelCreated();
     }
@@ -2383,7 +2383,7 @@ public class VipTravelActivity extends TravelBaseActivity
         }
 
         travelPresenter = new TravelPresenter(this);
-        travelPresenter.refreshOrder(travelOrder.getOrderNo() + "", travelOrder.getBizType() + "");
+        travelPresenter.queryOrderDetailSilently(travelOrder.getOrderNo() + "", travelOrder.getBizType() + "");
         uncontactPresenter = new UncontactPresenter(moreFunctionDialog);
 
         initView();
@@ -2408,7 +2408,7 @@ public class VipTravelActivity extends TravelBaseActivity
             }
         });
 
-        EventBus.getDefault().l(new EventBusChargeStatus(-101));
+        EventBus.getDefault().post(new EventBusChargeStatus(-101));
 
 
         try {

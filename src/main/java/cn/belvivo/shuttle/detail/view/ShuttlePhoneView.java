@@ -80,13 +80,13 @@ public class ShuttlePhoneView extends LinearLayout {
             if (phoneBinder == null) {
               phoneBinder = new PhoneCallHelper();
             }
-            phoneBinder.driverBindPhone(
+            phoneBinder.requestCovertPhoneWithoutCallback(
                 ActivityTracker.getInstance().getTopActivity(),
                 "",
                 phoneNumber,
                 orderId,
                 serviceType,
-                "1");
+                "1", status);
 
             // The tracking parameters are the order id, the status, the mode label chosen by
             // oneToManyFlag, and the raw phone number.

@@ -78,7 +78,7 @@ public class BackupRouteInfoBubble extends RelativeLayout {
 
         try {
 
-            if(NaviState.naviListener != null && NaviState.naviListener.getNaviStage() == 3){
+            if(NaviState.naviListener != null && NaviState.naviListener.getOrderState() == 3){
                 titleView.setText(title);
                 subTitleView.setText(subTitle);
             }

@@ -68,7 +68,7 @@ public class WalkRouteBubble extends RelativeLayout {
 			if (NaviState.naviListener != null) {
 				// Stage 1 uses pickup wording, and stages 2 and 3 use destination wording. In any
 				// other stage, or with no listener, the layout's own text stays.
-				if (NaviState.naviListener.getNaviStage() == 1) {
+				if (NaviState.naviListener.getOrderState() == 1) {
 					if(roadType == 2){
 						tip = "上车点在隧道";
 					}else if(roadType == 4){
@@ -80,7 +80,7 @@ public class WalkRouteBubble extends RelativeLayout {
 					rightTitle.setText(tip + "，\n请联系乘客确认上车位置");
 					leftTitle.setText(tip + "，\n请联系乘客确认上车位置");
 
-				} else if (NaviState.naviListener.getNaviStage() == 3 || NaviState.naviListener.getNaviStage() == 2) {
+				} else if (NaviState.naviListener.getOrderState() == 3 || NaviState.naviListener.getOrderState() == 2) {
 					if(roadType == 2){
 						tip = "目的地在隧道";
 					}else if(roadType == 4){
@@ -180,7 +180,7 @@ public class WalkRouteBubble extends RelativeLayout {
 			String tip = "蓝色路段为内部道路";
 
 			if (NaviState.naviListener != null) {
-				if (NaviState.naviListener.getNaviStage() == 1) {
+				if (NaviState.naviListener.getOrderState() == 1) {
 					if(roadType == 2){
 						tip = "上车点在隧道";
 					}else if(roadType == 4){
@@ -192,7 +192,7 @@ public class WalkRouteBubble extends RelativeLayout {
 					rightTitle.setText(tip + "，\n请联系乘客确认上车位置");
 					leftTitle.setText(tip + "，\n请联系乘客确认上车位置");
 
-				} else if (NaviState.naviListener.getNaviStage() == 3 || NaviState.naviListener.getNaviStage() == 2) {
+				} else if (NaviState.naviListener.getOrderState() == 3 || NaviState.naviListener.getOrderState() == 2) {
 					if(roadType == 2){
 						tip = "目的地在隧道";
 					}else if(roadType == 4){

@@ -25,9 +25,9 @@ public class ChargeRouterActivity extends BaseActivity {
         // place when the fragment starts.
         PileSdk.getInstance().setPileHelper(new PileHelperImpl());
         pileFragment = new PileFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.c(R.id.fragment_container, pileFragment, "tag_pile_fragment");
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fragment_container, pileFragment, "tag_pile_fragment");
+        transaction.commit();
     }
 
     @Override

@@ -9,7 +9,7 @@ public class FeedbackActivity$$Router$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterServiceLocator.getInstance().findService(SerializationService.class);
+    serializationService = RouterServiceLocator.getInstance().getService(SerializationService.class);
     FeedbackActivity substitute = (FeedbackActivity)target;
     // The extra key "IMA_PATH" differs from the field name, so senders must use this key.
     substitute.imagePath = substitute.getIntent().getStringExtra("IMA_PATH");

@@ -42,8 +42,8 @@ public class FeedbackRepository {
         String platform = "Android";
         // Driver number and phone are read from DriverCache at call time. The number is sent as a
         // decimal string.
-        return api.submitFeedback(feedbackType, feedbackContent, orderNo, DriverCache.getDriverInfo().getDriverNo() + "",
-                DriverCache.getDriverInfo().getPhone(), deviceStatus, platform, feedbackProperty);
+        return api.submitFeedback(feedbackType, feedbackContent, orderNo, DriverCache.getDriver().getDriverNo() + "",
+                DriverCache.getDriver().getPhone(), deviceStatus, platform, feedbackProperty);
     }
 
     public Observable<BaseEntity<FeedBackDTO>> getFeedbackTargets() {

@@ -16,7 +16,7 @@ import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.utils.CNaviUtils;
 import cn.belvivo.driver_common.webnav.WebNavigator;
-import cn.belvivo.driver_home.module.login.LoginHelper;
+import cn.belvivo.driver_common.utils.AccountLogoutHelper;
 import cn.belvivo.map.api.DTO.NaviLatLng;
 
 /**
@@ -55,7 +55,7 @@ public class OilHelperImpl implements OilHelper {
     public void jumpLogin() {
         LogFacade.info("oil", "jumpLogin");
         // No activity is passed in, so login starts from the topmost tracked activity.
-        LoginHelper.startLogin(ActivityTracker.getInstance().getTopActivity());
+        AccountLogoutHelper.logout(ActivityTracker.getInstance().getTopActivity());
     }
 
     @Override

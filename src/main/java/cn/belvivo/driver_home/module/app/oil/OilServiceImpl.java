@@ -4,7 +4,7 @@ import android.content.Context;
 
 import belvivo.sdk.oil.OilSdk;
 import belvivo.sdk.router.facade.annotation.Route;
-import belvivo.sdk.router.ux.service.UXResult;
+import belvivo.sdk.router.ux.service.UXServiceResult;
 import belvivo.sdk.router.ux.service.UXService;
 
 import cn.belvivo.driver_common.webnav.WebNavigator;
@@ -23,10 +23,10 @@ public class OilServiceImpl extends UXService {
     }
 
     @Override
-    public UXResult request(Map<String, Object> map) {
+    public UXServiceResult request(Map<String, Object> map) {
         // The map argument is ignored; every request opens the refuel home page.
         WebNavigator.openPage(false, true, OilSdk.wrapHomeUrl("refuel/home", false));
-        return  new UXResult();
+        return  new UXServiceResult();
     }
 
 }

@@ -1,6 +1,6 @@
 package cn.belvivo.driver_home.module.cashout.addbank;
 
-import belvivo.sdk.router.core.RouterCore;
+import belvivo.sdk.router.core.RouterServiceLocator;
 import belvivo.sdk.router.facade.service.SerializationService;
 import belvivo.sdk.router.facade.template.ISyringe;
 
@@ -11,7 +11,7 @@ public class AddBankActivity$$Router$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterCore.getInstance().navigation(SerializationService.class);
+    serializationService = RouterServiceLocator.getInstance().getService(SerializationService.class);
     AddBankActivity substitute = (AddBankActivity)target;
     // Keeps the current value, 0 by default, when the extra is missing.
     substitute.pageType = substitute.getIntent().getIntExtra("pageType", substitute.pageType);

@@ -65,7 +65,7 @@ public class AddBankActivity extends HomeBaseActivity<AddBankPresenter> {
         if (DriverCache.getDriver() != null) {
             String name = DriverCache.getDriver().getName();
             if (!TextUtils.isEmpty(name)) {
-                EditText nameEdit = (EditText) findView2(R.id.et_name);
+                EditText nameEdit = (EditText) findView(R.id.et_name);
                 // Only the first character is shown, e.g. a three-character name shows its first
                 // character plus "**".
                 nameEdit.setText(name.substring(0, 1) + "**");
@@ -178,20 +178,20 @@ public class AddBankActivity extends HomeBaseActivity<AddBankPresenter> {
 
     @Override
     protected void findView() {
-        cardNumberEdit = (EditText) findView2(R.id.et_card_number);
+        cardNumberEdit = (EditText) findView(R.id.et_card_number);
         InputFilter[] filters = new InputFilter[1];
         // 23 fits 19 digits plus the 4 spaces the formatter adds.
         filters[0] = new InputFilter.LengthFilter(23);
         cardNumberEdit.setFilters(filters);
-        openBankEdit = (EditText) findView2(R.id.et_open_bank);
-        bankNameView = (TextView) findView2(R.id.et_bank);
+        openBankEdit = (EditText) findView(R.id.et_open_bank);
+        bankNameView = (TextView) findView(R.id.et_bank);
         TextViewUtils.showBankPlaceholder(bankNameView, this);
-        confirmButton = (TextView) findView2(R.id.bt_confirm);
+        confirmButton = (TextView) findView(R.id.bt_confirm);
         if (bankCard != null) {
             confirmButton.setText("确认修改");
         }
-        bankIconView = (UXImageView) findView2(R.id.bank_icon);
-        clearButton = findView2(R.id.btn_card_no_clear);
+        bankIconView = (UXImageView) findView(R.id.bank_icon);
+        clearButton = findView(R.id.btn_card_no_clear);
         clearButton.setOnClickListener(this);
     }
 

@@ -153,12 +153,12 @@ public class BankListActivity extends HomeBaseActivity<BankListpresenter> implem
 
     @Override
     protected void findView() {
-        recyclerView = (RecyclerView) findById(R.id.recyclerview);
-        searchEdit = (EditText) findById(R.id.et_search_bank);
-        searchingText = (TextView) findById(R.id.tv_search_ing);
-        noDataIcon = findById(R.id.iv_nodata);
-        noDataText = findById(R.id.tv_no_data);
-        clearButton = findById(R.id.iv_clear);
+        recyclerView = (RecyclerView) findView(R.id.recyclerview);
+        searchEdit = (EditText) findView(R.id.et_search_bank);
+        searchingText = (TextView) findView(R.id.tv_search_ing);
+        noDataIcon = findView(R.id.iv_nodata);
+        noDataText = findView(R.id.tv_no_data);
+        clearButton = findView(R.id.iv_clear);
     }
 
     @Override

@@ -148,7 +148,7 @@ public class CashOutActivity extends HomeBaseActivity<CashOutPresenter> {
         addBankCardText.setOnClickListener(this);
         addBankCardLayout.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
-        findById(R.id.tv_common_no_data).setOnClickListener(this);
+        findView(R.id.tv_common_no_data).setOnClickListener(this);
         // keeps at most two decimal places in the amount
         amountEdit.addTextChangedListener(new TextWatcher() {
             // The last text this watcher accepted or wrote. The setText below fires onTextChanged
@@ -220,20 +220,20 @@ public class CashOutActivity extends HomeBaseActivity<CashOutPresenter> {
 
     @Override
     protected void findView() {
-        cashFrequencyText = (TextView) findById(R.id.tv_cashout_frequency);
-        availableAmountText = (TextView) findById(R.id.tv_cashout_amount);
-        oneTimeAmountText = (TextView) findById(R.id.tv_cashout_amount_onece);
-        allAmountButton = findById(R.id.tv_cashout_all);
-        amountEdit = (EditText) findById(R.id.et_amount);
-        confirmButton = findById(R.id.bt_confirm);
-        addBankCardText = (TextView) findById(R.id.tv_add_bankcard);
-        bankCardNumText = (TextView) findById(R.id.tv_bank_car_num);
-        bankIcon = (UXImageView) findById(R.id.bank_icon);
-        addBankCardLayout = findById(R.id.add_bankcard_layout);
-        policyCheckBox = (CheckBox) findById(R.id.cashout_policy_check_box);
+        cashFrequencyText = (TextView) findView(R.id.tv_cashout_frequency);
+        availableAmountText = (TextView) findView(R.id.tv_cashout_amount);
+        oneTimeAmountText = (TextView) findView(R.id.tv_cashout_amount_onece);
+        allAmountButton = findView(R.id.tv_cashout_all);
+        amountEdit = (EditText) findView(R.id.et_amount);
+        confirmButton = findView(R.id.bt_confirm);
+        addBankCardText = (TextView) findView(R.id.tv_add_bankcard);
+        bankCardNumText = (TextView) findView(R.id.tv_bank_car_num);
+        bankIcon = (UXImageView) findView(R.id.bank_icon);
+        addBankCardLayout = findView(R.id.add_bankcard_layout);
+        policyCheckBox = (CheckBox) findView(R.id.cashout_policy_check_box);
         // Tapping the policy text acts like tapping the box, which also runs the checked listener
         // and refreshes the confirm state.
-        findById(R.id.cashout_policy_text).setOnClickListener(new View.OnClickListener() {
+        findView(R.id.cashout_policy_text).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 policyCheckBox.performClick();
@@ -293,8 +293,8 @@ public class CashOutActivity extends HomeBaseActivity<CashOutPresenter> {
             RouterConfig.build("/driverhome/AddBankActivity")
                 .withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit).navigation(this, 1);
         } else if (v.getId() == R.id.tv_common_no_data) {
-            findById(R.id.ll_content).setVisibility(View.VISIBLE);
-            findById(R.id.fl_date_error).setVisibility(View.INVISIBLE);
+            findView(R.id.ll_content).setVisibility(View.VISIBLE);
+            findView(R.id.fl_date_error).setVisibility(View.INVISIBLE);
             presenter.loadCashout();
         } else if (v == confirmButton) {
             TrackReporter.click("Y180116");
@@ -371,8 +371,8 @@ public class CashOutActivity extends HomeBaseActivity<CashOutPresenter> {
      * code and message are reported with the event.
      */
     public void showError(int code, String errno) {
-        findById(R.id.ll_content).setVisibility(View.INVISIBLE);
-        findById(R.id.fl_date_error).setVisibility(View.VISIBLE);
+        findView(R.id.ll_content).setVisibility(View.INVISIBLE);
+        findView(R.id.fl_date_error).setVisibility(View.VISIBLE);
 
         Map<String, String> map = new HashMap<>();
         map.put("error_code", "" + code);

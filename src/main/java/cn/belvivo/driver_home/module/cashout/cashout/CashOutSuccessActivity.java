@@ -75,9 +75,9 @@ public class CashOutSuccessActivity extends HomeBaseActivity {
 
     @Override
     protected void findView() {
-        confirmButton = findById(R.id.bt_confirm);
-        bankNameText = (TextView) findById(R.id.tv_bank_name);
-        moneyText = (TextView) findById(R.id.tv_money);
+        confirmButton = findView(R.id.bt_confirm);
+        bankNameText = (TextView) findView(R.id.tv_bank_name);
+        moneyText = (TextView) findView(R.id.tv_money);
         // The title-bar back control is hidden so the confirm button is the on-screen way out.
         backContainer.setVisibility(View.GONE);
     }

@@ -86,16 +86,16 @@ public class CashPassWordActivity extends HomeBaseActivity<CashPassWordPresenter
 
     @Override
     protected void findView() {
-        bankNameView = f(R.id.tv_bank_name);
-        moneyView = f(R.id.tv_money);
-        codeInput = f(R.id.verificationCodeInput);
+        bankNameView = findView(R.id.tv_bank_name);
+        moneyView = findView(R.id.tv_money);
+        codeInput = findView(R.id.verificationCodeInput);
         codeInput.postDelayed(new Runnable() {
             @Override
             public void run() {
                 codeInput.showKeyboard();
             }
         },500);
-        forgetPasswordView = f(R.id.tv_forget_password);
+        forgetPasswordView = findView(R.id.tv_forget_password);
     }
 
     @Override

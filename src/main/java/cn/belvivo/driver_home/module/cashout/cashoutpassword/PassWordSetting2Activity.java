@@ -75,8 +75,8 @@ public class PassWordSetting2Activity extends HomeBaseActivity<PassWordSetting2P
 
     @Override
     protected void findView() {
-        codeInput = f(R.id.verificationCodeInput);
-        confirmButton = f(R.id.bt_confirm);
+        codeInput = findView(R.id.verificationCodeInput);
+        confirmButton = findView(R.id.bt_confirm);
         confirmButton.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -93,9 +93,9 @@ public class PassWordSetting2Activity extends HomeBaseActivity<PassWordSetting2P
 
     @Override
     protected void initView() {
-        TextView tvInputHint = f(R.id.tv_please_input);
+        TextView tvInputHint = findView(R.id.tv_please_input);
         tvInputHint.setText(getString(R.string.home_please_setting_6password_again));
-        f(R.id.tv_input_hint).setVisibility(View.INVISIBLE);
+        findView(R.id.tv_input_hint).setVisibility(View.INVISIBLE);
         confirmButton.setText(getString(R.string.home_confirm));
     }
 

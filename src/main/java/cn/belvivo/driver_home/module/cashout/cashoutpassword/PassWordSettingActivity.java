@@ -62,8 +62,8 @@ public class PassWordSettingActivity extends HomeBaseActivity {
 
     @Override
     protected void findView() {
-        codeInput = f(R.id.verificationCodeInput);
-        confirmButton = f(R.id.bt_confirm);
+        codeInput = findView(R.id.verificationCodeInput);
+        confirmButton = findView(R.id.bt_confirm);
         confirmButton.postDelayed(new Runnable() {
             @Override
             public void run() {

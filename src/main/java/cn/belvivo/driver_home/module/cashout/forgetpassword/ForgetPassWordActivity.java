@@ -51,7 +51,7 @@ public class ForgetPassWordActivity extends HomeBaseActivity<ForgetPassWordPrese
 
     @Override
     protected void initListeners() {
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
         getCodeView.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
     }
@@ -63,11 +63,11 @@ public class ForgetPassWordActivity extends HomeBaseActivity<ForgetPassWordPrese
 
     @Override
     public void findView() {
-        idCardEdit = (EditText) findViewWithId(R.id.et_id_card);
-        codeEdit = (EditText) findViewWithId(R.id.et_code);
-        getCodeView = (TextView) findViewWithId(R.id.tv_code);
-        confirmButton = (TextView) findViewWithId(R.id.bt_confirm);
-        tipsText = (TextView) findViewWithId(R.id.tv_forget_tips);
+        idCardEdit = (EditText) findView(R.id.et_id_card);
+        codeEdit = (EditText) findView(R.id.et_code);
+        getCodeView = (TextView) findView(R.id.tv_code);
+        confirmButton = (TextView) findView(R.id.bt_confirm);
+        tipsText = (TextView) findView(R.id.tv_forget_tips);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class ForgetPassWordActivity extends HomeBaseActivity<ForgetPassWordPrese
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -2,7 +2,7 @@ package cn.belvivo.driver_home.module.cashout.forgetpassword;
 
 import android.widget.TextView;
 
-import belvivo.sdk.router.Router;
+import belvivo.sdk.router.RouterConfig;
 
 import cn.belvivo.driver_common.net.RequestCallback;
 import cn.belvivo.driver_home.R;
@@ -35,7 +35,7 @@ class ForgetPassWordPresenter extends HomeBasePresenter {
      */
     public void submit(String idNu, String code) {
         activity.showLoadingDialog(false);
-        model.verifyIdentity(idNu, code).bind(this).D(new RequestCallback<JSONObject>(true) {
+        model.verifyIdentity(idNu, code).bind(this).subscribe(new RequestCallback<JSONObject>(true) {
             @Override protected void onFailed(int code, String message) {
                 super.onFailed(code, message);
             }
@@ -48,7 +48,7 @@ class ForgetPassWordPresenter extends HomeBasePresenter {
             // Passes verifyToken on to the password setting screen. Fastjson returns null if the
             // response lacks it, and that null is forwarded.
             @Override protected void onCCSuccess(JSONObject jsonObject) {
-                Router.build("/driverhome/passwordsettingactivity")
+                RouterConfig.build("/driverhome/passwordsettingactivity")
                         .withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit)
                         .withString("verifyToken", jsonObject.getString("verifyToken"))
                         .navigation(activity);
@@ -62,7 +62,7 @@ class ForgetPassWordPresenter extends HomeBasePresenter {
      */
     public void sendCode(final TextView view) {
         activity.showLoadingDialog(false);
-        model.requestSmsCode().bind(this).D(new RequestCallback<String>(true) {
+        model.requestSmsCode().bind(this).subscribe(new RequestCallback<String>(true) {
             @Override protected void onFailed(int code, String message) {
                 super.onFailed(code, message);
             }
@@ -82,17 +82,17 @@ class ForgetPassWordPresenter extends HomeBasePresenter {
         // Disabled first so no new code can be requested during the countdown. onCompleted enables
         // it again.
         textView.setEnabled(false);
-        Observable.k(0L, 1L, TimeUnit.SECONDS, rx.j.b.a.b())
-                .I(61)
-                .n(new Func1<Long, Long>() {
+        Observable.interval(0L, 1L, TimeUnit.SECONDS, rx.android.schedulers.AndroidSchedulers.mainThread())
+                .take(61)
+                .map(new Func1<Long, Long>() {
                     @Override
                     public Long call(Long time) {
                         // Turns elapsed ticks into seconds left: tick 0 shows 60, tick 60 shows 0.
                         return 60 - time;
                     }
                 })
-                .a(bindUntilDestroy())
-                .D(new Subscriber<Long>() {
+                .compose(bindUntilDestroy())
+                .subscribe(new Subscriber<Long>() {
                     @Override
                     public void onCompleted() {
                         textView.setText(activity.getString(R.string.home_get_again));

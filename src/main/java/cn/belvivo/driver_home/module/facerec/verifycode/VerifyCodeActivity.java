@@ -3,7 +3,7 @@ package cn.belvivo.driver_home.module.facerec.verifycode;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 

@@ -227,10 +227,10 @@ public class TakeOverActivity extends BaseActivity implements View.OnClickListen
                 // the placeholder with no delete button.
                 if (item.getPicFile() != null) {
                     ImageBuilder builder = WebpImageUtil.loadWebpImage(picImg);
-                    builder.loadFile(item.getPicFile());
-                    builder.placeholder(R.drawable.handover_upload_img_small);
-                    builder.scaleType(ImageView.ScaleType.CENTER_CROP);
-                    builder.cornerRadius(SizeUtil.dpToPx(8));
+                    builder.setFile(item.getPicFile());
+                    builder.setPlaceholderRes(R.drawable.handover_upload_img_small);
+                    builder.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    builder.setCornerRadius(SizeUtil.dpToPx(8));
                     builder.show();
                     viewHolder.setVisible(R.id.iv_delete, true);
                 } else {
@@ -364,10 +364,10 @@ public class TakeOverActivity extends BaseActivity implements View.OnClickListen
             if (!TextUtils.isEmpty(dutyShiftInfo.getDesc()))
                 showRemark(dutyShiftInfo.getDesc());
             ImageBuilder builder = WebpImageUtil.loadWebpImage(handoverImage);
-            builder.loadUrl(dutyShiftInfo.getDashboardUrl());
-            builder.placeholder(R.drawable.common_upload_loading);
-            builder.scaleType(ImageView.ScaleType.CENTER_CROP);
-            builder.cornerRadius(SizeUtil.dpToPx(8));
+            builder.setUrl(dutyShiftInfo.getDashboardUrl());
+            builder.setPlaceholderRes(R.drawable.common_upload_loading);
+            builder.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            builder.setCornerRadius(SizeUtil.dpToPx(8));
             builder.show();
         }
 

@@ -75,7 +75,7 @@ import cn.belvivo.driver_common.views.RemindDialog;
 import cn.belvivo.driver_common.webnav.WebNavigator;
 import cn.belvivo.driver_home.R;
 import cn.belvivo.driver_home.dto.HeatMapOrderMissionDTO;
-import cn.belvivo.driver_home.module.heatmap.FenceDrawer;
+import cn.belvivo.driver_home.module.my.orderset.way.address.limit.FenceDrawer;
 import cn.belvivo.driver_home.module.heatmap.HeatMapUtils;
 import cn.belvivo.driver_home.module.heatmap.HeatmapActivity;
 import cn.belvivo.driver_home.module.heatmap.heat.advanced.GoodOrderController;
@@ -1238,7 +1238,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
         }
         orderMissionPanel.showRewards(mission.getRewardList());
 
-        FenceDrawer.drawFencesOnMap(getContext(), aMap, mission.getRewardFence());
+        FenceDrawer.drawFences(getContext(), aMap, mission.getRewardFence());
     }
 
     public void setOrderMission(HeatMapOrderMissionDTO mission) {
@@ -1910,7 +1910,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
         msg.setCommand((short) 2334);
         msg.setContent(object.toJSONString());
         // No acknowledgement is requested, so a lost message is not resent.
-        msg.setNeedAck(false);
+        msg.setNeedConfirm(false);
         TcpController.sendMessage(msg, null);
     }
 

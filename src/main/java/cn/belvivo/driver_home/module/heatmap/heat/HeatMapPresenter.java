@@ -59,7 +59,7 @@ public class HeatMapPresenter extends LifecycleBase {
     //查询做单任务
     public Subscription queryOrderMission(String adCode, String cityCode) {
         return RequestHelper.wrap(api.queryOrderMission(adCode, cityCode)).bindTo(this)
-                .D(new RequestCallback<HeatMapOrderMissionDTO>() {
+                .subscribe(new RequestCallback<HeatMapOrderMissionDTO>() {
                     @Override
                     protected void onCCSuccess(HeatMapOrderMissionDTO dto) {
                         // On failure the view gets null instead, so setOrderMission must accept a
@@ -79,7 +79,7 @@ public class HeatMapPresenter extends LifecycleBase {
     //提交事件
     public Subscription submitEvent(String cityCode, String adCode, String eventType) {
         return RequestHelper.wrap(api.submitEvent(cityCode, adCode, eventType)).bindTo(this)
-                .D(new RequestCallback<String>(false) {
+                .subscribe(new RequestCallback<String>(false) {
                     @Override
                     protected void onCCSuccess(String s) {
                         //提交成功，无返回数据
@@ -98,7 +98,7 @@ public class HeatMapPresenter extends LifecycleBase {
      */
     public Subscription queryGoodOrder(String adCode, String cityCode,String lat,String lng, String adcode, String extra) {
         return RequestHelper.wrap(api.queryGoodOrder(adCode, cityCode, lat, lng, adcode, extra)).bindTo(this)
-                .D(new RequestCallback<HeatMapGoodOrderDTO>(false) {
+                .subscribe(new RequestCallback<HeatMapGoodOrderDTO>(false) {
                     @Override
                     protected void onCCSuccess(HeatMapGoodOrderDTO heatMapGoodOrderDTO) {
                         view.setGoodOrder(heatMapGoodOrderDTO);
@@ -119,14 +119,14 @@ public class HeatMapPresenter extends LifecycleBase {
         //清除轮询订阅
         view.unsubscribeAll();
         //创建每5分钟一次的定时器
-        Observable<BaseEntity<String>> observable = Observable.j(0L, 5L, TimeUnit.MINUTES).h(new Func1<Long, Observable<BaseEntity<String>>>() {
+        Observable<BaseEntity<String>> observable = Observable.interval(0L, 5L, TimeUnit.MINUTES).flatMap(new Func1<Long, Observable<BaseEntity<String>>>() {
             @Override
             public Observable<BaseEntity<String>> call(Long aLong) {
                 // A paused page issues no request on this tick. The check is made again on every
                 // tick, so requests start again once the page is no longer paused.
                 if(view.isPaused()){
                     //页面不可见时不需轮询
-                    return Observable.f();
+                    return Observable.empty();
                 }
                 view.refreshPointSubscription();
                 // The last argument picks the query variant. queryGoodAreaTab also passes 3,
@@ -137,9 +137,9 @@ public class HeatMapPresenter extends LifecycleBase {
         //F_请求接口
         return RequestHelper.wrap(observable).bindTo(this)
                 //F_运行在io线程
-                .r(Schedulers.io())
+                .observeOn(Schedulers.io())
                 //F_解密
-                .n(new Func1<BaseEntity<String>, BaseEntity<String>>() {
+                .map(new Func1<BaseEntity<String>, BaseEntity<String>>() {
                     @Override
                     public BaseEntity<String> call(BaseEntity<String> rbsEntity) {
                         // Only a successful response is decoded. A non-zero code passes through
@@ -162,9 +162,9 @@ public class HeatMapPresenter extends LifecycleBase {
                     }
                 })
                 //F_运行时在主线程
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 //F_结果处理
-                .D(new RequestCallback<String>() {
+                .subscribe(new RequestCallback<String>() {
                     @Override
                     protected void onFailed(int errCode, String errMsg) {
                         // On failure the helper is still marked done, so whatever waits on
@@ -248,9 +248,9 @@ public class HeatMapPresenter extends LifecycleBase {
             // marked done.
             return RequestHelper.wrap(api.queryHeatMapData(userId, cityCode, districtCode, lng,3)).bindTo(this)
                     //F_运行在io线程
-                    .r(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     //F_解密
-                    .n(new Func1<BaseEntity<String>, BaseEntity<String>>() {
+                    .map(new Func1<BaseEntity<String>, BaseEntity<String>>() {
                         @Override
                         public BaseEntity<String> call(BaseEntity<String> rbsEntity) {
                             if (rbsEntity.code == 0) {
@@ -266,9 +266,9 @@ public class HeatMapPresenter extends LifecycleBase {
                         }
                     })
                     //F_运行时在主线程
-                    .r(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     //F_结果处理
-                    .D(new RequestCallback<String>() {
+                    .subscribe(new RequestCallback<String>() {
                         @Override
                         protected void onFailed(int errCode, String errMsg) {
                         }
@@ -291,9 +291,9 @@ public class HeatMapPresenter extends LifecycleBase {
         // buttons.
         return RequestHelper.wrap(api.queryHeatMapData(userId, cityCode, districtCode, lng,2)).bindTo(this)
                 //F_运行在io线程
-                .r(Schedulers.io())
+                .observeOn(Schedulers.io())
                 //F_解密
-                .n(new Func1<BaseEntity<String>, BaseEntity<String>>() {
+                .map(new Func1<BaseEntity<String>, BaseEntity<String>>() {
                     @Override
                     public BaseEntity<String> call(BaseEntity<String> rbsEntity) {
                         if (rbsEntity.code == 0) {
@@ -309,9 +309,9 @@ public class HeatMapPresenter extends LifecycleBase {
                     }
                 })
                 //F_运行时在主线程
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 //F_结果处理
-                .D(new RequestCallback<String>() {
+                .subscribe(new RequestCallback<String>() {
                     @Override
                     protected void onFailed(int errCode, String errMsg) {
                         ToastUtil2.showMessage2("网络异常，请点击刷新");
@@ -352,12 +352,12 @@ public class HeatMapPresenter extends LifecycleBase {
         //清除轮询订阅
         view.unsubscribeAll();
         //创建每5分钟一次的定时器
-        Observable<BaseEntity<String>> observable = Observable.j(0L, 5L, TimeUnit.MINUTES).h(new Func1<Long, Observable<BaseEntity<String>>>() {
+        Observable<BaseEntity<String>> observable = Observable.interval(0L, 5L, TimeUnit.MINUTES).flatMap(new Func1<Long, Observable<BaseEntity<String>>>() {
             @Override
             public Observable<BaseEntity<String>> call(Long aLong) {
                 if(view.isPaused()){
                     //页面不可见时不需轮询
-                    return Observable.f();
+                    return Observable.empty();
                 }
                 return api.queryHotDataMap(cityCode, resolution);
             }
@@ -404,9 +404,9 @@ public class HeatMapPresenter extends LifecycleBase {
              }
          })
                 //F_运行时在主线程
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                         //F_结果处理
-                .D(new RequestCallback<Map<String, HotData>>() {
+                .subscribe(new RequestCallback<Map<String, HotData>>() {
                     @Override
                     protected void onCCSuccess(Map<String, HotData> result) {
 
@@ -440,7 +440,7 @@ public class HeatMapPresenter extends LifecycleBase {
     //获取个人信息
     public Subscription queryUserInfo(String lat, String lng) {
         return RequestHelper.wrap(api.queryUserInfo(lat, lng)).bindTo(this)
-                .D(new RequestCallback<String>(false) {
+                .subscribe(new RequestCallback<String>(false) {
                     @Override
                     protected void onCCSuccess(String s) {
                         // The raw success string is parsed into a generic JSONObject and handed to
@@ -462,9 +462,9 @@ public class HeatMapPresenter extends LifecycleBase {
         // without being parsed here.
         return RequestHelper.wrap(api.queryHeatMapData(userId, cityCode, districtCode, lng,4)).bindTo(this)
                 //F_运行在io线程
-                .r(Schedulers.io())
+                .observeOn(Schedulers.io())
                 //F_解密
-                .n(new Func1<BaseEntity<String>, BaseEntity<String>>() {
+                .map(new Func1<BaseEntity<String>, BaseEntity<String>>() {
                     @Override
                     public BaseEntity<String> call(BaseEntity<String> rbsEntity) {
                         if (rbsEntity.code == 0) {
@@ -480,9 +480,9 @@ public class HeatMapPresenter extends LifecycleBase {
                     }
                 })
                 //F_运行时在主线程
-                .r(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 //F_结果处理
-                .D(new RequestCallback<String>() {
+                .subscribe(new RequestCallback<String>() {
                     @Override
                     protected void onFailed(int errCode, String errMsg) {
 
@@ -502,7 +502,7 @@ public class HeatMapPresenter extends LifecycleBase {
         // actually requested.
         final String finalDistrictCode = districtCode;
         return RequestHelper.wrap(api.queryHeatMapByArea(lat, lng, cityCode, districtCode, toCenterInfo)).bindTo(this)
-                .D(new RequestCallback<String>(false) {
+                .subscribe(new RequestCallback<String>(false) {
                     @Override
                     protected void onCCSuccess(String s) {
                         view.refreshProbabilityBoxes(s,finalDistrictCode, showOrderPointMarkers);
@@ -518,7 +518,7 @@ public class HeatMapPresenter extends LifecycleBase {
     //查询电池禁止接单
     public Subscription queryBatteryRestriction(String bigAreaId) {
         return RequestHelper.wrap(api.queryBatteryRestriction(bigAreaId)).bindTo(this)
-                .D(new RequestCallback<BatteryDTO>(false) {
+                .subscribe(new RequestCallback<BatteryDTO>(false) {
                     @Override
                     protected void onCCSuccess(BatteryDTO batteryDTO) {
                         // This only ever turns the restriction on. A null DTO, missing
@@ -540,7 +540,7 @@ public class HeatMapPresenter extends LifecycleBase {
     public Subscription queryHeatMapAdvancedInfo(double lat, double lng, double lonSpan,
                                                  double latSpan, int resolution) {
         return RequestHelper.wrap(api.queryHeatMapAdvancedInfo(lat, lng, lonSpan, latSpan, resolution)).bindTo(this)
-                .D(new RequestCallback<HeatMapAdvancedInfoDTO>(false) {
+                .subscribe(new RequestCallback<HeatMapAdvancedInfoDTO>(false) {
                     @Override
                     protected void onCCSuccess(HeatMapAdvancedInfoDTO advancedInfoDTO) {
                         view.showAdvancedInfo(advancedInfoDTO);
@@ -563,7 +563,7 @@ public class HeatMapPresenter extends LifecycleBase {
      */
     public Subscription queryNearbyCars(double lat, double lng, String poiName, String adCode) {
         return RequestHelper.wrap(api.queryNearbyCars(lat, lng, poiName, adCode)).bindTo(this)
-                .D(new RequestCallback<JSONObject>() {
+                .subscribe(new RequestCallback<JSONObject>() {
                     @Override
                     protected void onCCSuccess(JSONObject listObject) {
                         // The JSONObject is serialized to text and parsed again into the DTO. If
@@ -599,7 +599,7 @@ public class HeatMapPresenter extends LifecycleBase {
     //保存热力图设置
     public Subscription saveHeatMapSetting(int recomag) {
         return RequestHelper.wrap(api.saveHeatMapSetting(recomag)).bindTo(this)
-                .D(new ActivityCallback<String>(view.getActivity(), true) {
+                .subscribe(new ActivityCallback<String>(view.getActivity(), true) {
                     @Override
                     protected void onFailed(int errCode, String errMsg) {
                         super.onFailed(errCode, errMsg);

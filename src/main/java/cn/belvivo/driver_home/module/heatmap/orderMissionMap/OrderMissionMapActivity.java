@@ -24,7 +24,7 @@ import cn.belvivo.driver_common.utils.ToastUtil2;
 import cn.belvivo.driver_home.R;
 import cn.belvivo.driver_home.dto.OrderMissionDetailDTO;
 import cn.belvivo.driver_home.module.heatmap.ColorUtil;
-import cn.belvivo.driver_home.module.heatmap.FenceDrawer;
+import cn.belvivo.driver_home.module.my.orderset.way.address.limit.FenceDrawer;
 import cn.belvivo.map.core.geocode.GeocodeHelper;
 import cn.belvivo.map.api.listener.AddressChangeListener;
 import cn.belvivo.map.api.DTO.CaocaoAddressInfo;
@@ -263,7 +263,7 @@ public class OrderMissionMapActivity extends BaseActivity
     this.missionDetail=missionDetail;
     infoLayout.setVisibility(View.VISIBLE);
     dynamicHelper.bind(missionDetail, infoLayout);
-    FenceDrawer.drawFencesOnMap(this, aMap, missionDetail.getRewardFence());
+    FenceDrawer.drawFences(this, aMap, missionDetail.getRewardFence());
     String type="冲单";
     if (missionDetail.getType()==2){
       type="翻倍";
@@ -274,7 +274,7 @@ public class OrderMissionMapActivity extends BaseActivity
     }else {
       typeView.setBackgroundResource(R.drawable.order_mission_item_type_drawable_yellow);
     }
-    ColorUtil.setBackgroundColor(typeView,missionDetail.getRewardTypeBgColor());
+    ColorUtil.applyBackgroundColor(typeView,missionDetail.getRewardTypeBgColor());
     // A non-empty angle mark replaces the type label.
     if (!TextUtils.isEmpty(missionDetail.getAngleMark())){
       type=missionDetail.getAngleMark();
@@ -295,23 +295,23 @@ public class OrderMissionMapActivity extends BaseActivity
     if (missionDetail.getRewardStatus()==1){
       if (missionDetail.getType()==2){
         infoLayout.setBackgroundColor(Color.parseColor("#E8F9EC"));
-        ColorUtil.applyTextAndArrowColor(statusView,null,missionDetail.getStatusColor(),"#1CC646");
+        ColorUtil.applyStatusColor(statusView,null,missionDetail.getStatusColor(),"#1CC646");
       }else if (missionDetail.getType()==3){
         infoLayout.setBackgroundColor(Color.parseColor("#EAF3FD"));
-        ColorUtil.applyTextAndArrowColor(statusView,null,missionDetail.getStatusColor(),"#2F8DEB");
+        ColorUtil.applyStatusColor(statusView,null,missionDetail.getStatusColor(),"#2F8DEB");
       }else {
         infoLayout.setBackgroundColor(Color.parseColor("#FFF8E5"));
-        ColorUtil.applyTextAndArrowColor(statusView,null,missionDetail.getStatusColor(),"#FFA724");
+        ColorUtil.applyStatusColor(statusView,null,missionDetail.getStatusColor(),"#FFA724");
       }
       statusView.setText("进行中");
     }else if (missionDetail.getRewardStatus()==2||missionDetail.getRewardStatus()==4){
       statusView.setText("即将开始");
       infoLayout.setBackgroundColor(Color.parseColor("#FFF8E5"));
-      ColorUtil.applyTextAndArrowColor(statusView, null, missionDetail.getStatusColor(), "#86888F");
+      ColorUtil.applyStatusColor(statusView, null, missionDetail.getStatusColor(), "#86888F");
     }else {
       infoLayout.setBackgroundColor(Color.parseColor("#FFF8E5"));
       statusView.setText("已结束");
-      ColorUtil.applyTextAndArrowColor(statusView, null, missionDetail.getStatusColor(), "#86888F");
+      ColorUtil.applyStatusColor(statusView, null, missionDetail.getStatusColor(), "#86888F");
     }
   }
 

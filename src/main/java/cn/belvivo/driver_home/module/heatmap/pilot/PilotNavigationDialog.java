@@ -34,7 +34,7 @@ import belvivo.sdk.online_manager.UXOnlineStatus;
 import belvivo.sdk.permission.PermissionManager;
 import belvivo.sdk.track.TrackReporter;
 import belvivo.sdk.uximage.UXImageView;
-import belvivo.sdk.uximage.ImageBuilder;
+import belvivo.sdk.uximage.UXImageLoader;
 
 import cn.belvivo.driver_common.DTO.CommonRichContentItem;
 import cn.belvivo.driver_common.DTO.LocationInfo;
@@ -560,7 +560,7 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
 
 
     private void setTitleIcon() {
-        ImageBuilder loader = WebpImageUtil.loadWebpImage(titleIcon);
+        UXImageLoader.ImageBuilder loader = WebpImageUtil.loadWebpImage(titleIcon);
         loader.setScaleType(ImageView.ScaleType.CENTER_CROP);
         loader.setUrl(pilot.getTitleIcon());
         loader.show();
@@ -800,7 +800,7 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
             bottomLayout.setVisibility(View.VISIBLE);
             if (isBottomImage) {
                 bottomImageView.setVisibility(View.VISIBLE);
-                ImageBuilder loader = WebpImageUtil.loadWebpImage(bottomImageView);
+                UXImageLoader.ImageBuilder loader = WebpImageUtil.loadWebpImage(bottomImageView);
                 loader.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 loader.setUrl(pilot.getBottomImg());
                 loader.show();

@@ -96,8 +96,8 @@ public class RouteRefreshResultDialog extends Dialog implements View.OnClickList
 
     private void bindTitleIcon() {
         UXImageLoader.ImageBuilder builder = WebpImageUtil.newBuilder(titleImageView);
-        builder.scaleType(ImageView.ScaleType.CENTER_CROP);
-        builder.url(pilotDTO.getTitleIcon());
+        builder.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        builder.setUrl(pilotDTO.getTitleIcon());
         builder.show();
     }
 

@@ -24,7 +24,7 @@ public class HeatAddressSearchFragment extends AddressSearchFragment {
   }
 
   @Override
-  public void onHistoryItemClick(View view, RecyclerView.z viewHolder, int absolutePosition) {
+  public void onHistoryItemClick(View view, RecyclerView.ViewHolder viewHolder, int absolutePosition) {
     HistoryHome historyHomeEntity = historyList.get(absolutePosition);
     SearchAddressDto dto = new SearchAddressDto(historyHomeEntity.getName(), historyHomeEntity.getLt(), historyHomeEntity.getLg());
 
@@ -40,7 +40,7 @@ public class HeatAddressSearchFragment extends AddressSearchFragment {
   }
 
   @Override
-  public void onAddressItemClick(View view, RecyclerView.z viewHolder, int absolutePosition, int subPosition) {
+  public void onAddressItemClick(View view, RecyclerView.ViewHolder viewHolder, int absolutePosition, int subPosition) {
     CaocaoSearchAddressInfo poiInfo = resultList.get(absolutePosition);
     SearchAddressDto dto;
     // A value of -1 means the parent result row was tapped. Any other value indexes that result's

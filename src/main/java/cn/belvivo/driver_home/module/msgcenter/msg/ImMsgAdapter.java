@@ -43,7 +43,7 @@ class ImMsgAdapter extends CommonRecyclerAdapter<MsgDetailDTO.DriverMessageTypeL
         long unreadCount = driverMessageTypeListDTO.getCount();
         viewHolder.setText(R.id.tv_im_customer_name, driverMessageTypeListDTO.getTitle());
         viewHolder.setText(R.id.tv_im_content, driverMessageTypeListDTO.getContent());
-        UXImageLoader.Builder builder = WebpImageUtil.loadWebpImage((UXImageView) viewHolder.getView(R.id.img_msg_avater));
+        UXImageLoader.ImageBuilder builder = WebpImageUtil.loadWebpImage((UXImageView) viewHolder.getView(R.id.img_msg_avater));
         builder.setUrl(driverMessageTypeListDTO.getCustomerUrl());
         builder.setPlaceholder(R.drawable.icon_avartar_passenger_normal, ImageView.ScaleType.FIT_XY);
         builder.enableAnimation();

@@ -386,7 +386,7 @@ public class MsgDetailActivity extends BaseActivity implements View.OnClickListe
                         }
                     } else if (driverMessageTypeListDTO.getContentType() == 3 && !TextUtils.isEmpty(driverMessageTypeListDTO.getContent())) {
                         viewHolder.setVisible(R.id.iv_msg_pic, true);
-                        UXImageLoader.Builder builder = WebpImageUtil.loadWebpImage(ivLogo);
+                        UXImageLoader.ImageBuilder builder = WebpImageUtil.loadWebpImage(ivLogo);
                         builder.setUrl(driverMessageTypeListDTO.getContent());
                         builder.setPlaceholderRes(R.drawable.pic_default_message);
                         builder.setPadding(SizeUtil.dpToPx(8.0F));

@@ -86,7 +86,7 @@ public class AboutFragment extends BaseFragment2<AboutBasePresenter> implements 
             NetDiagnose.setServerAddress(ServerUrls.socketHost + ":" + ServerUrls.socketPort);
             NetDiagnose.start(getActivity(), DriverCache.getDriverNo2() + "", DeviceUtil.getDeviceId(), 2);
         } else if (v.getId() == R.id.home_about_ll_introduction) {
-            UrlRouter.open("jc-driver/about/release-notes");
+            UrlRouter.openUrl("jc-driver/about/release-notes");
             Tracker.trackEvent("Y180949", null);
         } else if (v.getId() == R.id.home_about_ll_check_update) {
 
@@ -99,16 +99,16 @@ public class AboutFragment extends BaseFragment2<AboutBasePresenter> implements 
             if (updateManager == null) {
                 updateManager = new AppUpdateHelper(getActivity());
             }
-            updateManager.checkUpdate("Y180950", "Y180956", "Y180955", new AppUpdateHelper.UpdateCallback() {
+            updateManager.checkUpdateManually("Y180950", "Y180956", "Y180955", new AppUpdateHelper.UpdateCallback() {
                 @Override
-                public void onChecked() {
+                public void onConfirm() {
                     // Both callbacks read the shared updateAvailable flag, so the badge follows
                     // the latest check result.
                     newVersionView.setVisibility(AppUpdateHelper.updateAvailable ? View.VISIBLE : View.GONE);
                 }
 
                 @Override
-                public void onFinished() {
+                public void onCancel() {
                     newVersionView.setVisibility(AppUpdateHelper.updateAvailable ? View.VISIBLE : View.GONE);
                 }
             });
@@ -133,7 +133,7 @@ public class AboutFragment extends BaseFragment2<AboutBasePresenter> implements 
                 aboutDialog = DialogUtils.showEditDialog(getActivity());
             }
         } else if (v.getId() == R.id.about_btn_filings) {
-            UrlRouter.open("https://beian.miit.gov.cn/#/home");
+            UrlRouter.openUrl("https://beian.miit.gov.cn/#/home");
         }
     }
 

@@ -1,5 +1,6 @@
 package cn.belvivo.driver_home.module.my.develop;
 
+import android.net.Uri;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -82,7 +83,7 @@ public class DevelopPasswordDialog extends UXMiddleDialog implements View.OnClic
             if (TextUtils.equals(password, "DEVELOP_PASSWORD_PLACEHOLDER")) {
                 dismiss();
                 // Dismissed before navigating.
-                RouterConfig.navigate("/driverhome/onlineDevelop");
+                RouterConfig.openUri(Uri.parse("/driverhome/onlineDevelop"));
                 //埋点
                 Map<String, String> data = new HashMap<>();
                 data.put("param1", "0");

@@ -38,7 +38,7 @@ public class OnlineDevelopActivity extends BaseActivity implements View.OnClickL
                 return;
             }
             //通知启用locationMock
-            EventBus.getDefault().l(new EventBusOnlineLocationMockEnable());
+            EventBus.getDefault().post(new EventBusOnlineLocationMockEnable());
             //埋点
             Map<String, String> data = new HashMap<>();
             // Shares its event id with DevelopPasswordDialog. Here param1 "1" marks the location

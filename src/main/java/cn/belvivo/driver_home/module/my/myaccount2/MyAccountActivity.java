@@ -178,7 +178,7 @@ public class MyAccountActivity extends HomeBaseActivity<MyAccountPresenter> {
 
     @Override
     protected void initListeners() {
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
         incomeTipButton.setOnClickListener(this);
         consumptionTipButton.setOnClickListener(this);
         incomeCheckDetailButton.setOnClickListener(this);
@@ -186,7 +186,7 @@ public class MyAccountActivity extends HomeBaseActivity<MyAccountPresenter> {
         consumptionCheckDetailButton.setOnClickListener(this);
         consumptionCashInButton.setOnClickListener(this);
 
-        findView2(R.id.tv_common_no_data).setOnClickListener(this);
+        findView(R.id.tv_common_no_data).setOnClickListener(this);
         findViewById(R.id.deposit_account_tip_btn).setOnClickListener(this);
         findViewById(R.id.deposit_account_check_detail).setOnClickListener(this);
         findViewById(R.id.deposit_account_cashout_btn).setOnClickListener(this);
@@ -208,9 +208,9 @@ public class MyAccountActivity extends HomeBaseActivity<MyAccountPresenter> {
         // again, showDateError hides it.
         if (v.getId() == R.id.tv_common_no_data) {
             presenter.loadAccount();
-            findView2(R.id.fl_date_error).setVisibility(View.INVISIBLE);
-            findView2(R.id.iv_account).setVisibility(View.VISIBLE);
-            findView2(R.id.ll_account).setVisibility(View.VISIBLE);
+            findView(R.id.fl_date_error).setVisibility(View.INVISIBLE);
+            findView(R.id.iv_account).setVisibility(View.VISIBLE);
+            findView(R.id.ll_account).setVisibility(View.VISIBLE);
         } else if (v == incomeTipButton) {
             // The tip does nothing until the account has loaded and the copy for its key is
             // non-empty. The click is reported only when the dialog is shown.
@@ -350,7 +350,7 @@ public class MyAccountActivity extends HomeBaseActivity<MyAccountPresenter> {
     protected void onDestroy() {
         super.onDestroy();
         presenter.dispose();
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -424,14 +424,14 @@ public class MyAccountActivity extends HomeBaseActivity<MyAccountPresenter> {
     }
 
     public void showDateError() {
-        findView2(R.id.iv_account).setVisibility(View.INVISIBLE);
-        findView2(R.id.ll_account).setVisibility(View.INVISIBLE);
-        findView2(R.id.fl_date_error).setVisibility(View.VISIBLE);
+        findView(R.id.iv_account).setVisibility(View.INVISIBLE);
+        findView(R.id.ll_account).setVisibility(View.INVISIBLE);
+        findView(R.id.fl_date_error).setVisibility(View.VISIBLE);
     }
 
     public void bindAccount(final AllAccount allAccount) {
-        findView2(R.id.iv_account).setVisibility(View.VISIBLE);
-        findView2(R.id.ll_account).setVisibility(View.VISIBLE);
+        findView(R.id.iv_account).setVisibility(View.VISIBLE);
+        findView(R.id.ll_account).setVisibility(View.VISIBLE);
         this.allAccount = allAccount;
 
         // Missing sub-objects are replaced with empty ones and stored back into allAccount. This
@@ -441,11 +441,11 @@ public class MyAccountActivity extends HomeBaseActivity<MyAccountPresenter> {
             incomeDTO = new AllAccount.IncomeAccountDTOBean();
             allAccount.setIncomeAccountDTO(incomeDTO);
         }
-        incomeTotalValue.setNumber(incomeDTO.getTotalIncome());
-        incomeCanCashout.setNumber(incomeDTO.getWithdrawAmount());
-        incomeCashouting.setNumber(incomeDTO.getWithdrawingAmount());
-        incomeFreeze.setNumber(incomeDTO.getBizFrozenAmount());
-        incomeWaitToIn.setNumber(incomeDTO.getTransitAmount());
+        incomeTotalValue.showNumberWithAnimation(incomeDTO.getTotalIncome());
+        incomeCanCashout.showNumberWithAnimation(incomeDTO.getWithdrawAmount());
+        incomeCashouting.showNumberWithAnimation(incomeDTO.getWithdrawingAmount());
+        incomeFreeze.showNumberWithAnimation(incomeDTO.getBizFrozenAmount());
+        incomeWaitToIn.showNumberWithAnimation(incomeDTO.getTransitAmount());
 
         long consumeAmount = 0;//消费金额
         long coinAmount = 0;//返券金额
@@ -474,9 +474,9 @@ public class MyAccountActivity extends HomeBaseActivity<MyAccountPresenter> {
             }
         }
         long balanceAmount = balanceAccountDTOBean.getTotalBalance();
-        consumptionTotalValue.setNumber(balanceAmount);
-        consumptionCanCashout.setNumber(consumeAmount);
-        consumptionWaitToIn.setNumber(coinAmount);
+        consumptionTotalValue.showNumberWithAnimation(balanceAmount);
+        consumptionCanCashout.showNumberWithAnimation(consumeAmount);
+        consumptionWaitToIn.showNumberWithAnimation(coinAmount);
 
         // The arguments are stored in cache fields whose names differ from their meaning.
         // allBalence gets the total income, and consumeAll gets the balance total. loadUiCache
@@ -499,7 +499,7 @@ public class MyAccountActivity extends HomeBaseActivity<MyAccountPresenter> {
     private void updateDepositAccount() {
         if (allAccount.getDepositAccountDTO() != null) {
             depositLayout.setVisibility(View.VISIBLE);
-            depositTotalValue.setNumber(allAccount.getDepositAccountDTO().getTotalAmount());
+            depositTotalValue.showNumberWithAnimation(allAccount.getDepositAccountDTO().getTotalAmount());
             // A showPay of 0 hides the pending amount. Any other value shows it and reports an
             // exposure each time the account is bound.
             if (allAccount.getDepositAccountDTO().getShowPay() == 0) {
@@ -508,7 +508,7 @@ public class MyAccountActivity extends HomeBaseActivity<MyAccountPresenter> {
                 depositCanCashoutLayout.setVisibility(View.VISIBLE);
                 TrackReporter.show("Y180809", null);
             }
-            depositCanCashout.setNumber(allAccount.getDepositAccountDTO().getWaitPayAmount());
+            depositCanCashout.showNumberWithAnimation(allAccount.getDepositAccountDTO().getWaitPayAmount());
             // Only updated when deposit data is present. Without it, the value from the previous
             // bind is kept.
             promptCopy = allAccount.getDepositAccountDTO().getPromptCopy();
@@ -594,8 +594,8 @@ public class MyAccountActivity extends HomeBaseActivity<MyAccountPresenter> {
             remindIcon.setVisibility(View.GONE);
         } else {
             remindIcon.setVisibility(View.VISIBLE);
-            UXImageLoader.Request request = UXImageLoader.with(remindIcon);
-            request.url(dto.getIcon());
+            UXImageLoader.ImageBuilder request = UXImageLoader.builder(remindIcon);
+            request.setUrl(dto.getIcon());
             request.show();
         }
         bindRemindContent(content);

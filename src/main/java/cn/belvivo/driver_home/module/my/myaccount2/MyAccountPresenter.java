@@ -112,7 +112,7 @@ public class MyAccountPresenter extends HomeBasePresenter {
                         // The response string is parsed as a JSON array of FreezeDetailDTO before
                         // it is shown.
                         List<FreezeDetailDTO> myList =  JSON.parseArray(response, FreezeDetailDTO.class);
-                        activity.showFreezeDetailDialog(myList);
+                        activity.showFreezeDetails(myList);
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package cn.belvivo.driver_home.module.my.netcar;
 
-import belvivo.sdk.router.launcher.RouterService;
+import belvivo.sdk.router.core.RouterServiceLocator;
 import belvivo.sdk.router.facade.service.SerializationService;
 import belvivo.sdk.router.facade.template.ISyringe;
 
@@ -12,7 +12,7 @@ public class NetCatCertificateActivity$$Router$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterService.getInstance().getService(SerializationService.class);
+    serializationService = RouterServiceLocator.getInstance().getService(SerializationService.class);
     NetCatCertificateActivity substitute = (NetCatCertificateActivity)target;
     // Keys here must stay identical to the names in the activity's @Autowired annotations.
     substitute.certificateNum = substitute.getIntent().getStringExtra("NET_CER_NUM");

@@ -4,13 +4,13 @@ import android.app.ActivityOptions;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import belvivo.sdk.basis.tool.utils.SizeUtil;
-import belvivo.sdk.router.Router;
+import belvivo.sdk.router.RouterConfig;
 import belvivo.sdk.router.facade.annotation.Autowired;
 import belvivo.sdk.router.facade.annotation.Route;
 
@@ -48,7 +48,7 @@ public class NetCatCertificateActivity extends BaseActivity implements View.OnCl
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before the fields below are read; until then the URL and text fields are null.
-        Router.inject(this);
+        RouterConfig.inject(this);
         setContentView(R.layout.home_activity_netcar);
 
         backLayout = findViewById(R.id.layout_common_back);

@@ -13,7 +13,7 @@ public class OrderSettingActivity$$Router$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterServiceLocator.getInstance().navigation(SerializationService.class);
+    serializationService = RouterServiceLocator.getInstance().getService(SerializationService.class);
     OrderSettingActivity substitute = (OrderSettingActivity)target;
     substitute.selectType = substitute.getIntent().getStringExtra("selectType");
   }

@@ -24,6 +24,7 @@ import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.utils.ListUtils;
 import cn.belvivo.driver_common.utils.PhoneTextBinder;
 import cn.belvivo.driver_common.utils.UrlRouter;
+import cn.belvivo.driver_common.utils.WebpImageUtil;
 import cn.belvivo.driver_common.webnav.WebNavigator;
 import cn.belvivo.driver_home.R;
 import cn.belvivo.driver_home.module.login.LoginHelper;
@@ -81,8 +82,8 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
         showUserInfo();
         // The insurance lookup is sent only when a car number is cached. Without one, the row
         // keeps the "no insurance" state set in onCreate.
-        if (!TextUtils.isEmpty(DriverCache.getDriverInfo().getCarNumber())) {
-            presenter.checkInsurance("" + DriverCache.getDriverInfo().getCarNumber());
+        if (!TextUtils.isEmpty(DriverCache.getDriver().getCarNumber())) {
+            presenter.checkInsurance("" + DriverCache.getDriver().getCarNumber());
         }
 
         backLayout.setOnClickListener(this);
@@ -91,7 +92,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
         addressLayout.setOnClickListener(this);
 
         TextView phoneTv = (TextView) findViewById(R.id.person_tv_login_phone);
-        String phone = DriverCache.getLoginPhone();
+        String phone = DriverCache.getUserPhone();
         // Only an 11-character number is masked. Indices 0–2 and 7–10 are kept and 3–6 become
         // "****", giving 11 characters again. Any other length shows the not-set text instead of a
         // partly masked value.
@@ -178,23 +179,22 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
      * avatar is cropped to a circle and shows the placeholder until the photo loads.
      */
     private void showUserInfo() {
-        if (DriverCache.getDriverInfo() == null) {
+        if (DriverCache.getDriver() == null) {
             return;
         }
 
-        UXImageLoader.Builder builder = UXImageLoader.with(headImg);
-        builder.config(DriverPrefs.getImageConfig());
-        builder.placeholder(R.drawable.j02_icon_driver, ImageView.ScaleType.FIT_XY);
-        builder.scaleType(ImageView.ScaleType.FIT_XY);
+        UXImageLoader.ImageBuilder builder = WebpImageUtil.loadWebpImage(headImg);
+        builder.setPlaceholder(R.drawable.j02_icon_driver, ImageView.ScaleType.FIT_XY);
+        builder.setScaleType(ImageView.ScaleType.FIT_XY);
         builder.circle();
-        builder.url(DriverCache.getDriverInfo().getPhoto());
+        builder.setUrl(DriverCache.getDriver().getPhoto());
         builder.show();
 
 
-        nameTv.setText(DriverCache.getDriverInfo().getName());
-        cityNameTv.setText(DriverCache.getDriverInfo().getCityName());
-        idTv.setText(DriverCache.getDriverInfo().getCardNo());
-        carTypeTv.setText(DriverCache.getDriverInfo().getServiceTypeName());
+        nameTv.setText(DriverCache.getDriver().getName());
+        cityNameTv.setText(DriverCache.getDriver().getCityName());
+        idTv.setText(DriverCache.getDriver().getCardNo());
+        carTypeTv.setText(DriverCache.getDriver().getServiceTypeName());
     }
 
     /**
@@ -214,7 +214,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
         leaseInfoLayout.setVisibility(View.VISIBLE);
 
         ((TextView) leaseInfoLayout.findViewById(R.id.tv_lease_name)).setText(dto.leaseName);
-        PhoneTextBinder.bind((TextView) leaseInfoLayout.findViewById(R.id.tv_lease_phone), item.phone);
+        PhoneTextBinder.bindDialOnClick((TextView) leaseInfoLayout.findViewById(R.id.tv_lease_phone), item.phone);
         ((TextView) leaseInfoLayout.findViewById(R.id.tv_lease_address)).setText(item.address);
 
         // The see-more link appears only for two or more places. It hands the full list, including
@@ -270,7 +270,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         // Cached before the views are redrawn.
-        DriverCache.savePersonInfo(dto);
+        DriverCache.updateDriverInfo(dto);
         showUserInfo();
         bindPersonInfo(dto);
         tagsGroup.setData(dto);
@@ -316,20 +316,20 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
         } else if (view.getId() == R.id.ll_certificate) {
             // Both certificate rows open the same list page and differ only in the tracking event
             // sent.
-            UrlRouter.open("driver-personal-center/certification/list");
+            UrlRouter.openUrl("driver-personal-center/certification/list");
             TrackReporter.click("Y22161977");
         } else if (view.getId() == R.id.ll_transport_certificate) {
-            UrlRouter.open("driver-personal-center/certification/list");
+            UrlRouter.openUrl("driver-personal-center/certification/list");
             TrackReporter.click("Y22161978");
         } else if (view == insuranceLayout) {
             // The car number is percent-encoded because it goes into a query string.
-            String url = "jc-driver/insurance/information?carNumber=" + Uri.encode(DriverCache.getDriverInfo().getCarNumber(), "UTF-8");
-            UrlRouter.open(url);
+            String url = "jc-driver/insurance/information?carNumber=" + Uri.encode(DriverCache.getDriver().getCarNumber(), "UTF-8");
+            UrlRouter.openUrl(url);
         } else if (view == addressLayout) {
             String url = "driver-common/driver-address/jc-driver?pageStyle=3";
             WebNavigator.openWeb(false, true, url);
         } else if (view.getId() == R.id.ll_login_phone) {
-            RouterConfig.navigate("/driverhome/personal/safe/phone");
+            RouterConfig.openUri(Uri.parse("/driverhome/personal/safe/phone"));
             TrackReporter.click("Y180749");
         } else if (view.getId() == R.id.ll_my_qrcode) {
             String url = "/driver-personal-center/personal-info/my-qrcode?pageStyle=3";
@@ -403,7 +403,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
         // Without a cached driver the screen sends the user to login instead of loading. The
         // profile is reloaded on every resume, so changes made on pages opened from here show on
         // return.
-        if (DriverCache.getDriverInfo() == null) {
+        if (DriverCache.getDriver() == null) {
             LoginHelper.toLogin(this);
             return;
         }

@@ -44,7 +44,7 @@ public class PersonalRepository{
      * Device id, platform and user id are filled in here, so callers pass only the driver number.
      */
     public Observable<BaseEntity<String>> queryDeviceStatus(int driverNo) {
-        return api.queryDeviceStatus(DeviceUtil.getDeviceId(), PlatformUtil.getPlatform(), DriverCache.getUserId(), driverNo);
+        return api.queryDeviceStatus(DeviceUtil.getDeviceId(), PlatformUtil.getPlatformName(), DriverCache.getDriverNo2(), driverNo);
     }
 
     public Observable<BaseEntity<String>> queryCertificateList() {
@@ -56,7 +56,7 @@ public class PersonalRepository{
      * string.
      */
     public Observable<BaseEntity<PersonInfoActivityDTO>> queryPersonInfo() {
-        return api.queryPersonInfo(String.valueOf(DriverCache.getDriverInfo().getDriverNo()));
+        return api.queryPersonInfo(String.valueOf(DriverCache.getDriver().getDriverNo()));
     }
 
     public Observable<BaseEntity<String>> queryInsuranceByCarNo(String carNo) {

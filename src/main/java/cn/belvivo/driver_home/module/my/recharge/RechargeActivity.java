@@ -285,12 +285,12 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             finish();
         } else if (v.getId() == R.id.recharge_btn_zfb) {
             payType = 1;
-            sv(R.id.recharge_img_zfb);
-            sg(R.id.recharge_img_wechat);
+            showViews(R.id.recharge_img_zfb);
+            hideViews(R.id.recharge_img_wechat);
         } else if (v.getId() == R.id.recharge_btn_wechat) {
             payType = 2;
-            sv(R.id.recharge_img_wechat);
-            sg(R.id.recharge_img_zfb);
+            showViews(R.id.recharge_img_wechat);
+            hideViews(R.id.recharge_img_zfb);
         } else if (v.getId() == R.id.recharge_btn_recharge) {
             // The input is taken as whole yuan and turned into cents, e.g. "50" becomes 5000. A
             // result of 0 or less, including the parser's fallback of 0, is refused here.

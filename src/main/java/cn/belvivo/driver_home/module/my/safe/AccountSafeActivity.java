@@ -1,5 +1,6 @@
 package cn.belvivo.driver_home.module.my.safe;
 
+import android.net.Uri;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -167,7 +168,7 @@ public class AccountSafeActivity extends BaseActivity implements View.OnClickLis
             finish();
         } else if (id == R.id.layout_phone) {
             TrackReporter.reportClick("Y180467");
-            RouterConfig.open("/driverhome/personal/safe/phone");
+            RouterConfig.openUri(Uri.parse("/driverhome/personal/safe/phone"));
         } else if (id == R.id.layout_bank_card) {
             // The current card, possibly null, is sent along, and the result returns to
             // onActivityResult with code 1205.
@@ -186,11 +187,11 @@ public class AccountSafeActivity extends BaseActivity implements View.OnClickLis
             TrackReporter.reportClickWithParam("Y180761",null);
 
         }else if( id == R.id.fl_person_info_export){
-            RouterConfig.open("/driverhome/person/export");
+            RouterConfig.openUri(Uri.parse("/driverhome/person/export"));
             TrackReporter.reportClick("Y180750");
 
         }else if(id == R.id.layout_permission_manager){
-            RouterConfig.open("/driverhome/personal/safe/permission");
+            RouterConfig.openUri(Uri.parse("/driverhome/personal/safe/permission"));
             TrackReporter.reportClick("Y180862");
         }
     }

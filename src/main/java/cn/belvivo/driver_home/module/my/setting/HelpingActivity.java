@@ -1,7 +1,7 @@
 package cn.belvivo.driver_home.module.my.setting;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;

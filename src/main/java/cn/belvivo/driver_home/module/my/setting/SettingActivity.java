@@ -306,7 +306,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             TrackReporter.reportClick("Y180192");
             WebNavigator.openPage(false, true, "jc-driver/about");
         } else if (v == accountSafeLayout) {
-            RouterConfig.navigate("/driverhome/personal/safe");
+            RouterConfig.openUri(Uri.parse("/driverhome/personal/safe"));
             TrackReporter.reportClick("Y180861");
         } else if (v == messageNotificationLayout) {
             openNotificationSettings();

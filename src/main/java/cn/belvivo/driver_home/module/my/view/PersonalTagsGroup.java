@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import belvivo.sdk.basis.tool.utils.SizeUtil;
-import belvivo.sdk.book_center.util.ContextUtil;
 import belvivo.sdk.router.RouterConfig;
 import belvivo.sdk.uximage.UXImageView;
 import belvivo.sdk.uximage.UXImageLoader;
@@ -59,14 +58,14 @@ public class PersonalTagsGroup extends RelativeLayout {
             public void onClick(View v) {
                 RouterConfig.build("/driverApp/myCenter")
                         .withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit)
-                        .navigation(ContextUtil.getActivity(getContext()));
+                        .navigation(getContext());
             }
         });
     }
 
     public void addTagView(PersonInfoActivityDTO.TagInfoBean tagInfoBean) {
         UXImageView imageView = new UXImageView(getContext());
-        UXImageLoader.ImageBuilder imageBuilder = UXImageLoader.with(imageView);
+        UXImageLoader.ImageBuilder imageBuilder = UXImageLoader.builder(imageView);
         imageBuilder.setUrl(tagInfoBean.getUrl());
         imageBuilder.setScaleType(ImageView.ScaleType.FIT_CENTER);
         imageBuilder.setSize(tagWidth, tagHeight);

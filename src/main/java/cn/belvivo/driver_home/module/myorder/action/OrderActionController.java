@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.ContextProvider;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.driver_utils.c.ClickThrottle;
 import belvivo.sdk.permission.PermissionManager;
 import belvivo.sdk.router.RouterConfig;
@@ -77,7 +77,7 @@ public class OrderActionController implements LifeCycleProvider {
         this.bizType = order.getBizType();
         this.orderNo = this.order.getOrderNo();
         this.orderStatus = this.order.getOrderStatus();
-        this.orderType = (this.order.getOrderType() == null) ? 1 : this.order.getOrderType();
+        this.orderType = this.order.getOrderType();
         this.relayOrderButton = this.order.getRelayOrderButton();
     }
 
@@ -118,7 +118,7 @@ public class OrderActionController implements LifeCycleProvider {
      * @return true 表示权限不足，已弹出对话框；false 表示权限正常
      */
     private boolean checkLocationPermission(Activity activity) {
-        Context context = ContextProvider.getContext();
+        Context context = DriverUtilsHelper.getAppContext();
         boolean hasLocationPermission = PermissionManager.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
         boolean isLocationEnabled = LocationUtils.isLocationEnabled(context);
 
@@ -148,7 +148,7 @@ public class OrderActionController implements LifeCycleProvider {
      * 跳转到「去结算」页面。
      */
     private void navigateToBalance(DcOrder order) {
-        RouterConfig.route("/common/balance")
+        RouterConfig.build("/common/balance")
             .withString("order_no", this.orderNo + "")
             .withString("", this.bizType + "")
             .withString("order_type", this.orderType + "")

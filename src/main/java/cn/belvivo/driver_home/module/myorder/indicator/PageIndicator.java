@@ -1,6 +1,6 @@
 package cn.belvivo.driver_home.module.myorder.indicator;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Indicator driven by a ViewPager that forwards page change events to a listener set on it.

@@ -43,10 +43,10 @@ public class UndoneIndicatorDelegate implements ItemViewDelegate {
       return;
     }
     DailySummaryItem item = (DailySummaryItem) obj;
-    String date = item.getDate();
+    String date = item.getTitle();
     TextView tvIndicatorDate = holder.getView(R.id.tv_indicator_date);
     tvIndicatorDate.setText(date);
-    bindDailySummary(holder, date, item.getSummary());
+    bindDailySummary(holder, date, item.getSummaryData());
   }
 
   private void bindDailySummary(

@@ -69,9 +69,9 @@ public class PhotoCheckItemDelegate implements ItemViewDelegate<PhotoCheckDto.Qu
                 final String localPath= item.getPath();
                 //加载示例图片
                 if (!TextUtils.isEmpty(urlPath)){
-                    UXImageLoader.ImageBuilder builder = UXImageLoader.with(demoImage);
+                    UXImageLoader.ImageBuilder builder = UXImageLoader.builder(demoImage);
                     builder.setOption(true);
-                    builder.url(urlPath);
+                    builder.setUrl(urlPath);
                     builder.show();
                 }
 
@@ -84,8 +84,8 @@ public class PhotoCheckItemDelegate implements ItemViewDelegate<PhotoCheckDto.Qu
                         zoomImg.setVisibility(View.VISIBLE);
                         deleteView.setVisibility(View.VISIBLE);
 
-                        UXImageLoader.ImageBuilder build = UXImageLoader.with(zoomImg);
-                        build.localPath(localPath);
+                        UXImageLoader.ImageBuilder build = UXImageLoader.builder(zoomImg);
+                        build.setFilePath(localPath);
                         build.show();
                     }
                     //设置上传图片未上传背景图

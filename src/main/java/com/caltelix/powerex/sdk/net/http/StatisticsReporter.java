@@ -22,7 +22,7 @@ import okhttp3.Response;
 import org.json.JSONObject;
 
 /**
- * SDK 的网络请求: 带上 token 与请求号, 结果以 JSONObject 回到主线程
+ * SDK 的网络请求: 带上 token, 结果以 JSONObject 回到主线程
  */
 public class StatisticsReporter {
     public static final String TAG = "HttpRequest";
@@ -30,17 +30,16 @@ public class StatisticsReporter {
     private static final OkHttpClient client = new OkHttpClient();
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static String token;
-    private static String reqNo;
 
     public static void setToken(String token) {
         StatisticsReporter.token = token;
     }
 
     /**
-     * 记录打开 SDK 页面的请求号, 之后的请求都带上它
+     * 打开 SDK 页面时交来的请求号即换电 token, 之后的请求都带上它
      */
     public static void report(String reqNo) {
-        StatisticsReporter.reqNo = reqNo;
+        token = reqNo;
     }
 
     public static void get(String url, Map<String, String> params, ApiCallback callback) {
@@ -67,9 +66,6 @@ public class StatisticsReporter {
     private static void send(Request.Builder builder, final ApiCallback callback) {
         if (token != null) {
             builder.header("token", token);
-        }
-        if (reqNo != null) {
-            builder.header("reqNo", reqNo);
         }
         client.newCall(builder.build()).enqueue(new Callback() {
             @Override

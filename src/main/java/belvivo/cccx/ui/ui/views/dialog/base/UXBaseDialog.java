@@ -8,15 +8,19 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import belvivo.sdk.track.TrackDialog;
+
 /**
  * A dialog whose content comes from createContentView(), placed in its window by the given
  * gravity. Bottom dialogs take the full width; the others wrap their content.
  */
-public abstract class UXBaseDialog extends Dialog {
+public abstract class UXBaseDialog extends Dialog implements TrackDialog {
+    protected Context mContext;
     private final int gravity;
 
     public UXBaseDialog(Context context, int themeResId, int gravity) {
         super(context, themeResId);
+        mContext = context;
         this.gravity = gravity;
     }
 

@@ -133,8 +133,8 @@ public class FeedbackContentFragment extends BaseFragment2<FeedbackFormPresenter
      */
     private void initTagRecycler() {
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(hostActivity);
-        layoutManager.S(1);
-        layoutManager.Q(4);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setJustifyContent(4);
         tagRecycler.setLayoutManager(layoutManager);
 
         tagAdapter = new CommonRecyclerAdapter<String>(hostActivity, R.layout.home_item_fb_text, tagList){
@@ -355,7 +355,7 @@ public class FeedbackContentFragment extends BaseFragment2<FeedbackFormPresenter
         });
         TrackReporter.trackShow("Y180043", null);
 
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
 
         return view;
     }
@@ -431,7 +431,7 @@ public class FeedbackContentFragment extends BaseFragment2<FeedbackFormPresenter
             // 判断是否需要上传日志
             if (upQuestionView.isSelected()) {
                 // 上传log日志
-                EventBus.getDefault().l(new EventUploadLog());
+                EventBus.getDefault().post(new EventUploadLog());
             }
 
             // 先禁用提交按钮
@@ -463,7 +463,7 @@ public class FeedbackContentFragment extends BaseFragment2<FeedbackFormPresenter
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
@@ -481,8 +481,8 @@ public class FeedbackContentFragment extends BaseFragment2<FeedbackFormPresenter
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override

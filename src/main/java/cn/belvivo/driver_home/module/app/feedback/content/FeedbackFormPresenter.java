@@ -50,7 +50,7 @@ public class FeedbackFormPresenter extends FeedbackBasePresenter {
                 .subscribe(new ActivityCallback<FeedBackDTO>(view.getActivity(), true) {
                     @Override
                     protected void onCCSuccess(FeedBackDTO feedBackDTO) {
-                        view.setFootText(feedBackDTO.getFeedbackTittle());
+                        view.setFootTextValue(feedBackDTO.getFeedbackTittle());
                         view.setFeedbackDto(feedBackDTO);
                     }
                 });
@@ -145,7 +145,7 @@ public class FeedbackFormPresenter extends FeedbackBasePresenter {
                         }
                         view.navigateToComplete(prompt);
                         // Submit is re-enabled after success as well as after failure.
-                        view.setSubmitEnabled(true);
+                        view.setCommitEnabled(true);
                     }
                 });
     }
@@ -188,7 +188,7 @@ public class FeedbackFormPresenter extends FeedbackBasePresenter {
                             }
                         }
                         view.navigateToComplete(prompt);
-                        view.setSubmitEnabled(true);
+                        view.setCommitEnabled(true);
                     }
                 });
     }
@@ -198,6 +198,6 @@ public class FeedbackFormPresenter extends FeedbackBasePresenter {
      * The only retry step is re-enabling submit. Every failure path above calls it.
      */
     public void showRetry() {
-        view.setSubmitEnabled(true);
+        view.setCommitEnabled(true);
     }
 }

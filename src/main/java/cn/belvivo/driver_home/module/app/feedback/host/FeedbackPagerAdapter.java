@@ -2,7 +2,7 @@ package cn.belvivo.driver_home.module.app.feedback.host;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * 反馈界面View pager adapter类
  *
  */
-public class FeedbackPagerAdapter extends j {
+public class FeedbackPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Holds one title per page. A second fragment needs a second title, or getPageTitle throws

@@ -1,17 +1,17 @@
 package cn.belvivo.driver_home.module.app.feedback.record;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import belvivo.sdk.router.Router;
+import belvivo.sdk.router.RouterConfig;
 
 import cn.belvivo.driver_common.DTO.FeedbackRecordDTO;
 import cn.belvivo.driver_common.adapter.CommonAdapter;
@@ -132,7 +132,7 @@ public class FeedbackRecordListFragment extends BaseFragment
                     // The record index is one less than the adapter position, so position 3 shows
                     // records.get(2).
                     FeedbackRecordDTO.ListBean listBean = records.get(position-1);
-                    Router.build("/driverhome/fbDetail")
+                    RouterConfig.build("/driverhome/fbDetail")
                             .withString("feed_back_id",listBean.getId())
                             .navigation();
                 }

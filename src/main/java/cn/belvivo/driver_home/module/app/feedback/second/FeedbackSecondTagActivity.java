@@ -69,7 +69,7 @@ public class FeedbackSecondTagActivity extends BaseActivity implements View.OnCl
             protected void convert(CommonViewHolder helper, final String item, final int position) {
                 helper.setText(R.id.home_feedback_second_tag_item_title, item);
                 // The divider is hidden on the last row.
-                helper.setVisible(R.id.home_feedback_second_tag_item_divider, position != dataList.size() - 1);
+                helper.setVisible(R.id.home_feedback_second_tag_item_divider, position != datas.size() - 1);
                 View selectBtn = helper.getView(R.id.home_feedback_second_tag_item_selector);
                 selectBtn.setSelected(selectedTags.contains(item));
                 helper.setOnClickListener(R.id.home_feedback_second_tag_item_selector, new View.OnClickListener() {

@@ -28,7 +28,7 @@ public class AccountPromptDialog extends BaseBottomDialog {
 
     @Override
     protected View createContentView() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.home_dialog_account_prompt, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_dialog_account_prompt, null);
         initView(view);
 
         return view;

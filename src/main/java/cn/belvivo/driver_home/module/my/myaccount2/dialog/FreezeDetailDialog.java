@@ -34,7 +34,7 @@ public class FreezeDetailDialog extends BaseBottomDialog {
 
     @Override
     protected View createContentView() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.home_dialog_account_freeze_detail, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_dialog_account_freeze_detail, null);
         initView(view);
 
         return view;
@@ -68,7 +68,7 @@ public class FreezeDetailDialog extends BaseBottomDialog {
     private View buildItemView(FreezeDetailDTO freezeDetailDTO, LinearLayout parent, SimpleDateFormat formatter) {
         // Passing false keeps the row unattached, so the row is returned itself and added to the
         // list by the caller.
-        View itemView = LayoutInflater.from(mContext).inflate(R.layout.home_item_account_freeze_detail, parent, false);
+        View itemView = LayoutInflater.from(getContext()).inflate(R.layout.home_item_account_freeze_detail, parent, false);
         TextView tvContent = (TextView) itemView.findViewById(R.id.freeze_detail_item_tv_content);
         TextView tvTime = (TextView) itemView.findViewById(R.id.freeze_detail_item_tv_time);
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import belvivo.sdk.basis.tool.utils.SizeUtil;
-import belvivo.sdk.log.Logger;
+import belvivo.sdk.log.LogFacade;
 
 /**
  * Lays children out in a two-column grid, left column then right, two per row. Every child must be
@@ -94,7 +94,7 @@ public class LowCarGroup extends RelativeLayout {
                     left = parentWidth / 2;
                 }
                 child.layout(left, top, left + childWidth, top + childHeight);
-                Logger.log("LowCarGroup", "onLayout childLeft " + left + ", childWidth " + childWidth
+                LogFacade.info("LowCarGroup", "onLayout childLeft " + left + ", childWidth " + childWidth
                                 + ", childTop " + top + ", childHeight " + childHeight);
             }
         }

@@ -47,7 +47,7 @@ public class SelectOrderAutomaticPromptDialog extends BaseBottomDialog implement
 
     @Override
     protected View createContentView() {
-        View contentView = View.inflate(mContext, R.layout.home_dialog_select_order_automatic_prompt, null);
+        View contentView = View.inflate(getContext(), R.layout.home_dialog_select_order_automatic_prompt, null);
         initView(contentView);
         return contentView;
     }
@@ -104,7 +104,7 @@ public class SelectOrderAutomaticPromptDialog extends BaseBottomDialog implement
         if (data == null || data.size() == 0)
             return;
         for (SelectOrderAutomaticPromptData.FilterItem filterItem : data) {
-            View inflate = LayoutInflater.from(mContext).inflate(R.layout.home_layout_select_order_automatic_filter_item, filterContentView, false);
+            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.home_layout_select_order_automatic_filter_item, filterContentView, false);
             filterContentView.addView(inflate);
 
             TextView tvTitle = inflate.findViewById(R.id.item_tv_title);

@@ -31,7 +31,7 @@ public class TransferIllustrationDialog extends UXBaseDialog {
 
     @Override
     protected View createContentView() {
-        View contentView = LayoutInflater.from(mContext).inflate(R.layout.home_dialog_transfer_illustration, null);
+        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.home_dialog_transfer_illustration, null);
         initView(contentView);
         return contentView;
     }
@@ -57,7 +57,7 @@ public class TransferIllustrationDialog extends UXBaseDialog {
             // Each element must be a JSON object. Its "title" and "content" strings fill one row,
             // added in array order.
             JSONObject jsonObject = items.getJSONObject(i);
-            View inflate = LayoutInflater.from(mContext).inflate(R.layout.home_item_transfer_illustration, linearLayout, false);
+            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.home_item_transfer_illustration, linearLayout, false);
 
             TextView textTitle = (TextView) inflate.findViewById(R.id.transfer_illustration_item_tv_title);
             textTitle.setText(jsonObject.getString("title"));

@@ -210,12 +210,12 @@ public class YeepayRechargeActivity extends BaseActivity implements
             finish();
         } else if (viewId == R.id.recharge_btn_zfb) {
             payType = 1;
-            sv(R.id.recharge_img_zfb);
-            sg(R.id.recharge_img_wechat);
+            showViews(R.id.recharge_img_zfb);
+            hideViews(R.id.recharge_img_wechat);
         } else if (viewId == R.id.recharge_btn_wechat) {
             payType = 2;
-            sv(R.id.recharge_img_wechat);
-            sg(R.id.recharge_img_zfb);
+            showViews(R.id.recharge_img_wechat);
+            hideViews(R.id.recharge_img_zfb);
         } else if (viewId == R.id.recharge_btn_recharge) {
             String amountString = amountEdit.getText().toString();
             LogFacade.info("recharge", amountString);

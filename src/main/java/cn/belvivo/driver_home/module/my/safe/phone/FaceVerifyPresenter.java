@@ -88,7 +88,7 @@ public class FaceVerifyPresenter extends LifecycleBase {
         // is bound to this presenter's lifecycle.
         return RequestHelper.request(faceVerifyApi.getFaceRecParams(DeviceUtil.getDeviceId(), bizType, 10))
                 .bindLifecycle(this)
-                .D(new ActivityCallback<JSONObject>(activity, true) {
+                .subscribe(new ActivityCallback<JSONObject>(activity, true) {
                     @Override
                     protected void onFailed(int errCode, String errMsg) {
                         // Failure handling in order: a set failureCallback handles every code,

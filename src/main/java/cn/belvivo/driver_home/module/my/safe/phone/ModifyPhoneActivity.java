@@ -71,7 +71,7 @@ public class ModifyPhoneActivity extends BaseActivity {
                 TrackReporter.trackClick("Y180471");
                 RequestHelper.request(userApi.queryInsuranceInfo(DriverCache.getDriverNo2() + "", phone))
                         .bindLifecycle(ModifyPhoneActivity.this)
-                        .h(new Func1<BaseEntity<JSONObject>, Observable<BaseEntity<JSONObject>>>() {
+                        .flatMap(new Func1<BaseEntity<JSONObject>, Observable<BaseEntity<JSONObject>>>() {
                             @Override
                             public Observable<BaseEntity<JSONObject>> call(BaseEntity<JSONObject> response) {
                                 // next stays null unless the query returns code 0, so the update
@@ -104,7 +104,7 @@ public class ModifyPhoneActivity extends BaseActivity {
                                 return next;
                             }
                         })
-                        .D(new RequestCallback<JSONObject>() {
+                        .subscribe(new RequestCallback<JSONObject>() {
                             @Override
                             protected void onFailed(int errCode, String errMsg) {
                                 super.onFailed(errCode, errMsg);

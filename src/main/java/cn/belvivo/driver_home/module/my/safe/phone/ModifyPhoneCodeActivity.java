@@ -68,7 +68,7 @@ public class ModifyPhoneCodeActivity extends BaseActivity {
     private void requestVerificationCode() {
         RequestHelper.request(userApi.queryInsuranceInfo(DriverCache.getDriverNo2() + "", newPhone))
                 .asObservable()
-                .h(new Func1<BaseEntity<JSONObject>, Observable<BaseEntity<JSONObject>>>() {
+                .flatMap(new Func1<BaseEntity<JSONObject>, Observable<BaseEntity<JSONObject>>>() {
                     @Override
                     public Observable<BaseEntity<JSONObject>> call(BaseEntity<JSONObject> response) {
                         Observable<BaseEntity<JSONObject>> next = null;
@@ -93,7 +93,7 @@ public class ModifyPhoneCodeActivity extends BaseActivity {
                         return next;
                     }
                 })
-                .D(new RequestCallback<JSONObject>() {
+                .subscribe(new RequestCallback<JSONObject>() {
                     @Override
                     protected void onFailed(int errCode, String errMsg) {
                         super.onFailed(errCode, errMsg);
@@ -171,7 +171,7 @@ public class ModifyPhoneCodeActivity extends BaseActivity {
         phoneHintView.setText("验证码已发送至新手机号:" + newPhone);
         countdownView.setOnClickListener(resendClickListener);
 
-        codeInput = (VerificationCodeInput) findView2(R.id.verificationCodeInput);
+        codeInput = (VerificationCodeInput) findView(R.id.verificationCodeInput);
         codeInput.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -184,7 +184,7 @@ public class ModifyPhoneCodeActivity extends BaseActivity {
             public void onComplete(final String code) {
                 RequestHelper.request(userApi.queryInsuranceInfo(DriverCache.getDriverNo2() + "", newPhone))
                         .bindLifecycle(ModifyPhoneCodeActivity.this)
-                        .h(new Func1<BaseEntity<JSONObject>, Observable<BaseEntity<JSONObject>>>() {
+                        .flatMap(new Func1<BaseEntity<JSONObject>, Observable<BaseEntity<JSONObject>>>() {
                             @Override
                             public Observable<BaseEntity<JSONObject>> call(BaseEntity<JSONObject> response) {
                                 Observable<BaseEntity<JSONObject>> next = null;
@@ -212,7 +212,7 @@ public class ModifyPhoneCodeActivity extends BaseActivity {
                                 return next;
                             }
                         })
-                        .D(new RequestCallback<JSONObject>(true) {
+                        .subscribe(new RequestCallback<JSONObject>(true) {
                             @Override
                             protected void onFailed(int errCode, String errMsg) {
                                 super.onFailed(errCode, errMsg);

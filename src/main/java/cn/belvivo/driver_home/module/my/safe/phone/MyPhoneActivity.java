@@ -1,5 +1,6 @@
 package cn.belvivo.driver_home.module.my.safe.phone;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -108,7 +109,7 @@ public class MyPhoneActivity extends BaseActivity {
             // Only a successful verification navigates. Otherwise the message from the face check
             // is shown.
             if (isSuccess) {
-                RouterConfig.navigate("/driverhome/personal/safe/phone/modify");
+                RouterConfig.openUri(Uri.parse("/driverhome/personal/safe/phone/modify"));
             } else {
                 DialogUtil2.show(message);
             }

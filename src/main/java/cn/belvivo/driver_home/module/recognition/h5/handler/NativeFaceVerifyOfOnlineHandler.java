@@ -11,7 +11,7 @@ import belvivo.sdk.webview.jsbridge.base.JSBRequestParams;
 import belvivo.sdk.webview.jsbridge.base.JSBResponseEntity;
 
 import cn.belvivo.driver_common.utils.ToastUtil2;
-import cn.belvivo.driver_home.business.face.FaceCheckPresenter;
+import cn.belvivo.driver_home.module.face.FaceVerifyPresenter;
 
 /**
  * Bridge method "nativeFaceVerifyOfOnline". It replies at once with an empty response and starts
@@ -25,8 +25,8 @@ public class NativeFaceVerifyOfOnlineHandler extends JSBHandler<JSBRequestParams
         // Uses whichever activity is on top when the delayed task runs, not the activity that
         // hosts the bridge.
         Activity activity = ActivityTracker.getInstance().getTopActivity();
-        new FaceCheckPresenter(activity, false)
-                .checkNeedVerify(new FaceCheckPresenter.VerifyCallback() {
+        new FaceVerifyPresenter(activity, false)
+                .checkNeedVerify(new FaceVerifyPresenter.VerifyCallback() {
 
                     @Override
                     public int getVerifyStep() {

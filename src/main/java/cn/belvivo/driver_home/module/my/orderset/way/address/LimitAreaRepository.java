@@ -15,14 +15,14 @@ import com.belvivo.rxretrofit.RetrofitClient;
 public class LimitAreaRepository {
     private DriverHomeApi api = RetrofitClient.getInstance().create(ServerUrls.baseCap, DriverHomeApi.class);
 
-    public rx.b<BaseEntity<WayOrderLocPreCheckDTO>> preCheck(String strategyId, String driverCityCode, String sourceCityCode, int type, double currentLongitude, double currentLatitude, double targetLongitude, double targetLatitude) {
+    public rx.Observable<BaseEntity<WayOrderLocPreCheckDTO>> preCheck(String strategyId, String driverCityCode, String sourceCityCode, int type, double currentLongitude, double currentLatitude, double targetLongitude, double targetLatitude) {
         return api.checkOnTheWayOrderLocation(strategyId, driverCityCode, sourceCityCode, type, currentLongitude, currentLatitude, targetLongitude, targetLatitude);
     }
 
     /**
      * sourceCityCode is the city of the target point, not the driver's city.
      */
-    public rx.b<BaseEntity<WayOrderLimitAreaDTO>> queryLimitArea(final String driverCityCode, String sourceCityCode, int type, double currentLongitude, double currentLatitude, double targetLongitude, double targetLatitude) {
+    public rx.Observable<BaseEntity<WayOrderLimitAreaDTO>> queryLimitArea(final String driverCityCode, String sourceCityCode, int type, double currentLongitude, double currentLatitude, double targetLongitude, double targetLatitude) {
         return api.queryForbidNearFences(driverCityCode, sourceCityCode, type, currentLongitude, currentLatitude, targetLongitude, targetLatitude);
     }
 }

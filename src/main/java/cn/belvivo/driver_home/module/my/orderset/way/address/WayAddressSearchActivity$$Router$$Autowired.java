@@ -1,6 +1,6 @@
 package cn.belvivo.driver_home.module.my.orderset.way.address;
 
-import belvivo.sdk.router.launcher.RouterServiceLocator;
+import belvivo.sdk.router.core.RouterServiceLocator;
 import belvivo.sdk.router.facade.service.SerializationService;
 import belvivo.sdk.router.facade.template.ISyringe;
 

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import belvivo.sdk.basis.tool.utils.SizeUtil;
-import belvivo.sdk.log.Logger;
+import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.track.TrackManager;
 
-import cn.belvivo.driver_common.base.AppConfig;
-import cn.belvivo.driver_common.utils.RouteUtils;
+import cn.belvivo.driver_common.base.DriverPrefs;
+import cn.belvivo.driver_common.utils.UrlRouter;
 import cn.belvivo.driver_home.R;
 
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public class WayOrderGuideView extends RelativeLayout {
             public void onClick(View v) {
                 view.setVisibility(GONE);
                 WayOrderGuideView.this.setVisibility(GONE);
-                RouteUtils.navigate("jc-driver/about/by-the-way-order");
+                UrlRouter.openUrl("jc-driver/about/by-the-way-order");
 
                 HashMap<String, String> map =new HashMap();
                 map.put("param1","2");
@@ -78,12 +78,12 @@ public class WayOrderGuideView extends RelativeLayout {
             return;
         }
         // The guide is shown only once; the flag is kept in the stored config
-        this.guideShown = AppConfig.getBoolean("key_way_order_guide", false);
+        this.guideShown = DriverPrefs.getBooleanValue("key_way_order_guide", false);
         if(!this.guideShown) {
             TrackManager.onShow("Y180405" ,null);
             // The flag is stored before the views are added, so the guide is not offered again
             // even if neither button is tapped.
-            AppConfig.putBoolean("key_way_order_guide", true);
+            DriverPrefs.saveBoolean("key_way_order_guide", true);
             setupGuideView();
         }
     }
@@ -94,7 +94,7 @@ public class WayOrderGuideView extends RelativeLayout {
      * a fixed 27dp right margin.
      */
     public void updatePosition(int topMargin) {
-        Logger.info(WayOrderGuideView.class.getSimpleName(), "updatePosition topMargin " + topMargin);
+        LogFacade.info(WayOrderGuideView.class.getSimpleName(), "updatePosition topMargin " + topMargin);
         if(lastTopMargin != topMargin) {
             lastTopMargin = topMargin;
             // Falls back to fresh params when the view is not attached to a parent yet.

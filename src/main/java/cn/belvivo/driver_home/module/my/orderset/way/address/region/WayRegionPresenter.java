@@ -40,7 +40,7 @@ public class WayRegionPresenter extends LifecycleBase {
     public Subscription loadRegions(final List<String> selectedIds) {
         return RequestHelper.wrap(repository.fetchRegions())
                 .bind(this)
-                .r(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .n(new Func1<BaseEntity<WayRegionDTO>, BaseEntity<WayRegionDTO>>() {
                     @Override
                     public BaseEntity<WayRegionDTO> call(BaseEntity<WayRegionDTO> listBaseEntity) {
@@ -62,8 +62,8 @@ public class WayRegionPresenter extends LifecycleBase {
                         return listBaseEntity;
                     }
                 })
-                .r(AndroidSchedulers.mainThread())
-                .D(new ActivityCallback<WayRegionDTO>(activity, true) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ActivityCallback<WayRegionDTO>(activity, true) {
                     @Override
                     protected void onCCSuccess(WayRegionDTO response) {
                         activity.onRegionsLoaded(true, response.getFenceList());

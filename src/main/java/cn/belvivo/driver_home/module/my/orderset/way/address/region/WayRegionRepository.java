@@ -16,7 +16,7 @@ public class WayRegionRepository {
         api = RetrofitClient.getInstance().create(ServerUrls.baseCap, WayRegionService.class);
     }
 
-    public rx.b<BaseEntity<WayRegionDTO>> fetchRegions() {
+    public rx.Observable<BaseEntity<WayRegionDTO>> fetchRegions() {
         return api.queryRegionList();
     }
 }

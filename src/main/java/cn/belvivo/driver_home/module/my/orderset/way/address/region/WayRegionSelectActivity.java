@@ -304,7 +304,7 @@ public class WayRegionSelectActivity extends BaseActivity implements View.OnClic
             }
 
             WayOrderRegionSetEvent event = new WayOrderRegionSetEvent(selectList);
-            EventBus.getDefault().l(event);
+            EventBus.getDefault().post(event);
             onBackPressed();
         }
     }
@@ -365,9 +365,9 @@ public class WayRegionSelectActivity extends BaseActivity implements View.OnClic
         super.onDestroy();
         mapView.onDestroy();
         if (presenter != null) {
-            presenter.destroy();
+            presenter.onDestroy();
         }
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -16,5 +16,5 @@ public interface WayRegionService {
      */
     @POST("driverSupport/queryOnTheWayAreaList/1.0")
     @Headers("e:1")
-    rx.b<BaseEntity<WayRegionDTO>> queryRegionList();
+    rx.Observable<BaseEntity<WayRegionDTO>> queryRegionList();
 }

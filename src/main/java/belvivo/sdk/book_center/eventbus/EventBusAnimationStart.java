@@ -1,0 +1,4 @@
+package belvivo.sdk.book_center.eventbus;
+
+public class EventBusAnimationStart {
+}

@@ -1,0 +1,10 @@
+package belvivo.sdk.carBluetooth.callback;
+
+import android.bluetooth.BluetoothDevice;
+
+/**
+ * A named device found by the search.
+ */
+public class BleDevice {
+    public BluetoothDevice bluetoothDevice;
+}

@@ -1,0 +1,7 @@
+package belvivo.sdk.carBluetooth.callback;
+
+public interface IOnConnectCallback {
+    void onSuccess();
+
+    void onFail(int errorCode);
+}

@@ -1,0 +1,7 @@
+package belvivo.sdk.face.base.check.bean;
+
+/**
+ * 司机面容是否已录入
+ */
+public class FaceExist {
+}

@@ -1,0 +1,4 @@
+package belvivo.sdk.uxpayui.event;
+
+public class IntimateSelectedEvent {
+}

@@ -1,0 +1,5 @@
+package cn.belvivo.pay;
+
+public enum PayMiniProgramType {
+    ALIPAY, WECHAT
+}

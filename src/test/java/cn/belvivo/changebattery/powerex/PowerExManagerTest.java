@@ -1,0 +1,69 @@
+package cn.belvivo.changebattery.powerex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+
+import cn.belvivo.changebattery.event.CallBackErrorEvent;
+import cn.belvivo.changebattery.event.CallBackFinishEvent;
+import cn.belvivo.changebattery.event.NeedRefreshToken;
+
+import com.caltelix.powerex.sdk.CallbackHolder;
+import com.caltelix.powerex.sdk.Result;
+import com.caltelix.powerex.sdk.biz.HdActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PowerExManagerTest {
+    private final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void onEvent(Object event) {
+        events.add(event);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        PowerExManager.getInstance().stopService();
+    }
+
+    @Test
+    public void deepLinkOpensSwapPageAndSdkCallbacksBecomeEvents() {
+        Result hd = PowerExManager.queryOrder("sdklink://deeplink.example/hd?cnt=ST01");
+        assertTrue(hd.isSuccess && PowerExManager.isHdResult(hd));
+        assertEquals("ST01", hd.content);
+        assertFalse(PowerExManager.isHdResult(PowerExManager.queryOrder("SDKLINK://deeplink.example/tg?cnt=G1")));
+        assertFalse(PowerExManager.queryOrder("sdklink://deeplink.example/other").isSuccess);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PowerExManager.startBatterySession(host, "token", "third-1", "order-1");
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(HdActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("third-1", started.getStringExtra("orderId"));
+
+        EventBus.getDefault().register(this);
+        PowerExManager.getInstance().registerCallbacks();
+        CallbackHolder.getInstance().finishCallback.onFinish();
+        CallbackHolder.getInstance().cancelCallback.onError(401, "expired");
+        CallbackHolder.getInstance().finishCallback.onError(500, "busy");
+        assertFalse(((CallBackFinishEvent) events.get(0)).isHD);
+        assertTrue(events.get(1) instanceof NeedRefreshToken);
+        assertEquals("busy", ((CallBackErrorEvent) events.get(2)).message);
+    }
+}

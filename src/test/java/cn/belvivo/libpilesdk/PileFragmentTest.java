@@ -1,0 +1,99 @@
+package cn.belvivo.libpilesdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+
+import cn.belvivo.libpilesdk.config.PileEnvironment;
+import cn.belvivo.libpilesdk.config.PileHelper;
+import cn.belvivo.libpilesdk.jsbridge.BridgeWebView;
+import cn.belvivo.libpilesdk.jsbridge.CallBackFunction;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PileFragmentTest {
+
+    static class Helper implements PileHelper {
+        String navigatedTo;
+
+        public void callBrowser(Activity activity, String url) {
+        }
+
+        public PileEnvironment.PileEnv getEnvironment() {
+            return PileEnvironment.PileEnv.TEST33;
+        }
+
+        public double getLat() {
+            return 30.2;
+        }
+
+        public double getLng() {
+            return 120.1;
+        }
+
+        public String getToken() {
+            return "tk";
+        }
+
+        public String getUid() {
+            return "1001";
+        }
+
+        public String getSourceCode() {
+            return "00030000";
+        }
+
+        public void startNavigationActivity(Activity activity, String lat, String lng) {
+            navigatedTo = lat + "," + lng;
+        }
+
+        public void startPayUtils(Activity activity, String data, String payChannel, CallBackFunction callBackFunction) {
+        }
+    }
+
+    @Test
+    public void pageAnswersItsJsHandlers() {
+        Helper helper = new Helper();
+        PileSdk.getInstance().setPileHelper(helper);
+        Bundle args = new Bundle();
+        args.putString(PileActivity.KEY_HOME_URL, "https://pile.test/home");
+        PileFragment fragment = new PileFragment();
+        fragment.setArguments(args);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        BridgeWebView webView = activity.findViewById(R.id.sdk_pile_webview);
+        assertEquals("https://pile.test/home", org.robolectric.Shadows.shadowOf(webView).getLastLoadedUrl());
+
+        StringBuilder answer = new StringBuilder();
+        webView.dispatch("pileGetUserInfo", "{}", answer::append);
+        JSONObject user = JSON.parseObject(answer.toString()).getJSONObject("data");
+        assertEquals("1001", user.getString("uid"));
+        assertEquals("tk", user.getString("token"));
+
+        answer.setLength(0);
+        webView.dispatch("pileNativeGetLocation", "{}", answer::append);
+        assertEquals("30.2", JSON.parseObject(answer.toString()).getJSONObject("data").getString("latitude"));
+
+        webView.dispatch("pileNativeNavigation", "{\"lat\":\"31.0\",\"lng\":\"121.0\"}", answer::append);
+        assertEquals("31.0,121.0", helper.navigatedTo);
+
+        webView.dispatch("pileKeyBack", "{\"enable\":false}", answer::append);
+        assertFalse(PileSdk.getInstance().isBackPressEnable());
+        webView.dispatch("pileClosePage", "{}", answer::append);
+        assertTrue(activity.isFinishing());
+        PileSdk.getInstance().setBackPressEnable(true);
+    }
+}
