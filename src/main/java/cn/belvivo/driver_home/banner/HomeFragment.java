@@ -70,8 +70,8 @@ import cn.belvivo.driver_common.DTO.TiredReminderDTO;
 import cn.belvivo.driver_common.base.BaseFragment2;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
-import cn.belvivo.driver_common.config.ConfigManager;
-import cn.belvivo.driver_common.contract.ContractHelper;
+import belvivo.sdk.config2.ConfigManager;
+import cn.belvivo.driver_common.suddenissues.SuddenIssuesHelper;
 import cn.belvivo.driver_common.eventbusDTO.EventBusCheckUpdate;
 import cn.belvivo.driver_common.eventbusDTO.EventBusClickOffline;
 import cn.belvivo.driver_common.eventbusDTO.EventBusClickOnline;
@@ -99,8 +99,8 @@ import cn.belvivo.driver_common.eventbusDTO.RefreshAllHomeLegoCard;
 import cn.belvivo.driver_common.global.GlobalState;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.contract.Countable;
-import cn.belvivo.driver_common.protocol.body.MsgBody;
-import cn.belvivo.driver_common.sender.SocketSender;
+import cn.belvivo.driver_common.recording.RecordAudioUtils;
+import cn.belvivo.driver_common.tcp.TcpController;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.MsgCallback;
 import cn.belvivo.driver_common.utils.AppEnv;
@@ -592,10 +592,10 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
      * from "听单中" with the subtitle "仅接赏金单" and state 2.
      */
     private PairInfo buildOnlineStatusInfo() {
-        OrderSettingItem realTimeData = DriverCache.getOrderSetting(1);
+        OrderSettingItem realTimeData = DriverCache.getOrderSettingItem(1);
         int showState = 2;
-        OrderSettingItem bookData = DriverCache.getOrderSetting(2);
-        OrderSettingItem wayData = DriverCache.getOrderSetting(12);
+        OrderSettingItem bookData = DriverCache.getOrderSettingItem(2);
+        OrderSettingItem wayData = DriverCache.getOrderSettingItem(12);
         boolean realTimeOpen = realTimeData != null && realTimeData.getOpen() == 1;
         boolean bookOpen = bookData != null && bookData.getOpen() == 1;
         String onlineBottomText = "仅接赏金单";
@@ -1052,7 +1052,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                                         } else if (code == 110110) {
                                             Object entityData = entity.data;
                                             if (entityData instanceof JSONObject) {
-                                                ContractHelper.show(true, ((JSONObject) entityData).toJSONString());
+                                                SuddenIssuesHelper.showSuddenIssuesDialog(true, ((JSONObject) entityData).toJSONString());
                                             }
                                         } else {
                                             ToastUtil2.show(msg);
@@ -2713,9 +2713,9 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         Msg msg = new Msg();
         // The 1001 reply is handled by msgCallback. Without a cached driver no message is sent.
         msg.setCmd((short) 1001);
-        msg.setContent(MsgBody.create());
+        msg.setContent(RecordAudioUtils.getDriverInfoString());
         msg.setNeedConfirm(true);
-        SocketSender.send(msg, msgCallback);
+        TcpController.sendMessage(msg, msgCallback);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface;
 
 
 import cn.belvivo.driver_common.base.BaseActivity;
-import cn.belvivo.driver_common.base.BaseInfo;
+import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.utils.NaviUtil;
 import cn.belvivo.driver_common.utils.NumberUtil;
 import cn.belvivo.driver_common.utils.ToastUtil;
@@ -75,9 +75,9 @@ public class TuanyouCustomNavigationJsInterface {
     // A coordinate of exactly 0 counts as invalid, so a point on the equator or the prime meridian
     // is also refused.
     if (doubleLat != 0 && doubleLng != 0) {
-      // The start point is whatever location BaseInfo holds at the moment of the call.
+      // The start point is whatever location DriverPrefs holds at the moment of the call.
       NaviLatLng startPoint =
-        new NaviLatLng(BaseInfo.getLocation().getLat(), BaseInfo.getLocation().getLng());
+        new NaviLatLng(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng());
       mActivity.showLoadingDialog(false);
       // The loading dialog closes after a fixed 2000 ms, whether or not navigation has started by
       // then.

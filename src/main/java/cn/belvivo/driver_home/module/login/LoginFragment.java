@@ -32,11 +32,11 @@ import belvivo.sdk.basis.tool.utils.SizeUtil;
 import belvivo.sdk.env.ui.UXEnvModifyActivity;
 import belvivo.sdk.track.TrackManager;
 
+import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.DTO.Version;
 import cn.belvivo.driver_common.base.AppConfig;
 import cn.belvivo.driver_common.base.BaseFragment;
-import cn.belvivo.driver_common.base.DriverSession;
 import cn.belvivo.driver_common.config.GlobalFlags;
 import cn.belvivo.driver_common.h5.H5Launcher;
 import cn.belvivo.driver_common.keyboard.KeyboardHelper;
@@ -309,7 +309,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
 
 
         //自动填充电话
-        phoneEdit.setText(DriverSession.getPhone());
+        phoneEdit.setText(DriverCache.getUserPhone());
         phoneEdit.setSelection(phoneEdit.getText().toString().length());
 
 
@@ -434,10 +434,10 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     public void handleLoginResult(Driver driver) {
         if (context != null) {
             // 保存好司机信息
-            DriverSession.saveDriver(driver);
+            DriverCache.saveDriver(driver);
 
             // 保存好手机号
-            DriverSession.savePhone(driver.getPhone());
+            DriverCache.setUserPhone(driver.getPhone());
 
             TrackManager.getInstance().setUserId(driver.getDriverNo() + "");
             ApmAgent.setUserId(driver.getDriverNo() + "");

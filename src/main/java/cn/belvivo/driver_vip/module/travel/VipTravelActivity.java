@@ -32,6 +32,7 @@ import belvivo.sdk.track.TrackReporter;
 import belvivo.sdk.yaw.en.UXYawBizeLine;
 import belvivo.sdk.yaw.manager.YawManager;
 
+import cn.belvivo.driver_common.recording.RecordAudioUtils;
 import cn.belvivo.driver_common.DTO.CaoCaoPoiInfo;
 import cn.belvivo.driver_common.DTO.ChangeStartLocationDTO;
 import cn.belvivo.driver_common.DTO.DcOrder;
@@ -79,7 +80,6 @@ import cn.belvivo.driver_common.navi.RoutePlanChecker;
 import cn.belvivo.driver_common.navi.SctxUtil;
 import cn.belvivo.driver_common.navi.mode.NaviModeHelper;
 import cn.belvivo.driver_common.ordercancel.OrderCancelDialogUtil;
-import cn.belvivo.driver_common.presenter.cache.TravelOrderCache;
 import cn.belvivo.driver_common.cancel.presenter.CancelOrderPresenter;
 import cn.belvivo.driver_common.jump.OrderReceiver;
 import cn.belvivo.driver_common.trip.api.callback.ExtendOrderRefresher;
@@ -531,7 +531,7 @@ public class VipTravelActivity extends TravelBaseActivity
      * 延时重新开始接力单上报
      */
     private void scheduleRelayReporting() {
-        if (!OrderSettingCache.getSettings().getIsRelayOrder()) {
+        if (!OrderSettingCache.getOrderSetting().getIsRelayOrder()) {
             return;
         }
 
@@ -558,7 +558,7 @@ public class VipTravelActivity extends TravelBaseActivity
      * 开始接力单上报
      */
     private void startRelayReporting() {
-        if (!OrderSettingCache.getSettings().getIsRelayOrder()) {
+        if (!OrderSettingCache.getOrderSetting().getIsRelayOrder()) {
             return;
         }
 
@@ -736,7 +736,7 @@ public class VipTravelActivity extends TravelBaseActivity
         }
 
         travelOrder.setOrderStatus(status);
-        TravelOrderCache.save(this, travelOrder);
+        RecordAudioUtils.startOrderRecording(this, travelOrder);
     }
 
     private void rebuildNaviRoute() {
@@ -1095,11 +1095,11 @@ public class VipTravelActivity extends TravelBaseActivity
         }, 1000);
         SctxUtil.closeNavi();
         int speechType = 3;
-        if (TravelOrderCache.isMarked(travelOrder.getOrderNo() + "")) {
+        if (RecordAudioUtils.stopRecording(travelOrder.getOrderNo() + "")) {
             speechType = 103;
         }
         SpeechVoiceUtils.speakEndBill(travelOrder.getOrderNo(), travelOrder.getBizType(), true, buildSpeech(speechType));
-        TravelOrderCache.clear();
+        RecordAudioUtils.endOrderRecording();
         NaviState.naviListener.D(4);
         NaviState.naviListener.i().setVisible(false);
         RouterConfig.build("/common/balance").withString("order_no", travelOrder.getOrderNo() + "").withString("", travelOrder.getBizType() + "").withString("order_type", travelOrder.getOrderType() + "").withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit).navigation(this);
@@ -1298,7 +1298,7 @@ public class VipTravelActivity extends TravelBaseActivity
 
         trackStep(0);
         int speedType = 1;
-        if (TravelOrderCache.isMarked(travelOrder.getOrderNo() + "")) {
+        if (RecordAudioUtils.stopRecording(travelOrder.getOrderNo() + "")) {
             speedType = 101;
         }
         SpeechVoiceUtils.speak(5, buildSpeech(speedType));
@@ -1331,7 +1331,7 @@ public class VipTravelActivity extends TravelBaseActivity
         travelOrder.setStartBillTime(startTime + "");
 
         int speechType = 2;
-        if (TravelOrderCache.isMarked(travelOrder.getOrderNo() + "")) {
+        if (RecordAudioUtils.stopRecording(travelOrder.getOrderNo() + "")) {
             speechType = 4;
         }
 
@@ -1594,7 +1594,7 @@ public class VipTravelActivity extends TravelBaseActivity
         destinations.get(cIndex).setDestinationStatus(2);
         destinations.get(cIndex + 1).setDestinationStatus(1);
 
-        int voiceType = TravelOrderCache.isMarked(travelOrder.getOrderNo() + "") ? 104 : 8;
+        int voiceType = RecordAudioUtils.stopRecording(travelOrder.getOrderNo() + "") ? 104 : 8;
 
         SpeechVoiceUtils.speakArriveMidway(cIndex + 1, buildSpeech(voiceType));
         if (travelOrder.getDestinationList().size() - 1 == cIndex + 1) {
@@ -1656,7 +1656,7 @@ public class VipTravelActivity extends TravelBaseActivity
             NaviState.naviListener.Y(new LatLng(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng()));
         }
 
-        TravelOrderCache.save(this, travelOrder);
+        RecordAudioUtils.startOrderRecording(this, travelOrder);
 
         switch (travelOrder.getOrderStatus()) {
             case 12:
@@ -1804,7 +1804,7 @@ public class VipTravelActivity extends TravelBaseActivity
         }
 
         if (cancel.getOrderNo() == travelOrder.getOrderNo()) {
-            TravelOrderCache.clear();
+            RecordAudioUtils.endOrderRecording();
         }
 
         if (cancel.getOrderNo() != 0 && cancel.getOrderNo() == travelOrder.getOrderNo()) {
