@@ -157,6 +157,13 @@ public class UploadLocationManager {
         this.driverId = driverId;
     }
 
+    /**
+     * True once setDriverAndCity has given both values; uploadLocation sends nothing before that.
+     */
+    public boolean isUploadEnabled() {
+        return !TextUtils.isEmpty(driverId) && !TextUtils.isEmpty(cityCode);
+    }
+
     public boolean isMiddlePointMode() {
         return middlePointMode;
     }

@@ -23,5 +23,9 @@ public class PayApiHolder {
 
         //提交支付
         RequestHelper<BaseEntity<String>> submitPay(String cashierBillNo, int payWay, int payType );
+
+        RequestHelper<BaseEntity<String>> queryPayStatus(String payQueryKey, int payQueryType, int tradeType);
+
+        RequestHelper<BaseEntity<String>> checkPayActivity();
     }
 }

@@ -37,15 +37,16 @@ import belvivo.sdk.uxpayui.dto.ThirdChannelPayWayDto;
 import belvivo.sdk.uxpayui.event.IntimateSelectedEvent;
 import belvivo.sdk.uxpayui.event.SpringAnimStopEvent;
 import belvivo.sdk.uxpayui.pay.ChannelRequestState;
-import belvivo.sdk.uxpayui.pay.PayDataHolder;
-import belvivo.sdk.uxpayui.pay.PayNeHelper;
-import belvivo.sdk.uxpayui.util.BizErrorHandler;
+import belvivo.sdk.uxpayui.pay.PayParamHelper2;
+import belvivo.sdk.uxpayui.pay.PaySdkHelper;
 import belvivo.sdk.uxpayui.util.PayChannelStorage;
-import belvivo.sdk.uxpayui.util.PayDataUtil;
-import belvivo.sdk.uxpayui.util.PayUiEventReporter;
+import belvivo.sdk.uxpayui.util.EmbedmentTracker;
+import belvivo.sdk.uxpayui.util.PayChannelUtil;
 import belvivo.sdk.uxpayui.util.PayUiLogUtil;
+import belvivo.sdk.uxpayui.util.TokenExpireHandler;
 import belvivo.sdk.uxpayui.util.ViewAnimator;
 import belvivo.sdk.uxpayui.widget.PointsLoadingView;
+import belvivo.sdk.uxpayui.yinlian.BasePayActivity;
 import belvivo.sdk.uxpayui.yinlian.helper.YinLianPayUtil;
 
 import cn.belvivo.pay.PayCallBack;
@@ -65,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 支付 UI 界面：选择支付渠道、发起支付并查询支付结果
  */
-public class UXPayUIActivity extends PayBaseActivity implements View.OnClickListener {
+public class UXPayUIActivity extends BasePayActivity implements View.OnClickListener {
   public static final String TAG = PayUiLogUtil.logTag + "UXPayUiActivity";
 
 
@@ -171,7 +172,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    PayDataHolder.clear();
+    PayParamHelper2.releaseState();
     unregisterFinishReceiver();
     if (handler != null) {
       // Pending polls, timers and delayed view updates must not run against a destroyed screen.
@@ -199,15 +200,15 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
   void initParams2() {
     // Created on the main thread in onCreate, so every posted task runs on the main thread.
     handler = new Handler();
-    payParam = PayDataHolder.parseParam(getIntent());
-    PayDataHolder.payStatus = 0;
+    payParam = PayParamHelper2.getPayParamFromIntent(getIntent());
+    PayParamHelper2.tradeNoFlag = 0;
     // payStatus is reset even without parameters. In that case apiClient stays null, and
     // requestPayChannels finishes the screen before it is used.
     if (payParam == null) {
       LogFacade.error(TAG, "mPayParam=null, 跳转activity时，并没有携带参数");
       return;
     }
-    PayDataHolder.payParam = payParam;
+    PayParamHelper2.payParam = payParam;
     LogFacade.info(TAG, "mPayParam=" + payParam);
 
     apiClient = new PayApiClient(payParam.getBaseUrl());
@@ -266,7 +267,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
         showIntimateArea();
         // The intimate adapter must exist before users are set on the line below.
         initParams();
-        intimateUserAdapter.setIntimateUsers(PayDataHolder.intimatePayWay.getIntimateUsers());
+        intimateUserAdapter.setIntimateUsers(PayParamHelper2.intimatePayWay.getIntimateUsers());
       }
     });
 
@@ -296,7 +297,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
         stateFlags = stateFlags & ~S_F_PAY_NE_BACKUP;
         savePayResult(map, code);
         showPayFailUi();
-        PayUiEventReporter.reportPayFail();
+        EmbedmentTracker.upOtherPayInfo();
       }
 
       @Override
@@ -331,7 +332,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
 
     // This is a static field, so the most recently created activity receives the UnionPay
     // callbacks.
-    PayNeHelper.yinLianPayListener = new YinLianPayUtil.YinLianPayListener() {
+    PaySdkHelper.yinLianListener = new YinLianPayUtil.YinLianPayListener() {
       @Override
       public void onCancel() {
         // Unlike the other outcomes, cancel leaves the pay-launch flag set, so returning to this
@@ -344,7 +345,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
         LogFacade.info(TAG, "银联支付回调 Fail");
         stateFlags = stateFlags & ~S_F_PAY_NE_BACKUP;
         showPayFailUi();
-        PayUiEventReporter.reportPayFail();
+        EmbedmentTracker.upOtherPayInfo();
       }
 
       @Override
@@ -352,7 +353,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
         LogFacade.info(TAG, "银联支付回调 Succ ->" + variableMap);
         stateFlags = stateFlags & ~S_F_PAY_NE_BACKUP;
 
-        PayDataHolder.tradeNo = (String) variableMap.get(PayConstants.ResultValue.TradeNo.value());
+        PayParamHelper2.cachedTradeNo = (String) variableMap.get(PayConstants.ResultValue.TradeNo.value());
         // 查询 ui
         showQueryingUi();
         postQueryStatus(1000);
@@ -398,7 +399,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
       logConfirmClick();
 
       PayChannelStorage.saveThirdChannelByUserNo(this);
-      PayNeHelper neHelper = new PayNeHelper();
+      PaySdkHelper neHelper = new PaySdkHelper();
       neHelper.setup(this, payCallBack);
       // Discount pay first checks for an activity confirmation text; other channels pay at once.
       // The selected third-party channel is saved before either path.
@@ -417,7 +418,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
       if (TextUtils.equals(queryConfirmTv.getText().toString(), getString(R.string.sdk_pay_ui_agin_pay))) {
         // 重新支付
         LogFacade.info(TAG, "点击 查询界面的 重新支付 按钮");
-        PayDataHolder.resetForRepay();
+        PayParamHelper2.resetState();
         stateFlags = 0;
         // The spring animation does not run again on repay. Setting its flag here makes the
         // refresh wait only for the new channel data. The reset just above also clears the
@@ -425,7 +426,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
         stateFlags |= S_SPRING_ANIM_STOPPED;
         requestPayChannels();
         showPayChannelArea();
-        PayUiEventReporter.reportRepayClick();
+        EmbedmentTracker.clickPayButton();
       } else {
         // 其他情况不应该出现
         LogFacade.error(TAG, "出现错误， 点击 查询界面的 最下面按钮，其文案为 : " + queryConfirmTv.getText().toString());
@@ -435,7 +436,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
       // Answering "not paid" returns to the channel list without starting any query.
       stateFlags |= S_ASK_PAY_ANSWERED;
       showPayChannelArea();
-      PayUiEventReporter.reportAskPayAnswer("0");
+      EmbedmentTracker.clickResult("0");
     } else if (view.getId() == R.id.sdk_pay_ui_query_already_pay_tv) {
       LogFacade.info(TAG, "点击 查询界面的 已支付 按钮");
       // Querying starts immediately, and the 11-second overtime timer bounds how long it can run.
@@ -443,7 +444,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
       handler.post(queryStatusTask);
       handler.postDelayed(overtimeTask, 11 * 1000);
       showQueryingUi();
-      PayUiEventReporter.reportAskPayAnswer("1");
+      EmbedmentTracker.clickResult("1");
     } else if (view.getId() == R.id.sdk_pay_ui_query_cancel_tv) {
       LogFacade.info(TAG, "点击查询界面 取消按钮 ");
       finishAndCallBack(103);
@@ -463,8 +464,8 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
    * 保存支付结果
    */
   private void savePayResult(HashMap<Object, Object> retInfoMap, int payPlatformCode) {
-    PayDataHolder.payResultMap = retInfoMap;
-    PayDataHolder.payPlatformCode = payPlatformCode;
+    PayParamHelper2.resultValues = retInfoMap;
+    PayParamHelper2.tradeNoFlag = payPlatformCode;
   }
 
   /**
@@ -479,7 +480,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
    * 获取 支付方式
    */
   private void requestPayChannels() {
-    PayDataHolder.payParam = payParam;
+    PayParamHelper2.payParam = payParam;
     ChannelRequestState.reset();
     // Clear the ready flag before requesting so an animation-stop event cannot refresh the list
     // from the previous response while the new request is in flight.
@@ -490,7 +491,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
       //拉取并展示支付渠道
       PayChannelStorage.init(this);
       // 读取缓存下来的， 用户 --> 之前使用的 支付方式
-      int payWay = PayChannelStorage.getSavedChannelType(PayDataHolder.payParam.getUserNo());
+      int payWay = PayChannelStorage.getSavedChannelType(PayParamHelper2.payParam.getUserNo());
       LogFacade.info(TAG, "之前的支付方式默认 getPayWayList= " + payWay);
       BizSubscriber<String> chnTypeCallback = new BizSubscriber<String>() {
         @Override
@@ -500,7 +501,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
           // Code 201 gets extra handling on top of the fail state; the default handling still runs
           // through super.
           if (baseEntity.code == 201) {
-            BizErrorHandler.handleCode201();
+            TokenExpireHandler.handleTokenExpire();
           }
           return super.onBizError(baseEntity);
         }
@@ -530,9 +531,9 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
             showLoadFailUi();
             return;
           }
-          PayDataHolder.payChannelData = payChannelDataDto;
-          PayDataHolder.intimatePayWay = PayDataUtil.parseIntimatePayWay(payChannelDataDto.getPayWayList());
-          PayDataHolder.payChannels = PayDataUtil.parsePayChannels(payChannelDataDto.getPayWayList());
+          PayParamHelper2.payChannelData = payChannelDataDto;
+          PayParamHelper2.intimatePayWay = PayChannelUtil.parseIntimatePayWay(payChannelDataDto.getPayWayList());
+          PayParamHelper2.channelAdapters = PayChannelUtil.parsePayWayList(payChannelDataDto.getPayWayList());
           // This is set only after every holder field is filled, because refreshUiWhenReady reads
           // those fields as soon as both flags are set.
           stateFlags |= S_PAY_CHANNEL_DATA_READY;
@@ -545,9 +546,9 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
 
       // For bizLine 17, payService is used when it yields a request; otherwise the request falls
       // through to apiClient.
-      if (PayDataHolder.payParam.getBizLine() == 17 && payService != null
-              && payService.getPayChannels() != null) {
-        payService.getPayChannels().subscribe(chnTypeCallback);
+      if (PayParamHelper2.payParam.getBizLine() == 17 && payService != null
+              && payService.queryPayConfig() != null) {
+        payService.queryPayConfig().subscribe(chnTypeCallback);
         return;
       }
       apiClient
@@ -568,12 +569,12 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
 
     // Holder data and the receiver are released before the callback, and clearing the receiver
     // field makes the later unregister in onDestroy a no-op rather than a second unregister.
-    PayDataHolder.clear();
+    PayParamHelper2.releaseState();
     unregisterFinishReceiver();
 
     // With no callback and no query key there is nobody to notify, so the screen just closes,
     // keeping the default transition.
-    boolean needCallback = PayCallbackHolder.getCallback() != null || PayDataHolder.getPayQueryKey() != null;
+    boolean needCallback = PayCallbackHolder.getCallback() != null || PayParamHelper2.getTradeNo() != null;
     if (!needCallback) {
       finish();
       return;
@@ -583,21 +584,21 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
     switch (resultCode) {
       case 100:
         try {
-          PayCallbackHolder.callback.onSuccess(PayDataHolder.getPayResult());
+          PayCallbackHolder.callback.onSuccess(PayParamHelper2.buildResultValues());
         } catch (Exception e) {
           e.printStackTrace();
         }
         break;
       case 101:
         try {
-          PayCallbackHolder.callback.onFailure(PayDataHolder.getPayResult());
+          PayCallbackHolder.callback.onFailure(PayParamHelper2.buildResultValues());
         } catch (Exception e) {
           e.printStackTrace();
         }
         break;
       case 103:
         try {
-          PayCallbackHolder.callback.onCancel(PayDataHolder.getPayResult());
+          PayCallbackHolder.callback.onUnknown(PayParamHelper2.buildResultValues());
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -708,10 +709,10 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
         }
       };
       if (isIntimatePayAvailable()) {
-        payService.queryPayStatus(PayDataHolder.getPayQueryKey(), PayDataHolder.getPayQueryType(), 1)
+        payService.queryPayStatus(PayParamHelper2.getTradeNo(), PayParamHelper2.getSelectedChannelType(), 1)
                 .subscribe(queryCallback);
       } else {
-        apiClient.queryPayStatus(PayDataHolder.getPayQueryKey(), PayDataHolder.getPayQueryType(), 1)
+        apiClient.queryChannelPayResult(PayParamHelper2.getTradeNo(), PayParamHelper2.getSelectedChannelType(), 1)
                 .subscribe(queryCallback);
       }
     }
@@ -750,7 +751,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
     queryConfirmTv.setVisibility(View.GONE);
     queryNotPayTv.setVisibility(View.VISIBLE);
     queryAlreadyPayTv.setVisibility(View.VISIBLE);
-    PayUiEventReporter.reportAskPayShown();
+    EmbedmentTracker.showPayPage();
   }
 
   private void showOvertimeUi() {
@@ -777,7 +778,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
 
     queryLoadingView.showLoading();
     queryInfoTv.setText(R.string.sdk_pay_ui_pay_result_is_query_ing);
-    PayUiEventReporter.reportQueryStart();
+    EmbedmentTracker.showPayChannelList();
   }
 
   private void showQuerySuccessUi() {
@@ -899,8 +900,8 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
   private boolean isIntimatePayAvailable() {
     // The check itself calls queryPayStatus on payService just to test the result for null. Only
     // bizLine 17 with a usable payService takes that route; everything else uses apiClient.
-    if (PayDataHolder.payParam.getBizLine() == 17 && payService != null && payService
-            .queryPayStatus(PayDataHolder.getPayQueryKey(), PayDataHolder.getPayQueryType(), 1) != null) {
+    if (PayParamHelper2.payParam.getBizLine() == 17 && payService != null && payService
+            .queryPayStatus(PayParamHelper2.getTradeNo(), PayParamHelper2.getSelectedChannelType(), 1) != null) {
       return true;
     }
     return false;
@@ -924,9 +925,9 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
    */
   private void jumpToPay2() {
     LogFacade.info(TAG, "enter  jumpToPay()");
-    PayNeHelper payHelper = new PayNeHelper();
+    PaySdkHelper payHelper = new PaySdkHelper();
     payHelper.setup(this, payCallBack);
-    payHelper.pay();
+    payHelper.pay2();
   }
 
   private void refreshUiWhenReady() {
@@ -938,16 +939,16 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
       return;
     }
     LogFacade.info(TAG, "payChannelDataSuccAndRefreshUi() ->  开始刷新");
-    showPayAmount(PayDataHolder.payChannelData);
-    payChannelAdapter.setPayChannels(PayDataHolder.payChannels);
+    showPayAmount(PayParamHelper2.payChannelData);
+    payChannelAdapter.setPayChannels(PayParamHelper2.channelAdapters);
     showNormalChannelUi();
 
     // showNormalChannelUi always enables the button, so this disable must run after it.
-    if (PayDataHolder.isConfirmDisabled()) {
+    if (PayParamHelper2.hasNoSelection()) {
       confirmPayBtn.setEnabled(false);
       confirmBtnShadow.setEnabled(false);
     }
-    onChannelDataChanged(PayDataHolder.payChannelData);
+    onChannelDataChanged(PayParamHelper2.payChannelData);
   }
 
 
@@ -966,11 +967,11 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
     payChannelAdapter.notifyDataSetChanged();
 
 
-    PayUiEventReporter.reportIntimateSelected();
+    EmbedmentTracker.clickIntimateUsers();
   }
 
   private void onChannelDataChanged(PayChannelDataDto payChannelDataDto) {
-    PayUiEventReporter.reportChannelShown();
+    EmbedmentTracker.showPayWays();
   }
 
   private void logConfirmClick() {
@@ -978,11 +979,11 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
       return;
     }
     StringBuilder debugStringBuilder = new StringBuilder(" 点击 确认支付 ");
-    if (PayDataHolder.getSelectedIntimateUser() != null ) {
+    if (PayParamHelper2.getSelectedIntimateUser() != null ) {
       debugStringBuilder.append(" -> 亲密付, == ");
-      debugStringBuilder.append(PayDataHolder.getSelectedIntimateUser());
-    } else if ( PayDataHolder.getSelectedChannel() != null ) {
-      PayChannelAdapterDto  checkedPayChannelDto = PayDataHolder.getSelectedChannel();
+      debugStringBuilder.append(PayParamHelper2.getSelectedIntimateUser());
+    } else if ( PayParamHelper2.getSelectedAdapter() != null ) {
+      PayChannelAdapterDto  checkedPayChannelDto = PayParamHelper2.getSelectedAdapter();
       if (checkedPayChannelDto.getPayWay() == 10) {
         debugStringBuilder.append(" -> 余额支付, == ");
       } else {
@@ -1013,7 +1014,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
 
 
   private void showPayAmount(PayChannelDataDto payChannelDataDto) {
-    priceTv.setText(String.format(getString(R.string.sdk_pay_ui_rmb), PayDataUtil.formatAmount(payChannelDataDto.getPayAmount())));
+    priceTv.setText(String.format(getString(R.string.sdk_pay_ui_rmb), PayChannelUtil.formatAmount(payChannelDataDto.getPayAmount())));
   }
 
   class FinishReceiver extends BroadcastReceiver {
@@ -1044,12 +1045,12 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
   private void trackPayClick() {
     HashMap<String, String> params = new HashMap<>();
     fillPayParams(params);
-    params.put("Amount", PayDataHolder.payChannelData.getPayAmount() + "");
+    params.put("Amount", PayParamHelper2.payChannelData.getPayAmount() + "");
     // 1 表示有活动
     params.put("activity", 0 + "");
     // activity defaults to 0 and becomes 1 when the selected channel carries a discount tag or a
     // discount description.
-    ThirdChannelPayWayDto payChannelAdapterDto = PayDataHolder.getSelectedChannel();
+    ThirdChannelPayWayDto payChannelAdapterDto = PayParamHelper2.getSelectedAdapter();
     if (payChannelAdapterDto != null && payChannelAdapterDto.getPayChannel() != null && (payChannelAdapterDto
             .getPayChannel().getDiscountTag() != null && payChannelAdapterDto.getPayChannel().getDiscountTag().size() > 0 ||
             payChannelAdapterDto.getPayChannel().getDiscountDesc() != null && payChannelAdapterDto.getPayChannel().getDiscountDesc()
@@ -1059,7 +1060,7 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
     HashMap<String, String> cp = new HashMap<String, String>();
     cp.putAll(params);
     TrackReporter.track("F042612", null, cp);
-    PayUiEventReporter.reportConfirmPayClick();
+    EmbedmentTracker.clickPayAmount();
   }
 
   private HashMap<String, String> fillPayParams(HashMap<String, String> params) {
@@ -1070,12 +1071,12 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
       params.put("BizId", payParam.getBizLine() + "");
       params.put("order", payParam.getOrderNo());
 
-      if (PayDataHolder.getSelectedIntimateUser() != null) {
+      if (PayParamHelper2.getSelectedIntimateUser() != null) {
         // A selected intimate user is reported as payway 20, taking precedence over any selected
         // channel.
         params.put("defaultPayway", "20");
       } else {
-        PayChannelAdapterDto payWayDto = PayDataHolder.getSelectedChannel();
+        PayChannelAdapterDto payWayDto = PayParamHelper2.getSelectedAdapter();
         if (payWayDto != null ) {
           params.put("defaultPayway", payWayDto.getPayWay() + "");
           if (payWayDto.getPayChannel() != null) {
@@ -1113,21 +1114,21 @@ public class UXPayUIActivity extends PayBaseActivity implements View.OnClickList
 
     // bizLine 1 and 13 use separate estimate endpoints, 17 uses payService when it yields a
     // request, and any other line pays directly.
-    if (PayDataHolder.payParam.getBizLine() == 17 && payService != null
+    if (PayParamHelper2.payParam.getBizLine() == 17 && payService != null
             && payService.checkPayActivity() != null) {
       payService.checkPayActivity().subscribe(callback);
-    } else if (PayDataHolder.payParam.getBizLine() == 1) {
-      PayNeHelper payHelper = new PayNeHelper();
+    } else if (PayParamHelper2.payParam.getBizLine() == 1) {
+      PaySdkHelper payHelper = new PaySdkHelper();
       payHelper.setup(this, payCallBack);
-      apiClient.queryBpsPayActivityEstimate(this, PayDataHolder.payParam.getSubPayType(),
-              PayDataHolder.payChannelData.getPayAmount(), PayDataHolder.payParam.getOrderNo(),
-              PayDataHolder.payParam.getCityCode(), payHelper.getPayType()).subscribe(callback);
-    } else if (PayDataHolder.payParam.getBizLine() == 13) {
-      PayNeHelper payHelper = new PayNeHelper();
+      apiClient.queryBpsPayActivityEstimate(this, PayParamHelper2.payParam.getSubPayType(),
+              PayParamHelper2.payChannelData.getPayAmount(), PayParamHelper2.payParam.getOrderNo(),
+              PayParamHelper2.payParam.getCityCode(), payHelper.getPayType()).subscribe(callback);
+    } else if (PayParamHelper2.payParam.getBizLine() == 13) {
+      PaySdkHelper payHelper = new PaySdkHelper();
       payHelper.setup(this, payCallBack);
-      apiClient.queryPayActivityEstimate(this, PayDataHolder.payParam.getSubPayType(),
-              PayDataHolder.payChannelData.getPayAmount(), PayDataHolder.payParam.getOrderNo(),
-              PayDataHolder.payParam.getCityCode(), payHelper.getPayType()).subscribe(callback);
+      apiClient.queryPayActivityEstimate(this, PayParamHelper2.payParam.getSubPayType(),
+              PayParamHelper2.payChannelData.getPayAmount(), PayParamHelper2.payParam.getOrderNo(),
+              PayParamHelper2.payParam.getCityCode(), payHelper.getPayType()).subscribe(callback);
     } else {
       jumpToPay2();
     }

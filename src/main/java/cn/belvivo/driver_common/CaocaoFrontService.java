@@ -36,7 +36,7 @@ import belvivo.sdk.carBluetooth.imp.PrinterData;
 import belvivo.sdk.carBluetooth.imp.callback.IOnUISendDataCallback;
 import belvivo.sdk.config2.ConfigManager;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.base.AppContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.driver_utils.b.CompatUtils;
 import belvivo.sdk.driver_utils.c.ClickThrottle;
 import belvivo.sdk.driver_utils.keeplive.FloatingState;
@@ -44,10 +44,10 @@ import belvivo.sdk.driver_utils.keeplive.FloatingWindowManager;
 import belvivo.sdk.driver_utils.keeplive.views.FloatingWindowView;
 import belvivo.sdk.driveruploadlocation.LocationData;
 import belvivo.sdk.driveruploadlocation.UploadLocationManager;
-import belvivo.sdk.log.LogCallback;
+import belvivo.sdk.log.LogUploadClient;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.log.LogManager;
-import belvivo.sdk.log.LogServiceClient;
+import belvivo.sdk.log.LogUploadListener;
 import belvivo.sdk.online_manager.OnlineManager;
 import belvivo.sdk.online_manager.UXOnlineStatus;
 import belvivo.sdk.online_manager.check.RuntimeCheck;
@@ -119,7 +119,7 @@ import cn.belvivo.driver_common.network.interceptor.BackupLocationInterceptor;
 import cn.belvivo.driver_common.notice.GlobalNoticeManager;
 import cn.belvivo.driver_common.ordercancel.OrderCancelDialogUtil;
 import cn.belvivo.driver_common.ordercancel.OrderCancelHandler;
-import cn.belvivo.driver_common.reminder.TiredReminderManager;
+import cn.belvivo.driver_common.tired.TiredReminderManager;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.MsgCallback;
 import cn.belvivo.driver_common.state.NaviState;
@@ -149,7 +149,7 @@ import cn.belvivo.driver_home.module.home.NotificationHelper;
 import cn.belvivo.map.api.DTO.CaocaoAddressInfo;
 import cn.belvivo.map.api.DTO.CaocaoLatLng;
 import cn.belvivo.map.api.listener.AddressChangeListener;
-import cn.belvivo.map.search.geocode.GeocodeHelper;
+import cn.belvivo.map.core.geocode.GeocodeHelper;
 import cn.belvivo.update.UpdateManager;
 import cn.belvivo.update.core.UXAppUpdateNew;
 
@@ -256,34 +256,33 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
     private MsgCallback socketCallback = new MsgCallback() {
 
         @Override
-        public void onMessage(Msg msg) {
+        public void onResponse(Msg msg) {
             // Replies to location uploads are forwarded to EventBus. Start and finish callbacks
             // are ignored.
             EventBus.getDefault().post(new EventBusMinPointCallback(msg));
         }
 
         @Override
-        public void onStart(Msg msg) {
+        public void onClose(Msg msg) {
 
         }
 
         @Override
-        public void onFinish(Msg msg) {
+        public void onTimeout(Msg msg) {
 
         }
     };
 
     /**
-     * Exceptions from dispatch are swallowed here. Every message returns false.
+     * Exceptions from dispatch are swallowed here.
      */
     @Override
-    public boolean handlePushMessage(Msg msg) {
+    public void onMessage(Msg msg) {
         try {
             dispatchMessage(msg);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return false;
     }
 
     /**
@@ -311,7 +310,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
     }
 
     @Override
-    public boolean onAddressChanged(CaocaoAddressInfo addressInfo, CaocaoLatLng latLng, int resultCode) {
+    public boolean onAddressResolved(CaocaoAddressInfo addressInfo, CaocaoLatLng latLng, int resultCode) {
         // Any other result code keeps the previous addressInfo, so fixes go on getting the last
         // good address.
         if (resultCode == 1000){
@@ -348,9 +347,9 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                 TrackReporter.reportTrack("Y2190203",null,p);
             }
 
-            SecurityCenter.getInstance().onTcpMessage(msg.getCmd(),msg.getContent());
+            SecurityCenter.getInstance().onTcpReceived(msg.getCmd(),msg.getContent());
         }catch (Exception e){
-            LogFacade.exception(e);
+            LogFacade.error(e);
         }
 
         //分发消息
@@ -395,7 +394,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                     long orderNo = cancel.getLongValue("orderNo");
                     EventBusOrderCancel eventBusOrderCancel = new EventBusOrderCancel(msg.getContent());
                     eventBusOrderCancel.setOrderNo(orderNo);
-                    eventBusOrderCancel.setCmdId(msg.getCmd());
+                    eventBusOrderCancel.setCmdId((short) msg.getCmd());
                     EventBus.getDefault().post(eventBusOrderCancel);
                     // -1047 always shows the cancel dialog. The other two commands act only for
                     // the status and driver filter below.
@@ -522,7 +521,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                 LogFacade.error(LogTAG, "TokenExpire_HomeActivity:" + JumpAutoConfirmUtil.getHomeActivity());
                 // Handled here only when no home activity exists and the login state is 1.
                 // Otherwise the message is posted for the home screen to handle.
-                if (JumpAutoConfirmUtil.getHomeActivity() == null && DriverPrefs.getLoginState() == 1) {
+                if (JumpAutoConfirmUtil.getHomeActivity() == null && DriverPrefs.getTokenExpireSwitch() == 1) {
                     JSONObject tokenExpire = (JSONObject) JSON.parse(msg.getContent());
                     long driverNo = tokenExpire.getLongValue("driverNo");
                     String token = tokenExpire.getString("token");
@@ -738,13 +737,13 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
         if (json == null) {
             return;
         } else {
-            LogServiceClient.Request logRequest = new LogServiceClient.Request();
+            LogUploadClient.UploadRequest logRequest = new LogUploadClient.UploadRequest();
             if (AppEnv.isOfflineEnv()) {
                 // Offline environments upload under the package name plus "_offline", keeping
                 // their logs apart from production ones.
-                logRequest.setAppId(AppContextHolder.getContext().getPackageName() + "_offline");
+                logRequest.setAppKey(DriverUtilsHelper.getAppContext().getPackageName() + "_offline");
             } else {
-                logRequest.setAppId(AppContextHolder.getContext().getPackageName());
+                logRequest.setAppKey(DriverUtilsHelper.getAppContext().getPackageName());
             }
             logRequest.setDeviceId(DeviceUtil.getDeviceId());
             logRequest.setServerUrl(ServerUrls.baseCap);
@@ -762,11 +761,11 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                 XlogFileFilter filter = new XlogFileFilter(logTimeList);
                 logRequest.setFileFilter(filter);
             } else if (json.containsKey("recentDay")) {
-                logRequest.setRecentDays(json.getIntValue("recentDay"));
+                logRequest.setDays(json.getIntValue("recentDay"));
             }
 
             if (DriverCache.getDriver() != null) {
-                logRequest.setDriverNo("" + DriverCache.getDriver().getDriverNo());
+                logRequest.setUserId("" + DriverCache.getDriver().getDriverNo());
             }
 
             sendLogRequest(logRequest);
@@ -779,27 +778,27 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
     /**
      * Upload progress, errors and results are all ignored.
      */
-    private static void sendLogRequest(LogServiceClient.Request logRequest) {
-        LogServiceClient.getInstance().upload(CommonUtil.getContext(), logRequest, new LogCallback() {
+    private static void sendLogRequest(LogUploadClient.UploadRequest logRequest) {
+        LogUploadClient.getInstance().upload(CommonUtil.getContext(), logRequest, new LogUploadListener() {
             @Override
-            public void onProgress(long l, long l1) {
+            public void onUploadProgress(long l, long l1) {
 
             }
 
             @Override
-            public void onError(String s, String s1) {
-
-
-            }
-
-            @Override
-            public void onFinish() {
+            public void onUploadFailed(String s, String s1) {
 
 
             }
 
             @Override
-            public void onMessage(String s) {
+            public void onUploadStart() {
+
+
+            }
+
+            @Override
+            public void onUploadSuccess(String s) {
 
 
             }
@@ -826,14 +825,14 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                 json.put("seq", seq);
                 json.put("driverNo", DriverCache.getDriver().getDriverNo());
                 JSONObject verificateItemsJson = new JSONObject();
-                verificateItemsJson.put("appLocationAuth", LocationUtils.isLocationEnabled(AppContextHolder.getContext()));
-                verificateItemsJson.put("gpsLocation", LocationUtils.isGpsEnabled(AppContextHolder.getContext()));
+                verificateItemsJson.put("appLocationAuth", LocationUtils.isLocationEnabled(DriverUtilsHelper.getAppContext()));
+                verificateItemsJson.put("gpsLocation", LocationUtils.isGpsEnabled(DriverUtilsHelper.getAppContext()));
                 verificateItemsJson.put("noRoot", !RuntimeCheck.check());
-                verificateItemsJson.put("version", DriverPrefs.getAppVersion());
-                verificateItemsJson.put("lng", DriverPrefs.getLastLongitude());
-                verificateItemsJson.put("lat", DriverPrefs.getLastLatitude());
-                verificateItemsJson.put("realCityCode", DriverPrefs.getRealCityCode());
-                verificateItemsJson.put("appVersion", DriverPrefs.getAppVersion());
+                verificateItemsJson.put("version", DriverPrefs.getVersionName());
+                verificateItemsJson.put("lng", DriverPrefs.getLng2());
+                verificateItemsJson.put("lat", DriverPrefs.getLat2());
+                verificateItemsJson.put("realCityCode", DriverPrefs.getCityCode());
+                verificateItemsJson.put("appVersion", DriverPrefs.getVersionName());
                 verificateItemsJson.put("clientType", "2");
                 verificateItemsJson.put("deviceId", DeviceUtil.getDeviceId());
                 verificateItemsJson.put("microphonePermissions", RecordAudioUtils.getRecordAudioPermission());
@@ -841,7 +840,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                 verificateItemsJson.put("appType", "ZY_D");
                 // When UpdateManager is enabled this always reports 32.
                 verificateItemsJson.put("systemBit", UpdateManager.isEnabled() ? 32 : UXAppUpdateNew.getSystemBit());
-                verificateItemsJson.put("buildVersion", VersionUtils.getVersionCode(AppContextHolder.getContext()));
+                verificateItemsJson.put("buildVersion", VersionUtils.getVersionCode(DriverUtilsHelper.getAppContext()));
                 verificateItemsJson.put("needGrayUpdate", 0);
 
                 verificateItem = verificateItemsJson.toString();
@@ -851,7 +850,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                 TcpController.sendMessage(sendMsg, null);
             }
         } catch (Exception e) {
-            LogFacade.errorText(Log.getStackTraceString(e));
+            LogFacade.error(Log.getStackTraceString(e));
         }
     }
 
@@ -872,7 +871,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
             TcpController.sendMessage(sendMsg, null);
         } catch (Exception e) {
 
-            LogFacade.errorText(Log.getStackTraceString(e));
+            LogFacade.error(Log.getStackTraceString(e));
         }
     }
 
@@ -893,7 +892,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                 LogFacade.error(LogTAG, "startLocating : new client");
             } catch (Exception e) {
                 e.printStackTrace();
-                LogFacade.exception(e);
+                LogFacade.error(e);
             }
         } else {
             locationClient.stopLocation();
@@ -943,7 +942,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
         foregroundContent = foregroundTitle + getResources().getString(R.string.app_foreground_service_content);
         // The notification is posted either here or in onStartCommand, never skipped, so the stop
         // handler's wait for foregroundStarted does end.
-        if (DriverPrefs.getForegroundMode() != 1) {
+        if (DriverPrefs.getStartServiceCrashSwitch2() != 1) {
             startForegroundNotification();
         }
         startLocating();
@@ -1047,14 +1046,14 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                     @Override
                     public void onRightClicked() {
                         try {
-                            Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + AppContextHolder.getContext().getPackageName()));
+                            Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + DriverUtilsHelper.getAppContext().getPackageName()));
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                            if (!FloatingWindowManager.canResolveIntent(intent, AppContextHolder.getContext())) {
-                                FloatingWindowManager.openOverlaySettings(AppContextHolder.getContext());
+                            if (!FloatingWindowManager.canResolveIntent(intent, DriverUtilsHelper.getAppContext())) {
+                                FloatingWindowManager.openOverlaySettings(DriverUtilsHelper.getAppContext());
                             } else {
                                 LogFacade.info("drawOverlays", "悬浮窗权限点击跳转到应用上层设置");
-                                AppContextHolder.getContext().startActivity(intent);
+                                DriverUtilsHelper.getAppContext().startActivity(intent);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1215,7 +1214,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
      * id of -1 is skipped.
      */
     private void bringAppToFront() {
-        ActivityManager activityManager = (ActivityManager) AppContextHolder.getContext().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) DriverUtilsHelper.getAppContext().getSystemService(Context.ACTIVITY_SERVICE);
         if (activityManager == null) {
             return;
         }
@@ -1239,11 +1238,11 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
             public void onRightClicked() {
                 // Only the first "go to settings" tap requests the permission at runtime. The flag
                 // is stored before the request, so every later tap opens the app settings instead.
-                if (DriverPrefs.isBackgroundLocationRequested()) {
+                if (DriverPrefs.isFirstBackgroundLocationPermissionAsk()) {
                     PermissionManager.openSettings(ActivityTracker.getInstance().getTopActivity());
                 } else {
                     //点击后记录为已申请
-                    DriverPrefs.setBackgroundLocationRequested(true);
+                    DriverPrefs.setFirstBackgroundLocationPermissionAsk(true);
                     List<String> permissions = new ArrayList<>();
                     permissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                     PermissionManager pm = PermissionManager.getInstance(ActivityTracker.getInstance().getTopActivity());
@@ -1308,7 +1307,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                 LogFacade.error(LogTAG, "checkStartLocating");
             } catch (Exception e) {
                 e.printStackTrace();
-                LogFacade.exception(e);
+                LogFacade.error(e);
             }
         }
     }
@@ -1346,7 +1345,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                 backgroundLocationDenied = false;
                 // Prompts only on Android 10 and later, and only when fine location is granted but
                 // background location is not.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && PermissionManager.isPermissionGranted(AppContextHolder.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) && !PermissionManager.isPermissionGranted(AppContextHolder.getContext(), Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && PermissionManager.isPermissionGranted(DriverUtilsHelper.getAppContext(), Manifest.permission.ACCESS_FINE_LOCATION) && !PermissionManager.isPermissionGranted(DriverUtilsHelper.getAppContext(), Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                     clearStaleDialog();
                     LogFacade.error("backGoundLocation", "showBackGroundLocationRemindDialog");
                     // A dialog still showing from an earlier return is dismissed before a new one
@@ -1399,9 +1398,9 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
         // binding.
         isRunning = true;
         LogFacade.info(LogTAG, "onStartCommand");
-        locationTimeoutSeconds = DriverPrefs.getLocationTimeout();
+        locationTimeoutSeconds = DriverPrefs.getRestartLocationTime();
         // Foreground mode 1 defers the notification to here. Any other mode posts it in onCreate.
-        if (DriverPrefs.getForegroundMode() == 1) {
+        if (DriverPrefs.getStartServiceCrashSwitch2() == 1) {
             startForegroundNotification();
         }
         startLocatingIfIdle();
@@ -1409,7 +1408,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
         loadRegeocodeCycle();
         // Sticky mode 1 asks the system not to recreate the service after it is killed. Otherwise
         // it is recreated, and the intent argument may be null.
-        if (DriverPrefs.getStickyMode() == 1) {
+        if (DriverPrefs.getStartServiceCrashSwitch3() == 1) {
             return Service.START_NOT_STICKY;
         } else {
             return Service.START_STICKY;
@@ -1510,7 +1509,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
             LocationInfo info = new LocationInfo();
             // Only successful fixes are persisted. That saved fix is what
             // regeocodeCachedLocation() reads when the location option is rebuilt.
-            DriverPrefs.saveLocationInfo(LocationInfo.copy(location));
+            DriverPrefs.setLocationInfo(LocationInfo.copy(location));
             // Throttled on elapsed realtime, so wall-clock changes have no effect. With the
             // default cycle of 100, a new reverse geocode starts only when more than 100000 ms
             // have passed since the last one.
@@ -1564,10 +1563,10 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                     if (location != null && location.getLocationDetail().contains("没有后台定位权限")) {
                         backgroundLocationDenied = true;
                         LogFacade.error("backGoundLocation", "没有后台定位权限");
-                    } else if (!DriverPrefs.isBackgroundLocationErrorRecorded()) {
+                    } else if (!DriverPrefs.isBackgroundLocationPermissionRemindAsk()) {
                         backgroundLocationDenied = true;
                         LogFacade.error("backGoundLocation", "locationerror");
-                        DriverPrefs.setBackgroundLocationErrorRecorded(true);
+                        DriverPrefs.setBackgroundLocationPermissionRemindAsk(true);
                     }
                 }
             } catch (Exception e) {
@@ -1646,7 +1645,7 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                 EventBus.getDefault().post(lastLocation);
                 EventBus.getDefault().post(new EventBusTravelLocation(lastLocation));
                 uploadDriverLocation();
-                SecurityCenter.getInstance().updateLocation(lastLocation.getLongitude(), lastLocation.getLatitude(), lastLocation.getSpeed());
+                SecurityCenter.getInstance().onLocationChanged(lastLocation.getLongitude(), lastLocation.getLatitude(), lastLocation.getSpeed());
             }
         }
         // Rescheduled before the stall check, so the tick keeps running even while the location
@@ -1694,14 +1693,13 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
         if (UploadLocationManager.getInstance().isUploadEnabled()) {
             LocationData locationData = new LocationData();
             locationData.setAccuracy(lastLocation.getAccuracy());
-            locationData.setCityCode(lastLocation.getCityCode());
-            locationData.setBearing(lastLocation.getBearing());
+            locationData.setDirection(lastLocation.getBearing());
             locationData.setAltitude(lastLocation.getAltitude());
             locationData.setLatitude(lastLocation.getLatitude());
             locationData.setLongitude(lastLocation.getLongitude());
-            locationData.setLocationType(lastLocation.getLocationType());
+            locationData.setGpsStatus(lastLocation.getLocationType());
             locationData.setSpeed(lastLocation.getSpeed());
-            locationData.setTime(lastLocation.getTime());
+            locationData.setTimestamp(lastLocation.getTime());
             // 1 means ONLINE or OFFLINGING; every other status sends 2.
             int isOnline = 1;
             if (OnlineManager.getStatus() != UXOnlineStatus.ONLINE && OnlineManager.getStatus() != UXOnlineStatus.OFFLINGING) {

@@ -24,9 +24,9 @@ import belvivo.sdk.router.Router;
 import belvivo.sdk.router.facade.annotation.Autowired;
 import belvivo.sdk.router.facade.annotation.Route;
 import belvivo.sdk.speaks.UXSpeaksManager;
+import belvivo.sdk.track.TrackReporter;
 
 import cn.belvivo.driver_common.DTO.Order;
-import cn.belvivo.embedment.core.SendDataUtil;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvivo.rxretrofit.RetrofitClient;
@@ -167,11 +167,11 @@ public class RobOrderSuccessActivity extends BookBaseActivity {
                     sendId = "D171271";
                 }
 
-                HashMap<String, String> customMap = SendDataUtil.getCustomMap();
+                HashMap<String, String> customMap = new HashMap<>();
                 customMap.put("order", order.getOrderNo() + "");
                 customMap.put("order_type", order.getOrderType() + "");
                 customMap.put("service_type", order.getBizType() + "");
-                SendDataUtil.show(sendId, null, customMap);
+                TrackReporter.show(sendId, null, customMap);
 
                 reportOrderAction("好的", order);
                 finish();
@@ -194,11 +194,11 @@ public class RobOrderSuccessActivity extends BookBaseActivity {
                         } else {
                             sendId = "D171270";
                         }
-                        HashMap<String, String> customMap = SendDataUtil.getCustomMap();
+                        HashMap<String, String> customMap = new HashMap<>();
                         customMap.put("order", order.getOrderNo() + "");
                         customMap.put("order_type", order.getOrderType() + "");
                         customMap.put("service_type", order.getBizType() + "");
-                        SendDataUtil.show(sendId, null, customMap);
+                        TrackReporter.show(sendId, null, customMap);
 
                         reportOrderAction("打电话", order);
 
@@ -210,12 +210,12 @@ public class RobOrderSuccessActivity extends BookBaseActivity {
         });
 
 
-        HashMap<String, String> customMap = SendDataUtil.getCustomMap();
+        HashMap<String, String> customMap = new HashMap<>();
         customMap.put("order", order.getOrderNo() + "");
         customMap.put("order_type", order.getOrderType() + "");
         customMap.put("service_type", order.getBizType() + "");
         // Page-shown event, sent once per creation.
-        SendDataUtil.show("D171269", null, customMap);
+        TrackReporter.show("D171269", null, customMap);
 
         speakOrderSuccess();
     }

@@ -2,8 +2,8 @@ package belvivo.sdk.book_center.util;
 
 import android.text.TextUtils;
 
-import belvivo.sdk.driver_utils.codec.ByteDecoder;
-import belvivo.sdk.driver_utils.codec.TextDecoder;
+import belvivo.sdk.driver_utils.codec.ByteCodec;
+import belvivo.sdk.driver_utils.codec.TextCodec;
 
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.model.LatLng;
@@ -26,8 +26,8 @@ public class LatLngParser {
             String lnglats = extend.getString("lnglats");
             try {
                 // ISO-8859-1 maps each byte to exactly one char, so the raw byte values reach
-                // TextDecoder unchanged.
-                String data = TextDecoder.decode(new String(ByteDecoder.decode(lnglats), "ISO-8859-1"));
+                // TextCodec unchanged.
+                String data = TextCodec.decode(new String(ByteCodec.decode(lnglats), "ISO-8859-1"));
                 if (TextUtils.isEmpty(data)) {
                     return null;
                 }

@@ -36,6 +36,7 @@ public class FloatingWindowManager {
     private ServiceChecker serviceChecker;
     private FloatingWindowView floatingView;
     private Handler handler = new Handler();
+    private int sceneType;
 
     public interface DialogProvider {
         Dialog show();
@@ -295,6 +296,10 @@ public class FloatingWindowManager {
 
     public void setKeepAliveEnabled(boolean enabled) {
         keepAliveEnabled = enabled;
+    }
+
+    public void setSceneType(int sceneType) {
+        this.sceneType = sceneType;
     }
 
     /**

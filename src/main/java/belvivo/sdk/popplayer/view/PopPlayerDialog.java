@@ -560,7 +560,7 @@ public class PopPlayerDialog extends Dialog {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogFacade.logException("dispatchTouchEvent", e);
+            LogFacade.error("dispatchTouchEvent", e);
         }
         LogFacade.error("dispatchTouchEvent", "在热区自己消化");
         return super.dispatchTouchEvent(ev);

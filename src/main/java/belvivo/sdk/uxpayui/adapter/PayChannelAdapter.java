@@ -96,7 +96,7 @@ public class PayChannelAdapter extends RecyclerView.Adapter<PayChannelAdapter.Pa
         switch (dto.getPayWay()) {
             case 10: // 余额支付
                 LogFacade.info(TAG, "onBindViewHolder（）-> 余额支付 情况  " + position + " = " + dto);
-                if (PayChannelBaseWidget.isTwoLineWallet(dto)) {
+                if (PayChannelBaseWidget.hasPayableAmount(dto)) {
                     holder.twoWalletWidget.setVisibility(View.VISIBLE);
                     holder.twoWalletWidget.bind(dto);
                     if (dto.getIsAvailable() == 1) {

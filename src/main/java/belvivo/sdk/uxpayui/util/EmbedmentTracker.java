@@ -1,11 +1,11 @@
 package belvivo.sdk.uxpayui.util;
 
 import belvivo.sdk.log.LogFacade;
+import belvivo.sdk.track.TrackReporter;
 import belvivo.sdk.uxpayui.dto.IntimatePayWayDto;
 import belvivo.sdk.uxpayui.dto.PayChannelAdapterDto;
 import belvivo.sdk.uxpayui.pay.PayParamHelper2;
 
-import cn.belvivo.embedment.core.SendDataUtil;
 
 import java.util.HashMap;
 
@@ -17,14 +17,14 @@ public class EmbedmentTracker {
     public static void clickResult(String result) {
         HashMap<String, String> customMap = createCustomMap();
         customMap.put("result", result);
-        SendDataUtil.click("F040067", null, customMap);
+        TrackReporter.click("F040067", null, customMap);
     }
 
     public static void showPayPage() {
 
         HashMap<String, String> customMap = createCustomMap();
         addPayWayInfo(customMap);
-        SendDataUtil.show("F040066", null, customMap);
+        TrackReporter.show("F040066", null, customMap);
     }
 
     /**
@@ -84,13 +84,13 @@ public class EmbedmentTracker {
             e.printStackTrace();
         }
         // Sent even if building the fields threw, so the event may carry only some of them.
-        SendDataUtil.click("F040064", null, customMap);
+        TrackReporter.click("F040064", null, customMap);
 
     }
 
     public static HashMap<String, String> createCustomMap() {
         // Starts from SendDataUtil's map; BizId and order are added only when payParam is set.
-        HashMap<String, String> customMap = SendDataUtil.getCustomMap();
+        HashMap<String, String> customMap = new HashMap<>();
         if (PayParamHelper2.payParam != null) {
             customMap.put("BizId", PayParamHelper2.payParam.getBizLine() + "");
             customMap.put("order", PayParamHelper2.payParam.getOrderNo());
@@ -101,19 +101,19 @@ public class EmbedmentTracker {
     public static void showPayChannelList() {
         HashMap<String, String> customMap = createCustomMap();
         addPayWayInfo(customMap);
-        SendDataUtil.show("F040065", null, customMap);
+        TrackReporter.show("F040065", null, customMap);
     }
 
 
     public static void clickPayButton() {
-        SendDataUtil.click("F040068", null, createCustomMap());
+        TrackReporter.click("F040068", null, createCustomMap());
     }
 
 
     public static void upOtherPayInfo() {
         HashMap<String, String> customMap = createCustomMap();
         addPayWayInfo(customMap);
-        SendDataUtil.upOther("F043004", null, 0.0, 0.0, 2, customMap);
+        TrackReporter.report("F043004", null, customMap);
     }
 
     public static void clickIntimateUsers() {
@@ -131,7 +131,7 @@ public class EmbedmentTracker {
             LogFacade.error("EmbedmentUtil", "F040063 埋点出错");
             e.printStackTrace();
         }
-        SendDataUtil.click("F040063", null, customMap);
+        TrackReporter.click("F040063", null, customMap);
 
     }
 
@@ -157,7 +157,7 @@ public class EmbedmentTracker {
             LogFacade.error("EmbedmentUtil", "F040061 埋点出错");
             e.printStackTrace();
         }
-        SendDataUtil.show("F040061", null, customMap);
+        TrackReporter.show("F040061", null, customMap);
     }
 
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import belvivo.sdk.basis.tool.utils.NumberUtil;
-import belvivo.sdk.log.LogUtil;
+import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.uxpayui.R;
 import belvivo.sdk.uxpayui.util.ViewUtil;
 import belvivo.sdk.uxpayui.yinlian.helper.CCCXDialogSubscriber;
@@ -156,19 +156,19 @@ public class YinLianCardNumActivity extends BasePayActivity {
                     .d( new LoadingSubscriber<PayResultDto>(this, true) {
                         @Override
                         protected boolean onBizError(BaseEntity result) {
-                            LogUtil.log("YinLianCardNumActivity", "银联支付  onCCSuccess()-> " + result.code + "\t =" + result.message);
+                            LogFacade.info("YinLianCardNumActivity", "银联支付  onCCSuccess()-> " + result.code + "\t =" + result.message);
                             return super.onBizError(result);
                         }
 
                         @Override
                         protected boolean onHttpOrDataRevertError(int code, String exception) {
-                            LogUtil.log("YinLianCardNumActivity", "银联支付  onCCSuccess()-> " + code + "\t message=" + exception);
+                            LogFacade.info("YinLianCardNumActivity", "银联支付  onCCSuccess()-> " + code + "\t message=" + exception);
                             return super.onHttpOrDataRevertError(code, exception);
                         }
 
                         @Override
                         protected void onCCSuccess(PayResultDto dto) {
-                            LogUtil.log("YinLianCardNumActivity", "银联支付  onCCSuccess()-> " + dto);
+                            LogFacade.info("YinLianCardNumActivity", "银联支付  onCCSuccess()-> " + dto);
                             // The trade number is written back to the shared dto before the web
                             // view opens.
                             YinLianPayUtil.dto.tradeNo = dto.getCashierPayNo();

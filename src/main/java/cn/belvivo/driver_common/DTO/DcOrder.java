@@ -754,6 +754,16 @@ public class DcOrder extends Order implements Serializable {
         return appShowType;
     }
 
+    private int confirmWay;
+
+    public int getConfirmWay() {
+        return confirmWay;
+    }
+
+    public void setConfirmWay(int confirmWay) {
+        this.confirmWay = confirmWay;
+    }
+
     public void setAppShowType(int appShowType) {
         this.appShowType = appShowType;
     }

@@ -10,6 +10,24 @@ public class RecommendPolylines implements Serializable {
     private String estimateTime;
     private String tolls;
     private String trafficNum;
+    private String latlngs;
+
+    public RecommendPolylines() {
+    }
+
+    public RecommendPolylines(String routeId) {
+        this.routeId = routeId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RecommendPolylines && java.util.Objects.equals(routeId, ((RecommendPolylines) o).routeId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(routeId);
+    }
 
     public String getPolylineNo() {
         return polylineNo;
@@ -57,5 +75,13 @@ public class RecommendPolylines implements Serializable {
 
     public void setTrafficNum(String trafficNum) {
         this.trafficNum = trafficNum;
+    }
+
+    public String getLatlngs() {
+        return latlngs;
+    }
+
+    public void setLatlngs(String latlngs) {
+        this.latlngs = latlngs;
     }
 }

@@ -433,4 +433,52 @@ public interface DriverOrderApi {
             @Field("bizType") int bizType,
             @FieldMap HashMap<String, String> params
     );
+
+    @POST("dc/reportOrderEvent/1.0")
+    @FormUrlEncoded
+    @Headers("e:1")
+    rx.Observable<BaseEntity<String>> reportOrderEvent(@Field("orderNo") String orderNo,
+                                                @Field("bizType") String bizType,
+                                                @Field("eventCode") String eventCode);
+
+    @POST("dc/uploadBackupPaths/1.0")
+    @FormUrlEncoded
+    @Headers("e:1")
+    rx.Observable<BaseEntity<String>> uploadBackupPaths(@Field("orderNo") long orderNo,
+                                                @Field("orderStatus") int orderStatus,
+                                                @Field("paths") String paths,
+                                                @Field("routes") String routes,
+                                                @Field("routeIds") String routeIds);
+
+    @POST("dc/uploadPathInfo/1.0")
+    @FormUrlEncoded
+    @Headers("e:1")
+    rx.Observable<BaseEntity<String>> uploadPathInfo(@Field("orderNo") long orderNo,
+                                                @Field("orderStatus") int orderStatus,
+                                                @Field("pathInfo") String pathInfo,
+                                                @Field("type") int type);
+
+    @POST("dc/queryDiffPrice/1.0")
+    @FormUrlEncoded
+    @Headers("e:1")
+    rx.Observable<BaseEntity<JSONObject>> queryDiffPrice(@Field("orderNo") long orderNo,
+                                                @Field("bizType") int bizType,
+                                                @Field("startPoint") String startPoint,
+                                                @Field("endPoint") String endPoint,
+                                                @Field("startInfo") String startInfo,
+                                                @Field("endInfo") String endInfo,
+                                                @Field("timeDiff") int timeDiff,
+                                                @Field("routeInfo") String routeInfo,
+                                                @Field("routeTag") String routeTag,
+                                                @Field("odFlag") int odFlag);
+
+    @POST("dc/reportRouteSwitch/1.0")
+    @FormUrlEncoded
+    @Headers("e:1")
+    rx.Observable<BaseEntity<String>> reportRouteSwitch(@Field("orderNo") long orderNo,
+                                                @Field("bizType") int bizType,
+                                                @Field("switchType") int switchType,
+                                                @Field("lat") String lat,
+                                                @Field("lng") String lng,
+                                                @Field("result") int result);
 }

@@ -56,7 +56,7 @@ public class AMapTtsChecker {
                 long diff = timeMillis - lastUpdateTime;
 
                 if (diff >= 10 * 60 * 1000) {
-                    LogFacade.log("CheckAMapTTSMgr", "命中无TTS条件发埋点");
+                    LogFacade.info("CheckAMapTTSMgr", "命中无TTS条件发埋点");
                     Map<String, String> map = new HashMap<>();
                     map.put("param1", orderNo + "");
                     map.put("param2", SwitchStatus.getInstance().isEnabled() ? "1" : "0");
@@ -71,13 +71,13 @@ public class AMapTtsChecker {
                     // Waits only for the rest of the window. For example, an update 4 minutes ago
                     // gives 600000 - 240000 = 360000 ms.
                     long l = 10 * 60 * 1000 - diff;
-                    LogFacade.log("CheckAMapTTSMgr", "重新安排检查 " + l);
+                    LogFacade.info("CheckAMapTTSMgr", "重新安排检查 " + l);
                     handler.removeCallbacksAndMessages(null);
                     handler.sendEmptyMessageDelayed(1,  l);
                 }
             }
         } catch (Exception e) {
-            LogFacade.log("CheckAMapTTSMgr", "Exception " + e.getMessage());
+            LogFacade.info("CheckAMapTTSMgr", "Exception " + e.getMessage());
             handler.removeCallbacksAndMessages(null);
         }
     }
@@ -93,15 +93,15 @@ public class AMapTtsChecker {
             // Timing resumes only on the next update for the tracked order.
             if (this.orderNo != orderNo) {
                 handler.removeCallbacksAndMessages(null);
-                LogFacade.log("CheckAMapTTSMgr", "onTextUpdated return orderNo " + orderNo);
+                LogFacade.info("CheckAMapTTSMgr", "onTextUpdated return orderNo " + orderNo);
                 return;
             }
             lastUpdateTime = SystemClock.elapsedRealtime();
             handler.removeCallbacksAndMessages(null);
             handler.sendEmptyMessageDelayed(1,  10 * 60 * 1000);
-            LogFacade.log("CheckAMapTTSMgr", "onTextUpdated updated " + orderNo);
+            LogFacade.info("CheckAMapTTSMgr", "onTextUpdated updated " + orderNo);
         } else {
-            LogFacade.log("CheckAMapTTSMgr", "onTextUpdated return");
+            LogFacade.info("CheckAMapTTSMgr", "onTextUpdated return");
         }
     }
 
@@ -121,10 +121,10 @@ public class AMapTtsChecker {
             lastUpdateTime = SystemClock.elapsedRealtime();
             handler.removeCallbacksAndMessages(null);
             handler.sendEmptyMessageDelayed(1,  10 * 60 * 1000);
-            LogFacade.log("CheckAMapTTSMgr", "startCheck " + orderNo);
+            LogFacade.info("CheckAMapTTSMgr", "startCheck " + orderNo);
             return;
         }
-        LogFacade.log("CheckAMapTTSMgr", "startChecking misChecking");
+        LogFacade.info("CheckAMapTTSMgr", "startChecking misChecking");
     }
 
     public void stopCheck() {
@@ -134,7 +134,7 @@ public class AMapTtsChecker {
         if (checking && handler != null) {
             checking = false;
             handler.removeCallbacksAndMessages(null);
-            LogFacade.log("CheckAMapTTSMgr", "stopCheck");
+            LogFacade.info("CheckAMapTTSMgr", "stopCheck");
         }
     }
 }

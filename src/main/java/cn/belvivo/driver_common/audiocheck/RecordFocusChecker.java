@@ -9,7 +9,7 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-import belvivo.sdk.driver_utils.app.ContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.track.TrackReporter;
 
@@ -27,7 +27,7 @@ public class RecordFocusChecker {
     private boolean started = false;
     private boolean focusGained = false;
     private long orderNo = 0L;
-    private final AudioManager audioManager = (AudioManager) ContextHolder.getContext().getSystemService(Context.AUDIO_SERVICE);
+    private final AudioManager audioManager = (AudioManager) DriverUtilsHelper.getAppContext().getSystemService(Context.AUDIO_SERVICE);
     /**
      * Created before handler is assigned, but it reads handler only when a focus change arrives,
      * after the constructor has run.
@@ -41,17 +41,17 @@ public class RecordFocusChecker {
             switch (focusChange) {
                 // Regaining focus cancels any pending or repeating report.
                 case AudioManager.AUDIOFOCUS_GAIN:// 重新获得焦点
-                    LogFacade.log("CheckRecordMgr", "录音重新获得焦点");
+                    LogFacade.info("CheckRecordMgr", "录音重新获得焦点");
                     handler.removeCallbacksAndMessages(null);
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
-                    LogFacade.log("CheckRecordMgr", "录音永久丢失焦点");
+                    LogFacade.info("CheckRecordMgr", "录音永久丢失焦点");
                     // Permanent loss reports once, immediately, and schedules nothing.
                     reportFocusLoss();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
-                    LogFacade.log("CheckRecordMgr", "录音临时丢失焦点");
+                    LogFacade.info("CheckRecordMgr", "录音临时丢失焦点");
                     // Transient loss reports after 5 minutes. The handler then repeats the report
                     // every 5 minutes until focus returns or stopFocusCheck runs.
                     handler.removeCallbacksAndMessages(null);
@@ -93,7 +93,7 @@ public class RecordFocusChecker {
     }
 
     private void reportFocusLoss() {
-        LogFacade.log("CheckRecordMgr", "命中焦点丢失条件发埋点");
+        LogFacade.info("CheckRecordMgr", "命中焦点丢失条件发埋点");
         Map<String, String> map = new HashMap<>();
         map.put("param1", orderNo + "");
         map.put("param2", SwitchStatus.getInstance().isEnabled() ? "1" : "0");
@@ -128,7 +128,7 @@ public class RecordFocusChecker {
                     type = 1;
                 }
             }
-            LogFacade.log("CheckRecordMgr", "录制时音频设备状态：0-无法识别、1-手持、2-有线耳机、3-外放、4-蓝牙耳机," +
+            LogFacade.info("CheckRecordMgr", "录制时音频设备状态：0-无法识别、1-手持、2-有线耳机、3-外放、4-蓝牙耳机," +
                     " 耳机类型 " + type +
                     ", isBluetoothScoOn " + audioManager.isBluetoothScoOn() +
                     ", isBluetoothA2dpOn " + audioManager.isBluetoothA2dpOn() +
@@ -136,7 +136,7 @@ public class RecordFocusChecker {
                     ", isWiredHeadsetOn " + isWiredHeadsetOn);
             return type;
         } catch (Exception e) {
-            LogFacade.log("CheckRecordMgr", "Exception " + e.getMessage());
+            LogFacade.info("CheckRecordMgr", "Exception " + e.getMessage());
             return -1;
         }
     }
@@ -156,14 +156,14 @@ public class RecordFocusChecker {
             started = true;
             if (audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
                     == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-                LogFacade.log("CheckRecordMgr", "startCheckRecordFocus successful");
+                LogFacade.info("CheckRecordMgr", "startCheckRecordFocus successful");
                 focusGained = true;
             } else {
-                LogFacade.log("CheckRecordMgr", "startCheckRecordFocus fail");
+                LogFacade.info("CheckRecordMgr", "startCheckRecordFocus fail");
                 focusGained = false;
             }
         } catch (Exception e) {
-            LogFacade.log("CheckRecordMgr", "Exception " + e.getMessage());
+            LogFacade.info("CheckRecordMgr", "Exception " + e.getMessage());
         }
     }
 
@@ -180,9 +180,9 @@ public class RecordFocusChecker {
             focusGained = false;
             audioManager.abandonAudioFocus(focusListener);
             handler.removeCallbacksAndMessages(null);
-            LogFacade.log("CheckRecordMgr", "stopCheckRecordFocus");
+            LogFacade.info("CheckRecordMgr", "stopCheckRecordFocus");
         } catch (Exception e) {
-            LogFacade.log("CheckRecordMgr", "Exception " + e.getMessage());
+            LogFacade.info("CheckRecordMgr", "Exception " + e.getMessage());
         }
     }
 }

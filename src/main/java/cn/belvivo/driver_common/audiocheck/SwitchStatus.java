@@ -43,7 +43,7 @@ public class SwitchStatus {
                     .getString("tts_check_switch"));
 
             if (jsonObject == null) {
-                LogFacade.log("CheckCurrentStatusMgr", key + " 0");
+                LogFacade.info("CheckCurrentStatusMgr", key + " 0");
                 return true;
             }
 
@@ -51,10 +51,10 @@ public class SwitchStatus {
             if (value == 1) {
                 on = true;
             }
-            LogFacade.log("CheckCurrentStatusMgr", key + " " + value);
+            LogFacade.info("CheckCurrentStatusMgr", key + " " + value);
             return !on;
         } catch (Exception e) {
-            LogFacade.log("CheckCurrentStatusMgr", key + " " + e.getMessage());
+            LogFacade.info("CheckCurrentStatusMgr", key + " " + e.getMessage());
             return true;
         }
     }

@@ -428,7 +428,7 @@ public class BalanceActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void printReceipt() {
-        if (DriverPrefs.isPrinterEnabled()) {
+        if (DriverPrefs.isJnBluetoothOpen()) {
             EventBusSendDataToPrinter data = new EventBusSendDataToPrinter();
             data.orderNo = orderNo;
             data.bizLine = NumberParser.parseInt(bizType, 13);
@@ -729,16 +729,16 @@ public class BalanceActivity extends BaseActivity implements View.OnClickListene
         if (isCrossLogin) {
             offlineLaterView.setVisibility(View.GONE);
         } else {
-            if (DriverPrefs.isOfflineLaterEnabled()){
+            if (DriverPrefs.isSuspendOrderSwitchOn()){
                 HashMap<String, String> param = new HashMap<>();
                 param.put("param1", orderNo);
                 TrackReporter.show("Y180402", null, param);
                 offlineLaterView.setVisibility(View.VISIBLE);
-                if (DriverPrefs.isSuspendGuideShown()) {
+                if (DriverPrefs.isSuspendOrderShowed()) {
                     suspendGuideView.setVisibility(View.GONE);
                 } else {
                     // The flag is saved before the guide appears, so it shows at most once.
-                    DriverPrefs.setSuspendGuideShown(true);
+                    DriverPrefs.setSuspendOrderShowed(true);
                     suspendGuideView.setVisibility(View.VISIBLE);
                 }
 

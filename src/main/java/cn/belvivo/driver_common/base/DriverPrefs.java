@@ -1589,6 +1589,10 @@ public class DriverPrefs {
         mmkvStore.edit().putBoolean(Constants.SP_BACK_UP_ROUTE_SWITCH, isOpen).apply();
     }
 
+    public static boolean isDrawBackupRouteEnabled() {
+        return mmkvStore.getBoolean(Constants.SP_BACK_UP_ROUTE_SWITCH, false);
+    }
+
    /**
     * The cache is updated first, so getReviseRemainInfoConfig returns this value at once. A null
     * config is cached and returned as null.
@@ -1687,6 +1691,38 @@ public class DriverPrefs {
         return mmkvStore.getBoolean(Constants.SP_REMOVE_WEBVIEW_CACHE, false);
     }
 
+    public static void setFirstOnline(boolean isFirst) {
+        mmkvStore.edit().putBoolean(Constants.SP_FIRST_ONLINE, isFirst).apply();
+    }
+
+    public static boolean isBroadcastModeLocked() {
+        return mmkvStore.getBoolean(Constants.SP_BROADCAST_MODE_LOCKED, false);
+    }
+
+    public static boolean isSimpleNaviStyle() {
+        return mmkvStore.getBoolean(Constants.SP_SIMPLE_NAVI_STYLE, false);
+    }
+
+    public static boolean getNaviViewLayerSwitch() {
+        return mmkvStore.getBoolean(Constants.SP_NAVI_VIEW_LAYER_SWITCH, true);
+    }
+
+    public static boolean isSecondaryChannelEnabled() {
+        return mmkvStore.getBoolean(Constants.SP_SECONDARY_CHANNEL_SWITCH, false);
+    }
+
+    public static int getVirtualPointUploadMode() {
+        return mmkvStore.getInt(Constants.SP_VIRTUAL_POINT_UPLOAD_MODE, 0);
+    }
+
+    public static int getRouteSelectSwitch() {
+        return mmkvStore.getInt(Constants.SP_ROUTE_SELECT_SWITCH, 0);
+    }
+
+    public static boolean isWalkBubbleEnabled() {
+        return mmkvStore.getBoolean(Constants.SP_WALK_BUBBLE_SWITCH, true);
+    }
+
 
 
     /**
@@ -1779,6 +1815,14 @@ public class DriverPrefs {
         public static final String SP_HOT_TYPE = "sp_hot_type";
 
         public static final String SP_REMOVE_WEBVIEW_CACHE = "remove_webview_cache";
+        public static final String SP_FIRST_ONLINE = "sp_first_online";
+        public static final String SP_BROADCAST_MODE_LOCKED = "sp_broadcast_mode_locked";
+        public static final String SP_SIMPLE_NAVI_STYLE = "sp_simple_navi_style";
+        public static final String SP_NAVI_VIEW_LAYER_SWITCH = "sp_navi_view_layer_switch";
+        public static final String SP_SECONDARY_CHANNEL_SWITCH = "sp_secondary_channel_switch";
+        public static final String SP_VIRTUAL_POINT_UPLOAD_MODE = "sp_virtual_point_upload_mode";
+        public static final String SP_ROUTE_SELECT_SWITCH = "sp_route_select_switch";
+        public static final String SP_WALK_BUBBLE_SWITCH = "sp_walk_bubble_switch";
 
 
     }

@@ -32,12 +32,12 @@ public class CancelOrderHelper {
     // agree: 0 拒绝, 1 确认
     private static void sendCancelRequest(JSONObject param, int agree) {
         // Kept in pendingRequest so that a newer demand can unsubscribe an answer still in flight.
-        pendingRequest = RequestHelper.wrap(new DriverOrderService().confirmDemand(
+        pendingRequest = RequestHelper.wrap(new DriverOrderService().confirmCarCallAck(
                 param.getIntValue("bizType"),
                 param.getLongValue("orderNo"), agree, param.getString("demandNo")
         )).toObservable().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .A(new RetryWithDelay(3, 3000L))
-                .D(new RequestCallback<String>() {
+                .retryWhen(new RetryWithDelay(3, 3000L))
+                .subscribe(new RequestCallback<String>() {
                     @Override
                     protected void onFailed(int code, String message) {
                         // This code gets a fixed passenger-cancelled toast. Every other failure

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.AppContext;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.driver_utils.order.OrderLabelEnum;
 import belvivo.sdk.driver_utils.order.OrderLabelUtil;
 import belvivo.sdk.permission.PermissionManager;
@@ -158,12 +158,12 @@ public class GrabbingOrderHelper {
         JSONObject json1 = new JSONObject();
         json1.put("orderNo", orderNo);
         json1.put("bizType", bizType);
-        json1.put("driverNo", DriverCache.getDriverNo());
+        json1.put("driverNo", DriverCache.getDriverNo2());
         json.put("info", json1);
         Msg selectOrderGrabingMsg = new Msg();
-        selectOrderGrabingMsg.h((short) 1080);
-        selectOrderGrabingMsg.i(json.toJSONString());
-        selectOrderGrabingMsg.l(false);
+        selectOrderGrabingMsg.setCmd((short) 1080);
+        selectOrderGrabingMsg.setContent(json.toJSONString());
+        selectOrderGrabingMsg.setNeedConfirm(false);
         TcpController.sendMessage(selectOrderGrabingMsg, null);
     }
 
@@ -229,7 +229,7 @@ public class GrabbingOrderHelper {
 
         final int recordAudio;
 
-        if (PermissionManager.hasPermission(AppContext.get(), Manifest.permission.RECORD_AUDIO)) {
+        if (PermissionManager.hasPermission(DriverUtilsHelper.getAppContext(), Manifest.permission.RECORD_AUDIO)) {
             recordAudio = 1;
         } else {
             recordAudio = 0;
@@ -244,7 +244,7 @@ public class GrabbingOrderHelper {
                     public Observable<BaseEntity<JSONObject>> call(Long aLong) {
                         // Each tick reads currentGrabbingOrder rather than a captured order.
                         // handleConfirmResult unsubscribes whenever it clears that field.
-                        return service.queryGrabbingResult(GrabbingOrderHelper.currentGrabbingOrder.getBizType(), GrabbingOrderHelper.currentGrabbingOrder.getOrderNo(), recordAudio, 3);
+                        return service.queryPreConfirmResultDetail(GrabbingOrderHelper.currentGrabbingOrder.getBizType(), GrabbingOrderHelper.currentGrabbingOrder.getOrderNo(), recordAudio, 3);
                     }
                 })).asObservable().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new RequestCallback<JSONObject>() {

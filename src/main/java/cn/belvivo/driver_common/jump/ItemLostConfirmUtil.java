@@ -38,7 +38,7 @@ public class ItemLostConfirmUtil {
             ActivityManager activityManager = (ActivityManager) ActivityTracker.getInstance().getTopActivity().getSystemService(Context.ACTIVITY_SERVICE);
             activityManager.moveTaskToFront(ActivityTracker.getInstance().getTopActivity().getTaskId(), ActivityManager.MOVE_TASK_WITH_HOME);
         }
-        LogFacade.log("moveAppToFront", "moveAppToFrontFirst");
+        LogFacade.info("moveAppToFront", "moveAppToFrontFirst");
         // 每秒重试切到前台，超过5次后停止
         NaviState.handler.postDelayed(new Runnable() {
             @Override
@@ -54,10 +54,10 @@ public class ItemLostConfirmUtil {
                 if(DeviceStateUtil.isOrderCountZero()){
                     JumpAutoConfirmUtil.moveAppToFront();
                     NaviState.handler.postDelayed(this, 1000);
-                    LogFacade.log("moveAppToFront", "moveAppToFront");
+                    LogFacade.info("moveAppToFront", "moveAppToFront");
                 } else {
                     NaviState.handler.removeCallbacksAndMessages(null);
-                    LogFacade.log("moveAppToFront", "moveAppToFront_success");
+                    LogFacade.info("moveAppToFront", "moveAppToFront_success");
                 }
                 retryCount++;
             }
@@ -72,10 +72,10 @@ public class ItemLostConfirmUtil {
         // In this branch pendingOrder stays set, and a later navigatePendingOrder() opens the
         // page.
         if (DeviceStateUtil.isOrderCountZero()) {
-            LogFacade.log("ItemLostConfirmUtil", "jumpToServicePageInBackground");
+            LogFacade.info("ItemLostConfirmUtil", "jumpToServicePageInBackground");
             if (DriverPrefs.isCycleMoveToFront()) {
                 moveAppToFront();
-                LogFacade.log("ItemLostConfirmUtil", "cycleMoveAppToFront");
+                LogFacade.info("ItemLostConfirmUtil", "cycleMoveAppToFront");
             } else {
                 ActivityManager activityManager = (ActivityManager) ActivityTracker.getInstance().getTopActivity().getSystemService(Context
                     .ACTIVITY_SERVICE);
@@ -90,7 +90,7 @@ public class ItemLostConfirmUtil {
             // second time.
             pendingOrder = null;
         }
-        LogFacade.log("ItemLostConfirmUtil", "onConfirmOrder:" + order.getOrderNo());
+        LogFacade.info("ItemLostConfirmUtil", "onConfirmOrder:" + order.getOrderNo());
     }
 
     /**
@@ -105,7 +105,7 @@ public class ItemLostConfirmUtil {
             .withSerializable("arouter_name_order", pendingOrder)
             .withTransition(R.anim.anim_start_enter_frombottom, R.anim.anim_start_exit)
             .navigation(ActivityTracker.getInstance().getTopActivity());
-        LogFacade.log("ItemLostConfirmUtil", "onConfirmOrder:" + pendingOrder.getOrderNo());
+        LogFacade.info("ItemLostConfirmUtil", "onConfirmOrder:" + pendingOrder.getOrderNo());
         pendingOrder = null;
     }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import belvivo.sdk.config2.ConfigManager;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.AppContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.driver_utils.order.OrderLabelEnum;
 import belvivo.sdk.driver_utils.order.OrderLabelUtil;
 import belvivo.sdk.log.LogFacade;
@@ -153,7 +153,7 @@ public class JumpAutoConfirmUtil {
    * -1 is skipped.
    */
   public static void moveAppToFront() {
-    ActivityManager activityManager = (ActivityManager) AppContextHolder.getContext()
+    ActivityManager activityManager = (ActivityManager) DriverUtilsHelper.getAppContext()
         .getSystemService(Context.ACTIVITY_SERVICE);
     if (activityManager == null) {
       return;
@@ -276,7 +276,7 @@ public class JumpAutoConfirmUtil {
             TrackReporter.track("Y180015", null, trackParams);
           }
 
-          OrderNavigator.navigateToOrderPageWithConfirm(ActivityTracker.getInstance().getTopActivity(), orderBo,
+          OrderNavigator.openOrderDetailWithConfirm(ActivityTracker.getInstance().getTopActivity(), orderBo,
               !orderBo.isPenddingOrderLocalParam());
         }
       }
@@ -337,7 +337,7 @@ public class JumpAutoConfirmUtil {
           TrackReporter.track("Y180015", null, trackParams);
         }
 
-        OrderNavigator.navigateToOrderPageWithConfirm(ActivityTracker.getInstance().getTopActivity(), orderBo,
+        OrderNavigator.openOrderDetailWithConfirm(ActivityTracker.getInstance().getTopActivity(), orderBo,
             !orderBo.isPenddingOrderLocalParam());
       } else {
         RouterConfig.build("/ordercenter/main/autoconfirm")

@@ -146,7 +146,7 @@ public class JumpPendingConfirmUtil {
     final int finalOrderTag = orderTag;
     subscription = RequestHelper.wrap(Observable.interval(0L, 5L, TimeUnit.SECONDS).flatMap(new Func1<Long, Observable<BaseEntity<JSONObject>>>() {
       @Override public Observable<BaseEntity<JSONObject>> call(Long aLong) {
-        return orderService.queryConfirmResult(finalOrderTag, orderId);
+        return orderService.queryPreConfirmResultBasic(finalOrderTag, orderId);
       }
     })).asObservable()
         .observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestCallback<JSONObject>() {

@@ -16,7 +16,7 @@ import android.text.style.StyleSpan;
 import android.view.animation.LinearInterpolator;
 
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.AppContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.driver_utils.c.ClickThrottle;
 import belvivo.sdk.driver_utils.keeplive.FloatingState;
 import belvivo.sdk.driver_utils.keeplive.FloatingWindowManager;
@@ -229,7 +229,7 @@ public class ManualRobOrderUtil {
         // exists at a time.
         stopConfirmPolling(false);
 
-        boolean hasPermission = PermissionManager.hasPermission(AppContextHolder.get(), Manifest.permission.RECORD_AUDIO);
+        boolean hasPermission = PermissionManager.hasPermission(DriverUtilsHelper.getAppContext(), Manifest.permission.RECORD_AUDIO);
         final int onOrder = hasPermission ? 1 : 0;//是否具备录单能力 1：有， 0：没有
         final DriverOrderService orderService = new DriverOrderService();
         Observable<BaseEntity<JSONObject>> pollObservable = Observable.interval(0, 5, TimeUnit.SECONDS)
@@ -241,10 +241,10 @@ public class ManualRobOrderUtil {
                 });
         // retry() resubscribes on every stream error with no limit. Polling therefore ends only
         // through stopConfirmPolling.
-        pollSubscription = RequestHelper.request(pollObservable)
+        pollSubscription = RequestHelper.request(pollObservable).asObservable()
                 .retry()
-                .r(AndroidSchedulers.mainThread())
-                .D(new RequestCallback<JSONObject>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RequestCallback<JSONObject>() {
                     @Override
                     protected void onFailed(int code, String message) {
 
@@ -338,7 +338,7 @@ public class ManualRobOrderUtil {
         if (notificationHelper != null) {
             notificationHelper.cancelRobNotification();
         }
-        boolean hasPermission = PermissionManager.hasPermission(AppContextHolder.get(), Manifest.permission.RECORD_AUDIO);
+        boolean hasPermission = PermissionManager.hasPermission(DriverUtilsHelper.getAppContext(), Manifest.permission.RECORD_AUDIO);
         final int onOrder = hasPermission ? 1 : 0;
         // Starts with 3 retries for error code 65106.
         requestRobOrder(currentOrder.getOrderNo(), currentOrder.getBizType(),
@@ -621,7 +621,7 @@ public class ManualRobOrderUtil {
      * The online-status query event is posted whether or not the update succeeds.
      */
     private static void queryOnlineStatus(final int configScene) {
-        boolean hasPermission = PermissionManager.hasPermission(AppContextHolder.get(), Manifest.permission.RECORD_AUDIO);
+        boolean hasPermission = PermissionManager.hasPermission(DriverUtilsHelper.getAppContext(), Manifest.permission.RECORD_AUDIO);
         final int onOrder = hasPermission ? 1 : 0;
         DriverOrderService orderService = new DriverOrderService();
         RequestHelper.request(orderService.updateDriverOrderConfigScene(configScene, onOrder))

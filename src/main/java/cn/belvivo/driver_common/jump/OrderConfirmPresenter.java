@@ -44,6 +44,6 @@ public class OrderConfirmPresenter extends LifecycleBase {
      */
     public Subscription confirmOrder(DcOrder order, String lng, String lat, int retry) {
         return RequestHelper.wrap(orderService.confirmOrderCard(String.valueOf(order.getOrderNo()), lng, lat, order.getBizType() + "", order.getOrderLabel() + "", order.getDemandNo(), order.isTogetherCall()))
-                .d(new ConfirmCallback(this, true, order, retry + 1, lng, lat));
+                .subscribe(new ConfirmCallback(this, true, order, retry + 1, lng, lat));
     }
 }

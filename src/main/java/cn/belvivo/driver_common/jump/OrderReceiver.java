@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import belvivo.sdk.book_center.BookCenterManager;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.AppContext;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.driver_utils.b.CompatUtils;
 import belvivo.sdk.driver_utils.order.OrderLabelEnum;
 import belvivo.sdk.driver_utils.order.OrderLabelUtil;
@@ -92,7 +92,7 @@ public class OrderReceiver {
             // With a zero order count the app is brought to the front first and the confirm waits
             // 800 ms. The Y2190213 report below is sent right away in both cases.
             if (DeviceStateUtil.isOrderCountZero()) {
-                CompatUtils.bringAppToFront(AppContext.get());
+                CompatUtils.bringAppToFront(DriverUtilsHelper.getAppContext());
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -189,7 +189,7 @@ public class OrderReceiver {
                 }
             } else if (!isOnline() ||
                     (ActivityTracker.getInstance().getTopActivity() instanceof Countable &&
-                            ((Countable) ActivityTracker.getInstance().getTopActivity()).getPageType() == 4)) {
+                            ((Countable) ActivityTracker.getInstance().getTopActivity()).getCount2() == 4)) {
                 try {
                     Order order = JSON.parseObject(msg.getContent(), DcOrder.class);
                     Map params = new HashMap();
@@ -231,7 +231,7 @@ public class OrderReceiver {
                         return;
                     }
                     if ((ActivityTracker.getInstance().getTopActivity() instanceof Countable) &&
-                            ((Countable) ActivityTracker.getInstance().getTopActivity()).getPageType() == 8) {
+                            ((Countable) ActivityTracker.getInstance().getTopActivity()).getCount2() == 8) {
                         EventBus.getDefault().post(new EventBusHasNewBookOrder());
                     }
 
@@ -239,11 +239,11 @@ public class OrderReceiver {
                     // order center only when autoStart is set. Otherwise it is dropped without a
                     // report.
                     if ((ActivityTracker.getInstance().getTopActivity() instanceof Countable) &&
-                            (((Countable) ActivityTracker.getInstance().getTopActivity()).getPageType() == 3 ||
-                                    ((Countable) ActivityTracker.getInstance().getTopActivity()).getPageType() == 11 ||
-                                    ((Countable) ActivityTracker.getInstance().getTopActivity()).getPageType() == 6 ||
-                                    ((Countable) ActivityTracker.getInstance().getTopActivity()).getPageType() == 5 ||
-                                    ((Countable) ActivityTracker.getInstance().getTopActivity()).getPageType() == 15) &&
+                            (((Countable) ActivityTracker.getInstance().getTopActivity()).getCount2() == 3 ||
+                                    ((Countable) ActivityTracker.getInstance().getTopActivity()).getCount2() == 11 ||
+                                    ((Countable) ActivityTracker.getInstance().getTopActivity()).getCount2() == 6 ||
+                                    ((Countable) ActivityTracker.getInstance().getTopActivity()).getCount2() == 5 ||
+                                    ((Countable) ActivityTracker.getInstance().getTopActivity()).getCount2() == 15) &&
                             !DeviceStateUtil.isOrderCountZero()) {
                         if (NaviState.autoStart) {
                             RouterConfig.build("/ordercenter/main")

@@ -64,7 +64,7 @@ public class LocationPermissionChecker {
         boolean isGpsEnabled;
         boolean isNetworkEnabled;
         isGpsEnabled = LocationUtils.isGpsEnabled(DriverUtilsHelper.getAppContext());
-        isNetworkEnabled = LocationUtils.isNetworkEnabled(DriverUtilsHelper.getAppContext());
+        isNetworkEnabled = LocationUtils.isNetworkLocationEnabled(DriverUtilsHelper.getAppContext());
         if (isGpsEnabled && hasPermission) {
             // The success event and the tracking report fire only when a check was requested
             // through onPermisionCheck. The request is then cleared so it is reported only once.
@@ -110,7 +110,7 @@ public class LocationPermissionChecker {
         }
         // When the permission is missing, this can suppress both the dialog and the forced
         // offline. In that case a pending check stays set until the next call.
-        if (DeviceStateUtil.shouldSkipCheck()) {
+        if (DeviceStateUtil.isOrderCountZero()) {
             return;
         }
         handlePermissionResult(hasPermission);

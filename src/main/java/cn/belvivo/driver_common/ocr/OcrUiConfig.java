@@ -2,7 +2,7 @@ package cn.belvivo.driver_common.ocr;
 
 import android.graphics.Color;
 
-import belvivo.sdk.driver_utils.base.AppContext;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 
 import cn.belvivo.driver_common.R;
 
@@ -31,7 +31,7 @@ public class OcrUiConfig {
     private void initUiConfig() {
         // Without an app context, uiConfig stays null. getUiConfig() retries this on its next
         // call.
-        if (AppContext.get() == null) {
+        if (DriverUtilsHelper.getAppContext() == null) {
             return;
         }
         uiConfig = new CustomConfigUi();

@@ -11,7 +11,6 @@ import belvivo.sdk.log.LogFacade;
 
 import cn.belvivo.driver_common.DTO.DcOrder;
 import cn.belvivo.driver_common.navigation.map.NavigationMapController;
-import cn.belvivo.driver_common.module.ordermap.delegate.OrderMapDelegate;
 import cn.belvivo.driver_common.navi.SctxUtil;
 
 import com.alibaba.fastjson.JSONObject;
@@ -22,7 +21,7 @@ import com.alibaba.fastjson.JSONObject;
  */
 public class OrderMapController {
     private NavigationMapController specialDelegate;
-    private OrderMapDelegate standardDelegate;
+    private cn.belvivo.driver_common.navigation.map.OrderMapController standardDelegate;
 
     public OrderMapController(DcOrder order, OrderMapCallback callback) {
         // 地图类型为 1 时使用导航地图，否则使用普通订单地图
@@ -30,7 +29,7 @@ public class OrderMapController {
             specialDelegate = new NavigationMapController(callback);
             return;
         }
-        standardDelegate = new OrderMapDelegate(callback);
+        standardDelegate = new cn.belvivo.driver_common.navigation.map.OrderMapController(callback);
     }
 
 
@@ -47,7 +46,7 @@ public class OrderMapController {
             standardDelegate.moveCamera(lat, lng, cameraUpdateLevel);
         }
         if (specialDelegate != null) {
-            specialDelegate.moveCamera(lat, lng, cameraUpdateLevel);
+            specialDelegate.moveCamera2(lat, lng, cameraUpdateLevel);
         }
     }
 
@@ -155,11 +154,11 @@ public class OrderMapController {
         // When showing, the car marker is reset for the order before its visibility is set.
         if (visible){
             if (specialDelegate != null) {
-                specialDelegate.resetCarMarker(order);
+                specialDelegate.onOrderStatusChanged(order);
             }
         }
         if (specialDelegate != null) {
-            specialDelegate.setCarMarkerVisible(visible, order);
+            specialDelegate.onOrderChanged(visible, order);
         }
     }
     public void setMapPadding(int left, int top, int right, int bottom) {

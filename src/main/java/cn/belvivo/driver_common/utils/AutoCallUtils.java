@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.ContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.permission.PermissionRequest;
 import cn.belvivo.driver_common.utils.PermissionUtil;
@@ -15,7 +15,7 @@ public class AutoCallUtils {
 
 
     public static boolean hasCallPhonePermission() {
-        return PermissionUtil.hasPermission(ContextHolder.getContext(), Manifest.permission.CALL_PHONE);
+        return PermissionUtil.hasPermission(DriverUtilsHelper.getAppContext(), Manifest.permission.CALL_PHONE);
     }
 
     public static void requestCallPermission(final PermissionCallback permissionCallback) {

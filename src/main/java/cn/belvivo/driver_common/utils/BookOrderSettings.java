@@ -93,7 +93,7 @@ public class BookOrderSettings {
             protected void onCCSuccess(JSONObject jsonObject) {
                 DriverPrefs.setNotifyBookorderDuringTripType(0);
 
-                DriverCache.refresh();
+                DriverCache.setDefaultOrderSettings();
             }
 
             @Override

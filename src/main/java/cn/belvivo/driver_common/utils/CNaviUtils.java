@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import belvivo.sdk.basis.tool.utils.SizeUtil;
-import belvivo.sdk.driver_utils.app.AppContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.driver_utils.order.OrderLabelEnum;
 import belvivo.sdk.driver_utils.order.OrderLabelUtil;
 import belvivo.sdk.log.LogFacade;
@@ -156,7 +156,7 @@ public class CNaviUtils implements INaviInfoCallback {
     private void cancelPilot() {
 
         LogFacade.error(TAG, "cancelPilot_cnaviutil:" + pilot);
-        LocationInfo locationInfo = DriverPrefs.getLastLocation();
+        LocationInfo locationInfo = DriverPrefs.getLocationInfo();
         String lat = "";
         String lng = "";
         if (locationInfo != null) {
@@ -166,7 +166,7 @@ public class CNaviUtils implements INaviInfoCallback {
         if (pilot != null && pilot.getRecommendType() == 1) {
             RequestHelper.wrap(RetrofitClient.getInstance().create(ServerUrls.baseCap, DriverHomeApi.class)
                     .reportRecommendCancel(pilot.getRecordId(), "6", pilot.getRecommendType() + "", lat, lng)
-                    .z(3)).subscribe(new RequestCallback<String>(false) {
+                    .retry(3)).subscribe(new RequestCallback<String>(false) {
                 @Override
                 protected void onCCSuccess(String s) {
 
@@ -180,7 +180,7 @@ public class CNaviUtils implements INaviInfoCallback {
         } else if (pilot != null && pilot.getRecommendType() == 0) {
             RequestHelper.wrap(RetrofitClient.getInstance().create(ServerUrls.baseCap, DriverHomeApi.class)
                     .reportPilotCancel(lat, lng, pilot.getRecordId(), "2", pilot.getRecommendType() + "")
-                    .z(3)).subscribe(new RequestCallback<String>(false) {
+                    .retry(3)).subscribe(new RequestCallback<String>(false) {
                 @Override
                 protected void onCCSuccess(String s) {
 
@@ -302,19 +302,19 @@ public class CNaviUtils implements INaviInfoCallback {
         AmapNaviParams params =
                 new AmapNaviParams(start, null, end, AmapNaviType.DRIVER, AmapPageType.NAVI);
         // Inner voice is used only for voice type 1. onExitPage calls stopSpeak only in that case.
-        params.setUseInnerVoice(DriverPrefs.getNaviVoiceType() == 1);
+        params.setUseInnerVoice(DriverPrefs.getNaviSpeak() == 1);
         if (!DriverPrefs.isBroadcastModeLocked()) { // 语音播报状态
             LogFacade.error("CheckAMapTTSMgr", "CNaviUtils showRouteActivity setBroadcastMode "
-                    + (DriverPrefs.isNaviMute(true) ? 3 : DriverPrefs.getBroadcastMode()));
+                    + (DriverPrefs.isNaviVoiceEnabled(true) ? 3 : DriverPrefs.getNaviVoiceTypeSetting()));
             // While the mode is locked, the page keeps its own broadcast mode. Mode 3 is the value
             // onBroadcastModeChanged records as mute, so the two stay in step.
-            params.setBroadcastMode(activity, DriverPrefs.isNaviMute(true) ? 3 : DriverPrefs.getBroadcastMode());
+            params.setBroadcastMode(activity, DriverPrefs.isNaviVoiceEnabled(true) ? 3 : DriverPrefs.getNaviVoiceTypeSetting());
         }
         params.setRequestCode(requestCode);
-        params.setShowCrossImage(DriverPrefs.isShowCrossImage()); // 是否显示线路图
+        params.setShowCrossImage(DriverPrefs.isShowNaviCross()); // 是否显示线路图
         params.setNeedDestroyDriveManagerInstanceWhenNaviExit(false);
         params.setShowRouteStrategyPreferenceView(false);
-        params.setRouteStrategy(convertRouteStrategy(DriverCache.getRouteStrategy()));
+        params.setRouteStrategy(convertRouteStrategy(DriverCache.getRouteConfig()));
         Bundle bundle = new Bundle();
         bundle.putSerializable("start_list", startPoint);
         bundle.putSerializable("end_list", endPoint);
@@ -343,17 +343,17 @@ public class CNaviUtils implements INaviInfoCallback {
         Poi start = new Poi("", new LatLng(startPoint.getLatitude(), startPoint.getLongitude()), null);
         Poi end = new Poi("", new LatLng(endPoint.getLatitude(), endPoint.getLongitude()), poiId);
         AmapNaviParams params = new AmapNaviParams(start, null, end, AmapNaviType.DRIVER, AmapPageType.NAVI);
-        params.setUseInnerVoice(DriverPrefs.getNaviVoiceType() == 1);
+        params.setUseInnerVoice(DriverPrefs.getNaviSpeak() == 1);
         if (!DriverPrefs.isBroadcastModeLocked()) { // 语音播报状态
             LogFacade.error("CheckAMapTTSMgr", "CNaviUtils showSCTXRouteActivity setBroadcastMode "
-                    + (DriverPrefs.isNaviMute(false) ? 3 : DriverPrefs.getBroadcastMode()));
-            params.setBroadcastMode(activity, DriverPrefs.isNaviMute(false) ? 3 : DriverPrefs.getBroadcastMode());
+                    + (DriverPrefs.isNaviVoiceEnabled(false) ? 3 : DriverPrefs.getNaviVoiceTypeSetting()));
+            params.setBroadcastMode(activity, DriverPrefs.isNaviVoiceEnabled(false) ? 3 : DriverPrefs.getNaviVoiceTypeSetting());
         }
         params.setRequestCode(requestCode);
-        params.setShowCrossImage(DriverPrefs.isShowCrossImage()); // 是否显示线路图
+        params.setShowCrossImage(DriverPrefs.isShowNaviCross()); // 是否显示线路图
 
         params.setShowRouteStrategyPreferenceView(false);
-        params.setRouteStrategy(convertRouteStrategy(DriverCache.getRouteStrategy()));
+        params.setRouteStrategy(convertRouteStrategy(DriverCache.getRouteConfig()));
         // sctx
         params.setNeedCalculateRouteWhenPresent(false);
         params.setNeedDestroyDriveManagerInstanceWhenNaviExit(false);
@@ -419,7 +419,7 @@ public class CNaviUtils implements INaviInfoCallback {
             bottomViewHelper = new NaviInviteHelper(activity, this.order);
         }
         // The local start prompt plays only for voice type 0. Type 1 uses the page's inner voice.
-        if (DriverPrefs.getNaviVoiceType() == 0) {//随声听播报路线规划提示
+        if (DriverPrefs.getNaviSpeak() == 0) {//随声听播报路线规划提示
             UXSpeaksManager.getInstance().playLocalMedia(R.raw.startnavi, 5, false);
         }
         showSCTXRouteActivity(poiId);
@@ -490,10 +490,10 @@ public class CNaviUtils implements INaviInfoCallback {
         if (UXSpeaksManager.getInstance().getCurrentType() < 6.0) {
             UXSpeaksManager.getInstance().stop();
         }
-        if (DriverPrefs.getNaviVoiceType() == 1) {
+        if (DriverPrefs.getNaviSpeak() == 1) {
             try {
                 LogFacade.error("CheckAMapTTSMgr", "CNaviUtils onExitPage stopSpeak");
-                AMapNavi.getInstance(AppContextHolder.getContext()).stopSpeak();
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).stopSpeak();
             } catch (AMapException e) {
                 e.printStackTrace();
             }
@@ -530,12 +530,12 @@ public class CNaviUtils implements INaviInfoCallback {
     @Override
     public void onBroadcastModeChanged(int i) {
         if (i == 3) {
-            DriverPrefs.setNaviMute(true);
+            DriverPrefs.setNaviVoiceSettingNew(true);
             LogFacade.error("CheckAMapTTSMgr", "CNaviUtils onBroadcastModeChanged 设置静音");
         } else {
             LogFacade.error("CheckAMapTTSMgr", "CNaviUtils onBroadcastModeChanged 非静音");
-            DriverPrefs.setNaviMute(false);
-            DriverPrefs.setBroadcastMode(i);
+            DriverPrefs.setNaviVoiceSettingNew(false);
+            DriverPrefs.setNaviVoiceTypeSetting(i);
         }
     }
 
@@ -569,7 +569,7 @@ public class CNaviUtils implements INaviInfoCallback {
         if (bottomViewHelper == null) {
             return null;
         }
-        return bottomViewHelper.getBottomView();
+        return bottomViewHelper.createBottomView();
     }
 
     /**
@@ -717,9 +717,9 @@ public class CNaviUtils implements INaviInfoCallback {
     private void startNavi(AmapNaviParams amapNaviParams) {
         // The traffic-light switch is applied before the page opens. A failure is ignored and
         // navigation still starts.
-        if (DriverPrefs.isTrafficLightEnabled()) {
+        if (DriverPrefs.isTrafficLightOpen()) {
             try {
-                AMapNavi.getInstance(AppContextHolder.getContext()).setIsOpenTrafficLight("TLTRUE");
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setIsOpenTrafficLight("TLTRUE");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -735,7 +735,7 @@ public class CNaviUtils implements INaviInfoCallback {
         }
         if ((order.getBizType() != 5 && order.getOrderStatus() == 3)
                 || (order.getBizType() == 5 && order.getOrderStatus() == 5)) {
-            arriveRetainTime = DriverPrefs.getArriveRemindTime();
+            arriveRetainTime = DriverPrefs.getRemindArrivedTime();
             EventBus.getDefault().register(this);
         }
     }
@@ -811,7 +811,7 @@ public class CNaviUtils implements INaviInfoCallback {
             if (((order.getBizType() == 5) && (order.getOrderStatus() == 5)) || ((order.getBizType() == 9) && (order.getOrderStatus() == 3))) {
                 if (!destination.isPlayDestinationArrive()) {
                     destination.setPlayDestinationArrive(true);
-                    SpeechVoiceUtils.playDestinationArrive(order, isEndAddress, currentDestinationIndex);
+                    SpeechVoiceUtils.speakArrival(order, isEndAddress, currentDestinationIndex);
                 }
             }
         } else {

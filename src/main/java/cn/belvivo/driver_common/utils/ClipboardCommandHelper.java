@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import belvivo.sdk.driver_utils.app.ApplicationHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 
 import cn.belvivo.driver_common.api.WatchWordApi;
 import cn.belvivo.driver_common.net.RequestCallback;
@@ -63,7 +63,7 @@ public class ClipboardCommandHelper {
     private static String readClipboardText() {
         String clipboardAll = null;
         try {
-            ClipboardManager manager = (ClipboardManager) ApplicationHolder.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager manager = (ClipboardManager) DriverUtilsHelper.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData data = manager.getPrimaryClip();
             if (data == null || data.getItemCount() <= 0) {
                 return null;
@@ -79,7 +79,7 @@ public class ClipboardCommandHelper {
 
     private static void requestCommand(String cmd) {
 
-        RequestHelper.request(RetrofitClient.getInstance().createService(ServerUrls.baseCap, WatchWordApi.class).queryWatchWord(cmd))
+        RequestHelper.request(RetrofitClient.getInstance().createService(ServerUrls.baseCap, WatchWordApi.class).decodeWatchWord(cmd))
                 .execute(new RequestCallback<JSONObject>(false) {
                     @Override
                     protected void onCCSuccess(JSONObject data) {
@@ -98,7 +98,7 @@ public class ClipboardCommandHelper {
      */
     private static void handleCommandResult(JSONObject data) {
         // clear the clipboard.
-        ClipboardManager manager = (ClipboardManager) ApplicationHolder.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager manager = (ClipboardManager) DriverUtilsHelper.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE);
         if (manager != null) {
             manager.setPrimaryClip(ClipData.newPlainText("", ""));
         }

@@ -737,7 +737,7 @@ public class DialogUtils {
     private static void showAtNoActivity(Activity activity) {
         // Returns with the name and flag above already updated, so getGpsPopup will retry this on
         // the next activity change.
-        if (!DriverValidator.isValid(DriverCache.getDriver())) {
+        if (!DriverChecker.isValidDriver(DriverCache.getDriver())) {
             return;
         }
         if (activity != null && TextUtils.equals(activity.getClass().getName(), "cn.belvivo.driver_home.module.protocol.ProtocolEmptyActivity")) {

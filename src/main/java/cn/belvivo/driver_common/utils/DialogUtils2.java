@@ -16,7 +16,7 @@ import android.widget.TextView;
 import belvivo.sdk.basis.tool.utils.SizeUtil;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.uximage.UXImageView;
-import belvivo.sdk.uximage.ImageBuilder;
+import belvivo.sdk.uximage.UXImageLoader;
 
 import cn.belvivo.driver_common.R;
 
@@ -51,7 +51,7 @@ public class DialogUtils2 {
         if (TextUtils.isEmpty(img)) {
             ivImg.setVisibility(View.GONE);
         } else {
-            ImageBuilder imageBuilder = WebpImageUtil.loadWebpImage(ivImg);
+            UXImageLoader.ImageBuilder imageBuilder = WebpImageUtil.loadWebpImage(ivImg);
             imageBuilder.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageBuilder.setUrl(img);
             imageBuilder.show();
@@ -135,7 +135,7 @@ public class DialogUtils2 {
         if (TextUtils.isEmpty(img)) {
             ivImg.setVisibility(View.GONE);
         } else {
-            ImageBuilder imageBuilder = WebpImageUtil.loadWebpImage(ivImg);
+            UXImageLoader.ImageBuilder imageBuilder = WebpImageUtil.loadWebpImage(ivImg);
             imageBuilder.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageBuilder.setUrl(img);
             imageBuilder.show();

@@ -25,7 +25,7 @@ public class GaodeLocationReporter {
             inputObj.put("gaodeTrustedLevel", trustLevel);
             SecurityLocationManager.getInstance().reportLocationInfo(inputObj);
         } catch (Exception ex) {
-            LogFacade.logException(ex);
+            LogFacade.error(ex);
         }
 
     }

@@ -3,7 +3,7 @@ package cn.belvivo.driver_common.utils;
 import android.os.Build;
 
 import belvivo.sdk.basis.tool.utils.VersionUtils;
-import belvivo.sdk.driver_utils.app.AppContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.hotfix.manager.HotfixClientInfo;
 import belvivo.sdk.hotfix.manager.HotfixManager;
 
@@ -26,7 +26,7 @@ public class HotfixInitializer {
             return;
         }
         Map<String, String> customMap = new HashMap<>();
-        customMap.put("appKey", AppContextHolder.getContext().getPackageName());
+        customMap.put("appKey", DriverUtilsHelper.getAppContext().getPackageName());
         // The custom params carry the version code from DriverPrefs. The client info below reads
         // it from the package through VersionUtils.
         customMap.put("appVersionCode", "" + DriverPrefs.getVersionCode());
@@ -35,11 +35,11 @@ public class HotfixInitializer {
         customMap.put("cityCode", DriverPrefs.getCityCode());
 
         HotfixClientInfo hotfixClientInfo = new HotfixClientInfo();
-        hotfixClientInfo.setAppVersion(VersionUtils.getVersionCode(AppContextHolder.getContext()) + "");
+        hotfixClientInfo.setAppVersion(VersionUtils.getVersionCode(DriverUtilsHelper.getAppContext()) + "");
         hotfixClientInfo.setHost(ServerUrls.hotfixHost);
         hotfixClientInfo.setCustomParams(customMap);
 
-        HotfixManager.getInstance(AppContextHolder.getContext()).init(hotfixClientInfo);
+        HotfixManager.getInstance(DriverUtilsHelper.getAppContext()).init(hotfixClientInfo);
         initialized = true;
     }
 }

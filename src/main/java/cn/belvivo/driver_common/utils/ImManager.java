@@ -23,7 +23,7 @@ import belvivo.sdk.basis.tool.utils.ActivityStateMonitor;
 import belvivo.sdk.basis.tool.utils.NumberUtil;
 import belvivo.sdk.config2.ConfigCenter;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.ApplicationHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.speaks.UXSpeaksManager;
 
 import cn.belvivo.driver_common.DTO.DcOrder;
@@ -86,13 +86,13 @@ public class ImManager {
      */
     public static void init(Context context) {
         appContext = context.getApplicationContext();
-        ImApi.reserved(DeviceEnvHelper.isDebug());
+        ImApi.reserved(AppEnv.isDebug());
         // Message pop-ups dismiss after 15000 ms, which is 15 s.
         MsgUiManager.setDismissInterval(15000L);
-        ImAppInfo.updateAppInfo(ServerUrls.baseCap, ServerUrls.imWSHost, ServerUrls.resourceHost, AppTypeEnum.ZHONG_YUE_DRIVER.value, UserIdentityTypeEnum.DRIVER_2.value, DriverPrefs.getDeviceId());
+        ImAppInfo.updateAppInfo(ServerUrls.baseCap, ServerUrls.imWSHost, ServerUrls.resourceHost, AppTypeEnum.ZHONG_YUE_DRIVER.value, UserIdentityTypeEnum.DRIVER_2.value, belvivo.sdk.basis.tool.utils.DeviceUtil.getDeviceId());
         ImAppInfo.setRegion("13");
 
-        ImAppInfo.setInitialized(DeviceEnvHelper.isDebug());
+        ImAppInfo.setInitialized(AppEnv.isDebug());
 
         ImServiceHolder holder = new ImServiceHolder();
 
@@ -113,14 +113,14 @@ public class ImManager {
             @Override
             public ImUserInfo getUserInfo() {
                 // Returns null when no driver is logged in or no driver info is cached.
-                if (DriverCache.isLogin() && DriverCache.getDriverInfo() != null) {
+                if (DriverCache.isDriverLoggedIn() && DriverCache.getDriver() != null) {
                     ImUserInfo userInfo = new ImUserInfo();
-                    userInfo.setUid(DriverCache.getDriverInfo().getDriverNo() + "");
-                    userInfo.setToken(DriverCache.getDriverInfo().getToken());
-                    userInfo.setAvatar(DriverCache.getDriverInfo().getPhoto());
+                    userInfo.setUid(DriverCache.getDriver().getDriverNo() + "");
+                    userInfo.setToken(DriverCache.getDriver().getToken());
+                    userInfo.setAvatar(DriverCache.getDriver().getPhoto());
                     // The nickname is the first character of the name plus "师傅", so a name
                     // starting with 张 gives "张师傅". An empty name gives just "师傅".
-                    userInfo.setNickname((!TextUtils.isEmpty(DriverCache.getDriverInfo().getName()) ? DriverCache.getDriverInfo().getName().substring(0, 1) : "") + "师傅");
+                    userInfo.setNickname((!TextUtils.isEmpty(DriverCache.getDriver().getName()) ? DriverCache.getDriver().getName().substring(0, 1) : "") + "师傅");
                     return userInfo;
                 } else {
                     return null;
@@ -169,7 +169,7 @@ public class ImManager {
             }
         });
 
-        ImApi.initialize(ApplicationHolder.getApplication(), new ImPushMessageObserver() {
+        ImApi.initialize(DriverUtilsHelper.getAppContext(), new ImPushMessageObserver() {
             @Override
             public void onWebSocketNotification(String s) {
                 // Only cmd 0 (chat message) and cmd 30 are handled; other values are ignored.
@@ -315,6 +315,22 @@ public class ImManager {
                 Color.parseColor("#9B9BA5"), Color.parseColor("#9B9BA5"));
     }
 
+    public static void init(String pushToken) {
+        init(DriverUtilsHelper.getAppContext());
+    }
+
+    public static void initWithContext(Context context) {
+        init(context);
+    }
+
+    public static void connect() {
+        ImApi.refreshWebSocketInfo(DriverUtilsHelper.getAppContext());
+    }
+
+    public static void openMessageCenter() {
+        openChatIfLogged();
+    }
+
     /**
      * This logs out with the context stored by init().
      */
@@ -363,6 +379,18 @@ public class ImManager {
         ImApi.queryRedCount("" + orderNo, 1, bizType + "", callback);
     }
 
+    public static void sendTextMessage(String customerId, long orderNo, int customerIdentity, int orderStatus, String content) {
+        startOrderChat(customerId, orderNo, customerIdentity, orderStatus, content);
+    }
+
+    public static void queryUnreadCount(long customerNo, long orderNo, ImApi.RedCountCallback callback) {
+        sendTextMessage(customerNo, orderNo, callback);
+    }
+
+    public static long getCustomerUid(DcOrder order) {
+        return getChatTargetId(order);
+    }
+
     public static long getChatTargetId(DcOrder order) {
         // A null order gives 0.
         if (null == order) {
@@ -380,7 +408,7 @@ public class ImManager {
     }
 
     public static void startWebSocket(String uid) {
-        ImApi.refreshWebSocketInfo(ApplicationHolder.getApplication());
+        ImApi.refreshWebSocketInfo(DriverUtilsHelper.getAppContext());
 
     }
 
@@ -422,7 +450,7 @@ public class ImManager {
      */
     public static void openChatIfLogged() {
         // The service chat opens only for a logged-in driver with cached info.
-        if (DriverCache.isLogin() && DriverCache.getDriverInfo() != null) {
+        if (DriverCache.isDriverLoggedIn() && DriverCache.getDriver() != null) {
             ImApi.openCustomerService(ActivityTracker.getInstance().getTopActivity(), 0, "", false, 0);
         }
     }
@@ -431,7 +459,7 @@ public class ImManager {
      * 打开指定类型的聊天
      */
     public static void openChatWithType(int type, String targetUid, boolean hasPlateNo, boolean dst) {
-        if (DriverCache.isLogin() && DriverCache.getDriverInfo() != null) {
+        if (DriverCache.isDriverLoggedIn() && DriverCache.getDriver() != null) {
             ImApi.openCustomerServiceWithCard(
                     ActivityTracker.getInstance().getTopActivity(),
                     type,

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import belvivo.sdk.driver_utils.app.AppContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 
 import cn.belvivo.driver_common.R;
 import cn.belvivo.driver_common.views.LinkSpan;
@@ -51,7 +51,7 @@ public class LinkSpanBuilder {
         span.setSpan(linkSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // A transparent highlight hides the press background. LinkMovementMethod is required for
         // the span to receive clicks.
-        textView.setHighlightColor(AppContextHolder.getContext().getResources().getColor(R.color.transparent));
+        textView.setHighlightColor(DriverUtilsHelper.getAppContext().getResources().getColor(R.color.transparent));
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(span);
     }

@@ -60,7 +60,7 @@ public class LogFetcher {
 
         Request.Builder builder = new Request.Builder();
         builder.url("https://frontend.rides.example/apm-client-service/log/needUpload/1.0");
-        builder.j(requestBody);
+        builder.post(requestBody);
         Request request = builder.build();//定义请求
         Call call = httpClient.newCall(request);
         call.enqueue(new Callback() {

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import belvivo.sdk.basis.tool.utils.DeviceUtil;
 
-import belvivo.sdk.driver_utils.app.AppContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.log.LogUploadClient;
 import belvivo.sdk.log.LogUploadListener;
 
@@ -46,15 +46,15 @@ public class LogUploader {
         if (!uploading) {
             LogUploadClient.UploadRequest req = new LogUploadClient.UploadRequest();
             if (AppEnv.isOffline()) {
-                req.setAppKey(AppContextHolder.getContext().getPackageName() + "_offline");
+                req.setAppKey(DriverUtilsHelper.getAppContext().getPackageName() + "_offline");
             } else {
-                req.setAppKey(AppContextHolder.getContext().getPackageName());
+                req.setAppKey(DriverUtilsHelper.getAppContext().getPackageName());
             }
             req.setServerUrl(ServerUrls.baseCap);
             req.setDeviceId(DeviceUtil.getDeviceId());
             req.setDays(day);
             req.setUserId(DriverCache.getDriverNo2() + "");
-            LogUploadClient.getInstance().upload(AppContextHolder.getContext(), req, uploadListener);
+            LogUploadClient.getInstance().upload(DriverUtilsHelper.getAppContext(), req, uploadListener);
         }
         // Set even when the request was skipped. It stays true until a callback clears it.
         uploading = true;

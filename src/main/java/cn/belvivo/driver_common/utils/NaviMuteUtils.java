@@ -6,7 +6,7 @@ import android.media.AudioManager;
 import android.os.Build;
 
 import belvivo.sdk.config2.ConfigCenter;
-import belvivo.sdk.driver_utils.app.AppContext;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.log.LogFacade;
 
 import cn.belvivo.driver_common.base.DriverPrefs;
@@ -88,7 +88,7 @@ public class NaviMuteUtils {
         LogFacade.error("NaviMuteUtils", "restore naviVoiceTypeBefore " + naviVoiceTypeBefore);
         // The navigator is fetched before any branch and outside the try blocks, so a failure here
         // is not caught below, even when AMap is used.
-        Navigator navigator = NavigatorZygote.with(AppContext.getContext()).navigator(NavigatorDrive.class);
+        Navigator navigator = NavigatorZygote.with(DriverUtilsHelper.getAppContext()).navigator(NavigatorDrive.class);
         // orderMapType 0 drives AMapNavi and 1 drives the navigator. Any other value only updates
         // the stored preferences.
         if (naviVoiceTypeBefore == 1) {// 恢复详细
@@ -101,9 +101,9 @@ public class NaviMuteUtils {
                     LogFacade.error("CheckAMapTTSMgr", "NaviMuteUtils setBroadcastMode 2");
                     LogFacade.error("CheckAMapTTSMgr", "NaviMuteUtils setUseInnerVoice true true");
                     LogFacade.error("CheckAMapTTSMgr", "NaviMuteUtils startSpeak");
-                    AMapNavi.getInstance(AppContext.getContext()).setBroadcastMode(2);
-                    AMapNavi.getInstance(AppContext.getContext()).setUseInnerVoice(true, true);
-                    AMapNavi.getInstance(AppContext.getContext()).startSpeak();
+                    AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setBroadcastMode(2);
+                    AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setUseInnerVoice(true, true);
+                    AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).startSpeak();
                 } else if (orderMapType == 1) {
                     LogFacade.error("NaviMuteUtils", "\u817e\u8baf\u8be6\u7ec6");
                     navigator.setTTSMode(NavTTSMode.MODE_TTS_NORMAL);
@@ -121,9 +121,9 @@ public class NaviMuteUtils {
                     LogFacade.error("CheckAMapTTSMgr", "NaviMuteUtils setBroadcastMode 1");
                     LogFacade.error("CheckAMapTTSMgr", "NaviMuteUtils setUseInnerVoice true true");
                     LogFacade.error("CheckAMapTTSMgr", "NaviMuteUtils startSpeak");
-                    AMapNavi.getInstance(AppContext.getContext()).setBroadcastMode(1);
-                    AMapNavi.getInstance(AppContext.getContext()).setUseInnerVoice(true, true);
-                    AMapNavi.getInstance(AppContext.getContext()).startSpeak();
+                    AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setBroadcastMode(1);
+                    AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setUseInnerVoice(true, true);
+                    AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).startSpeak();
                 } else if (orderMapType == 1) {
                     LogFacade.error("NaviMuteUtils", "\u817e\u8baf\u7b80\u6d01");
                     navigator.setTTSMode(NavTTSMode.MODE_TTS_CONCISE);
@@ -153,11 +153,11 @@ public class NaviMuteUtils {
                 LogFacade.error("NaviMuteUtils", "\u9ad8\u5fb7\u9759\u97f3");
                 LogFacade.error("CheckAMapTTSMgr", "NaviMuteUtils setUseInnerVoice false false");
                 LogFacade.error("CheckAMapTTSMgr", "NaviMuteUtils stopSpeak");
-                AMapNavi.getInstance(AppContext.getContext()).setUseInnerVoice(false, false);
-                AMapNavi.getInstance(AppContext.getContext()).stopSpeak();
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setUseInnerVoice(false, false);
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).stopSpeak();
             } else if (orderMapType == 1) {
                 LogFacade.error("NaviMuteUtils", "\u817e\u8baf\u9759\u97f3");
-                NavigatorZygote.with(AppContext.getContext()).navigator(NavigatorDrive.class).setTTSMode(NavTTSMode.MODE_TTS_SILENT);
+                NavigatorZygote.with(DriverUtilsHelper.getAppContext()).navigator(NavigatorDrive.class).setTTSMode(NavTTSMode.MODE_TTS_SILENT);
             }
         } catch (Exception e) {
             LogFacade.error("NaviMuteUtils", "restore 3 " + e.getMessage());
@@ -206,7 +206,7 @@ public class NaviMuteUtils {
             return false;
         }
 
-        Context context = AppContext.getContext();
+        Context context = DriverUtilsHelper.getAppContext();
         if (context == null) {
             return false;
         }
@@ -243,7 +243,7 @@ public class NaviMuteUtils {
      * 获取媒体音量
      */
     public static int getMusicVolume() {
-        Context context = AppContext.getContext();
+        Context context = DriverUtilsHelper.getAppContext();
         if (context == null) {
             return 0;
         }
@@ -260,7 +260,7 @@ public class NaviMuteUtils {
             return "";
         }
 
-        Context context = AppContext.getContext();
+        Context context = DriverUtilsHelper.getAppContext();
         if (context == null) {
             return "";
         }
@@ -302,7 +302,7 @@ public class NaviMuteUtils {
             return false;
         }
 
-        Context context = AppContext.getContext();
+        Context context = DriverUtilsHelper.getAppContext();
         if (context == null) {
             return false;
         }

@@ -13,6 +13,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.navi.model.AMapNaviLink;
@@ -45,6 +46,8 @@ public class NaviPathOverlay extends MapRouteOverlay {
     private BitmapDescriptor texRed2 = BitmapDescriptorFactory.fromResource(R.drawable.common_icon_sctx_path_red2);
     private BitmapDescriptor texGray = BitmapDescriptorFactory.fromResource(R.drawable.common_icon_sctx_path_gray_new);
     private Context context;
+    private String tipTime;
+    private String tipDistance;
 
     public NaviPathOverlay(AMap map, AMapNaviPath aMapNaviPath, Context dialogContext) {
         super(dialogContext);
@@ -190,12 +193,26 @@ public class NaviPathOverlay extends MapRouteOverlay {
             if (links.size() > 0) {
                 buildTrafficPolyline(links);
                 addPolylineToMap();
+                // The tip sits at the middle point of the path with the time as title and the
+                // distance as snippet.
+                if (tipTime != null) {
+                    addMarker(new MarkerOptions().position(toLatLng(naviPoints.get(naviPoints.size() / 2))).title(tipTime).snippet(tipDistance));
+                    markers.get(markers.size() - 1).showInfoWindow();
+                }
             }
         } catch (Throwable e) {
             e.printStackTrace();
         }
     }
 
+
+    /**
+     * Text of the tip marker that the next drawPath adds.
+     */
+    public void setTipText(String time, String distance) {
+        tipTime = time;
+        tipDistance = distance;
+    }
 
     public LatLng toLatLng(NaviLatLng p) {
         return new LatLng(p.getLatitude(), p.getLongitude());

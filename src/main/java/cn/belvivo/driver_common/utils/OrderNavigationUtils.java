@@ -34,7 +34,7 @@ public class OrderNavigationUtils {
             EventBus.getDefault().post(eventBusCloseNavi);
         }
 
-        OrderNavigator.navigateToOrderPage(activity, order);
+        OrderNavigator.openOrderDetail(activity, order);
     }
 
     public void dispatchOrder(Activity activity, DcOrder order) {

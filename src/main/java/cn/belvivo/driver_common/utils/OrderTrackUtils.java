@@ -165,7 +165,7 @@ public class OrderTrackUtils {
             // drops only the second event.
             List<NaviLatLng> all = AMapNavi.getInstance(CommonUtil.getContext()).getNaviPath().getCoordList();
             NaviLatLng naviLatLng = all.get(all.size() - 1);
-            if (NaviState.current != null && NaviState.current.isSctxOpen()) {
+            if (SctxUtil.isSctxViewMode()) {
                 Map<String, String> extParam = new HashMap<>();
                 extParam.put("version", "13");
                 extParam.put("distance", AMapUtils.calculateLineDistance(new LatLng(DriverPrefs.getLat2(), DriverPrefs.getLng2()), new LatLng(naviLatLng.getLatitude(), naviLatLng.getLongitude())) + "");
@@ -202,7 +202,7 @@ public class OrderTrackUtils {
      */
     public static void trackRouteDetails(int state, long orderNo, DcOrder order) {
         try {
-            if(NaviState.current == null) return;
+            if(NaviState.naviListener == null) return;
             AMapNavi aMapNavi = AMapNavi.getInstance(CommonUtil.getContext());
             if(aMapNavi == null) return;
             AMapNaviPath aMapNaviPath = aMapNavi.getNaviPath();
@@ -215,12 +215,12 @@ public class OrderTrackUtils {
 
             params.put("biz_type", state + "");
             params.put("order_no", orderNo + "");
-            params.put("sctx_route_status", NaviState.current.getRouteStatus() + ""); // 路线规划状态
+            params.put("sctx_route_status", NaviState.naviListener.getOrderState() + ""); // 路线规划状态
             params.put("route_last_point_lat", lastPoint.getLatitude() + "");
             params.put("route_last_point_lng", lastPoint.getLongitude() + "");
             // Road-class and link details are collected only for route status 1 or 3. The marker
             // and POI fields below are added for every status.
-            if (NaviState.current != null && (NaviState.current.getRouteStatus() == 1 || NaviState.current.getRouteStatus() == 3)) {
+            if (NaviState.naviListener != null && (NaviState.naviListener.getOrderState() == 1 || NaviState.naviListener.getOrderState() == 3)) {
                 List<AMapNaviStep> steps = AMapNavi.getInstance(CommonUtil.getContext()).getNaviPath().getSteps();
                 long unknownLength = 0;
                 long classLength = 0;
@@ -277,14 +277,14 @@ public class OrderTrackUtils {
                 }
             }
 
-            if (NaviState.current.getStartMarker() != null && NaviState.current.getStartMarker().getPosition() != null) {
-                params.put("start_marker_point_lat", NaviState.current.getStartMarker().getPosition().latitude + "");
-                params.put("start_marker_point_lng", NaviState.current.getStartMarker().getPosition().longitude + "");
+            if (NaviState.naviListener.i() != null && NaviState.naviListener.i().getPosition() != null) {
+                params.put("start_marker_point_lat", NaviState.naviListener.i().getPosition().latitude + "");
+                params.put("start_marker_point_lng", NaviState.naviListener.i().getPosition().longitude + "");
             }
 
-            if (NaviState.current.getEndMarker() != null && NaviState.current.getEndMarker().getPosition() != null) {
-                params.put("end_marker_point_lat", NaviState.current.getEndMarker().getPosition().latitude + "");
-                params.put("end_marker_point_lng", NaviState.current.getEndMarker().getPosition().longitude + "");
+            if (NaviState.naviListener.h() != null && NaviState.naviListener.h().getPosition() != null) {
+                params.put("end_marker_point_lat", NaviState.naviListener.h().getPosition().latitude + "");
+                params.put("end_marker_point_lng", NaviState.naviListener.h().getPosition().longitude + "");
             }
 
             if (order != null) {

@@ -38,10 +38,10 @@ public class PhoneCallHelper extends LifecycleBase {
      */
     private void callPhone(Activity activity, String phone, CallCallback callCallback) {
         // Dialing happens only on confirm. Cancel calls neither onSuccess nor onFailed.
-        CallConfirmDialog.show(activity, phone, new ConfirmListener() {
+        CallConfirmDialog.showDialog(activity, phone, new ConfirmListener() {
             @Override
             public void onConfirm() {
-                SctxUtil.onDial();
+                SctxUtil.stopInnerVoice();
                 startActivitySafely(activity, IntentUtil.getDialIntent(phone));
                 if (callCallback != null) {
                     callCallback.onSuccess();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import belvivo.sdk.basis.tool.utils.IntentUtil;
-import belvivo.sdk.driver_utils.app.ContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 
 public class PhoneTextBinder {
 
@@ -20,7 +20,7 @@ public class PhoneTextBinder {
             public void onClick(View v) {
                 Intent intent = IntentUtil.getDialIntent(phone);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                ContextHolder.getContext().startActivity(intent);
+                DriverUtilsHelper.getAppContext().startActivity(intent);
             }
         });
         builder.setStart(0);

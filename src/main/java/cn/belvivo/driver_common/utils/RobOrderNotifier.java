@@ -12,7 +12,7 @@ import android.os.PowerManager;
 
 import androidx.core.app.NotificationCompat;
 
-import belvivo.sdk.driver_utils.app.AppContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.log.LogFacade;
 
 import cn.belvivo.driver_common.R;
@@ -37,7 +37,7 @@ public class RobOrderNotifier extends ContextWrapper {
 
     public static RobOrderNotifier getInstance() {
         if (instance == null) {
-            instance = new RobOrderNotifier(AppContextHolder.getContext());
+            instance = new RobOrderNotifier(DriverUtilsHelper.getAppContext());
         }
         return instance;
     }
@@ -72,7 +72,7 @@ public class RobOrderNotifier extends ContextWrapper {
     public void showNotification(String title, String msg) {
         try {
             // 唤醒
-            unlockAndWakeScreen(AppContextHolder.getContext());
+            unlockAndWakeScreen(DriverUtilsHelper.getAppContext());
             if (handler == null) {
                 // Bound to the looper of the thread that first calls this method, so that thread
                 // must have a looper.
@@ -89,7 +89,7 @@ public class RobOrderNotifier extends ContextWrapper {
             // new one.
             getNotificationManager().notify(200001, noti);
         } catch (Exception e) {
-            LogFacade.exception("RealOrderReceiver", e);
+            LogFacade.error("RealOrderReceiver", e);
             e.printStackTrace();
         }
     }

@@ -2,7 +2,7 @@ package cn.belvivo.driver_common.utils;
 
 import android.text.TextUtils;
 
-import belvivo.sdk.driver_utils.app.ContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.speaks.UXSpeaksManager;
 import belvivo.sdk.speaks.base.NaviIsTtsPlayingListener;
@@ -48,10 +48,10 @@ public class SpeakUtil {
             return;
         }
         TencentSpeechSynthesizer tencentSpeechSynthesizer = null;
-        long appId = DriverPrefs.getTencentAppId();
-        String secretId = DriverPrefs.getTencentSecretId();
-        String secretkey = DriverPrefs.getTencentSecretKey();
-        boolean useTencent = DriverPrefs.isTencentTtsEnabled();
+        long appId = DriverPrefs.getTencentTtsAppId();
+        String secretId = DriverPrefs.getTencentTtsSecentId();
+        String secretkey = DriverPrefs.getTencentTtsSwitchKey();
+        boolean useTencent = DriverPrefs.isTencentTtsSwitch();
 
         if (!useTencent || appId == 0 || TextUtils.isEmpty(secretId) || TextUtils.isEmpty(secretkey)) {
             LogFacade.error("initSpeaks", "init null");
@@ -66,7 +66,7 @@ public class SpeakUtil {
         }
 
 
-        UXSpeaksManager.getInstance().init(ContextHolder.getContext(),
+        UXSpeaksManager.getInstance().init(DriverUtilsHelper.getAppContext(),
                 6,
                 DriverCache.getDriver() != null ? DriverCache.getDriver().getCityCode() : null,
                 AppEnv.getEnv());

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import belvivo.cccx.ui.ui.views.compatible.CompatibleClient;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.ContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 
 import cn.belvivo.driver_common.R;
 import cn.belvivo.driver_common.utils.v2.SafeToast;
@@ -109,8 +109,8 @@ public class ToastUtil2 {
     private static void showCustomToast(int type, String text) {
         // In the background the system toast is used, and the throttle and custom layout are
         // skipped.
-        if (ActivityTracker.isInBackground(ContextHolder.getContext())) {
-            Toast.makeText(ContextHolder.getContext(), text, Toast.LENGTH_LONG).show();
+        if (ActivityTracker.isInBackground(DriverUtilsHelper.getAppContext())) {
+            Toast.makeText(DriverUtilsHelper.getAppContext(), text, Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -199,8 +199,8 @@ public class ToastUtil2 {
             return;
         }
 
-        if (ActivityTracker.isInBackground(ContextHolder.getContext())) {
-            Toast.makeText(ContextHolder.getContext(), message, Toast.LENGTH_LONG).show();
+        if (ActivityTracker.isInBackground(DriverUtilsHelper.getAppContext())) {
+            Toast.makeText(DriverUtilsHelper.getAppContext(), message, Toast.LENGTH_LONG).show();
             return;
         }
 

@@ -121,7 +121,7 @@ public class UrlRouter {
                     String lat = uri.getQueryParameter("lat");
                     String poiId = uri.getQueryParameter("poiId");
 
-                    LocationInfo locationInfo = DriverPrefs.getLocation();
+                    LocationInfo locationInfo = DriverPrefs.getLocationInfo();
                     NaviLatLng startLatLng = new NaviLatLng(locationInfo.getLat(), locationInfo.getLng());
                     // NaviLatLng takes latitude first. A missing or non-numeric lat or lng throws
                     // and is logged, and no navigation starts. The start point is the last saved

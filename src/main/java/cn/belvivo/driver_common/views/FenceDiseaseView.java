@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import belvivo.sdk.basis.tool.utils.SizeUtil;
 import belvivo.sdk.book_center.util.ContextUtils;
-import belvivo.sdk.log.Logger;
+import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.track.TrackManager;
 
 import cn.belvivo.driver_common.DTO.DcOrder;
@@ -105,7 +105,7 @@ public class FenceDiseaseView extends RelativeLayout {
                     // Marking the click first keeps updateTip(true) from showing the tip again for
                     // this order until onOrderChanged resets the flag.
                     userClicked = true;
-                    Logger.log("FenceDiseaseView", "moduleContent " + moduleContent + "， orderNo " + order.getOrderNo());
+                    LogFacade.info("FenceDiseaseView", "moduleContent " + moduleContent + "， orderNo " + order.getOrderNo());
                     Map<String, String> map = new HashMap<>();
                     map.put("param1", order.getOrderNo() + "");
                     TrackManager.onClick("Y180419", "", map);
@@ -117,7 +117,7 @@ public class FenceDiseaseView extends RelativeLayout {
     }
 
     public void onDriverArrived() {
-        Logger.log("FenceDiseaseView", "driverArrivedSuccess");
+        LogFacade.info("FenceDiseaseView", "driverArrivedSuccess");
         loadModules();
     }
 
@@ -218,7 +218,7 @@ public class FenceDiseaseView extends RelativeLayout {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshEpidemicPrevention(EventBusFenceDisease busFenceDisease) {
-        Logger.log("FenceDiseaseView", busFenceDisease.getContent() + " orderStatus:" + order.getOrderStatus());
+        LogFacade.info("FenceDiseaseView", busFenceDisease.getContent() + " orderStatus:" + order.getOrderStatus());
         if (order.getOrderStatus() == 12) {
             moduleContent = busFenceDisease.getContent();
             if (!TextUtils.isEmpty(busFenceDisease.getContent())) {

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import belvivo.sdk.driver_utils.app.AppContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.speaks.UXSpeaksManager;
 import belvivo.sdk.track.TrackReporter;
@@ -209,9 +209,9 @@ public class NaviSettingDialog extends Dialog implements View.OnClickListener, C
                         // leaves the selection saved even though the SDK did not switch. The
                         // broadcast mode is set before inner voice is turned on and speaking is
                         // restarted.
-                        AMapNavi.getInstance(AppContextHolder.getContext()).setBroadcastMode(2);
-                        AMapNavi.getInstance(AppContextHolder.getContext()).setUseInnerVoice(true, true);
-                        AMapNavi.getInstance(AppContextHolder.getContext()).startSpeak();
+                        AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setBroadcastMode(2);
+                        AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setUseInnerVoice(true, true);
+                        AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).startSpeak();
                     } catch (AMapException e) {
                         LogFacade.error(e);
                     }
@@ -239,9 +239,9 @@ public class NaviSettingDialog extends Dialog implements View.OnClickListener, C
                         LogFacade.error("CheckAMapTTSMgr", "SCTXNaviModeSettingDialog setBroadcastMode 1");
                         LogFacade.error("CheckAMapTTSMgr", "SCTXNaviModeSettingDialog setUseInnerVoice true true");
                         LogFacade.error("CheckAMapTTSMgr", "SCTXNaviModeSettingDialog startSpeak");
-                        AMapNavi.getInstance(AppContextHolder.getContext()).setBroadcastMode(1);
-                        AMapNavi.getInstance(AppContextHolder.getContext()).setUseInnerVoice(true, true);
-                        AMapNavi.getInstance(AppContextHolder.getContext()).startSpeak();
+                        AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setBroadcastMode(1);
+                        AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setUseInnerVoice(true, true);
+                        AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).startSpeak();
                     } catch (AMapException e) {
                         LogFacade.error(e);
                     }
@@ -270,8 +270,8 @@ public class NaviSettingDialog extends Dialog implements View.OnClickListener, C
                     try {
                         LogFacade.error("CheckAMapTTSMgr", "SCTXNaviModeSettingDialog setUseInnerVoice false false");
                         LogFacade.error("CheckAMapTTSMgr", "SCTXNaviModeSettingDialog stopSpeak");
-                        AMapNavi.getInstance(AppContextHolder.getContext()).setUseInnerVoice(false, false);
-                        AMapNavi.getInstance(AppContextHolder.getContext()).stopSpeak();
+                        AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setUseInnerVoice(false, false);
+                        AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).stopSpeak();
                     } catch (AMapException e) {
                         LogFacade.error(e);
                     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import belvivo.sdk.log.ErrorReporter;
+import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.router.Router;
 import belvivo.sdk.track.TrackManager;
 
@@ -185,7 +185,7 @@ public class TravelBottomFunctionView extends FrameLayout implements View.OnClic
      */
     private void setupNaviListener() {
         if (naviView == null) {
-            ErrorReporter.report(TravelBottomFunctionView.class.getSimpleName(), "mSCTXNaviView为空");
+            LogFacade.error(TravelBottomFunctionView.class.getSimpleName(), "mSCTXNaviView为空");
             return;
         }
 
@@ -266,7 +266,7 @@ public class TravelBottomFunctionView extends FrameLayout implements View.OnClic
             // Without an order the click is only reported, and no tracking or navigation takes
             // place.
             if (order == null) {
-                ErrorReporter.report(TravelBottomFunctionView.class.getSimpleName(), "mOrder为空");
+                LogFacade.error(TravelBottomFunctionView.class.getSimpleName(), "mOrder为空");
             } else {
 
                 HashMap<String, String> map = new HashMap<>();
@@ -300,7 +300,7 @@ public class TravelBottomFunctionView extends FrameLayout implements View.OnClic
             // Exceptions are printed and not rethrown.
             try {
                 if (aMap == null) {
-                    ErrorReporter.report(TravelBottomFunctionView.class.getSimpleName(), "mAMap为空");
+                    LogFacade.error(TravelBottomFunctionView.class.getSimpleName(), "mAMap为空");
                 } else {
                     if (trafficOn) {
                         trafficIcon.setImageResource(R.drawable.b07_icon_road_condition);

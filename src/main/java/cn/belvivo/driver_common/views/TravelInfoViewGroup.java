@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import belvivo.sdk.basis.tool.utils.SizeUtil;
-import belvivo.sdk.log.LogUtil;
+import belvivo.sdk.log.LogFacade;
 
 import cn.belvivo.driver_common.R;
 
@@ -193,7 +193,7 @@ public class TravelInfoViewGroup extends RelativeLayout implements Animator.Anim
 
 
     private AnimatorSet createCollapseAnimator() {
-        LogUtil.log("TravelInfoViewGroup", "translationDownSet");
+        LogFacade.info("TravelInfoViewGroup", "translationDownSet");
         AnimatorSet set = new AnimatorSet();
         set.addListener(new Animator.AnimatorListener() {
             @Override
@@ -292,7 +292,7 @@ public class TravelInfoViewGroup extends RelativeLayout implements Animator.Anim
 
 
     private ObjectAnimator createScaleDownAnimator(View view) {
-        LogUtil.log("TravelInfoViewGroup", "scaleY");
+        LogFacade.info("TravelInfoViewGroup", "scaleY");
         // The pivot near the top-left makes scaling pull the bottom edge up instead of shrinking
         // toward the center.
         view.setPivotX(SizeUtil.dpToPx(10, getContext()));
@@ -302,7 +302,7 @@ public class TravelInfoViewGroup extends RelativeLayout implements Animator.Anim
     }
 
     private ObjectAnimator createScaleUpAnimator(View view) {
-        LogUtil.log("TravelInfoViewGroup", "scaleY");
+        LogFacade.info("TravelInfoViewGroup", "scaleY");
         view.setPivotX(SizeUtil.dpToPx(10, getContext()));
         view.setPivotY(SizeUtil.dpToPx(10, getContext()));
         view.invalidate();
@@ -310,7 +310,7 @@ public class TravelInfoViewGroup extends RelativeLayout implements Animator.Anim
     }
 
     private AnimatorSet createExpandAnimator() {
-        LogUtil.log("TravelInfoViewGroup", "translationUpSet");
+        LogFacade.info("TravelInfoViewGroup", "translationUpSet");
         AnimatorSet set = new AnimatorSet();
         set.addListener(new Animator.AnimatorListener() {
             @Override
@@ -368,18 +368,18 @@ public class TravelInfoViewGroup extends RelativeLayout implements Animator.Anim
      * then returns it to 0.
      */
     private ObjectAnimator translateToY(View view, float distanceY) {
-        LogUtil.log("TravelInfoViewGroup", "translationUp" + distanceY);
+        LogFacade.info("TravelInfoViewGroup", "translationUp" + distanceY);
         return ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), -distanceY);
     }
 
     private ObjectAnimator translateUpBy(View view, float distanceY) {
-        LogUtil.log("TravelInfoViewGroup", "translationUp" + distanceY);
+        LogFacade.info("TravelInfoViewGroup", "translationUp" + distanceY);
         return ObjectAnimator.ofFloat(view, "translationY",
                 view.getTranslationY(), view.getTranslationY() - distanceY);
     }
 
     private ObjectAnimator translateDownBy(View view, float distanceY) {
-        LogUtil.log("TravelInfoViewGroup", "translationDown" + distanceY);
+        LogFacade.info("TravelInfoViewGroup", "translationDown" + distanceY);
         return ObjectAnimator.ofFloat(view, "translationY",
                 view.getTranslationY(), view.getTranslationY() + distanceY);
     }

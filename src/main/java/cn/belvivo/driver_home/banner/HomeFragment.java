@@ -712,7 +712,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         }
         try {
             String key = isOnline ? "1" : "2";
-            String onlineRemind = DriverPrefs.getOnlineRemindConfig();
+            String onlineRemind = DriverPrefs.getDriverNotify();
             if (!TextUtils.isEmpty(onlineRemind)) {
                 JSONArray remindData = JSON.parseObject(onlineRemind).getJSONObject("notifyMap").getJSONArray(key);
                 for (int i = 0; i < remindData.size(); i++) {
@@ -868,8 +868,8 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         // The city code is an empty string and lat/lng are 0.0 when no driver or cached location
         // exists.
         onlineTask.setCityCode(DriverCache.getDriver() != null ? "" + DriverCache.getDriver().getCityCode() : "");
-        onlineTask.setLat(DriverPrefs.getLocation() != null ? DriverPrefs.getLocation().getLat() : 0.0);
-        onlineTask.setLng(DriverPrefs.getLocation() != null ? DriverPrefs.getLocation().getLng() : 0.0);
+        onlineTask.setLat(DriverPrefs.getLocationInfo() != null ? DriverPrefs.getLocationInfo().getLat() : 0.0);
+        onlineTask.setLng(DriverPrefs.getLocationInfo() != null ? DriverPrefs.getLocationInfo().getLng() : 0.0);
     }
 
     /**
@@ -1145,7 +1145,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             // Shown only when today is restricted and the driver has not closed the banner today.
             // Exposure is reported only on the hidden-to-shown change.
             if (batteryDTO.getRestrictions().restrictionsResult
-                    && !TimeUtils.isToday(DriverPrefs.getRestrictionCloseTime())) {
+                    && !TimeUtils.isToday(DriverPrefs.getCloseRestrictionTime())) {
                 if (restrictionView.getVisibility() == View.GONE) {
                     TrackReporter.show("Y180680", null);
                 }
@@ -1307,7 +1307,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             return;
         }
         // The intro flag is cleared at once. The popup opens 1000 ms later.
-        if (DriverPrefs.isShowGrabbingIntro()) {
+        if (DriverPrefs.isFirstOpenSelectOrderCardNew()) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -1315,7 +1315,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                 }
             }, 1000L);
             TrackReporter.show("Y1004607", null);
-            DriverPrefs.setShowGrabbingIntro(false);
+            DriverPrefs.setFirstOpenSelectOrderCardNew(false);
         }
     }
 
@@ -1429,7 +1429,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             }
             // 置空，防止重复添加
             growthGuideView = null;
-            DriverPrefs.setShowGrowthGuide(false);
+            DriverPrefs.setDriverGrowthSystemGuide(false);
         }
     }
 
@@ -1439,7 +1439,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     public void showGrowthGuide() {
         try {
             // Shown only while the pref flag is set and the activity provides the stub.
-            if (DriverPrefs.isShowGrowthGuide() && homeActivity != null && homeActivity.getGuideStub() != null) {
+            if (DriverPrefs.isDriverGrowthSystemGuideShown() && homeActivity != null && homeActivity.getGuideStub() != null) {
                 growthGuideView = homeActivity.getGuideStub().inflate();
                 growthGuideView.findViewById(R.id.driver_growth_system_guide_close_btn).setOnClickListener(this);
                 growthGuideView.findViewById(R.id.driver_growth_system_guide_confirm_btn).setOnClickListener(this);
@@ -1686,7 +1686,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     public void updateLegoFromCache() {
         // The path is configInfo.homePage.homePageTopLego. If any level is missing, the cards are
         // cleared instead of keeping old ones.
-        String legoStrings = DriverPrefs.getLegoConfig();
+        String legoStrings = DriverPrefs.getDriverSupportLego();
         if (lego == null) {
             LogFacade.info("HomeLegoController", "homeLegoController == null 异常为空");
             return;
@@ -1785,8 +1785,8 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         LogFacade.info("HomeLegoController", "updateLegoData");
         // Both caches are emptied before the request, so updateLegoFromCache cannot render the old
         // config in between.
-        DriverPrefs.setLegoConfig("");
-        DriverPrefs.setLegoCardConfig("");
+        DriverPrefs.setDriverSupportLego("");
+        DriverPrefs.setDriverSupportLegoEtag("");
         HomeLegoController controller = lego;
         if (controller != null) {
             controller.clear();
@@ -2058,9 +2058,9 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     public void setSelectModules(OrderSettingItem.SelectOrderModules modules) {
         selectModules = modules;
         // The grabbing-card guide appears once, the first time picking modules are known.
-        if (modules != null && DriverPrefs.isShowGrabbingCardGuide()) {
+        if (modules != null && DriverPrefs.isNeedShowHomeSelectOrderCardPrompt()) {
             showOrderGrabbingGuide();
-            DriverPrefs.setShowGrabbingCardGuide(false);
+            DriverPrefs.setNeedShowHomeSelectOrderCardPrompt(false);
         }
     }
 
@@ -2271,7 +2271,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             restrictionView.setVisibility(View.GONE);
             // Stores the close time so updateRestrictionView keeps the banner hidden for the rest
             // of the day.
-            DriverPrefs.setRestrictionCloseTime(System.currentTimeMillis());
+            DriverPrefs.setCloseRestrictionTime(System.currentTimeMillis());
             TrackReporter.click("Y180682");
         } else if (id == R.id.driver_growth_system_guide_confirm_btn) {
             if (ClickUtil.isFastClick()) {
@@ -2771,10 +2771,10 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         // message.
         if (dto != null && !TextUtils.isEmpty(dto.preRemindNextTiredTime) && dto.preRemindFlag != 0) {
             String lastRemindKey = "" + dto.lastRemindTime;
-            if (!TextUtils.equals(lastRemindKey, DriverPrefs.getLastPreRemindTime())
+            if (!TextUtils.equals(lastRemindKey, DriverPrefs.getVoiceTiredId())
                     && !TextUtils.isEmpty(dto.preRemindVoiceMsg)) {
                 UXSpeaksManager.getInstance().speak(dto.preRemindVoiceMsg, 4);
-                DriverPrefs.setLastPreRemindTime(lastRemindKey);
+                DriverPrefs.setVoiceTiredId(lastRemindKey);
             }
         }
     }

@@ -462,8 +462,8 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         Msg msg = new Msg();
         msg.setNeedConfirm(true);
         msg.setCmd((short) 1003);
-        msg.setContent(LocationMsgBuilder.build(DriverCache.getDriverId() + "",
-                DriverCache.getDriverInfo().getCityCode(), aMapLocation));
+        msg.setContent(LocationMsgBuilder.build(DriverCache.getDriverNo2() + "",
+                DriverCache.getDriver().getCityCode(), aMapLocation));
         TcpController.sendMessage(msg, null);
     }
 
@@ -498,10 +498,10 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
                 + "," + location.getAccuracy()
                 + ","
                 + location.getSpeed() + ",0"
-                + "," + DeviceUtil.getDeviceId() + "," + DriverCache.getDriverInfo().getDriverNo() + ","
+                + "," + DeviceUtil.getDeviceId() + "," + DriverCache.getDriver().getDriverNo() + ","
                 + location.getLocationType() + ",A,"
                 + location.getBearing() + ","
-                + location.getAltitude() + "," + location.getCityCode() + "," + DriverCache.getDriverInfo().getCityCode());
+                + location.getAltitude() + "," + location.getCityCode() + "," + DriverCache.getDriver().getCityCode());
         msg.setContent(locationBuffer);
         // Replies arrive on socketCallback, which feeds setTravelFee. That keeps time, mileage and
         // fee current while billing.

@@ -1220,7 +1220,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
                 NaviState.naviListener.showFullRoute();
             }
         } catch (Exception e) {
-            LogFacade.logException(e);
+            LogFacade.error(e);
         }
 
     }

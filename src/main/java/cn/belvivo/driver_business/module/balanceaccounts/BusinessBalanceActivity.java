@@ -663,7 +663,7 @@ public class BusinessBalanceActivity extends BaseActivity implements View.OnClic
                     e.printStackTrace();
                 }
                 try {
-                    belvivo.sdk.log.Logger.d("zzzzzzz", cashAmount + "");
+                    belvivo.sdk.log.LogFacade.debug("zzzzzzz", cashAmount + "");
                     totalFeeView.setText(priceFormat.format(needPay)+"");
                     feeListHelper.showFees(feeDetail, highSpeedFeeDto, bridgeFeeDto, parkFeeDto, otherFeeDto);
                 } catch (Exception e) {

@@ -236,7 +236,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
         TravelGlobals.isInNaviPage = false;
         setContentView(R.layout.business_activity_travel);
 
-        isNaviMode = DriverPrefs.isNaviMode();
+        isNaviMode = DriverPrefs.isNaviTravelModeClosed();
 
         headerView = findViewById(R.id.business_travel_header_view);
         headerView.setNaviModeAndListener(isNaviMode, this);
@@ -290,7 +290,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
         OrderReceiver.clearPreventRealTimeOrder();
         BookOrderSettings.getInstance().syncBookOrderSettings();
 
-        retainTimeThreshold = DriverPrefs.getArriveRemindTime();
+        retainTimeThreshold = DriverPrefs.getRemindArrivedTime();
         orderLoader = new OrderDetailChecker(this);
         orderLoader.checkRefreshOrder(savedInstanceState);
         SecurityCenter.getInstance().onOrderStatusChanged();
@@ -710,7 +710,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
     }
 
     private void sendBlueToothStartTime(long startTime) {
-        if (!DriverPrefs.isCarScreenEnabled()) {
+        if (!DriverPrefs.isJnBluetoothOpen()) {
             return;
         }
         try {
@@ -734,7 +734,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
         Msg msg = new Msg();
         msg.setNeedConfirm(true);
         msg.setCmd((short) 1023);
-        if (SctxUtil.getNaviInfo() != null && DriverPrefs.isUseNaviLocation()
+        if (SctxUtil.getNaviInfo() != null && DriverPrefs.isNewUseNavilocation()
                 && SctxUtil.getNaviInfo().getLocation() != null
                 && System.currentTimeMillis() - SctxUtil.getNaviInfo().getLocation().getTime() <= 5 * 1000) {
             AMapNaviLocation naviLocation = SctxUtil.getNaviInfo().getLocation();
@@ -1520,7 +1520,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
 
     private String getEndPoiId2(){
         String poiId2 = "";
-        if (DriverPrefs.getShowAccurateAddr() == 1) {
+        if (DriverPrefs.getConstantOne() == 1) {
             poiId2 = order.getDestinationList().get(order.getDestinationList().size() - 1).getEndPoiId();
         }
         return poiId2;
@@ -1600,7 +1600,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
                 || naviViewShowMode.mode == 2) {
             if (order.getOrderStatus() == 1 ||
                     order.getOrderStatus() == 9) {
-                if (DriverPrefs.isShowRemainingInfo()){
+                if (DriverPrefs.isReviseRemainInfoEnabled()){
                     remainingInfoView.setVisibility(View.VISIBLE);
                     return;
                 }

@@ -22,7 +22,7 @@ import cn.belvivo.driver_common.navi.SctxUtil;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
 import cn.belvivo.driver_common.state.NaviState;
 import cn.belvivo.driver_common.tcp.TcpController;
-import cn.belvivo.driver_common.utils.RouteOverlay;
+import cn.belvivo.driver_common.utils.NaviPathOverlay;
 import cn.belvivo.driver_common.utils.ToastUtil2;
 
 import com.alibaba.fastjson.JSON;
@@ -46,7 +46,7 @@ import rx.Subscription;
  */
 public class AskChangeRouteUtil {
     private static ManualChangePathRemindDialog remindDialog;
-    private static RouteOverlay routeOverlay;
+    private static NaviPathOverlay routeOverlay;
     public static String currentPathId = "";
     private static Subscription routeRequest;
     private static DecimalFormat distanceFormat = new DecimalFormat("#0.0");
@@ -87,7 +87,7 @@ public class AskChangeRouteUtil {
     public static void destroy() {
         LogFacade.error("AskChangeRouteUtil", "destroy");
         if (routeOverlay != null) {
-            routeOverlay.removeFromMap();
+            routeOverlay.clear();
             routeOverlay.release();
             routeOverlay = null;
         }
@@ -100,7 +100,7 @@ public class AskChangeRouteUtil {
             // refreshed.
             checkRemindDialog();
             if (routeOverlay != null) {
-                routeOverlay.refresh();
+                routeOverlay.redraw();
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -237,11 +237,11 @@ public class AskChangeRouteUtil {
             }
             // The index from findPathIndex is used as the key into the path map.
             AMapNaviPath path = mapNavi.getNaviPaths().get(pathIndex);
-            routeOverlay = new RouteOverlay(NaviState.naviListener.getNaviView().getMap(), path, DriverUtilsHelper.getAppContext());
+            routeOverlay = new NaviPathOverlay(NaviState.naviListener.getNaviView().getMap(), path, DriverUtilsHelper.getAppContext());
             routeOverlay.setTipText(timeDiffStr, distanceStr);
-            routeOverlay.addToMap();
+            routeOverlay.redraw();
             // A negative z-index keeps this route under overlays drawn with a higher z-index.
-            routeOverlay.setZIndex(-10);
+            routeOverlay.setZIndex2(-10);
 
             remindDialog = new ManualChangePathRemindDialog(ActivityTracker.getInstance().getTopActivity(), timeDiff, diffPriceDesc, roadTollsDesc,
                     DriverPrefs.getShowAskChangeRouteCountDown(), new ManualChangePathRemindDialog.ConfirmListener() {

@@ -2,7 +2,7 @@ package cn.belvivo.driver_common.ccsctx.util;
 
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.track.TrackReporter;
-import belvivo.sdk.uxpayui.yinlian.helper.CollectionsUitl;
+import cn.belvivo.driver_common.utils.ListUtils;
 
 import cn.belvivo.driver_common.DTO.DcOrder;
 
@@ -48,7 +48,7 @@ class RegeocodeSearchListener
             // Anything but result code 1000 with an address is dropped without a track report.
             if (i == 1000 && null != regeocodeResult && null != regeocodeResult.getRegeocodeAddress()) {
                 final List<PoiItem> pois = regeocodeResult.getRegeocodeAddress().getPois();
-                if (CollectionsUitl.isEmpty(pois)) {
+                if (ListUtils.isEmpty(pois)) {
                     return;
                 }
 

@@ -140,7 +140,7 @@ public class RepeatCalculateUtils {
             return false;
         }
 
-        PrePointOptimizer prePointOptimizer = CaocaoFrontService.locationTrack;
+        PrePointOptimizer prePointOptimizer = CaocaoFrontService.prePointOptimizer;
         if (prePointOptimizer == null) {
             return false;
         }
@@ -311,7 +311,7 @@ public class RepeatCalculateUtils {
      */
     public static void captureStartRoute() {
         DriverNaviListener naviListener = SctxUtil.getNaviInfo();
-        if (naviListener == null || naviListener.naviInfo == null) {
+        if (naviListener == null || naviListener.mainNaviInfo == null) {
             return;
         }
         // Any failure, such as no path or an index out of range, is logged and leaves the
@@ -319,10 +319,10 @@ public class RepeatCalculateUtils {
         try {
             // 起点道路
             AMapNaviPath startNaviPath = AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).getNaviPath();
-            int startStepIndex = naviListener.naviInfo.getCurStepIndex();
+            int startStepIndex = naviListener.mainNaviInfo.getCurStep();
             AMapNaviStep curNaviStep = startNaviPath.getSteps().get(startStepIndex);
 
-            int curLinkIndex = naviListener.naviInfo.getCurLinkIndex();
+            int curLinkIndex = naviListener.mainNaviInfo.getCurLink();
             AMapNaviLink curNaviLink = curNaviStep.getLinks().get(curLinkIndex);
 
             // An empty road name later makes shouldRecalculate skip the whole check.

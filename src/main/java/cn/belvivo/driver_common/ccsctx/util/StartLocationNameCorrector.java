@@ -6,7 +6,7 @@ import belvivo.sdk.basis.tool.utils.CommonUtil;
 import belvivo.sdk.config2.ConfigManager;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.track.TrackReporter;
-import belvivo.sdk.uxpayui.yinlian.helper.CollectionsUitl;
+import cn.belvivo.driver_common.utils.ListUtils;
 
 import cn.belvivo.driver_common.DTO.DcOrder;
 import cn.belvivo.driver_common.base.DriverCache;
@@ -179,14 +179,14 @@ public class StartLocationNameCorrector {
                     if (rCode == 1000 && result != null && result.getRegeocodeAddress() != null) {
                         List<AoiItem> aoiItems = result.getRegeocodeAddress().getAois();
                         List<PoiItem> poiItems = result.getRegeocodeAddress().getPois();
-                        if (CollectionsUitl.isEmpty(poiItems)) {
+                        if (ListUtils.isEmpty(poiItems)) {
                             return;
                         }
 
                         String typeDes = "";
                         String title = "";
                         // 如果有aoi，从poi中找和字段aoi的id相同的对象
-                        if (!CollectionsUitl.isEmpty(aoiItems)) {
+                        if (!ListUtils.isEmpty(aoiItems)) {
                             boolean find = false;
                             for (PoiItem poiItem : poiItems) {
                                 if (find) {

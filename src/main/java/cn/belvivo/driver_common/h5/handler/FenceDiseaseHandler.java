@@ -1,6 +1,6 @@
 package cn.belvivo.driver_common.h5.handler;
 
-import belvivo.sdk.log.LogUtil;
+import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.webview.annotations.JsBridgeHandler;
 import belvivo.sdk.webview.jsbridge.CallBackFunction;
 import belvivo.sdk.webview.jsbridge.base.JSBHandler;
@@ -39,7 +39,7 @@ public class FenceDiseaseHandler extends JSBHandler<JSBRequestParams> {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void refreshEpidemicPrevention(EventBusFenceDisease eventBusFenceDisease) {
-    LogUtil.errorLog("NativeRefreshEpidemicPrevention",mCallBackFunction + ":" + eventBusFenceDisease.getContent());
+    LogFacade.error("NativeRefreshEpidemicPrevention",mCallBackFunction + ":" + eventBusFenceDisease.getContent());
     if(mCallBackFunction != null) {
       mCallBackFunction.onCallBack(new JSBResponseEntity<>(eventBusFenceDisease.getContent()).toJsonString());
     }

@@ -2,7 +2,7 @@ package cn.belvivo.driver_common.h5.handler;
 
 import android.Manifest;
 
-import belvivo.sdk.driver_utils.context.ContextHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.permission.PermissionManager;
 import belvivo.sdk.webview.annotations.JsBridgeHandler;
 import belvivo.sdk.webview.jsbridge.CallBackFunction;
@@ -21,7 +21,7 @@ public class GetDCDriverOnlineParamsHandler extends JSBHandler<JSBRequestParams>
     protected void handle(JSBRequestParams jsbRequestParams, CallBackFunction callBackFunction) {
         final JsDCDriverOnlineParamsDTO dto = new JsDCDriverOnlineParamsDTO();
         dto.clientType = 2;
-        boolean permission = PermissionManager.hasPermissions(ContextHolder.getContext(), Manifest.permission.RECORD_AUDIO);
+        boolean permission = PermissionManager.hasPermissions(DriverUtilsHelper.getAppContext(), Manifest.permission.RECORD_AUDIO);
         dto.microphonePermissions = permission ? 1 : 0;
         dto.lat = DriverPrefs.getLat2();
         dto.lng = DriverPrefs.getLng2();

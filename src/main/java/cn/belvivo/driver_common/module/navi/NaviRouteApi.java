@@ -42,6 +42,18 @@ public interface NaviRouteApi {
 
     @Headers({"e:1"})
     @FormUrlEncoded
+    @POST("poi-center/queryRecommendAboard/1.0")
+    Observable<BaseEntity<JSONObject>> queryRecommendAboard(@Field("center") String center,
+                                                            @Field("cityCode") String cityCode);
+
+    @Headers({"e:1"})
+    @FormUrlEncoded
+    @POST("poi-center/queryRecommendSpots/1.0")
+    Observable<BaseEntity<JSONObject>> queryRecommendSpots(@Field("center") String center,
+                                                           @Field("cityCode") String cityCode);
+
+    @Headers({"e:1"})
+    @FormUrlEncoded
     @POST("mesh-server/trackQuery/1.0")
     Observable<BaseEntity<JSONObject>> queryTrackQuery(@Field("customerNo") String customerNo,
                                                        @Field("bizType") String bizType);

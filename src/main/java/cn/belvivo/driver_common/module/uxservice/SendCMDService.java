@@ -35,7 +35,7 @@ public class SendCMDService extends UXService {
             Msg msg = new Msg();
             msg.setCmd(iCmd);
             msg.setContent(content);
-            msg.setFlag(false);
+            msg.setNeedConfirm(false);
 
             TcpController.sendMessage(msg, null);
         } catch (Exception e) {

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import belvivo.sdk.driver_utils.b.ActivityTracker;
-import belvivo.sdk.driver_utils.app.AppContext;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.permission.PermissionManager;
 import belvivo.sdk.router.facade.annotation.Route;
 import belvivo.sdk.router.ux.service.UXService;
@@ -261,7 +261,7 @@ public class ShowGoodOrderWayRemindDialogService extends UXService implements Vi
      * permitted, as "1" or "0".
      */
     private void navigateToDestination() {
-        int recordPermission = PermissionManager.hasPermission(AppContext.getContext(), android.Manifest.permission.RECORD_AUDIO) ? 1 : 0;
+        int recordPermission = PermissionManager.hasPermission(DriverUtilsHelper.getAppContext(), android.Manifest.permission.RECORD_AUDIO) ? 1 : 0;
         RequestHelper.wrap(
                 RetrofitClient.getInstance().create(ServerUrls.baseCap, DriverHomeApi.class)
                         .startOnWayNavi(currentLng, currentLat, "11", recordPermission + "", "14",ext)

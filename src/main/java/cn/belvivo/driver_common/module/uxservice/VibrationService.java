@@ -2,7 +2,7 @@ package cn.belvivo.driver_common.module.uxservice;
 
 import android.content.Context;
 
-import belvivo.sdk.driver_utils.app.AppContext;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.router.facade.annotation.Route;
 import belvivo.sdk.router.ux.service.UXService;
 import belvivo.sdk.router.ux.service.UXServiceResult;
@@ -30,7 +30,7 @@ public class VibrationService extends UXService {
             duration= NumberParseUtils.parseIntOr(durationObj.toString(),500);
         }
 
-        VibrationUtils.vibrate(AppContext.getContext(),duration);
+        VibrationUtils.vibrate(DriverUtilsHelper.getAppContext(),duration);
         return new UXServiceResult();
     }
 }

@@ -315,7 +315,7 @@ public class SctxUtil {
                 default:
             }
             NaviState.naviViewOptions.E(mode2);
-            NaviState.naviViewOptions.z(DriverPrefs.getNaviViewDisplaySetting());
+            NaviState.naviViewOptions.z(DriverPrefs.isAutoChangeNaviZoom());
         }
         // The options object is shared through NaviState. Setting it last applies everything
         // configured above together.
@@ -769,8 +769,8 @@ public class SctxUtil {
                     e.printStackTrace();
                 }
                 setupNaviView(naviView);
-                LogFacade.error("CheckAMapTTSMgr", "AMapSctxUtils setBroadcastMode " + DriverPrefs.getBroadcastMode());
-                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setBroadcastMode(DriverPrefs.getBroadcastMode());
+                LogFacade.error("CheckAMapTTSMgr", "AMapSctxUtils setBroadcastMode " + DriverPrefs.getNaviVoiceTypeSetting());
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setBroadcastMode(DriverPrefs.getNaviVoiceTypeSetting());
                 if (DriverPrefs.isTrafficLightOpen()) {
                     AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).setIsOpenTrafficLight("TLTRUE");
                 }
@@ -1140,7 +1140,7 @@ public class SctxUtil {
                         LogFacade.error("RepeatCalculateRouter", "onSelectRoute repeatCalculate:" + routeId);
                         return true;
                     }
-                    long sensibilityYaw = DriverPrefs.getYawIgnoreDuration();
+                    long sensibilityYaw = DriverPrefs.getYawDontSelectRoute();
                     long startTime = 0;
                     if (!TextUtils.isEmpty(order.getStartBillTime())) {
                         try {
@@ -1298,8 +1298,8 @@ public class SctxUtil {
                                         return RetrofitClient
                                                 .getInstance()
                                                 .createService(ServerUrls.BASE_URL,
-                                                        NaviRouteApi.class).selectRoute(String.valueOf(order.getBizType()),
-                                                        String.valueOf(DriverPrefs.getRouteRequestParam()), String.valueOf(order.getOrderNo()),
+                                                        NaviRouteApi.class).queryPolylineRecommend(String.valueOf(order.getBizType()),
+                                                        String.valueOf(DriverPrefs.getCityCode()), String.valueOf(order.getOrderNo()),
                                                         String.valueOf(pointType), String.valueOf(anchor.longitude),
                                                         String.valueOf(anchor.latitude), String.valueOf(carPoint.longitude),
                                                         String.valueOf(carPoint.latitude), JSON.toJSONString(recommendRoutes), order.getOrderType(), 0,

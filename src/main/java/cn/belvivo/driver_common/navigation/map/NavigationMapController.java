@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
 import belvivo.sdk.driver_utils.c.ClickThrottle;
-import belvivo.sdk.driver_utils.codec.CoordinateEncoder;
+import belvivo.sdk.driver_utils.compress.CompressUtil;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.speaks.UXSpeaksManager;
 import belvivo.sdk.speaks.base.NavigationVoiceListener;
@@ -42,7 +42,7 @@ import cn.belvivo.driver_common.navi.SctxUtil;
 import cn.belvivo.driver_common.navi.sctx.NaviSession;
 import cn.belvivo.driver_common.ordermap.OrderMapCallback;
 import cn.belvivo.driver_common.navi.ui.ExitClickListener;
-import cn.belvivo.driver_common.navigation.map.ui.MapLoadedListener;
+import cn.belvivo.driver_common.navi.ui.MapLoadedListener;
 import cn.belvivo.driver_common.navi.ui.NavigationMapFragment;
 import cn.belvivo.driver_common.navi.ui.SettingClickListener;
 import cn.belvivo.driver_common.net.RequestCallback;
@@ -167,7 +167,7 @@ public class NavigationMapController implements Handler.Callback {
 
     public Marker getCarMarker() {
         if (markerController != null) {
-            return markerController.getCarMarker();
+            return markerController.getPassengerMarker();
         }
         return null;
     }
@@ -199,27 +199,27 @@ public class NavigationMapController implements Handler.Callback {
         transaction.replace(containerId, mapFragment);
         transaction.commit();
 
-        mapFragment.setOnMapLoadedListener(new MapLoadedListener() {
+        mapFragment.setMapLoadedListener(new MapLoadedListener() {
             @Override
             public void onMapLoaded() {
                 // Reports map state 1 and then centres on the last known location at zoom 15.
                 // Without a stored location the camera is left where it is.
-                mapPresenter.updateMapState(1, null);
-                mapPresenter.onMapLoaded();
+                mapPresenter.updateOverlay(1, null);
+                mapPresenter.onMapRefresh();
                 LocationInfo info = DriverPrefs.getLocationInfo();
                 if (info != null) {
                     moveCamera2(info.getLat(), info.getLng(), 15f);
                 }
             }
         });
-        mapFragment.setOnExitClickListener(new ExitClickListener() {
+        mapFragment.setExitListener(new ExitClickListener() {
             @Override
             public void onExitClick() {
                 // Exit always returns to overview mode (0), animated.
                 setSctxMode(0, true);
             }
         });
-        mapFragment.setOnSettingClickListener(new SettingClickListener() {
+        mapFragment.setSettingListener(new SettingClickListener() {
             @Override
             public void onSettingClick() {
                 showNaviModeDialog();
@@ -294,7 +294,7 @@ public class NavigationMapController implements Handler.Callback {
             UXSpeaksManager.getInstance().removeNavigationVoiceListener(voiceListener);
         }
         if (mapFragment != null) {
-            mapFragment.destroyMap();
+            mapFragment.releaseMap();
         }
     }
 
@@ -377,7 +377,7 @@ public class NavigationMapController implements Handler.Callback {
                 || mapPresenter.getOrder().getOrderStatus() == 3)) {
             searchCarRoutes(mapPresenter.getOrder(), null);
         } else {
-            RouteReporter.reportRoute(mapPresenter.getOrder(), activeRoute, reportType);
+            RouteReporter.uploadRoute(mapPresenter.getOrder(), activeRoute, reportType);
         }
         if (trackType != 0) {
             // The yaw path carries the route id from before the replan, because searchCarRoutes
@@ -440,7 +440,7 @@ public class NavigationMapController implements Handler.Callback {
         NavDriveRoute selectedRoute = list.get(0);
         trackRoutePlan(type);
         trackRouteSelected(false, 0, selectedRoute);
-        RouteReporter.reportRoute(mapPresenter.getOrder(), selectedRoute, type);
+        RouteReporter.uploadRoute(mapPresenter.getOrder(), selectedRoute, type);
         if (type == 1) {
             sendYawPath(selectedRoute.getRouteId());
             trackYawClick(true, false);
@@ -462,7 +462,7 @@ public class NavigationMapController implements Handler.Callback {
     @Override
     public boolean handleMessage(@NonNull Message msg) {
         if (msg.what == SCTX_UI_MSG_RESUME_DRIVER_MODE) {
-            setMapNavMode(DriverPrefs.getNaviViewMode());
+            setMapNavMode(DriverPrefs.getNaviAngleMode());
             return true;
         }
         return false;
@@ -473,7 +473,7 @@ public class NavigationMapController implements Handler.Callback {
      */
     public void updateCarMarker(boolean trackEnabled, boolean animate, double lat, double lng) {
         if (markerController != null) {
-            markerController.updateCarMarker(mapFragment.getMapRoot(), trackEnabled, animate, lat, lng);
+            markerController.updatePassengerMarker(mapFragment.getMapRoot(), trackEnabled, animate, lat, lng);
         }
     }
 
@@ -511,7 +511,7 @@ public class NavigationMapController implements Handler.Callback {
             return;
         }
         searchCarRoutes(order, buildRoutePlanOptions(localMatched, order));
-        markerController.updateOrderMarkers(mapFragment.getMapRoot(), order);
+        markerController.updateMarkers(mapFragment.getMapRoot(), order);
     }
 
     public void onOrderReset(DcOrder order) {
@@ -553,19 +553,19 @@ public class NavigationMapController implements Handler.Callback {
             return;
         }
         LogFacade.error(TAG, "createSCTX:" + order.getOrderNo() + ":" + order.getOrderStatus());
-        StartMarkerHeaderPop pop = SctxUtil.getStartMarkerPop();
+        StartMarkerHeaderPop pop = SctxUtil.getController();
         if (pop != null) {
-            pop.dismiss();
-            SctxUtil.setStartMarkerPop(null);
+            pop.release();
+            SctxUtil.setController(null);
         }
-        SctxUtil.initSctx(first, localMatched, order, null, null, null);
+        SctxUtil.createSctx(first, localMatched, order, null, null, null);
         initNavigator(order);
         initExtendManager(order);
         registerMapListeners();
         searchCarRoutes(order, buildRoutePlanOptions(false, order));
         // Order markers are updated before initMarkers, in this sequence.
-        markerController.updateOrderMarkers(mapFragment.getMapRoot(), order);
-        markerController.initMarkers(mapFragment.getMapRoot(), order);
+        markerController.updateMarkers(mapFragment.getMapRoot(), order);
+        markerController.reset(mapFragment.getMapRoot(), order);
         if (order.getOrderStatus() == 12) {
             setSctxMode(0, false);
         }
@@ -598,7 +598,7 @@ public class NavigationMapController implements Handler.Callback {
             if (list.size() <= 1) {
                 return wayPoints;
             }
-            for (int i = OrderDestinationUtils.getNextDestinationIndex(order); i < list.size(); i++) {
+            for (int i = OrderDestinationUtils.getCurrentDestinationIndex(order); i < list.size(); i++) {
                 if (i == list.size() - 1) {
                     continue;
                 }
@@ -645,11 +645,11 @@ public class NavigationMapController implements Handler.Callback {
     private DriveRoutePlanOptions buildRoutePlanOptions(boolean localMatched, DcOrder order) {
         DriveRoutePlanOptions.Builder builder = DriveRoutePlanOptions.Companion.newBuilder()
                 .multiRoute(true).naviScene(getNaviScene(order));
-        boolean isPool = DriverPrefs.isPreLocationEnabled();
+        boolean isPool = DriverPrefs.isStartPointsOpen();
         if (isPool) {
             PrePointOptimizer optimizer = CaocaoFrontService.prePointOptimizer;
             if (optimizer != null) {
-                PrePointOptimizer.OptimizedResult result = optimizer.getOptimizedResult();
+                PrePointOptimizer.OptimizedResult result = optimizer.optimize();
                 if (result != null && result.getPoints() != null && result.getPoints().size() > 0) {
                     List<NavGpsLocation> list = new ArrayList<>();
                     String prePoint = "";
@@ -657,10 +657,10 @@ public class NavigationMapController implements Handler.Callback {
                         NavGpsLocation location = new NavGpsLocation();
                         location.setLatitude(p.getLatitude());
                         location.setLongitude(p.getLongitude());
-                        location.setVelocity(p.getVelocity());
+                        location.setVelocity(p.getSpeed());
                         location.setAccuracy(p.getAccuracy());
-                        location.setDirection(p.getDirection());
-                        location.setTime(p.getTime());
+                        location.setDirection(p.getBearing());
+                        location.setTime(p.getTimeMillis());
                         // -1 is passed as the phone direction for every pre-location.
                         location.setPhoneDirection(-1.0F);
                         list.add(location);
@@ -670,7 +670,7 @@ public class NavigationMapController implements Handler.Callback {
                     }
                     builder.preLocations(list);
                     Map<String, String> extendData = new HashMap<>();
-                    extendData.put("param1", SctxUtil.getCurrentOrderNo() + "");
+                    extendData.put("param1", SctxUtil.getOrderNo() + "");
                     extendData.put("param2", SctxUtil.toSctxRouteStatus(order.getOrderStatus()) + "");
                     extendData.put("param3", prePoint + "");
                     extendData.put("param4", result.getStatInfo() + "");
@@ -697,7 +697,7 @@ public class NavigationMapController implements Handler.Callback {
     private void initNavigator(DcOrder order) {
         NavigatorLayerRootDrive root = mapFragment.getMapRoot();
         navigator = NavigatorZygote.with(DriverUtilsHelper.getAppContext()).navigator(NavigatorDrive.class);
-        boolean multiRouteEnabled = order.getOrderStatus() == 9 && DriverPrefs.isMultiRouteOnPickupEnabled();
+        boolean multiRouteEnabled = order.getOrderStatus() == 9 && DriverPrefs.isPickupPassengersMultiroute();
         navigator.setMultiRouteConfig(MultiRouteConfig.builder()
                 .setMultiRouteEnable(true).setShowMultiRouteOnNavStart(multiRouteEnabled).build());
         if (root != null) {
@@ -706,7 +706,7 @@ public class NavigationMapController implements Handler.Callback {
         if (root != null) {
             navigator.bindView(root);
         }
-        if (SctxUtil.isTtsPlayerEnabled()) {
+        if (SctxUtil.shouldUseInnerVoice()) {
             NaviSession.ttsPlayer = new DefaultTTSPlayer();
             NaviSession.ttsPlayer.setVolume(0.3F);
         } else {
@@ -715,11 +715,11 @@ public class NavigationMapController implements Handler.Callback {
         navigator.setTTSPlayer(NaviSession.ttsPlayer);
         // The muted preference wins and gives 3 (silent). Otherwise voice type 2 gives 1 (normal),
         // and any other type gives 2 (concise).
-        boolean isNavCollectMode = DriverPrefs.isNaviVoiceMuted(true);
+        boolean isNavCollectMode = DriverPrefs.isNaviVoiceEnabled(true);
         if (isNavCollectMode) {
             updateVoiceSetting(3);
         } else {
-            int navTTSMode = DriverPrefs.getNaviVoiceType();
+            int navTTSMode = DriverPrefs.getNaviVoiceTypeSetting();
             if (navTTSMode == 2) {
                 updateVoiceSetting(1);
             } else {
@@ -729,9 +729,9 @@ public class NavigationMapController implements Handler.Callback {
         if (order.getOrderStatus() == 12 && root != null) {
             root.setNavMode(NavMode.MODE_OVERVIEW);
         } else {
-            setMapNavMode(DriverPrefs.getNaviViewMode());
+            setMapNavMode(DriverPrefs.getNaviAngleMode());
         }
-        setDayNightMode(DriverPrefs.getNaviTheme());
+        setDayNightMode(DriverPrefs.getNaviViewMapMode());
         navigator.setWaypointArriveMode(NavWaypointArriveMode.Manually);
     }
 
@@ -744,7 +744,7 @@ public class NavigationMapController implements Handler.Callback {
         if (slideView == null) {
             return;
         }
-        Order order = SctxUtil.getCurrentOrder();
+        Order order = SctxUtil.getOrder();
         if (order != null && order.getOrderStatus() == 12) {
             slideView.setVisibility(View.VISIBLE);
         } else {
@@ -754,7 +754,7 @@ public class NavigationMapController implements Handler.Callback {
         slideView.findViewById(R.id.common_slide_overview_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickThrottle.isFastClick()) {
+                if (ClickThrottle.isFastTap()) {
                     return;
                 }
                 if (root != null) {
@@ -768,7 +768,7 @@ public class NavigationMapController implements Handler.Callback {
         slideView.findViewById(R.id.common_slide_traffic_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickThrottle.isFastClick()) {
+                if (ClickThrottle.isFastTap()) {
                     return;
                 }
                 // The flag and the icon flip even when root is null.
@@ -881,7 +881,7 @@ public class NavigationMapController implements Handler.Callback {
      */
     private void onUserMapTouchStart() {
         if (mapPresenter != null) {
-            mapPresenter.onMapTouchStart(null);
+            mapPresenter.shouldIgnoreCameraChange(null);
         }
         if (uiHandler != null) {
             uiHandler.removeMessages(SCTX_UI_MSG_RESUME_DRIVER_MODE);
@@ -890,7 +890,7 @@ public class NavigationMapController implements Handler.Callback {
 
     private void onUserMapTouchEnd() {
         if (mapPresenter != null) {
-            mapPresenter.onMapTouchEnd(null);
+            mapPresenter.shouldHandleCameraIdle(null);
         }
         // The full 8 seconds restart after every touch that ends while the map is still in the
         // overview that armed the timer.
@@ -957,7 +957,7 @@ public class NavigationMapController implements Handler.Callback {
                     @Override
                     public void onResultCallback(NavRoutePlan routePlan, NavError error) {
                         if (error != null) {
-                            LogFacade.error("TencentMapController", "searchCarRoutes onResultCallbackError:" + error.getErrorCode().name() + ":" + error.getMessage());
+                            LogFacade.error("TencentMapController", "searchCarRoutes onResultCallbackError:" + error.getErrorCode() + ":" + error.getMessage());
                             // A failed search retries in 3 seconds with the same options. If
                             // options are null, the defaults are rebuilt at retry time, so a fresh
                             // pre-location list is used.
@@ -1072,7 +1072,7 @@ public class NavigationMapController implements Handler.Callback {
                                             LatLng point = points.get(j);
                                             sb.append(point.getLatitude()).append(",").append(point.getLongitude());
                                         }
-                                        polyline.setLatlngs(CoordinateEncoder.encode(sb.toString()));
+                                        polyline.setLatlngs(CompressUtil.compress(sb.toString()));
                                     }
                                 } catch (Exception exception) {
                                     exception.printStackTrace();
@@ -1102,7 +1102,7 @@ public class NavigationMapController implements Handler.Callback {
                                         1,
                                         routePlanType);
                     }
-                })).d(new RequestCallback<JSONObject>(true) {
+                })).subscribe(new RequestCallback<JSONObject>(true) {
             @Override
             protected void onCCSuccess(JSONObject object) {
                 // The response is dropped when the presenter's current order number no longer
@@ -1189,7 +1189,7 @@ public class NavigationMapController implements Handler.Callback {
         NavigatorLayerRoot root = mapFragment.getMapRoot();
         if (root != null) {
             if (mode == 1) {
-                setMapNavMode(DriverPrefs.getNaviViewMode());
+                setMapNavMode(DriverPrefs.getNaviAngleMode());
             } else {
                 root.setNavMode(NavMode.MODE_OVERVIEW);
             }
@@ -1214,7 +1214,7 @@ public class NavigationMapController implements Handler.Callback {
             }
         }
         if (mapPresenter != null) {
-            mapPresenter.onSctxModeChanged(NaviSession.naviStatus);
+            mapPresenter.onStateChanged(NaviSession.naviStatus);
         }
     }
 
@@ -1235,7 +1235,7 @@ public class NavigationMapController implements Handler.Callback {
             navigator.setMainRoute(NaviSession.extendManager.getRouteManager().getRouteId());
             navigator.startNavigation(NaviSession.extendManager.getRouteManager().getRouteId());
 
-            RouteReporter.reportRoute(order, route, type);
+            RouteReporter.uploadRoute(order, route, type);
             if (order.getOrderStatus() == 3) {
                 mainRouteId = NaviSession.extendManager.getRouteManager().getRouteId();
             }
@@ -1257,22 +1257,22 @@ public class NavigationMapController implements Handler.Callback {
         if (activity.isFinishing()) {
             return;
         }
-        DcOrder order = SctxUtil.getCurrentOrder();
+        DcOrder order = SctxUtil.getOrder();
         NaviSettingDialog dialog = new NaviSettingDialog(activity,
                 1,
                 new NaviSettingDialog.OnNaviSettingChangeListener() {
                     @Override
-                    public void onNavModeChanged(int modeType) {
+                    public void onAngleModeChanged(int modeType) {
                         setMapNavMode(modeType);
                     }
 
                     @Override
-                    public void onVoiceSettingChanged(int naviVoiceSetting) {
+                    public void onSpeakModeChanged(int naviVoiceSetting) {
                         updateVoiceSetting(naviVoiceSetting);
                     }
 
                     @Override
-                    public void onThemeChanged(int theme) {
+                    public void onMapModeChanged(int theme) {
                         setDayNightMode(theme);
                     }
                 }, order != null ? order.getNeedNaviMute() : null,

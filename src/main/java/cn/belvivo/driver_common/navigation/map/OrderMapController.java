@@ -132,7 +132,7 @@ public class OrderMapController implements MapLoadedListener, CameraMoveListener
         Poi poiBegin = new Poi(!TextUtils.isEmpty(order.getStartLocation()) ? order.getStartLocation() : " ", new LatLng(order.getStartLt(), order.getStartLg()), "");
         String endPoiId = "";
         // The end POI id is sent only when this switch equals 1. Otherwise it stays empty.
-        if(DriverPrefs.getEndPoiIdSwitch() == 1){
+        if(DriverPrefs.getConstantOne() == 1){
             endPoiId = order.getDestinationList().get(order.getDestinationList().size()-1).getEndPoiId();
         }
         Poi poiEnd = new Poi(!TextUtils.isEmpty(order.getDestinationList().get(order.getDestinationList().size() - 1).getEndLocation()) ? order.getDestinationList().get(order.getDestinationList().size() - 1).getEndLocation() : " ",

@@ -73,7 +73,7 @@ public class ForceOrderUtils {
     private static void requestOrderDetail(final long orderNo, final int bizType) {
         RequestHelper.wrap(RetrofitClient.getInstance()
                 .createService(ServerUrls.baseCap, DriverHomeApi.class)
-                .queryOrderDetail(orderNo + "", bizType + "", "dc_driver_confirm_card")
+                .queryOrderDetailV1(orderNo + "", bizType + "", "dc_driver_confirm_card")
         ).subscribe(new RequestCallback<DcOrder>(false) {
             @Override
             protected void onCCSuccess(DcOrder data) {

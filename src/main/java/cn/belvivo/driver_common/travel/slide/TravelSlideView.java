@@ -272,7 +272,7 @@ public class TravelSlideView extends FrameLayout implements View.OnClickListener
      */
     private boolean shouldShowOrderSettingPrompt() {
         return order != null && order.isShowOrderConfig()
-                && DriverPrefs.getBoolean("sp_order_setting_prompt", true);
+                && DriverPrefs.getBooleanValue("sp_order_setting_prompt", true);
     }
 
     private void hideOrderSettingPrompt() {

@@ -263,9 +263,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         String leaseAliasDefault = null;
         String leaseTagDefault = null;
         if (isLocalStatus) {
-            hasLease = DriverCache.hasLease();
-            leaseAliasDefault = DriverCache.getLeaseAlias();
-            leaseTagDefault = DriverCache.getLeaseTag();
+            hasLease = DriverCache.isHasGrabbingCard();
+            leaseAliasDefault = DriverCache.getGrabbingCardLeaseAlias();
+            leaseTagDefault = DriverCache.getGrabbingCardLeaseAliasTag();
         }
         String leaseAliasFinal = selectOrderModules != null ? selectOrderModules.getLeaseAlias() : leaseAliasDefault;
         String leaseTagFinal = selectOrderModules != null ? selectOrderModules.getLeaseTag() : leaseTagDefault;
@@ -484,7 +484,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void initPush() {
-        if (!TextUtils.isEmpty(DriverPrefs.getPushToken())) {
+        if (!TextUtils.isEmpty(DriverPrefs.getAliPushId())) {
             homePresenter.getPromotion();
             if (DriverCache.getDriver() != null) {
                 PushManager.bindAccount(this, ServerUrls.baseCap, "cpApp", DriverCache.getDriver().getDriverNo() + "", DriverCache.getDriver().getPhone());
@@ -513,7 +513,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
      * Saved pick-up info is applied only when present.
      */
     private void updatePickUpInfo() {
-        String info = DriverPrefs.getPickUpInfo();
+        String info = DriverPrefs.getReviseRemainInfoConfig();
         if (!TextUtils.isEmpty(info)) {
             PickUpTimeUtil.setPickUpInfoList(JSON.parseArray(info, PickUpTimeAndDistanceInfo.class));
         }
@@ -530,7 +530,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void run() {
                 try {
-                    SecurityLocationManager.getInstance().init(DriverUtilsHelper.getAppContext(), DriverPrefs.getLocationCity() ==null ?DriverCache.getDriver().getCityCode()  :DriverPrefs.getLocationCity().getCityCode(), "4", DriverCache.getDriver().getPhone(), !AppEnv.isTestEnv(), true);
+                    SecurityLocationManager.getInstance().init(DriverUtilsHelper.getAppContext(), DriverPrefs.getLocationInfo() ==null ?DriverCache.getDriver().getCityCode()  :DriverPrefs.getLocationInfo().getCityCode(), "4", DriverCache.getDriver().getPhone(), !AppEnv.isTestEnv(), true);
                     //启动上传安全位置服务
                     SecurityLocationManager.getInstance().startUpload();
                 } catch (Exception e) {
@@ -711,7 +711,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         Msg msgLocation = new Msg();
         msgLocation.setNeedConfirm(true);
         msgLocation.setCmd((short) 1003);
-        String msgBody = LocationMessageBuilder.build("" + DriverCache.getDriverId(), DriverCache.getDriver().getCityCode(), aMapLocation);
+        String msgBody = LocationMessageBuilder.build("" + DriverCache.getDriverNo2(), DriverCache.getDriver().getCityCode(), aMapLocation);
         msgLocation.setContent(msgBody);
         TcpController.sendMessage(msgLocation, null);
     }
@@ -884,7 +884,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         try {
             //消息中心跳转
             if (99 == intent.getIntExtra("im_p2p_msg_type", 0)) {
-                if (DriverCache.isLoggedIn()) {
+                if (DriverCache.isDriverLoggedIn()) {
                     ImManager.openMessageCenter();
                 }
             } else if (intent.getExtras().containsKey("eddu_push_data")) {
@@ -1051,7 +1051,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         }
         LogFacade.info("im开始初始化");
         try {
-            ImManager.init(DriverPrefs.getPushToken());
+            ImManager.init(DriverPrefs.getAliPushId());
         } catch (Exception e) {
             ImManager.initWithContext(DriverUtilsHelper.getAppContext());
         }
@@ -1734,7 +1734,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             }
 
             if (!NullUtil.em(aMapLocation.getCityCode())) {
-                DriverPrefs.saveLocationCity(LocationInfo.processCityInfoCode(aMapLocation), LocationInfo.processCityInfoName(aMapLocation));
+                DriverPrefs.saveCityInfo(LocationInfo.processCityInfoCode(aMapLocation), LocationInfo.processCityInfoName(aMapLocation));
             }
 
             if (NaviState.isInTrip) {
@@ -1855,7 +1855,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         reportTabSelected();
 
         int eddu = ConfigCenter.getConfig("dc_driver_config").getIntValue("eddu_switch");
-        DriverPrefs.setEdduSwitch(eddu);
+        DriverPrefs.setUxedduSwitch(eddu);
 
         GlobalNoticeManager.getInstance().refresh();
     }
@@ -1921,10 +1921,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         // depend on what is cached.
         updateLeaseCard(false, selectOrderModules);
         boolean isCustomized = selectOrderModules != null;
-        DriverCache.setHasLease(isCustomized);
+        DriverCache.setHasGrabbingCard(isCustomized);
         if (isCustomized) {
-            DriverCache.setLeaseAlias(selectOrderModules.getLeaseAlias());
-            DriverCache.setLeaseTag(selectOrderModules.getLeaseTag());
+            DriverCache.setGrabbingCardLeaseAlias(selectOrderModules.getLeaseAlias());
+            DriverCache.setGrabbingCardLeaseAliasTag(selectOrderModules.getLeaseTag());
         }
     }
 
@@ -2178,7 +2178,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
      */
     public void showCommonDialog(String msg) {
         try {
-            DriverPrefs.setAutoCall(JSON.parseObject(msg).getIntValue("isAutoCall") == 1);
+            DriverPrefs.setAutoCallSetting(JSON.parseObject(msg).getIntValue("isAutoCall") == 1);
             HomeCommonDialogUtils.show(this, JSON.parseObject(msg, HomeCommonDialogDTO.class));
         } catch (Exception e) {
             e.printStackTrace();

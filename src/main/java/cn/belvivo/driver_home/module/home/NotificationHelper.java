@@ -68,10 +68,10 @@ public class NotificationHelper extends ContextWrapper {
 
     private NotificationCompat.Builder buildOrderNotification(String title, String content) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "default_channel");
-        builder.t(0);
-        builder.o(title);
-        builder.n(content);
-        builder.v(R.mipmap.ic_launcher);
+        builder.setPriority(0);
+        builder.setContentTitle(title);
+        builder.setContentText(content);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
 
         Intent clickIntent = new Intent(this, RealOrderReceiver.class);
         clickIntent.putExtra("arouter_name_order", currentOrder);
@@ -82,17 +82,17 @@ public class NotificationHelper extends ContextWrapper {
         // keeps the low 32 bits. currentOrder must be set before this call.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this, (int) currentOrder.getOrderNo(), clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        builder.m(pendingIntent);
+        builder.setContentIntent(pendingIntent);
 
         return builder;
     }
 
     private NotificationCompat.Builder buildRobNotification(String title, String content, String orderNo) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "default_channel");
-        builder.t(0);
-        builder.o(title);
-        builder.n(content);
-        builder.v(R.mipmap.ic_launcher);
+        builder.setPriority(0);
+        builder.setContentTitle(title);
+        builder.setContentText(content);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
 
         Intent clickIntent = new Intent(this, RealOrderReceiver.class);
         clickIntent.putExtra("arouter_from_rob_order_notification_click", true);
@@ -101,7 +101,7 @@ public class NotificationHelper extends ContextWrapper {
         // one's extras.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 777, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        builder.m(pendingIntent);
+        builder.setContentIntent(pendingIntent);
 
         return builder;
     }
@@ -160,7 +160,7 @@ public class NotificationHelper extends ContextWrapper {
 
         DcOrder confirmOrder = null;
         if (currentMsg != null) {
-            confirmOrder = JSON.parseObject(currentMsg.b(), DcOrder.class);
+            confirmOrder = JSON.parseObject(currentMsg.getContent(), DcOrder.class);
         }
         // The in-memory order takes precedence over one parsed from the in-memory message.
         DcOrder order = currentOrder;
@@ -184,7 +184,7 @@ public class NotificationHelper extends ContextWrapper {
             if (currentMsg == null && !RouterStrings.isEmpty(DriverPrefs.getConfirmMsg()) && !"null".equals(DriverPrefs.getConfirmMsg())) {
                 Msg cmdMsg = JSON.parseObject(DriverPrefs.getConfirmMsg(), Msg.class);
                 if (confirmOrder == null) {
-                    confirmOrder = JSON.parseObject(cmdMsg.b(), DcOrder.class);
+                    confirmOrder = JSON.parseObject(cmdMsg.getContent(), DcOrder.class);
                 }
                 DriverPrefs.setConfirmMsg("");
             }
@@ -226,7 +226,7 @@ public class NotificationHelper extends ContextWrapper {
             // shown.
             handler.removeCallbacksAndMessages(null);
             NotificationCompat.Builder nb = buildOrderNotification(title, body);
-            Notification notification = nb.a();
+            Notification notification = nb.build();
             // This assignment replaces every flag the builder set with just the ongoing flag.
             notification.flags = Notification.FLAG_ONGOING_EVENT;
 
@@ -251,7 +251,7 @@ public class NotificationHelper extends ContextWrapper {
 
             wakeScreen(DriverUtilsHelper.getAppContext());
             NotificationCompat.Builder nb = buildRobNotification(title, body, orderNo);
-            Notification notification = nb.a();
+            Notification notification = nb.build();
             notification.flags = Notification.FLAG_ONGOING_EVENT;
 
             // The id 100002 must match cancelRobNotification.

@@ -104,7 +104,7 @@ public class JNDeviceActivity extends BaseActivity {
         // The button stays visible during a search so the user can retry after a failure.
         connectButton.setVisibility(View.VISIBLE);
         // Searches by the same converted car number that initData shows as the device name.
-        JNBlueToothManager.getInstance().uiSearch(this, CarNumberTool.getJNCarNumber(DriverCache.getDriverInfo()
+        JNBlueToothManager.getInstance().uiSearch(this, CarNumberTool.getJNCarNumber(DriverCache.getDriver()
             .getCarNumber()), searchCallback);
     }
 
@@ -120,7 +120,7 @@ public class JNDeviceActivity extends BaseActivity {
     private void initData() {
         // Without driver info or a car number, no search is made, and dismissing the dialog closes
         // the screen.
-        if (DriverCache.getDriverInfo() == null || TextUtils.isEmpty(DriverCache.getDriverInfo().getCarNumber())) {
+        if (DriverCache.getDriver() == null || TextUtils.isEmpty(DriverCache.getDriver().getCarNumber())) {
             DialogUtils.showConfirmDialog(this, "获取车牌号信息失败，请稍后重新启动APP重试", "知道了",
                 new DialogUtils.ClickListener() {
                     @Override
@@ -129,7 +129,7 @@ public class JNDeviceActivity extends BaseActivity {
                     }
                 });
         } else {
-            deviceNameText.setText(CarNumberTool.getJNCarNumber(DriverCache.getDriverInfo().getCarNumber()));
+            deviceNameText.setText(CarNumberTool.getJNCarNumber(DriverCache.getDriver().getCarNumber()));
             checkPermissionAndSearch();
         }
     }

@@ -47,7 +47,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     ImPushMessageObserver pushObserver;
 
     private void loadMessages() {
-        long driverNo = DriverCache.getDriverInfo() != null ? DriverCache.getDriverInfo().getDriverNo() : 0l;
+        long driverNo = DriverCache.getDriver() != null ? DriverCache.getDriver().getDriverNo() : 0l;
 
         subscription = presenter.requestMessages(driverNo, "");
     }

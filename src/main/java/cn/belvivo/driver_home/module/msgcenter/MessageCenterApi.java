@@ -34,7 +34,7 @@ public class MessageCenterApi {
 
 
     public Observable<BaseEntity<BatteryDTO>> fetchBattery() {
-        return api.queryBattery(DriverPrefs.getVehicleId());
+        return api.getCarInfo(DriverPrefs.getCityCode());
     }
 
     public Observable<BaseEntity<JSONObject>> fetchMessageDetail(long driverNo, String msgId) {

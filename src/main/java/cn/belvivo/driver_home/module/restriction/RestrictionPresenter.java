@@ -7,7 +7,8 @@ import cn.belvivo.driver_home.module.restriction.dto.RestrictionData;
 import com.belvivo.rxretrofit.BaseEntity;
 import com.belvivo.rxretrofit.RequestHelper;
 
-import belvivo.sdk.driver_utils.codec.DecodeUtils;
+import belvivo.sdk.driver_utils.codec.ByteCodec;
+import belvivo.sdk.driver_utils.codec.TextCodec;
 import cn.belvivo.driver_common.lifecycle.LifecycleBase;
 import cn.belvivo.driver_common.net.ActivityCallback;
 
@@ -95,7 +96,7 @@ public class RestrictionPresenter extends LifecycleBase {
         // On a decode failure the method returns early and leaves fence.fenceItems untouched
         // instead of clearing it.
         try {
-            lngLatRequests = DecodeUtils.decode(lngLatRequests);
+            lngLatRequests = TextCodec.decode(new String(ByteCodec.decode(lngLatRequests), "ISO-8859-1"));
         } catch (Exception e) {
             e.printStackTrace();
             return;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import belvivo.sdk.driver_utils.order.OrderLabelEnum;
 import belvivo.sdk.driver_utils.order.OrderLabelUtils;
-import belvivo.sdk.log.Logger;
+import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.router.Router;
 import belvivo.sdk.router.facade.annotation.Autowired;
 import belvivo.sdk.router.facade.annotation.Route;
@@ -638,7 +638,7 @@ public class VipBalanceActivity extends BaseActivity implements View.OnClickList
                 }
                 try {
 
-                    Logger.d("zzzzzzz", "" + cashAmount);
+                    LogFacade.debug("zzzzzzz", "" + cashAmount);
                     totalFeeView.setText("" + decimalFormat.format(needPay));
                     feeDetailHelper.bind(feeDetail, highSpeedFeeDto, bridgeFeeDto, parkFeeDto, otherFeeDto);
                 } catch (Exception e) {

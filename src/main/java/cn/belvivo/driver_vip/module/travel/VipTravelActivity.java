@@ -20,7 +20,7 @@ import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.basis.tool.utils.SizeUtil;
 import belvivo.sdk.carBluetooth.imp.JNBlueToothManager;
 import belvivo.sdk.carBluetooth.imp.StartServiceData;
-import belvivo.sdk.driver_utils.app.AppHolder;
+import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.driver_utils.order.OrderLabelEnum;
 import belvivo.sdk.driver_utils.order.OrderLabelUtil;
 import belvivo.sdk.log.LogFacade;
@@ -613,13 +613,13 @@ public class VipTravelActivity extends TravelBaseActivity
         Msg msg = new Msg();
         msg.setNeedConfirm(true);
         msg.setCmd((short) 1003);
-        msg.setContent(LocationFormatter.format(DriverCache.getDriverType() + "", DriverCache
+        msg.setContent(LocationFormatter.format(DriverCache.getDriverNo2() + "", DriverCache
                 .getDriver().getCityCode(), location));
         TcpController.send(msg, null);
     }
 
     private void sendBlueToothStartService(long startTime) {
-        if (!DriverPrefs.isBluetoothEnabled()) {
+        if (!DriverPrefs.isJnBluetoothOpen()) {
             return;
         }
         try {
@@ -640,7 +640,7 @@ public class VipTravelActivity extends TravelBaseActivity
         Msg msg = new Msg();
         msg.setNeedConfirm(true);
         msg.setCmd((short) 1077);
-        if (SctxUtil.getNaviHelper() == null || !DriverPrefs.isNaviLocationEnabled() || SctxUtil.getNaviHelper().getLastNaviLocation() == null
+        if (SctxUtil.getNaviHelper() == null || !DriverPrefs.isNewUseNavilocation() || SctxUtil.getNaviHelper().getLastNaviLocation() == null
                 || System.currentTimeMillis() - SctxUtil.getNaviHelper().getLastNaviLocation().getTime() > 5000) {
             msg.setContent(travelOrder.getOrderNo() + ","
                     + location.getLongitude() + ","
@@ -758,7 +758,7 @@ public class VipTravelActivity extends TravelBaseActivity
 
         Poi startPoint = new Poi(!TextUtils.isEmpty(travelOrder.getStartLocation()) ? travelOrder.getStartLocation() : " ", new LatLng(travelOrder.getStartLt(), travelOrder.getStartLg()), travelOrder.getStartPoiId());
         String endPoiId = "";
-        if (DriverPrefs.getEndPoiMode() == 1) {
+        if (DriverPrefs.getConstantOne() == 1) {
             endPoiId = travelOrder.getDestinationList().get(travelOrder.getDestinationList().size() - 1).getEndPoiId();
         }
         Poi endPoint = new Poi(!TextUtils.isEmpty(travelOrder.getDestinationList().get(travelOrder.getDestinationList().size() - 1).getEndLocation()) ? travelOrder.getDestinationList().get(travelOrder.getDestinationList().size() - 1).getEndLocation() : "", new LatLng(travelOrder.getDestinationList().get(travelOrder.getDestinationList().size() - 1).getEndLt(), travelOrder.getDestinationList().get(travelOrder.getDestinationList().size() - 1).getEndLg()), endPoiId);
@@ -874,7 +874,7 @@ public class VipTravelActivity extends TravelBaseActivity
     private void acquireWakeLock() {
         try {
             if (this.wakeLock == null) {
-                PowerManager powerManager = (PowerManager) AppHolder.getApp().getSystemService(Context.POWER_SERVICE);
+                PowerManager powerManager = (PowerManager) DriverUtilsHelper.getAppContext().getSystemService(Context.POWER_SERVICE);
                 this.wakeLock = powerManager.newWakeLock(10, "dcdriver:driver");
             }
 
@@ -2145,7 +2145,7 @@ public class VipTravelActivity extends TravelBaseActivity
         int mode = viewShowMode.mode;
         if ((mode != 1 && mode != 2)
                 || (travelOrder.getOrderStatus() != 1 && travelOrder.getOrderStatus() != 9)
-                || !DriverPrefs.isRemainingInfoEnabled()) {
+                || !DriverPrefs.isReviseRemainInfoEnabled()) {
             remainingInfoView.setVisibility(View.GONE);
         } else {
             remainingInfoView.setVisibility(View.VISIBLE);
@@ -2163,7 +2163,7 @@ public class VipTravelActivity extends TravelBaseActivity
             public void run() {
                 try {
                     if (travelOrder.getOrderStatus() == 12 && SctxUtil.getInfoWindowWidth() != 0) {
-                        if (AMapNavi.getInstance(AppHolder.getApp()).getNaviPath() != null) {
+                        if (AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).getNaviPath() != null) {
                             setSlideCallEnabled(true);
                         } else {
                             uiHandler.postDelayed(this, 5000);
@@ -2260,7 +2260,7 @@ public class VipTravelActivity extends TravelBaseActivity
         travelPresenter.syncTime();
 
         try {
-            naviStatusTimer.setHasNaviPath(AMapNavi.getInstance(AppHolder.getApp()).getNaviPath() != null);
+            naviStatusTimer.setHasNaviPath(AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).getNaviPath() != null);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -2290,7 +2290,7 @@ public class VipTravelActivity extends TravelBaseActivity
 
 
         setContentView(R.layout.vip_activity_travel);
-        naviModeEnabled = DriverPrefs.isNaviModeEnabled();
+        naviModeEnabled = DriverPrefs.isNaviTravelModeClosed();
         headerView = (TravelHeaderView) findViewById(R.id.vip_travel_header_view);
         headerView.setNaviModeAndListener(naviModeEnabled, this);
 
@@ -2349,7 +2349,7 @@ public class VipTravelActivity extends TravelBaseActivity
         OrderReceiver.register();
         orderDetailChecker = new OrderDetailChecker(this);
         orderDetailChecker.restore(savedInstanceState);
-        playArriveThreshold = DriverPrefs.getArriveNoticeSeconds();
+        playArriveThreshold = DriverPrefs.getRemindArrivedTime();
         BookOrderSettings.getInstance().load();
 
         SecurityCenter.getInstance().onOrderStatusChanged();

@@ -3,7 +3,7 @@ package cn.belvivo.map.api.DTO;
 /**
  * A navigation end point of the map module, latitude first.
  */
-public class NaviLatLng {
+public class NaviLatLng implements java.io.Serializable {
     private double latitude;
     private double longitude;
 

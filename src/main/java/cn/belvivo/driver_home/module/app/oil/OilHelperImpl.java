@@ -71,7 +71,7 @@ public class OilHelperImpl implements OilHelper {
     @Override
     public void startNavigationActivity(Activity activity,String strLat, String strLng) {
         // The route starts from the driver's current location.
-        NaviLatLng startLatLng = new NaviLatLng(DriverPrefs.getCurrentLocation().getLat(), DriverPrefs.getCurrentLocation().getLng());
+        NaviLatLng startLatLng = new NaviLatLng(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng());
         // A coordinate that fails to parse becomes 0, so a bad string sends the route to 0,0.
         NaviLatLng endLatLng = new NaviLatLng(JavaTypesHelper.toDouble(strLat, 0), JavaTypesHelper.toDouble(strLng, 0));
         CNaviUtils navigationUtil = new CNaviUtils(activity);

@@ -13,7 +13,7 @@ import cn.belvivo.driver_common.utils.ToastUtil2;
 import cn.belvivo.driver_home.dto.HeatMapOrderMissionDTO;
 import cn.belvivo.driver_home.module.heatmap.HeatmapActivity;
 import cn.belvivo.driver_home.module.heatmap.HeatmapRepository;
-import belvivo.sdk.driver_utils.codec.ByteDecoder;
+import belvivo.sdk.driver_utils.codec.ByteCodec;
 import belvivo.sdk.driver_utils.codec.DataDecryptor;
 import belvivo.sdk.log.LogFacade;
 
@@ -151,7 +151,7 @@ public class HeatMapPresenter extends LifecycleBase {
                                 // ISO-8859-1 maps every byte 0-255 to exactly one char, so the
                                 // decoded bytes reach the decryptor unchanged. A multi-byte
                                 // charset could alter invalid sequences.
-                                String result = new String(ByteDecoder.decode(rbsEntity.data), "ISO-8859-1");
+                                String result = new String(ByteCodec.decode(rbsEntity.data), "ISO-8859-1");
                                 result = DataDecryptor.decrypt(result);
                                 rbsEntity.data = result;
                             } catch (IOException e) {
@@ -255,7 +255,7 @@ public class HeatMapPresenter extends LifecycleBase {
                         public BaseEntity<String> call(BaseEntity<String> rbsEntity) {
                             if (rbsEntity.code == 0) {
                                 try {
-                                    String result = new String(ByteDecoder.decode(rbsEntity.data), "ISO-8859-1");
+                                    String result = new String(ByteCodec.decode(rbsEntity.data), "ISO-8859-1");
                                     result = DataDecryptor.decrypt(result);
                                     rbsEntity.data = result;
                                 } catch (IOException e) {
@@ -298,7 +298,7 @@ public class HeatMapPresenter extends LifecycleBase {
                     public BaseEntity<String> call(BaseEntity<String> rbsEntity) {
                         if (rbsEntity.code == 0) {
                             try {
-                                String result = new String(ByteDecoder.decode(rbsEntity.data), "ISO-8859-1");
+                                String result = new String(ByteCodec.decode(rbsEntity.data), "ISO-8859-1");
                                 result = DataDecryptor.decrypt(result);
                                 rbsEntity.data = result;
                             } catch (IOException e) {
@@ -469,7 +469,7 @@ public class HeatMapPresenter extends LifecycleBase {
                     public BaseEntity<String> call(BaseEntity<String> rbsEntity) {
                         if (rbsEntity.code == 0) {
                             try {
-                                String result = new String(ByteDecoder.decode(rbsEntity.data), "ISO-8859-1");
+                                String result = new String(ByteCodec.decode(rbsEntity.data), "ISO-8859-1");
                                 result = DataDecryptor.decrypt(result);
                                 rbsEntity.data = result;
                             } catch (IOException e) {

@@ -26,8 +26,8 @@ import belvivo.sdk.basis.tool.utils.JavaTypesHelper;
 import belvivo.sdk.basis.tool.utils.SizeUtil;
 import belvivo.sdk.driver_utils.b.ActivityTracker;
 import belvivo.sdk.driver_utils.c.ClickThrottle;
-import belvivo.sdk.driver_utils.codec.ByteDecoder;
-import belvivo.sdk.driver_utils.codec.TextDecoder;
+import belvivo.sdk.driver_utils.codec.ByteCodec;
+import belvivo.sdk.driver_utils.codec.TextCodec;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.online_manager.OnlineManager;
 import belvivo.sdk.online_manager.UXOnlineStatus;
@@ -312,9 +312,9 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
 
                                 // ISO-8859-1 maps each byte 0 to 255 to exactly one char, so no
                                 // byte is lost turning the decoded bytes into a String.
-                                response.data = TextDecoder.decode(
+                                response.data = TextCodec.decode(
                                         new String(
-                                                ByteDecoder.decode(response.data),
+                                                ByteCodec.decode(response.data),
                                                 "ISO-8859-1"));
 
                             } catch (IOException e) {

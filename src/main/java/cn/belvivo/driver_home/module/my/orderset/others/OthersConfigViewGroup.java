@@ -441,7 +441,7 @@ public class OthersConfigViewGroup extends ConstraintLayout {
         // The prompt appears only when a special item exists, it was never confirmed before, and
         // the section is not locked. If the section is open with the special item selected, the
         // prompt is skipped.
-        if (hasSpeacialCar && !DriverPrefs.isSpecialCarSettingPromptShown() && !lowLevelLocked) {
+        if (hasSpeacialCar && !DriverPrefs.isShowedSpecialCarSettingPrompt() && !lowLevelLocked) {
             if (switchOpen && specialSwitchState) {
                 // emitSelection takes its first builder as the close list. So items with
                 // isSelected 0 are reported as close, and items with isSelected 1 are reported as
@@ -462,7 +462,7 @@ public class OthersConfigViewGroup extends ConstraintLayout {
                                 TrackReporter.click("Y22192110");
                                 // The flag is stored only after confirming. Choosing "我再想想" never
                                 // calls the callback, and the prompt returns on the next apply.
-                                DriverPrefs.setSpecialCarSettingPromptShown(true);
+                                DriverPrefs.setShowedSpecialCarSettingPrompt(true);
                             }
 
                             @Override
