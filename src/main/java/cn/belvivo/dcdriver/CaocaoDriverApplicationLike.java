@@ -85,6 +85,11 @@ public class CaocaoDriverApplicationLike extends DefaultApplicationLike {
         appConfig.buglyAppKey = "YOUR_BUGLY_KEY";
         appConfig.mockSuddenIssues = true;
         appConfig.wxAppId = "YOUR_WX_APP_ID";
+        String server = getApplication().getString(R.string.app_server);
+        appConfig.baseUrl = appConfig.apiHost = appConfig.h5Host = appConfig.resourceHost = server;
+        appConfig.pushHost = appConfig.mapHost = server;
+        appConfig.imHost = server.replaceFirst("^http", "ws");
+        appConfig.wsHost = getApplication().getString(R.string.app_socket);
         mProxy = new DriverApplicationProxy(getApplication(), appConfig);
         mProxy.onAppCreate();
 

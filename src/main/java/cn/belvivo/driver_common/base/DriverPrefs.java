@@ -55,7 +55,8 @@ public class DriverPrefs {
      */
     public static void init(Context cx) {
         if (appPrefs == null) {
-            Context appContext = cx.getApplicationContext();
+            // During attachBaseContext the application context is not set yet: the base context serves.
+            Context appContext = cx.getApplicationContext() != null ? cx.getApplicationContext() : cx;
             appPrefs = appContext.getSharedPreferences("APPCONFIG_SP_DRIVER_v3", Context.MODE_PRIVATE);
             // MMKV has to be initialized before any store is opened, so this line must stay ahead
             // of openWithMode.
