@@ -1,0 +1,32 @@
+package cn.belvivo.driver_ordercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
+import cn.belvivo.driver_common.state.NaviState;
+import cn.belvivo.driver_ordercenter.module.ordercenter.OrderCenterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderCenterActivityTest {
+
+    @Test
+    public void bookingPushOpensTheListWithItsOrder() {
+        NaviState.orders.clear();
+        Msg msg = new Msg();
+        msg.setCmd(-1011);
+        msg.setContent("{\"orderNo\":5,\"bizType\":1}");
+        Intent intent = new Intent().putExtra("arouter_name_cmdmsg", msg);
+        Robolectric.buildActivity(OrderCenterActivity.class, intent).setup();
+        assertTrue(NaviState.naviStarted);
+        assertEquals(1, NaviState.orders.size());
+        assertEquals(5, NaviState.orders.get(0).getOrderNo());
+    }
+}
