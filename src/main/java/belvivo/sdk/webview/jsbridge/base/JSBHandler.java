@@ -18,7 +18,7 @@ import java.lang.reflect.Type;
  * Answers the page's calls of one method name. The call's JSON data is read into the handler's
  * parameter class (its type argument, else JSBRequestParams).
  */
-public abstract class JSBHandler<T extends JSBRequestParams> {
+public abstract class JSBHandler<T> {
     private WeakReference<BridgeWebView> webView = new WeakReference<>(null);
 
     public abstract String getMethodName();

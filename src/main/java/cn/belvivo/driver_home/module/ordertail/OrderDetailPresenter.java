@@ -117,7 +117,7 @@ public class OrderDetailPresenter extends BaseOrderDetailPresenter {
   @Override
   public void dispose() {
     super.dispose();
-    contactHelper.release();
+    contactHelper.onDestroy();
     confirmHelper.cancelRequest();
   }
 
@@ -437,7 +437,7 @@ public class OrderDetailPresenter extends BaseOrderDetailPresenter {
                 // Code 122013 shows the server message in a confirm dialog whose click does
                 // nothing. Other codes use the default failure handling.
                 if (errCode == 122013) {
-                  DialogUtils.showConfirmDialog(
+                  DialogUtils.showDialogWithCallback(
                       detailFragment.getActivity(), errMsg , null, "我知道了", false, false, new DialogUtils.ClickListener() {
                         @Override
                         public void onClicked() {

@@ -483,7 +483,7 @@ public class OrderMapDetailFragment extends BaseFragment2<OrderDetailPresenter> 
         if (OrderDetailType.DONE == detailType) {
             contentView.findViewById(R.id.orderdetail_start_end).setVisibility(View.VISIBLE);
             ((TextView) contentView.findViewById(R.id.tv_start_location)).setText(this.order.getStartLocation());
-            ((TextView) contentView.findViewById(R.id.tv_end_location)).setText(OrderDestinationUtils.getEndLocation(this.order));
+            ((TextView) contentView.findViewById(R.id.tv_end_location)).setText(OrderDestinationUtils.getDestinationText(this.order));
             ((TextView) contentView.findViewById(R.id.tv_time_usr_car)).setText(TimeFormatUtil.formatUseTime(this.order.getUseTime()));
             renderMiddleLocations((LinearLayout) contentView.findViewById(R.id.ll_done_multi_destination_layout), false);
         }
@@ -988,7 +988,7 @@ public class OrderMapDetailFragment extends BaseFragment2<OrderDetailPresenter> 
         imageBuilder.setUrl(resource.getIcon());
         imageBuilder.enableAnimation();
         imageBuilder.show();
-        TravelSlideRichText.bind((EllipsizeTextView) bannerView.findViewById(R.id.svip_banner_tv_content),
+        TravelSlideRichText.setRichText((EllipsizeTextView) bannerView.findViewById(R.id.svip_banner_tv_content),
                 resource.getContent(), resource.getRichContent());
         if (order != null) {
             Map<String, String> param = new HashMap<>();
@@ -1462,7 +1462,7 @@ public class OrderMapDetailFragment extends BaseFragment2<OrderDetailPresenter> 
                 marker.destroy();
             }
         }
-        markers = OrderMarkerFactory.createMarkers(false, getContext(), aMap, order);
+        markers = OrderMarkerFactory.buildOrderMarkers(false, getContext(), aMap, order);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1608,7 +1608,7 @@ public class OrderMapDetailFragment extends BaseFragment2<OrderDetailPresenter> 
             if (order != null) {
                 if (canContactCustomer) {
                     if (OrderLabelUtil.hasLabel(order.getOrderLabel(), OrderLabelEnum.SHUTTLE_ORDER)) {
-                        ShuttleOrderHelper.showCallPhoneDialog(getActivity(), order);
+                        ShuttleOrderHelper.showCustomerPhoneDialog(getActivity(), order);
                     } else {
                         String tel;
                         String type;

@@ -73,7 +73,7 @@ public class OrderCommonItemDelegate implements ItemViewDelegate {
     boolean isEnableStart = StatusUtils.isStartEnabled(bizType, orderType);
     holder.setText(R.id.tv_start_location, info.getStartLocation());
     holder.setText(R.id.tv_end_location, info.getEndLocation());
-    LabelsView labelsView = holder.getView(R.id.layout_order_list_type);
+    LabelsView labelsView = (LabelsView) holder.getView(R.id.layout_order_list_type);
     labelsView.setLabels(info.getSpecialTipList(), info.getOrderTipList());
     holder.setVisible(R.id.tv_multi_address, info.isMultiDest());
     // Both branches set the start button, the tag views and the text colours, because the same
@@ -147,7 +147,7 @@ public class OrderCommonItemDelegate implements ItemViewDelegate {
     }
     // 乘客支付提醒
     OrderSimpleInfoDTO.RemindTextInfo remindTextInfo = info.getRemindTextInfo();
-    TextView payRemind = holder.getView(R.id.tv_pay_remind_info);
+    TextView payRemind = (TextView) holder.getView(R.id.tv_pay_remind_info);
     if (remindTextInfo == null || TextUtils.isEmpty(remindTextInfo.getText())) {
       payRemind.setVisibility(View.GONE);
     } else {
@@ -229,13 +229,13 @@ public class OrderCommonItemDelegate implements ItemViewDelegate {
       }
     }
 
-    UXImageView ivImage = holder.getView(R.id.order_item_header_banner_iv_image);
+    UXImageView ivImage = (UXImageView) holder.getView(R.id.order_item_header_banner_iv_image);
     UXImageLoader.ImageBuilder builder = UXImageLoader.builder(ivImage);
     builder.setUrl(info.getImageUrl());
     builder.setScaleType(ImageView.ScaleType.CENTER_CROP);
     builder.show();
 
-    TextView title = holder.getView(R.id.order_item_header_banner_tv_title);
+    TextView title = (TextView) holder.getView(R.id.order_item_header_banner_tv_title);
     title.setText(info.getTitle());
     if (TextUtils.isEmpty(info.getTitleColor())) {
       // The orange default is used when no title colour is sent. An unparsable colour is printed
@@ -249,7 +249,7 @@ public class OrderCommonItemDelegate implements ItemViewDelegate {
       }
     }
 
-    TextView content = holder.getView(R.id.order_item_header_banner_tv_content);
+    TextView content = (TextView) holder.getView(R.id.order_item_header_banner_tv_content);
     List<OrderSimpleInfoDTO.RichItem> texts = info.getContent();
     if (texts != null && texts.size() > 0) {
       // The first pass writes each item's start and end offsets into the DTO. For example, "ab"

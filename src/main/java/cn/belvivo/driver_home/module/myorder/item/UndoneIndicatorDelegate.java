@@ -44,7 +44,7 @@ public class UndoneIndicatorDelegate implements ItemViewDelegate {
     }
     DailySummaryItem item = (DailySummaryItem) obj;
     String date = item.getTitle();
-    TextView tvIndicatorDate = holder.getView(R.id.tv_indicator_date);
+    TextView tvIndicatorDate = (TextView) holder.getView(R.id.tv_indicator_date);
     tvIndicatorDate.setText(date);
     bindDailySummary(holder, date, item.getSummaryData());
   }
@@ -61,7 +61,7 @@ public class UndoneIndicatorDelegate implements ItemViewDelegate {
     summaryView.setVisibility(View.VISIBLE);
 
     //  头像：无头像不展示
-    UXImageView ivHeader = holder.getView(R.id.iv_daily_summary_header);
+    UXImageView ivHeader = (UXImageView) holder.getView(R.id.iv_daily_summary_header);
     // The header image is hidden without a URL and set visible again otherwise, since a reused
     // holder may have hidden it.
     if (TextUtils.isEmpty(summary.getHeaderImgUrl())) {
@@ -75,7 +75,7 @@ public class UndoneIndicatorDelegate implements ItemViewDelegate {
     }
 
     //文案
-    TextView tvContent = holder.getView(R.id.tv_daily_summary_content);
+    TextView tvContent = (TextView) holder.getView(R.id.tv_daily_summary_content);
     RichTextUtil.setRichTextWithListener(
         tvContent,
         summary.getContent(),

@@ -44,7 +44,7 @@ public class DestinationCallFragment extends BaseFragment2 implements View.OnCli
     listView.setAdapter(new CommonRecyclerAdapter<Order.Destination>(getActivity(), R.layout.home_aide_call_item, dataList) {
       @Override
       protected void convert(CommonViewHolder commonViewHolder, Order.Destination destination, int position) {
-        commonViewHolder.setText(R.id.tv_num, "" + NumberFormatUtil.toChineseNumber(position + 1));
+        commonViewHolder.setText(R.id.tv_num, "" + NumberFormatUtil.tochinese(position + 1));
         commonViewHolder.setText(R.id.tv_name, destination.getWhoName());
         commonViewHolder.getView(R.id.btn_call).setTag(destination);
         commonViewHolder.getView(R.id.btn_call).setOnClickListener(DestinationCallFragment.this);
@@ -78,7 +78,7 @@ public class DestinationCallFragment extends BaseFragment2 implements View.OnCli
 
   @Override public void onDestroyView() {
     super.onDestroyView();
-    callHelper.release();
+    callHelper.onDestroy();
 
   }
 
