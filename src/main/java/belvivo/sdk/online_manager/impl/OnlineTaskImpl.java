@@ -108,6 +108,18 @@ public class OnlineTaskImpl implements OnlineTask {
 
     }
 
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public void setPlatform(String platform) {
+
+    }
+
+    public void setUserType(String userType) {
+
+    }
+
     public void setChannelNo(String channelNo) {
 
     }

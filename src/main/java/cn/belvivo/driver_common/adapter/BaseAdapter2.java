@@ -20,6 +20,8 @@ public class BaseAdapter2<T> extends RecyclerView.Adapter<CommonViewHolder> {
 
     public interface OnItemClickListener {
         void onItemClick(View view, RecyclerView.ViewHolder holder, int position);
+
+        boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position);
     }
 
     protected Context context;

@@ -123,6 +123,25 @@ public interface DriverOrderApi {
     @Headers("e:1")
     rx.Observable<BaseEntity<JSONObject>> notifyOrderConfigOnTrip(@Field("cityCode") String cityCode);
 
+    /** Same path as updateDriverOrderConfig; BookOrderSettings sends its switches with cityCode. */
+    @POST("dc/updateDriverOrderConfig/1.0")
+    @FormUrlEncoded
+    @Headers("e:1")
+    rx.Observable<BaseEntity<JSONObject>> updateSettings(@FieldMap Map<String, String> params);
+
+    /** Sends the passenger a static-map picture of the recommended pick-up point (AMap static map fields). */
+    @POST("dc/sendRoutePicture/1.0")
+    @FormUrlEncoded
+    @Headers("e:1")
+    rx.Observable<BaseEntity<String>> sendRoutePicture(@Field("bizType") int bizType,
+                                                       @Field("orderNo") long orderNo,
+                                                       @Field("title") String title,
+                                                       @Field("distance") String distance,
+                                                       @Field("location") String location,
+                                                       @Field("zoom") String zoom,
+                                                       @Field("size") String size,
+                                                       @Field("markers") String markers);
+
     /**
      * Form fields come entirely from the map, so the caller decides which keys are sent.
      */

@@ -431,7 +431,7 @@ public class BalanceActivity extends BaseActivity implements View.OnClickListene
         if (DriverPrefs.isJnBluetoothOpen()) {
             EventBusSendDataToPrinter data = new EventBusSendDataToPrinter();
             data.orderNo = orderNo;
-            data.bizLine = NumberParser.parseInt(bizType, 13);
+            data.bizLine = NumberParser.parseIntOrDefault(bizType, 13);
             // Amount in cents, with any fraction dropped: 8.5 becomes 850.
             int needAmount = (int) (needPayCash * 100);
             data.needPay = needAmount;
@@ -533,7 +533,7 @@ public class BalanceActivity extends BaseActivity implements View.OnClickListene
             return;
         }
         showContent(true);
-        needPayCash = NumberParser.parseDouble(this.feeDetail.getNeedPayCash(), 0.0);
+        needPayCash = NumberParser.parseDoubleOrDefault(this.feeDetail.getNeedPayCash(), 0.0);
         totalFeeText.setText(this.feeDetail.getTotalFee());
         if (TextUtils.isEmpty(this.feeDetail.getTotalFeeBottomPrompt())) {
             totalFeeBottomPromptText.setVisibility(View.GONE);
@@ -672,7 +672,7 @@ public class BalanceActivity extends BaseActivity implements View.OnClickListene
             msg = builder.toString();
             // If the displayed total parses as non-zero but the passenger owes nothing, the fixed
             // zero-payment message replaces the question.
-            if (totalFeeText.getText() != null && NumberParser.parseDouble(totalFeeText.getText().toString(), 0) != 0 && needPayCash == 0) {
+            if (totalFeeText.getText() != null && NumberParser.parseDoubleOrDefault(totalFeeText.getText().toString(), 0) != 0 && needPayCash == 0) {
                 msg = "由于平台优惠，乘客需支付金额为0元，费用将正常为您结算。";
             }
             TrackReporter.show("Y180034", null, buildTrackParams(false));
@@ -691,7 +691,7 @@ public class BalanceActivity extends BaseActivity implements View.OnClickListene
         } else if (view.getId() == R.id.business_iv_help) {
             TrackReporter.click("1", null, buildOrderParams());
             RouterConfig.build("/plat4/criticalhelp")
-                    .withInt("order_biz_type_key", NumberParser.parseInt("" + feeDetail.getBizType(), 0))
+                    .withInt("order_biz_type_key", NumberParser.parseIntOrDefault("" + feeDetail.getBizType(), 0))
                     .withLong("order_no_key", feeDetail.getOrderNo())
                     .withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit)
                     .navigation(BalanceActivity.this);

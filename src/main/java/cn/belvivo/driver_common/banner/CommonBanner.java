@@ -26,6 +26,7 @@ public class CommonBanner extends FrameLayout {
     private final ViewPager viewPager;
     private final List<Object> models = new ArrayList<>();
     private Adapter adapter;
+    private Delegate delegate;
     private boolean autoPlayAble = true;
     private final Runnable autoPlayTask = new Runnable() {
         @Override
@@ -57,6 +58,26 @@ public class CommonBanner extends FrameLayout {
         this.adapter = adapter;
     }
 
+    public void setDelegate(Delegate delegate) {
+        this.delegate = delegate;
+    }
+
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        viewPager.clearOnPageChangeListeners();
+        viewPager.addOnPageChangeListener(listener);
+    }
+
+    public void startAutoPlay() {
+        removeCallbacks(autoPlayTask);
+        if (autoPlayAble) {
+            postDelayed(autoPlayTask, AUTO_PLAY_INTERVAL);
+        }
+    }
+
+    public void stopAutoPlay() {
+        removeCallbacks(autoPlayTask);
+    }
+
     public void setAutoPlayAble(boolean autoPlayAble) {
         this.autoPlayAble = autoPlayAble;
     }
@@ -81,10 +102,18 @@ public class CommonBanner extends FrameLayout {
             @NonNull
             @Override
             @SuppressWarnings("unchecked")
-            public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                View itemView = LayoutInflater.from(getContext()).inflate(itemLayoutId, container, false);
+            public Object instantiateItem(@NonNull ViewGroup container, final int position) {
+                final View itemView = LayoutInflater.from(getContext()).inflate(itemLayoutId, container, false);
                 if (adapter != null) {
                     adapter.fillBannerItem(CommonBanner.this, itemView, CommonBanner.this.models.get(position), position);
+                }
+                if (delegate != null) {
+                    itemView.setOnClickListener(new OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            delegate.onBannerItemClick(CommonBanner.this, itemView, CommonBanner.this.models.get(position), position);
+                        }
+                    });
                 }
                 container.addView(itemView);
                 return itemView;
@@ -95,10 +124,7 @@ public class CommonBanner extends FrameLayout {
                 container.removeView((View) object);
             }
         });
-        removeCallbacks(autoPlayTask);
-        if (autoPlayAble) {
-            postDelayed(autoPlayTask, AUTO_PLAY_INTERVAL);
-        }
+        startAutoPlay();
     }
 
     @Override
@@ -109,5 +135,9 @@ public class CommonBanner extends FrameLayout {
 
     public interface Adapter<V extends View, M> {
         void fillBannerItem(CommonBanner banner, V itemView, M model, int position);
+    }
+
+    public interface Delegate<V extends View, M> {
+        void onBannerItemClick(CommonBanner banner, V itemView, M model, int position);
     }
 }

@@ -12,4 +12,10 @@ public class AppConfig {
     public static String ENCRYPTED_APP_SECRET;
     public static String channel;
     public static String source;
+    /** Set when the driver reaches the home page straight after registering. */
+    public static boolean fromRegister;
+
+    public static void setFromRegister(boolean fromRegister) {
+        AppConfig.fromRegister = fromRegister;
+    }
 }

@@ -17,7 +17,7 @@ import belvivo.sdk.driver_utils.c.ClickThrottle;
 import belvivo.sdk.track.TrackReporter;
 
 import cn.belvivo.driver_common.R;
-import cn.belvivo.driver_common.utils.CallPhoneUtil;
+import cn.belvivo.driver_common.utils.AutoCallUtils;
 
 /**
  * Bottom sheet with a countdown. If the driver presses nothing before it runs out, it dismisses
@@ -56,7 +56,7 @@ public class AutoCallDialog extends UXBaseDialog implements View.OnClickListener
                     //倒计时结束无操作，则自动拨打，关闭弹窗
                     dismiss();
                     // Dismiss comes first, then the same call the auto-call button makes.
-                    CallPhoneUtil.callPhone(orderNo, passengerPhone, callTime, callType, callRemark, callSource);
+                    AutoCallUtils.startAutoCall(orderNo, passengerPhone, callTime, callType, callRemark, callSource);
                 }
             }
         }
@@ -125,7 +125,7 @@ public class AutoCallDialog extends UXBaseDialog implements View.OnClickListener
             }
             dismissAndStop();
             // The countdown is stopped before calling, so the timer cannot place a second call.
-            CallPhoneUtil.callPhone(orderNo, passengerPhone, callTime, callType, callRemark, callSource);
+            AutoCallUtils.startAutoCall(orderNo, passengerPhone, callTime, callType, callRemark, callSource);
             TrackReporter.track("Y22697437", null, null);
         }
     }

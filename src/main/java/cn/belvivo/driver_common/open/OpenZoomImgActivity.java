@@ -38,10 +38,10 @@ public class OpenZoomImgActivity extends BaseActivity {
         if (!TextUtils.isEmpty(imagePath)) {
             previewImage.setImageBitmap(BitmapFactory.decodeFile(imagePath));
         } else {
-            com.bumptech.glide.c_2 glideRequest = Glide
+            com.bumptech.glide.DrawableTypeRequest<String> glideRequest = Glide
                     .with(OpenZoomImgActivity.this)
                     .load(imageUrl);
-            glideRequest.D();
+            glideRequest.dontAnimate();
             glideRequest.into(previewImage);
         }
 

@@ -42,7 +42,7 @@ import cn.belvivo.driver_common.navi.sctx.SctxUtil;
 import cn.belvivo.driver_common.net.ActivityCallback;
 import cn.belvivo.driver_common.state.NaviState;
 import cn.belvivo.driver_common.utils.NumberParseUtils;
-import cn.belvivo.driver_common.utils.RoutePainter;
+import cn.belvivo.driver_common.utils.NaviPathOverlay;
 import cn.belvivo.driver_common.utils.ToastUtil2;
 
 import com.amap.api.maps.AMap;
@@ -99,7 +99,7 @@ public class RecommendedPickupDialog extends Dialog
 
     private Animation exitAnimation;
     private LatLngBounds.Builder boundsBuilder;
-    private RoutePainter routePainter;
+    private NaviPathOverlay routePainter;
     private PickUpPointPopup listener;
     private PickupCallback callback;
     private Subscription subscription;
@@ -666,10 +666,10 @@ public class RecommendedPickupDialog extends Dialog
                         if (marker != null) {
                             marker.showInfoWindow();
                         }
-                        routePainter = new RoutePainter(aMap, path, DriverUtilsHelper.getAppContext());
-                        routePainter.addToMap();
+                        routePainter = new NaviPathOverlay(aMap, path, DriverUtilsHelper.getAppContext());
+                        routePainter.redraw();
                         // Keeps the route above the map's default layers at z-index 10.
-                        routePainter.setZIndex(10);
+                        routePainter.setZIndex2(10);
 
                         // 埋点
                         if (PickUpPointRecommender.trackParams!=null){
@@ -722,8 +722,8 @@ public class RecommendedPickupDialog extends Dialog
      */
     private void releaseRoutePainter() {
         if (routePainter != null) {
-            routePainter.removeFromMap();
-            routePainter.destroy();
+            routePainter.clear();
+            routePainter.release();
             routePainter = null;
         }
     }

@@ -74,7 +74,7 @@ public class SuddenIssuesHelper {
      * 上报故障
      */
     public static void reportSuddenIssue(final Activity activity, String id) {
-        RequestHelper.wrap(RetrofitClient.getInstance().createApi(ServerUrls.baseCap, DowngradeRecordApi.class).initDowngradeRecord(id))
+        RequestHelper.wrap(RetrofitClient.getInstance().createService(ServerUrls.baseCap, DowngradeRecordApi.class).initDowngradeRecord(id))
                 .subscribe(new ActivityCallback<String>(activity, true) {
                     @Override
                     protected void onCCSuccess(String data) {

@@ -383,7 +383,7 @@ public class TravelMoreFunctionDialog extends Dialog implements View.OnClickList
                 // Shuttle relay orders go through the shuttle call dialog and close the sheet
                 // first.
                 if (shuttleOrder) {
-                    ShuttleOrderHelper.showCallPhoneDialog(activity, relayOrder);
+                    ShuttleOrderHelper.showCustomerPhoneDialog(activity, relayOrder);
                 } else {
                     CallPhoneUtil.callPhone(activity, relayOrder);
                 }
@@ -1559,7 +1559,7 @@ public class TravelMoreFunctionDialog extends Dialog implements View.OnClickList
     protected void onStop() {
         super.onStop();
         LogFacade.error(TAG, "onStop");
-        orderPollHelper.release();
+        orderPollHelper.onDestroy();
         chatSender.cancelRequest();
         // Pending relay and judge queries are dropped so their callbacks do not update a sheet
         // that is no longer visible.

@@ -12,16 +12,16 @@ import belvivo.sdk.log.LogFacade;
 import cn.belvivo.driver_common.api.DriverOrderService;
 import cn.belvivo.driver_common.net.ActivityCallback;
 import cn.belvivo.driver_common.remind.BindPhoneErrorDialog;
-import cn.belvivo.driver_common.lifecycle.LifeCycleBase;
+import cn.belvivo.driver_common.lifecycle.LifecycleBase;
 import cn.belvivo.driver_common.navi.SctxUtil;
 import cn.belvivo.driver_common.views.callphone.CallConfirmDialog;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvivo.rxretrofit.RequestHelper;
 
-public class AutoCallPresenter extends LifeCycleBase {
+public class AutoCallPresenter extends LifecycleBase {
     private void dialPhone(final Activity activity, final String phone, final AutoCallListener autoCallListener) {
-        CallConfirmDialog.show(activity, phone, new ConfirmListener() {
+        CallConfirmDialog.showDialog(activity, phone, new ConfirmListener() {
             @Override
             public void onConfirm() {
                 SctxUtil.stopInnerVoice();

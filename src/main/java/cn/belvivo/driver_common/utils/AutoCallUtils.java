@@ -7,7 +7,7 @@ import belvivo.sdk.driver_utils.b.ActivityTracker;
 import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.permission.PermissionRequest;
-import cn.belvivo.driver_common.utils.PermissionUtil;
+import belvivo.sdk.permission.PermissionManager;
 import belvivo.sdk.permission.callback.PermissionResultCallback;
 import belvivo.sdk.track.TrackReporter;
 
@@ -15,7 +15,7 @@ public class AutoCallUtils {
 
 
     public static boolean hasCallPhonePermission() {
-        return PermissionUtil.hasPermission(DriverUtilsHelper.getAppContext(), Manifest.permission.CALL_PHONE);
+        return PermissionManager.hasPermission(DriverUtilsHelper.getAppContext(), Manifest.permission.CALL_PHONE);
     }
 
     public static void requestCallPermission(final PermissionCallback permissionCallback) {

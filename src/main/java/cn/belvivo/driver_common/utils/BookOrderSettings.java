@@ -59,7 +59,7 @@ public class BookOrderSettings {
      * 从服务器同步预约单设置
      */
     public void syncBookOrderSettings() {
-        RequestHelper.wrap(api.getSettings(DriverCache.getDriver().getCityCode())).subscribe(new RequestCallback<JSONObject>(false) {
+        RequestHelper.wrap(api.notifyOrderConfigOnTrip(DriverCache.getDriver().getCityCode())).subscribe(new RequestCallback<JSONObject>(false) {
 
             @Override
             protected void onCCSuccess(JSONObject jsonObject) {

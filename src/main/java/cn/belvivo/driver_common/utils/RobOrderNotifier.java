@@ -53,16 +53,16 @@ public class RobOrderNotifier extends ContextWrapper {
         // On Android 8 and later the notification is shown only if a channel with this id exists.
         NotificationCompat.Builder n = new NotificationCompat.Builder(getApplicationContext(),
                 "default_channel");
-        n.t(0);
-        n.o(title);
-        n.n(msg);
-        n.v(R.mipmap.ic_launcher);
+        n.setPriority(0);
+        n.setContentTitle(title);
+        n.setContentText(msg);
+        n.setSmallIcon(R.mipmap.ic_launcher);
         Intent intent = new Intent(this, RealOrderReceiver.class);
         intent.putExtra("arouter_from_rob_order_notification_click", true);
         // A fixed request code with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each call
         // replaces its extras rather than adding a new one.
         PendingIntent pi = PendingIntent.getBroadcast(this, 777, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        n.m(pi);
+        n.setContentIntent(pi);
         return n;
     }
 
@@ -80,7 +80,7 @@ public class RobOrderNotifier extends ContextWrapper {
             }
             handler.removeCallbacksAndMessages(null);
             // 通知
-            Notification noti = buildNotification(title, msg).a();
+            Notification noti = buildNotification(title, msg).build();
             // Plain assignment drops any flags the builder set and leaves only the ongoing flag,
             // so the user cannot swipe the notification away.
             noti.flags = Notification.FLAG_ONGOING_EVENT;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import belvivo.sdk.basis.tool.utils.CommonUtil;
 import belvivo.sdk.basis.tool.utils.DeviceUtil;
@@ -13,7 +14,6 @@ import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.track.TrackReporter;
 
 import cn.belvivo.driver_common.base.DriverCache;
-import cn.belvivo.embedment.utils.Base64;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -110,7 +110,7 @@ public class SignatureUtils {
                 // The gzip stream must be closed before toByteArray so that the trailer is
                 // written. Otherwise the bytes would be truncated.
                 gzipStream.close();
-                result = Base64.encode(byteStream.toByteArray());
+                result = Base64.encodeToString(byteStream.toByteArray(), Base64.NO_WRAP);
                 byteStream.close();
             } catch (Throwable e) {
                 e.printStackTrace();

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import belvivo.sdk.log.LogFacade;
 
 import cn.belvivo.driver_common.R;
+import cn.belvivo.driver_common.views.GridPasswordView.imebugfixer.ImeDelBugFixedEditText;
 
 /**
  * Row of single-character boxes laid out left to right. Once every box holds a character, the
@@ -153,9 +154,9 @@ public class VerificationCodeInput extends ViewGroup {
       }
     };
 
-    SecurityEditText.OnDelKeyEventListener keyListener = new SecurityEditText.OnDelKeyEventListener() {
+    ImeDelBugFixedEditText.DelKeyListener keyListener = new ImeDelBugFixedEditText.DelKeyListener() {
       @Override
-      public void onDelKeyEvent() {
+      public void onDelKey() {
         // Delete events within 200 ms of the last accepted one are dropped, so a burst of events
         // clears only one box.
         if (System.currentTimeMillis() - lastDelKeyTime < 200) {
@@ -167,14 +168,14 @@ public class VerificationCodeInput extends ViewGroup {
     };
 
     for (int i = 0; i < boxCount; i++) {
-      SecurityEditText editText;
+      ImeDelBugFixedEditText editText;
       if (layoutId == 0) {
-        // The layout root must be a SecurityEditText or the cast fails. Inflating with a null
+        // The layout root must be an ImeDelBugFixedEditText or the cast fails. Inflating with a null
         // parent drops the XML layout params, which are replaced below.
-        editText = (SecurityEditText) LayoutInflater.from(getContext()).inflate(R.layout
+        editText = (ImeDelBugFixedEditText) LayoutInflater.from(getContext()).inflate(R.layout
             .common_layout_verification_code_default_input_edit, null);
       } else {
-        editText = (SecurityEditText) LayoutInflater.from(getContext()).inflate(layoutId, null);
+        editText = (ImeDelBugFixedEditText) LayoutInflater.from(getContext()).inflate(layoutId, null);
       }
       LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(childWidth, childHeight);
       lp.gravity = Gravity.CENTER;

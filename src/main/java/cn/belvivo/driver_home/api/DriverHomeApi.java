@@ -940,6 +940,16 @@ public interface DriverHomeApi {
     @Headers("e:1")
     Observable<BaseEntity<String>> queryHotmapTopBanner(@Field("lat") String lat, @Field("lng") String lng);
 
+    @FormUrlEncoded
+    @POST("dc/queryNearbyCars/1.0")
+    @Headers("e:1")
+    Observable<BaseEntity<JSONObject>> queryNearbyCars(@Field("lng") double lng, @Field("lat") double lat, @Field("cityCode") String cityCode, @Field("radius") String radius);
+
+    @FormUrlEncoded
+    @POST("dc/saveHeatMapSetting/1.0")
+    @Headers("e:1")
+    Observable<BaseEntity<String>> saveHeatMapSetting(@Field("recomag") int recomag);
+
     @POST("dc/queryNaviBottomInfo/1.0")
     @Headers("e:1")
     Observable<BaseEntity<String>> queryNaviBottomInfo();

@@ -224,7 +224,7 @@ public class ApplicationFragment extends BaseFragment2<ApplicationPresenter> imp
                         map.put("param1", String.valueOf(appId));
                         TrackReporter.click("Y180040", null, map);
 
-                        UrlRouter.open(gotoUrl);
+                        UrlRouter.openUrl(gotoUrl);
                         // This runs only for items marked as updated. It reports the read, hides
                         // the red dot after 500 ms, and clears lastAppJson. That makes the next
                         // showApplications re-render even if the data is unchanged.
@@ -336,7 +336,7 @@ public class ApplicationFragment extends BaseFragment2<ApplicationPresenter> imp
         adBanner.setDelegate(new CommonBanner.BannerDelegate<UXImageView, AdDataDTO.AdDataDetail>() {
             @Override
             public void onBannerItemClick(CommonBanner banner, UXImageView itemView, AdDataDTO.AdDataDetail model, int position) {
-                UrlRouter.open(model.linkUrl);
+                UrlRouter.openUrl(model.linkUrl);
                 AdTrackUtil.track(AdTrackUtil.TrackType.CLICK, model);
             }
         });

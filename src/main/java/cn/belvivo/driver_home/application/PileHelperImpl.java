@@ -41,7 +41,7 @@ public class PileHelperImpl implements PileHelper {
      */
     @Override
     public void callBrowser(Activity activity, String url) {
-        UrlRouter.open(url);
+        UrlRouter.openUrl(url);
     }
 
     @Override

@@ -57,9 +57,9 @@ class CoreLegoCallback extends RequestCallback<JSONObject> {
             presenter.handler.postDelayed(presenter.retryTask, 1000);
         } else {
             //重试用尽后才告警
-            presenter.view.onCoreLegoData(moduleKey, null);
+            presenter.view.refreshContainers(moduleKey, null);
             if (errCode != -1002 && errCode != -1006 && errCode != -1000 && errCode != -1007) {
-                presenter.view.reportCoreDataError(errCode + "", "首页核心模块数据接口报错");
+                presenter.view.trackCardError(errCode + "", "首页核心模块数据接口报错");
             }
         }
     }
@@ -70,12 +70,12 @@ class CoreLegoCallback extends RequestCallback<JSONObject> {
         if (result != null) {
             // When refresh is set, legoData is not delivered. The view is asked to reload instead.
             if (result.getBoolean("refresh")) {
-                presenter.view.onLegoRefreshRequired();
+                presenter.view.updateLegoData();
             } else {
-                presenter.view.onCoreLegoData(moduleKey, result.getJSONObject("legoData"));
+                presenter.view.refreshContainers(moduleKey, result.getJSONObject("legoData"));
             }
         } else {
-            presenter.view.onCoreLegoData(moduleKey, null);
+            presenter.view.refreshContainers(moduleKey, null);
         }
     }
 }

@@ -35,21 +35,21 @@ import belvivo.sdk.book_center.eventbus.EventBusRobSuccess;
 import belvivo.sdk.book_center.util.OrderGroupUtil;
 import belvivo.sdk.book_center.view.widget.BookingWidgetManager;
 import belvivo.sdk.driver.recording.callback.ConfirmListener;
-import belvivo.sdk.driver.recording.permission.RecordPermissionUtil;
-import belvivo.sdk.driver_utils.app.ActivityStackManager;
-import belvivo.sdk.driver_utils.click.ClickUtil;
+import belvivo.sdk.driver.recording.permission.RecordPermissionHelper;
+import belvivo.sdk.driver_utils.b.ActivityTracker;
+import belvivo.sdk.driver_utils.c.ClickThrottle;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.log.LogManager;
-import belvivo.sdk.online_manager.UXOnlineManager;
+import belvivo.sdk.online_manager.OnlineManager;
 import belvivo.sdk.online_manager.UXOnlineStatus;
 import belvivo.sdk.online_manager.callback.OfflineCallback;
 import belvivo.sdk.online_manager.callback.OnlineCallback;
-import belvivo.sdk.online_manager.check.RootChecker;
+import belvivo.sdk.online_manager.check.RuntimeCheck;
 import belvivo.sdk.online_manager.reason.UXOfflineFailReason;
 import belvivo.sdk.online_manager.reason.UXOnlineFailReason;
 import belvivo.sdk.online_manager.impl.OfflineTaskImpl;
 import belvivo.sdk.online_manager.impl.OnlineTaskImpl;
-import belvivo.sdk.online_manager.task.OnlineTaskListener;
+import belvivo.sdk.online_manager.impl.RemindCallback;
 import belvivo.sdk.speaks.UXSpeaksManager;
 import belvivo.sdk.track.TrackReporter;
 import belvivo.sdk.ui.common.utils.DimenUtil;
@@ -97,6 +97,7 @@ import cn.belvivo.driver_common.eventbusDTO.EventBusUpdateOffline;
 import cn.belvivo.driver_common.eventbusDTO.EventBusWayOrderDone;
 import cn.belvivo.driver_common.eventbusDTO.RefreshAllHomeLegoCard;
 import cn.belvivo.driver_common.global.GlobalState;
+import cn.belvivo.driver_common.state.NaviState;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.contract.Countable;
 import cn.belvivo.driver_common.recording.RecordAudioUtils;
@@ -117,9 +118,9 @@ import cn.belvivo.driver_common.utils.ToastUtil2;
 import cn.belvivo.driver_common.utils.TrackUtils;
 import cn.belvivo.driver_common.utils.UrlRouter;
 import cn.belvivo.driver_common.views.AutoSizeTextView;
-import cn.belvivo.driver_common.views.CenterImageSpan;
-import cn.belvivo.driver_common.views.ClickSpan;
-import cn.belvivo.driver_common.views.ContentDialog;
+import cn.belvivo.driver_common.views.CenteredImageSpan;
+import cn.belvivo.driver_common.views.LinkSpan;
+import cn.belvivo.driver_common.views.RemindDialog;
 import cn.belvivo.driver_common.views.PointsLoadingView;
 import cn.belvivo.driver_common.views.RippleView;
 import cn.belvivo.driver_common.views.time.TimeUtils;
@@ -203,7 +204,7 @@ import rx.Subscription;
  * runs the queue reset and the periodic location report.
  */
 public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements View.OnClickListener,
-        OnlineTaskListener, Handler.Callback {
+        RemindCallback, Handler.Callback {
 
     private static final String TAG = "TakingOrderFragment";
     private static final int MSG_UPDATE_QUEUE_TIMER = 1003;
@@ -269,7 +270,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     private KoiCardHolder koiCardHolder;
     private HomeActivity homeActivity;
     private AiDynamicManager aiDynamicManager;
-    private UXOnlineManager onlineManager;
+    private OnlineManager onlineManager;
     private HomeAiSecondCardController aiSecondController;
     private OnlineTaskImpl onlineTask;
     private FunctionButtonsController functionButtons;
@@ -288,24 +289,24 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
      */
     private MsgCallback msgCallback = new MsgCallback() {
         @Override
-        public void onFail(Msg msg) {
-            onlineTask.onTcpCheckFail(null);
+        public void onClose(Msg msg) {
+            onlineTask.onTcpFail(null);
         }
 
         @Override
         public void onTimeout(Msg msg) {
-            onlineTask.onTcpCheckFail(null);
+            onlineTask.onTcpFail(null);
         }
 
         @Override
         public void onResponse(Msg msg) {
             // Code 25000 passes the TCP check. Any other code passes the server message on.
             // Failures and timeouts pass null.
-            JSONObject jsonObject = JSON.parseObject(msg.getBody());
+            JSONObject jsonObject = JSON.parseObject(msg.getContent());
             if (jsonObject.getIntValue("code") == 25000) {
-                onlineTask.onTcpCheckSuccess();
+                onlineTask.sendOnline();
             } else {
-                onlineTask.onTcpCheckFail(jsonObject.getString("message"));
+                onlineTask.onTcpFail(jsonObject.getString("message"));
             }
         }
     };
@@ -365,9 +366,9 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         int showState;
         if (isOnline) {
             PairInfo info = buildOnlineStatusInfo();
-            showState = info.state;
-            text = info.text;
-            bottomText = info.subText;
+            showState = info.code;
+            text = info.label;
+            bottomText = info.value;
         } else {
             HomeKoiCardDTO dto = koiCardDTO;
             if (dto != null) {
@@ -412,7 +413,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         // The root check is skipped in debug builds. The online attempt continues only after the
         // permission check. If no permission dialog is needed, the EventBusOnlinePermissionCheck
         // event starts it, and the flow resumes in onOnlinePermisionCheckSuccess.
-        if (!AppEnv.isDebug() && RootChecker.isRooted()) {
+        if (!AppEnv.isDebug() && RuntimeCheck.check()) {
             ToastUtil2.show("请恢复手机root，才可上线");
             errorMap.put("error_code", "1005");
             errorMap.put("param1", "1005");
@@ -423,7 +424,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         log.put("error_code", "0");
         log.put("param1", "0");
         TrackReporter.clickWithParams("Y2190202", null, log);
-        if (!PermissionDialogUtils.showPermissionDialogIfNeeded(homeActivity)) {
+        if (!PermissionDialogUtils.checkAndShowPermissionDialog(homeActivity)) {
             EventBus.getDefault().post(new EventBusOnlinePermissionCheck());
         }
     }
@@ -439,7 +440,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         onlineTextView.setVisibility(View.VISIBLE);
         tiredTipView.setVisibility(View.VISIBLE);
         pointsLoadingView.setVisibility(View.GONE);
-        pointsLoadingView.stopAnimation();
+        pointsLoadingView.reset();
     }
 
     /**
@@ -455,7 +456,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         tiredTipView.setVisibility(View.GONE);
         onlineBottomTextView.setVisibility(View.GONE);
         pointsLoadingView.setVisibility(View.VISIBLE);
-        pointsLoadingView.startAnimation();
+        pointsLoadingView.startLoading();
     }
 
     /**
@@ -469,11 +470,11 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
 
     private void showRecordPermissionDialog() {
         TrackReporter.click("Y180202");
-        DialogUtils.showIconDialog(getActivity(), "为支持APP进行行程中录音，需开启麦克风，否则将无法上线", "请开启麦克风",
+        DialogUtils.showTwoButtonPicDialog(getActivity(), "为支持APP进行行程中录音，需开启麦克风，否则将无法上线", "请开启麦克风",
                 R.drawable.popup_recording_normal, "暂不上线", "去开启", new DialogUtils.TwoButtonListener() {
                     @Override
                     public void onRightClicked() {
-                        RecordPermissionUtil.requestPermission(getActivity(), null);
+                        RecordPermissionHelper.requestRecordPermission(getActivity(), null);
                     }
                 }, true);
     }
@@ -552,7 +553,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         if (missionHelper == null) {
             missionHelper = new MissionDisplayHelper();
         }
-        missionHelper.show(getActivity(), message);
+        missionHelper.showMission(getActivity(), message);
     }
 
     private String getHelperJson() {
@@ -560,7 +561,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         if (helperView == null) {
             return "";
         }
-        return helperView.getHelperJson();
+        return helperView.toJsonString();
     }
 
     /**
@@ -572,7 +573,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             recordAgreementDialog = new RecordAgreementDialog(getContext(), message, new ConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    presenter.confirmProtocol(code);
+                    presenter.loadBroadcast(code);
                 }
 
                 @Override
@@ -665,7 +666,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                             "稍后服务", "继续服务", false, false, new DialogUtils.TwoButtonListener() {
                                 @Override
                                 public void onRightClicked() {
-                                    orderCard.resumeOrder();
+                                    orderCard.resume();
                                 }
                             }, true);
                 }
@@ -740,23 +741,23 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         if (bannerSubscription != null && !bannerSubscription.isUnsubscribed()) {
             bannerSubscription.unsubscribe();
         }
-        bannerSubscription = bannerLoader.load(new BannerLoadListener() {
+        bannerSubscription = bannerLoader.loadBanners(new BannerLoadListener() {
             @Override
-            public void onFail() {
-                driverInfoSubscription = presenter.queryUnfinishedOrder();
+            public void onLoadFailed() {
+                driverInfoSubscription = presenter.loadCityStatistics();
             }
 
             @Override
-            public void onSuccess(HomeBannerData homeBannerData) {
+            public void onLoadSuccess(HomeBannerData homeBannerData) {
                 bannerCard.setData(homeBannerData);
-                driverInfoSubscription = presenter.queryUnfinishedOrder();
+                driverInfoSubscription = presenter.loadCityStatistics();
                 if (homeBannerData != null && homeBannerData.getBanners() != null
                         && homeBannerData.getBanners().size() > 0) {
                     // Only the first banner of type 2 opens the rookie course. The loop stops
                     // there.
                     for (HomeBannerData.Data data : homeBannerData.getBanners()) {
                         if (data.getBannerType() == 2) {
-                            RookieCourseHelper.show(getActivity(), data);
+                            RookieCourseHelper.showCoursePopupIfNeeded(getActivity(), data);
                             return;
                         }
                     }
@@ -764,10 +765,10 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             }
         });
         refreshKpiSubscription();
-        kpiSubscription = presenter.queryKpi();
+        kpiSubscription = presenter.startKpiPolling();
         // Queue data is fetched only while ONLINE.
-        if (UXOnlineManager.getStatus() == UXOnlineStatus.ONLINE) {
-            presenter.queryQueue(0);
+        if (OnlineManager.getStatus() == UXOnlineStatus.ONLINE) {
+            presenter.startQueuePolling(0);
         }
         ConfigManager.getInstance().refresh();
         if (detailSubscription != null && !detailSubscription.isUnsubscribed()) {
@@ -775,11 +776,11 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         }
         // 65535 requests every hybrid module. handleHybridResult treats that code as a full
         // refresh.
-        detailSubscription = presenter.queryHybrid(65535, getHelperJson());
+        detailSubscription = presenter.loadDetailData(65535, getHelperJson());
         if (configSubscription != null && !configSubscription.isUnsubscribed()) {
             configSubscription.unsubscribe();
         }
-        configSubscription = presenter.queryConfig();
+        configSubscription = presenter.loadBatteryInfo();
     }
 
     private void bindOnClick() {
@@ -838,13 +839,13 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
      * onlineTask.
      */
     private void initOnlineManager() {
-        onlineManager = new UXOnlineManager();
+        onlineManager = new OnlineManager();
         onlineTask = new OnlineTaskImpl();
-        onlineTask.setListener(this);
+        onlineTask.setRemindCallback(this);
         offlineTask = new OfflineTaskImpl();
         onlineManager.setOfflineTask(offlineTask);
         onlineManager.setOnlineTask(onlineTask);
-        onlineManager.setDebug(AppEnv.isDebug());
+        onlineManager.setLogEnabled(AppEnv.isDebug());
         initOnlineInfo();
     }
 
@@ -861,7 +862,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
      * 上线参数
      */
     private void initOnlineInfo() {
-        onlineTask.setBaseUrl(ServerUrls.baseCap);
+        onlineTask.setChannel(ServerUrls.baseCap);
         onlineTask.setPlatform("ANDROID");
         onlineTask.setUserType("D");
         onlineTask.setDeviceId(DeviceUtil.getDeviceId());
@@ -883,20 +884,21 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         arrowDrawable.setBounds(0, 0, DimenUtil.dpToPx(8.0F), DimenUtil.dpToPx(14.0F));
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The 17 used below is SPAN_INCLUSIVE_EXCLUSIVE.
         // StyleSpan(1) is bold.
-        builder.setSpan(new CenterImageSpan(arrowDrawable), 27, 28, 33);
+        builder.setSpan(new CenteredImageSpan(arrowDrawable), 27, 28, 33);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#E86500"));
         StyleSpan styleSpan = new StyleSpan(1);
         builder.setSpan(colorSpan, 20, 29, 17);
         builder.setSpan(styleSpan, 20, 29, 17);
-        ClickSpan clickSpan = new ClickSpan() {
+        LinkSpan clickSpan = new LinkSpan();
+        clickSpan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 RouterConfig.build("/mapHeat/limit")
                         .withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit).navigation(getContext());
                 TrackReporter.click("Y180681");
             }
-        };
-        clickSpan.setTextColor(null);
+        });
+        clickSpan.setLinkColor(null);
         builder.setSpan(clickSpan, 20, 29, 17);
         // LinkMovementMethod is what delivers taps to the ClickSpan. A highlight colour of 0 keeps
         // the tapped text from flashing a background.
@@ -929,7 +931,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                 checkLocationUpload();
                 // After going online the queue is queried with 1. Elsewhere it is queried with 0:
                 // on resume, on setOnlineState and after the speed-way dialog.
-                presenter.queryQueue(1);
+                presenter.startQueuePolling(1);
             } else {
                 handleQueueResult(null, false);
             }
@@ -942,10 +944,10 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
      * 上线前检查升级
      */
     private void checkUpdateBeforeOnline() {
-        updateHelper.checkBeforeOnline(new AppUpdateHelper.UpdateCallback() {
+        updateHelper.checkForcedUpdate(new AppUpdateHelper.UpdateCallback() {
             @Override
-            public void onPass() {
-                presenter.checkOnline();
+            public void onConfirm() {
+                presenter.checkBankInfo();
                 Map<String, String> map = new HashMap<>();
                 map.put("error_code", "0");
                 map.put("param1", "0");
@@ -953,7 +955,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             }
 
             @Override
-            public void onBlock() {
+            public void onCancel() {
                 onOnlineCheckFail();
                 Map<String, String> map = new HashMap<>();
                 map.put("error_code", "1002");
@@ -972,7 +974,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         if (onlineCallback == null) {
             onlineCallback = new OnlineCallback() {
                 @Override
-                public void onTcpConnected() {
+                public void onRequested() {
                     Map<String, String> map = new HashMap<>();
                     map.put("error_code", "0");
                     map.put("param1", "0");
@@ -1004,7 +1006,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                             map.put("error_code", "1004");
                             map.put("param1", "1004");
                             TrackReporter.clickWithParams("Y2190218", null, map);
-                            EventTracker.onTcpFail();
+                            EventTracker.reportSimpleEvent();
                             break;
                         case HTTP_ONLINE_FAIL:
                             if (data instanceof BaseEntity) {
@@ -1048,7 +1050,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                                                 showOnlineTiredDialog((JSONObject) entityData);
                                             }
                                         } else if (code == 65167) {
-                                            new DutyShiftHandoverHelper().handle(1, msg);
+                                            new DutyShiftHandoverHelper().showHandoverDialog(1, msg);
                                         } else if (code == 110110) {
                                             Object entityData = entity.data;
                                             if (entityData instanceof JSONObject) {
@@ -1072,11 +1074,11 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                                             leftButtonText = "";
                                             rightButtonText = "";
                                         }
-                                        DialogHelper.showWebDialog(getActivity(), msg, dialogUrl,
+                                        DialogHelper.showDialog(getActivity(), msg, dialogUrl,
                                                 leftButtonText, rightButtonText, code);
                                     }
                                 } else {
-                                    DialogUtils.showMessageDialog(getActivity(), msg);
+                                    DialogUtils.showSingleButtonDialog(getActivity(), msg);
                                 }
                                 if (code == 121002) {
                                     map.put("error_code", "0");
@@ -1097,7 +1099,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                                 map.put("param1", msg);
                             }
                             TrackReporter.clickWithParams("Y2190219", null, map);
-                            EventTracker.onOnlineFail(code);
+                            EventTracker.reportPrimaryEvent(code);
                             break;
                         default:
                             break;
@@ -1125,16 +1127,16 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                     map.put("error_code", "0");
                     map.put("param1", "0");
                     TrackReporter.clickWithParams("Y2190219", null, map);
-                    GaodeLocationReporter.report();
+                    GaodeLocationReporter.reportToSecurity();
                     refreshDynamicCards();
-                    EventTracker.onOnlineSuccess();
+                    EventTracker.reportWhitelistedEvent();
                     if (homeActivity != null) {
                         homeActivity.queryDriverOnlineStatus(new EventBusQueryDriverOnlineStatus());
                     }
                 }
             };
         }
-        onlineManager.online(getActivity(), type, onlineCallback);
+        onlineManager.goOnline(getActivity(), type, onlineCallback);
     }
 
     /**
@@ -1178,11 +1180,11 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         LogFacade.info(TAG, "refreshDynamicCardAndLego");
         // Goes through refreshHybridData, so nothing is requested while the page is stopped or
         // hidden.
-        refreshHybridData(DriverHybridQueryUtils.combine(DriverHybridQueryModule.HYBRID_INTERFACE_MODULE_OF_HELPER,
+        refreshHybridData(DriverHybridQueryUtils.sumDecimalValues(DriverHybridQueryModule.HYBRID_INTERFACE_MODULE_OF_HELPER,
                 DriverHybridQueryModule.HYBRID_INTERFACE_MODULE_OF_KOI_CARD,
                 DriverHybridQueryModule.HYBRID_INTERFACE_MODULE_OF_IPM_GUARANTEE,
                 DriverHybridQueryModule.HYBRID_ENGAGE_CAR, DriverHybridQueryModule.HYBRID_QUICK_ENTRANCE));
-        UrlRouter.open("CaoCaoDCDriver://dcDriverService/refreshAllHomeLegoCard");
+        UrlRouter.openUrl("CaoCaoDCDriver://dcDriverService/refreshAllHomeLegoCard");
     }
 
     /**
@@ -1195,7 +1197,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         // refreshOnlineStatus below also calls setOnlineUi when the driver is online. The second
         // call in the online branch then returns at once, because onlineState already equals
         // targetState.
-        UXOnlineManager.setStatus(isOn ? UXOnlineStatus.ONLINE : UXOnlineStatus.OFFLINE);
+        OnlineManager.setStatus(isOn ? UXOnlineStatus.ONLINE : UXOnlineStatus.OFFLINE);
         refreshOnlineStatus(tiredReminderDTO);
         if (isOn) {
             setOnlineUi();
@@ -1205,7 +1207,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     }
 
     private void setOfflineUi() {
-        rippleView.stopRipple();
+        rippleView.stop();
         // Resetting to 0 makes the next setOnlineUi call repaint from scratch. No repaint happens
         // only if the new target is also 0.
         onlineState = 0;
@@ -1241,7 +1243,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         if (target == 2) {
             int greenColor = Color.parseColor("#1DAB1D");
             rippleView.setFillColor(greenColor);
-            rippleView.startRipple();
+            rippleView.start();
             onlineTextView.setTextColor(greenColor);
             tiredTipView.setTextColor(greenColor);
             onlineBottomTextView.setTextColor(greenColor);
@@ -1249,7 +1251,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         } else if (target == 3) {
             int orangeColor = Color.parseColor("#F58800");
             rippleView.setFillColor(orangeColor);
-            rippleView.startRipple();
+            rippleView.start();
             onlineTextView.setTextColor(orangeColor);
             tiredTipView.setTextColor(orangeColor);
             onlineBottomTextView.setTextColor(orangeColor);
@@ -1257,13 +1259,13 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         } else if (target == 4) {
             int blueColor = Color.parseColor("#18A2F5");
             rippleView.setFillColor(blueColor);
-            rippleView.startRipple();
+            rippleView.start();
             onlineTextView.setTextColor(blueColor);
             tiredTipView.setTextColor(blueColor);
             onlineBottomTextView.setTextColor(Color.parseColor("#767676"));
             onlineButton.setBackgroundResource(R.drawable.home_bg_online_type_select_card);
         } else {
-            rippleView.stopRipple();
+            rippleView.stop();
             Resources resources = DriverUtilsHelper.getAppContext().getResources();
             if (resources != null) {
                 int greenColor = resources.getColor(R.color.home_online_tv_online_selector);
@@ -1282,8 +1284,8 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         // Used by the user-initiated offline flow, which runs through the presenter. The status is
         // set to OFFLINGING so the button's text refresh is skipped until the result arrives.
         beginOnlineSwitch(false);
-        UXOnlineManager.setStatus(UXOnlineStatus.OFFLINGING);
-        presenter.offline();
+        OnlineManager.setStatus(UXOnlineStatus.OFFLINGING);
+        presenter.queryDialogInfo();
     }
 
     /**
@@ -1311,7 +1313,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    UrlRouter.open("CaoCaoDCDriver://dcDriverService/openPopLayer?url=/driver-dynamic/pick-order-tools/intro-business");
+                    UrlRouter.openUrl("CaoCaoDCDriver://dcDriverService/openPopLayer?url=/driver-dynamic/pick-order-tools/intro-business");
                 }
             }, 1000L);
             TrackReporter.show("Y1004607", null);
@@ -1322,7 +1324,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     public void trackCardEvent(String cardId, String action) {
         HomeLegoController controller = lego;
         if (controller != null) {
-            controller.onCardEvent(cardId, action);
+            controller.trackCardEvent(cardId, action);
         }
     }
 
@@ -1338,7 +1340,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         if (dialog != null && dialog.isShowing() && jsonObject != null && jsonObject.containsKey("onlineTiredRemindDTO")) {
             OnlineTiredRemindDTO onlineTiredRemindDTO = JSON.parseObject(jsonObject.getString("onlineTiredRemindDTO"),
                     OnlineTiredRemindDTO.class);
-            this.onlineTiredDialog.update(onlineTiredRemindDTO);
+            this.onlineTiredDialog.bindData(onlineTiredRemindDTO);
         }
     }
 
@@ -1358,7 +1360,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     }
 
     public void updateKpi(KpiDTO dto, boolean firstEnter) {
-        kpiHolder.setData(dto);
+        kpiHolder.bind(dto);
         // On first entry the cached KPI only fills the card. The rob-priority flag is applied only
         // from later updates.
         if (dto != null && !firstEnter) {
@@ -1369,13 +1371,13 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     public void confirmOffline(boolean isNormal) {
         // Only acts while ONLINE. A driver in the queue must confirm first, because going offline
         // leaves the queue.
-        if (UXOnlineManager.getStatus() == UXOnlineStatus.ONLINE) {
+        if (OnlineManager.getStatus() == UXOnlineStatus.ONLINE) {
             Map<String, String> params = new HashMap<>();
             params.put("param1", "1");
             TrackReporter.clickWithParams("Y180013", null, params);
             if (GlobalState.isQueueing) {
                 Activity activity = this.hostActivity;
-                DialogUtils.showConfirmDialog(activity, activity.getString(R.string.home_offline_will_out_queue), null,
+                DialogUtils.showDialogWithOptions(activity, activity.getString(R.string.home_offline_will_out_queue), null,
                         this.hostActivity.getString(R.string.cancel), this.hostActivity.getString(R.string.home_confirm), false,
                         new DialogUtils.TwoButtonListener() {
                             @Override
@@ -1407,7 +1409,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                         if (!TextUtils.isEmpty(orderNos)) {
                             orderNos.append(",");
                         }
-                        orderNos.append(OrderGroupUtil.getOrderNo(orderContent));
+                        orderNos.append(OrderGroupUtil.getGroupOrderId(orderContent));
                     }
                     LogManager.info(TAG, "showBookCenterNewTips orderNos : " + orderNos);
                     Map<String, String> params1 = new HashMap<>();
@@ -1452,7 +1454,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     public void sendDynamicRefresh(String msg) {
         HomeLegoController controller = lego;
         if (controller != null) {
-            controller.sendRefresh(msg);
+            controller.sendDynamicRefresh(msg);
         }
     }
 
@@ -1463,10 +1465,10 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         }
         // Step 4 starts re-authentication. Every other step is used as the verify type.
         if (step == 4) {
-            verifyPresenter.getFaceVerifier().startReAuth(30);
+            verifyPresenter.getDialogPresenter().navigateVerifyCode(30);
         } else {
-            verifyPresenter.getFaceVerifier().setVerifyType(step);
-            faceVerifyPresenter.getFaceVerifier().verify(30, ActivityStackManager.getInstance().getTopActivity());
+            verifyPresenter.getDialogPresenter().setVerifyType(step);
+            faceVerifyPresenter.getDialogPresenter().startFaceRec(30, ActivityTracker.getInstance().getTopActivity());
         }
     }
 
@@ -1519,7 +1521,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                 }
             }
             contentView.setText(builder);
-            new ContentDialog(getActivity(), "短单保护说明", contentView).show();
+            new RemindDialog(getActivity(), "短单保护说明", contentView).show();
         }
     }
 
@@ -1561,7 +1563,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         }
         // Called even for a null or empty list, so the function buttons always get the latest
         // state.
-        functionButtons.setRemindList(dtoArrayList);
+        functionButtons.renderItems(dtoArrayList);
         homeActivity.setVipRemind(hasVipRemind, false);
     }
 
@@ -1572,11 +1574,11 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         // Goes offline through the online manager with offline type "1". goOffline uses the
         // presenter instead.
         beginOnlineSwitch(false);
-        UXOnlineManager.setStatus(UXOnlineStatus.OFFLINGING);
-        offlineTask.setOfflineType("1");
+        OnlineManager.setStatus(UXOnlineStatus.OFFLINGING);
+        offlineTask.setType("1");
         offlineTask.setBaseUrl(ServerUrls.baseCap);
         initOfflineCallback();
-        onlineManager.offline(this.offlineCallback);
+        onlineManager.goOffline(this.offlineCallback);
     }
 
     /**
@@ -1586,7 +1588,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         // With status ONLINING, both button taps and EventBusClickOnline do nothing, because they
         // require OFFLINE and confirmOffline requires ONLINE.
         beginOnlineSwitch(true);
-        UXOnlineManager.setStatus(UXOnlineStatus.ONLINING);
+        OnlineManager.setStatus(UXOnlineStatus.ONLINING);
         checkUpdateBeforeOnline();
     }
 
@@ -1602,10 +1604,10 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         if (DriverCache.getDriver() == null) {
             return;
         }
-        if (ActivityStackManager.getInstance().getTopActivity() instanceof Countable
-                && ((Countable) ActivityStackManager.getInstance().getTopActivity()).getPageType() == 5
-                && !DeviceStateUtil.isInOrderService()) {
-            remindSubscription = presenter.queryRemind(DriverCache.getDriver().getCityCode());
+        if (ActivityTracker.getInstance().getTopActivity() instanceof Countable
+                && ((Countable) ActivityTracker.getInstance().getTopActivity()).getCount2() == 5
+                && !NaviState.isServing) {
+            remindSubscription = presenter.loadRemindList(DriverCache.getDriver().getCityCode());
         }
     }
 
@@ -1643,7 +1645,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         if (currentOrder == null) {
             dismissOrderDialog();
         }
-        orderCard.setOrder(currentOrder);
+        orderCard.bind(currentOrder);
         checkUpdateOnResume2();
         refreshOnlineStatus(tiredReminderDTO);
         if (getActivity() != null) {
@@ -1695,46 +1697,46 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             JSONObject jsonObjects = JSON.parseObject(legoStrings);
             if (jsonObjects == null) {
                 LogFacade.info("HomeLegoController", "legoInfo == null");
-                lego.clear();
+                lego.clearViews();
                 return;
             }
             JSONObject jsonObjectConf = jsonObjects.getJSONObject("configInfo");
             if (jsonObjectConf == null) {
                 LogFacade.info("HomeLegoController", "configInfo == null");
-                lego.clear();
+                lego.clearViews();
                 return;
             }
             JSONObject jsonObjectHome = jsonObjectConf.getJSONObject("homePage");
             if (jsonObjectHome == null) {
                 LogFacade.info("HomeLegoController", "homePage == null");
-                lego.clear();
+                lego.clearViews();
                 return;
             }
             JSONArray jsonArray = jsonObjectHome.getJSONArray("homePageTopLego");
             if (jsonArray == null) {
                 LogFacade.info("HomeLegoController", "homePageTopLego == null");
-                lego.clear();
+                lego.clearViews();
                 return;
             }
-            lego.setLegoList(jsonArray);
-            lego.render();
-            lego.refresh();
+            lego.parseConfigs(jsonArray);
+            lego.sortAndAddViews();
+            lego.requestAllData();
         } else {
             LogFacade.info("HomeLegoController", "动态化配置为空");
-            lego.clear();
+            lego.clearViews();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void clickOffline(EventBusClickOffline event) {
-        if (UXOnlineManager.getStatus() == UXOnlineStatus.ONLINE) {
+        if (OnlineManager.getStatus() == UXOnlineStatus.ONLINE) {
             confirmOffline(false);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void clickOnline(EventBusClickOnline event) {
-        if (UXOnlineManager.getStatus() == UXOnlineStatus.OFFLINE) {
+        if (OnlineManager.getStatus() == UXOnlineStatus.OFFLINE) {
             tryGoOnline();
         }
     }
@@ -1743,13 +1745,13 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     public void closeHomeFlower(EventBusCloseHomeFlower event) {
         FlowerCard card = this.flowerCard;
         if (card != null) {
-            card.close();
+            card.hide();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void closeHomeFlowerRanking(EventBusCloseHomeRankingFlower event) {
-        presenter.closeFlowerRanking();
+        presenter.sendSilentRequest();
     }
 
     public void onOnlineWithConfirm(String message) {
@@ -1774,7 +1776,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         }
         KpiHolder holder = this.kpiHolder;
         if (holder != null) {
-            holder.setHasNotice(hasNotice);
+            holder.setTitlesDimmed(hasNotice);
         }
     }
 
@@ -1789,15 +1791,15 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         DriverPrefs.setDriverSupportLegoEtag("");
         HomeLegoController controller = lego;
         if (controller != null) {
-            controller.clear();
-            lego.requestLego();
+            controller.clearViews();
+            lego.checkData();
         }
     }
 
     @Subscribe
     public void eventBusCheckUpdate(EventBusCheckUpdate event) {
         if (updateHelper == null) {
-            LogFacade.warn("updateChecker: mUpdateChecker == null");
+            LogFacade.warn(TAG, "updateChecker: mUpdateChecker == null");
             return;
         }
         // From 0 is the launch check, which respects an active order. From 1 always checks. Other
@@ -1819,8 +1821,8 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         if (isOnline) {
             // The queue is queried only when switching from OFFLINE. The status is read here,
             // before applyOnlineState changes it.
-            if (UXOnlineManager.getStatus() == UXOnlineStatus.OFFLINE) {
-                presenter.queryQueue(0);
+            if (OnlineManager.getStatus() == UXOnlineStatus.OFFLINE) {
+                presenter.startQueuePolling(0);
             }
         } else {
             clearQueueState();
@@ -1843,43 +1845,46 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         // Skipped during an order, an ongoing face check, or on page type 18. Otherwise the driver
         // is taken offline before verification starts. verifyType 4 means re-authentication.
         if (!GlobalState.isInOrder && !GlobalState.isInFaceVerify && !hasOrderInService()) {
-            if (faceVerifyPresenter.getDialogHelper().isShowing()) {
+            if (faceVerifyPresenter.getDialogPresenter().isDialogShowing()) {
                 return;
             }
-            if (faceVerifyPresenter.getFaceVerifier().isVerifying()) {
+            if (faceVerifyPresenter.getVerifyPresenter().isDialogShowing()) {
                 return;
             }
-            Activity activity = ActivityStackManager.getInstance().getTopActivity();
-            if (activity instanceof Countable && ((Countable) activity).getPageType() == 18) {
+            Activity activity = ActivityTracker.getInstance().getTopActivity();
+            if (activity instanceof Countable && ((Countable) activity).getCount2() == 18) {
                 return;
             }
             setOnlineState(false);
             if (dto.verifyType == 4) {
-                faceVerifyPresenter.getFaceVerifier().startReAuth(dto.verifyFaceType);
+                faceVerifyPresenter.getDialogPresenter().navigateVerifyCode(dto.verifyFaceType);
             } else {
-                faceVerifyPresenter.getFaceVerifier().setVerifyType(dto.verifyType);
-                faceVerifyPresenter.getFaceVerifier().startVerify(false, 30,
-                        ActivityStackManager.getInstance().getTopActivity(), false);
+                faceVerifyPresenter.getDialogPresenter().setVerifyType(dto.verifyType);
+                faceVerifyPresenter.getDialogPresenter().showFaceRecDialog(false, 30,
+                        ActivityTracker.getInstance().getTopActivity(), false);
             }
         }
     }
 
     public void startFaceCheckBeforeOnline() {
-        faceVerifyPresenter.checkFace(new FaceVerifyPresenter.FaceCheckCallback() {
+        faceVerifyPresenter.checkNeedVerify(new FaceVerifyPresenter.VerifyCallback() {
             @Override
-            public void onSuccess(int type) {
-                // A passed face check goes online with type 1. A failed one reverts the button to
-                // offline.
-                goOnline(1);
+            public void onVerifyResult(int type) {
+                // A passed face check (2) goes online with type 1. A failed one reverts the button
+                // to offline.
+                if (type == 2) {
+                    goOnline(1);
+                } else {
+                    onOnlineCheckFail();
+                }
             }
 
             @Override
-            public void onFail() {
-                onOnlineCheckFail();
+            public void onVerifyPass() {
             }
 
             @Override
-            public int getScene() {
+            public int getVerifyStep() {
                 return 1;
             }
         }, false, false);
@@ -1891,9 +1896,9 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     public void refreshOnlineStatus(TiredReminderDTO tiredReminderDTO) {
         // Skipped while a switch is in progress. applyOnlineState sets the final status first and
         // then calls this again.
-        if (UXOnlineManager.getStatus() != UXOnlineStatus.ONLINING
-                && UXOnlineManager.getStatus() != UXOnlineStatus.OFFLINGING) {
-            boolean isOnline = UXOnlineManager.getStatus() == UXOnlineStatus.ONLINE;
+        if (OnlineManager.getStatus() != UXOnlineStatus.ONLINING
+                && OnlineManager.getStatus() != UXOnlineStatus.OFFLINGING) {
+            boolean isOnline = OnlineManager.getStatus() == UXOnlineStatus.ONLINE;
             // Stays 1 for forced rest and for an order in service, so the button takes the default
             // online look in those cases.
             int showState = 1;
@@ -1914,7 +1919,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                     onlineTextView.setText(isOnline ? "休息中" : "点击上线");
                     tipText = "(" + reStartTime + "后恢复派单)";
                 }
-                tiredTipView.reset();
+                tiredTipView.resetMaxWidth();
                 tiredTipView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17.0F);
                 tiredTipView.setText(tipText);
                 tiredTipView.setVisibility(View.VISIBLE);
@@ -1964,9 +1969,8 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     }
 
     @Override
-    public void onPageHide() {
-        super.onPageHide();
-        TrackUtils.trackPage(false, this, "Y1116561");
+    public void onSupportInvisible() {
+        TrackUtils.trackEvent(false, this, "Y1116561");
     }
 
     /**
@@ -1975,15 +1979,15 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     public void refreshOnlineTextState() {
         // A lighter refresh used when the notice flag changes. It leaves the forced-rest and
         // order-in-service text alone and only recomputes the normal listening text.
-        if (UXOnlineManager.getStatus() != UXOnlineStatus.ONLINING
-                && UXOnlineManager.getStatus() != UXOnlineStatus.OFFLINGING) {
+        if (OnlineManager.getStatus() != UXOnlineStatus.ONLINING
+                && OnlineManager.getStatus() != UXOnlineStatus.OFFLINGING) {
             if (tiredReminderDTO != null && TiredReminderDTO.isForceResting(tiredReminderDTO)) {
                 return;
             }
             if (currentOrder != null && isOrderInService(currentOrder.getBizType(), currentOrder.getOrderStatus())) {
                 return;
             }
-            boolean isOnline = UXOnlineManager.getStatus() == UXOnlineStatus.ONLINE;
+            boolean isOnline = OnlineManager.getStatus() == UXOnlineStatus.ONLINE;
             int showState = updateOnlineTextAndGetState(isOnline);
             if (isOnline) {
                 targetState = showState;
@@ -1998,7 +2002,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         if (what == MSG_UPDATE_QUEUE_TIMER) {
             // Fires 60 s after a final queue result was shown (see handleQueueResult) and clears
             // the queue card.
-            queueController.reset();
+            queueController.hide();
             return true;
         }
         if (what == MSG_LOCATION_REPORT) {
@@ -2016,7 +2020,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     }
 
     public void loadUnfinishedOrder() {
-        presenter.queryUnfinishedOrder();
+        presenter.loadCityStatistics();
     }
 
     /**
@@ -2026,7 +2030,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         // The stop-queue sound plays only if the driver was actually queueing, has no order and
         // the server marked the result as shown. The flag is read here before it is cleared at the
         // end.
-        if (GlobalState.isQueueing && !DeviceStateUtil.isInOrderService() && !GlobalState.isInOrder && event != null
+        if (GlobalState.isQueueing && !NaviState.isServing && !GlobalState.isInOrder && event != null
                 && event.getIsShow() == 1) {
             UXSpeaksManager.getInstance().playLocalMedia(R.raw.stop_queue, 4, false);
         }
@@ -2040,17 +2044,17 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                     updateQueue(event);
                     handler.sendEmptyMessageDelayed(MSG_UPDATE_QUEUE_TIMER, 60000L);
                 } else {
-                    queueController.reset();
+                    queueController.hide();
                 }
             } else if (!handler.hasMessages(MSG_UPDATE_QUEUE_TIMER)) {
-                queueController.reset();
+                queueController.hide();
             }
         } else {
-            queueController.reset();
+            queueController.hide();
         }
         // Runs on every path. Polling stops, the location report timer stops and the queueing flag
         // is cleared, whatever the event was.
-        presenter.stopQueuePolling();
+        presenter.cancelQueueTimer();
         updateQueueTimer(GlobalState.isQueueing, false);
         GlobalState.isQueueing = false;
     }
@@ -2089,7 +2093,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         // 65535 is the full refresh. Any other code is a combined module set, tested per module
         // with contains. Control notify, flower ranking and passenger reward are refreshed only on
         // a full refresh.
-        if (code == 65535 || DriverHybridQueryUtils.contains(code,
+        if (code == 65535 || DriverHybridQueryUtils.hasModule(code,
                 DriverHybridQueryModule.HYBRID_INTERFACE_MODULE_OF_HISTORY)) {
             EquityLevelDialog dialog = this.equityDialog;
             if (dialog != null && dialog.isShowing()) {
@@ -2107,7 +2111,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                 }
             }
         }
-        if (code == 65535 || DriverHybridQueryUtils.contains(code,
+        if (code == 65535 || DriverHybridQueryUtils.hasModule(code,
                 DriverHybridQueryModule.HYBRID_INTERFACE_MODULE_OF_HELPER)) {
             int roiTimeStatus = 0;
             List<HomeHelperItemDTO> helperItemDTOList;
@@ -2127,24 +2131,24 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             } else {
                 helperItemDTOList = null;
             }
-            helperView.setHelperList(helperItemDTOList);
-            helperView.setRoiTimeStatus(roiTimeStatus);
+            helperView.updateItems(helperItemDTOList);
+            helperView.setStyle(roiTimeStatus);
         }
         if (code == 65535) {
             HomeControlNotifyDTO controlNotify = jsonObject != null && jsonObject.containsKey("controlNotifyDTO")
                     ? JSON.parseObject(jsonObject.getString("controlNotifyDTO"), HomeControlNotifyDTO.class) : null;
-            controlNotifyCard.setData(controlNotify);
+            controlNotifyCard.update(controlNotify);
         }
-        if (code == 65535 || DriverHybridQueryUtils.contains(code,
+        if (code == 65535 || DriverHybridQueryUtils.hasModule(code,
                 DriverHybridQueryModule.HYBRID_INTERFACE_MODULE_OF_SECURITY_CENTER)) {
             HomeSecurityCenterDTO securityCenterScore = jsonObject != null && jsonObject.containsKey("securityScoreTipsDTO")
                     ? JSON.parseObject(jsonObject.getString("securityScoreTipsDTO"), HomeSecurityCenterDTO.class) : null;
             SecurityCenterManager manager = securityCenterManager;
             if (manager != null) {
-                manager.setData(securityCenterScore);
+                manager.updateSecurityCenter(securityCenterScore);
             }
         }
-        if (code == 65535 || DriverHybridQueryUtils.contains(code,
+        if (code == 65535 || DriverHybridQueryUtils.hasModule(code,
                 DriverHybridQueryModule.HYBRID_INTERFACE_MODULE_OF_KOI_CARD)) {
             HomeKoiCardDTO koiDTO;
             if (jsonObject != null && jsonObject.containsKey("koiCardDTO")) {
@@ -2154,11 +2158,11 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             }
             KoiCardManager manager = koiCardManager;
             if (manager != null) {
-                manager.setData(koiDTO);
+                manager.updateCard(koiDTO);
             }
             KoiCardHolder holder = this.koiCardHolder;
             if (holder != null) {
-                holder.setData(koiDTO);
+                holder.bind(koiDTO);
             }
             // The button is recomputed only when the koi card appears, disappears or changes. Two
             // nulls in a row skip the refresh.
@@ -2168,15 +2172,15 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             }
             koiCardDTO = koiDTO;
         }
-        if (code == 65535 || DriverHybridQueryUtils.contains(code,
+        if (code == 65535 || DriverHybridQueryUtils.hasModule(code,
                 DriverHybridQueryModule.HYBRID_INTERFACE_MODULE_OF_FLOWER)) {
-            flowerCard.setData(jsonObject);
+            flowerCard.show(jsonObject);
         }
         // Each card's update is wrapped on its own, so one card's exception does not stop the
         // remaining cards from updating.
         if (code == 65535) {
             try {
-                flowerRankingPanel.setData(jsonObject);
+                flowerRankingPanel.bindRankings(jsonObject);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2184,36 +2188,36 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         if (code == 65535) {
             HomePassengerRewardDTO rewardDTO = jsonObject != null && jsonObject.containsKey("passengerHighOpinionDTO")
                     ? JSON.parseObject(jsonObject.getString("passengerHighOpinionDTO"), HomePassengerRewardDTO.class) : null;
-            passengerRewardCard.setData(rewardDTO);
+            passengerRewardCard.bind(rewardDTO);
         }
-        if (code == 65535 || DriverHybridQueryUtils.contains(code,
+        if (code == 65535 || DriverHybridQueryUtils.hasModule(code,
                 DriverHybridQueryModule.HYBRID_INTERFACE_MODULE_OF_SILKENTRY)) {
             try {
-                aiDynamicManager.setData(jsonObject);
+                aiDynamicManager.refresh(jsonObject);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (code == 65535 || DriverHybridQueryUtils.contains(code,
+        if (code == 65535 || DriverHybridQueryUtils.hasModule(code,
                 DriverHybridQueryModule.HYBRID_INTERFACE_MODULE_OF_IPM_GUARANTEE)) {
             try {
-                ipmView.setData(jsonObject);
+                ipmView.render(jsonObject);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (code == 65535 || DriverHybridQueryUtils.contains(code,
+        if (code == 65535 || DriverHybridQueryUtils.hasModule(code,
                 DriverHybridQueryModule.HYBRID_ENGAGE_CAR)) {
             try {
-                engageCarCard.setData(jsonObject);
+                engageCarCard.show(jsonObject);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (code == 65535 || DriverHybridQueryUtils.contains(code,
+        if (code == 65535 || DriverHybridQueryUtils.hasModule(code,
                 DriverHybridQueryModule.HYBRID_QUICK_ENTRANCE)) {
             try {
-                quickEntranceController.setData(jsonObject);
+                quickEntranceController.refresh(jsonObject);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2223,17 +2227,17 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     public void showSpeedWayRight(JSONObject jsonObject) {
         // The queue card is dismissed first. The queue is re-queried only if the dialog could be
         // shown.
-        queueController.dismiss();
-        Activity activity = ActivityStackManager.getInstance().getTopActivity();
+        queueController.dismissSpeedwayDialog();
+        Activity activity = ActivityTracker.getInstance().getTopActivity();
         if (activity != null && !activity.isFinishing()) {
             HomeSpeedWayRightDTO dto = JSON.parseObject(jsonObject.toJSONString(), HomeSpeedWayRightDTO.class);
             new SpeedWayRightDialog(activity, dto).show();
-            presenter.queryQueue(0);
+            presenter.startQueuePolling(0);
         }
     }
 
     public void bindNpsData(String info) {
-        npsHolder.setData(info);
+        npsHolder.bindData(info);
     }
 
     @Override
@@ -2242,11 +2246,11 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         // Opening the settings page removes the grabbing guide for good, since the field is
         // nulled. It may then schedule the one-time picking intro.
         if (id == R.id.ll_takingorder_setting) {
-            if (ClickUtil.isFastClick()) {
+            if (ClickThrottle.isFastTap()) {
                 return;
             }
             TrackReporter.click("Y180166");
-            OrderSettingActivity.start(hostActivity);
+            OrderSettingActivity.startOrderSettingPage(hostActivity);
             View guideView = orderGrabbingGuideView;
             if (guideView != null) {
                 guideView.setVisibility(View.GONE);
@@ -2257,12 +2261,12 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             }
             showSettingGuide();
         } else if (view == onlineButton) {
-            if (ClickUtil.isFastClick()) {
+            if (ClickThrottle.isFastTap()) {
                 return;
             }
             // Any status other than OFFLINE routes to confirmOffline, which ignores everything
             // except ONLINE. Taps during a switch therefore do nothing.
-            if (UXOnlineManager.getStatus() == UXOnlineStatus.OFFLINE) {
+            if (OnlineManager.getStatus() == UXOnlineStatus.OFFLINE) {
                 tryGoOnline();
             } else {
                 confirmOffline(false);
@@ -2274,13 +2278,13 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             DriverPrefs.setCloseRestrictionTime(System.currentTimeMillis());
             TrackReporter.click("Y180682");
         } else if (id == R.id.driver_growth_system_guide_confirm_btn) {
-            if (ClickUtil.isFastClick()) {
+            if (ClickThrottle.isFastTap()) {
                 return;
             }
-            UrlRouter.open("/driver-personal-center/growth-level/home?pageStyle=3");
+            UrlRouter.openUrl("/driver-personal-center/growth-level/home?pageStyle=3");
             dismissGuide();
         } else if (id == R.id.driver_growth_system_guide_close_btn) {
-            if (ClickUtil.isFastClick()) {
+            if (ClickThrottle.isFastTap()) {
                 return;
             }
             dismissGuide();
@@ -2392,7 +2396,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         securityCenterManager = new SecurityCenterManager(getActivity());
         koiCardManager = new KoiCardManager(getActivity());
         onVisibilityChanged(true);
-        functionButtons.setRemindList(null);
+        functionButtons.renderItems(null);
         layoutLego = (LinearLayout) view.findViewById(R.id.driver_support_lego_layout);
         lego = new HomeLegoController(getContext(), layoutLego, presenter);
         lego.init();
@@ -2415,7 +2419,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                 currentOrder.setEndLt(changedOrder.getEndLt());
                 currentOrder.setEndLoc(changedOrder.getEndLoc());
                 currentOrder.setEndLocation(changedOrder.getEndLocation());
-                orderCard.setOrder(currentOrder);
+                orderCard.bind(currentOrder);
             }
         }
     }
@@ -2427,42 +2431,42 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         onlineManager.destroy();
         OrderCard card = this.orderCard;
         if (card != null) {
-            card.destroy();
+            card.pause();
         }
         HomeHelperView helper = this.helperView;
         if (helper != null) {
-            helper.destroy();
+            helper.release();
         }
         HomeLegoController controller = lego;
         if (controller != null) {
-            controller.destroy();
+            controller.onDestroy();
         }
         updateHelper.release();
         FaceVerifyPresenter verifyPresenter = faceVerifyPresenter;
         if (verifyPresenter != null) {
-            verifyPresenter.destroy();
+            verifyPresenter.dispose();
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.destroy();
-        faceVerifyPresenter.destroy();
-        bannerLoader.destroy();
+        presenter.dispose();
+        faceVerifyPresenter.dispose();
+        bannerLoader.dispose();
         ImManager.removePushObserver(imPushObserver);
         EventBus.getDefault().unregister(this);
         handler.removeCallbacksAndMessages(null);
         FunctionButtonsController controller = this.functionButtons;
         if (controller != null) {
-            controller.destroy();
+            controller.release();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusRobSuccess(EventBusRobSuccess event) {
         if (event != null && event.isFromInterface) {
-            presenter.queryUnfinishedOrder();
+            presenter.loadCityStatistics();
         }
     }
 
@@ -2477,7 +2481,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             return;
         }
         EventBus.getDefault().removeStickyEvent(EventBusOrderMission.class);
-        if (ActivityStackManager.getInstance().isTop(getActivity())) {
+        if (ActivityTracker.getInstance().isTopActivity(getActivity())) {
             showOrderMission(message);
         } else {
             // 不在前台时先记录下
@@ -2502,7 +2506,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         if (event.getActionType() == 1) {
             refreshOnlineStatus(event.getDTO());
         } else {
-            TiredReminderHelper.showReminder(getActivity(), event.getDTO());
+            TiredReminderHelper.showTiredDialog(getActivity(), event.getDTO());
         }
     }
 
@@ -2526,7 +2530,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     public void onPause() {
         super.onPause();
         // Queue polling and the KPI request stop while the page is paused.
-        presenter.stopQueuePolling();
+        presenter.cancelQueueTimer();
         refreshKpiSubscription();
     }
 
@@ -2542,14 +2546,14 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         refreshHomeData();
         handlePendingMission();
         refreshBookCenterTips(false);
-        presenter.queryRemindList();
+        presenter.loadRemindList(DriverCache.getDriver().getCityCode());
         BannerCard card = bannerCard;
         if (card != null && userVisible) {
-            card.setAutoPlay(true);
+            card.setPaused(false);
         }
         HomeHelperView helper = this.helperView;
         if (helper != null && userVisible) {
-            helper.setVisible(true);
+            helper.setAutoPlayEnabled(true);
         }
         if (getActivity() instanceof HomeActivity && ((HomeActivity) getActivity()).guideHelper != null) {
             ((HomeActivity) getActivity()).guideHelper.show();
@@ -2567,19 +2571,19 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         resumed = false;
         BannerCard card = bannerCard;
         if (card != null) {
-            card.setAutoPlay(false);
+            card.setPaused(true);
         }
         HomeHelperView helper = this.helperView;
         if (helper != null) {
-            helper.setVisible(false);
+            helper.setAutoPlayEnabled(false);
         }
         SecurityCenterManager manager = securityCenterManager;
         if (manager != null) {
-            manager.setActive(false);
+            manager.setLoopEnabled(false);
         }
         KoiCardManager koiManager = koiCardManager;
         if (koiManager != null) {
-            koiManager.pause();
+            koiManager.resetPopView();
         }
     }
 
@@ -2597,7 +2601,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             if (dto == null) {
                 return;
             }
-            koiCardManager.handleBannerCmd(dto);
+            koiCardManager.updateBanner(dto);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2610,14 +2614,14 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void queryUnfinishedOrder(EventBusQueryUnfinishedOrder event) {
-        presenter.queryUnfinishedOrder();
+        presenter.loadCityStatistics();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshAllHomeLegoCard(RefreshAllHomeLegoCard event) {
         HomeLegoController controller = lego;
         if (controller != null) {
-            controller.refreshAllCards(event);
+            controller.onRefreshAll(event);
         }
     }
 
@@ -2625,18 +2629,18 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     public void refreshDynamicData(EventBusRefreshDynamicData event) {
         HomeLegoController controller = lego;
         if (controller != null) {
-            controller.refreshDynamicData(event);
+            controller.onRefreshDynamicData(event);
         }
     }
 
     public void updateQueue(DriverQueueDto queueData) {
-        queueController.show(queueData);
+        queueController.show2(queueData);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setHomeSecondAIData(EventBusHomeSecondAIData event) {
         try {
-            aiSecondController.setData(event.getData());
+            aiSecondController.update(event.getData());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2648,11 +2652,11 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         this.userVisible = isVisibleToUser;
         SecurityCenterManager manager = securityCenterManager;
         if (manager != null) {
-            manager.setUserVisible(isVisibleToUser);
+            manager.setVisible(isVisibleToUser);
         }
         KoiCardManager koiManager = koiCardManager;
         if (koiManager != null) {
-            koiManager.setUserVisible(this.userVisible);
+            koiManager.setVisible(this.userVisible);
         }
         // This can be called before the presenter exists. In that case only the flags and managers
         // are updated.
@@ -2663,11 +2667,11 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             refreshHomeData();
             BannerCard card = bannerCard;
             if (card != null) {
-                card.setAutoPlay(true);
+                card.setPaused(false);
             }
             HomeHelperView helper = this.helperView;
             if (helper != null) {
-                helper.setVisible(true);
+                helper.setAutoPlayEnabled(true);
             }
             HomeLegoController controller = lego;
             if (controller != null) {
@@ -2676,19 +2680,19 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         } else {
             BannerCard card = bannerCard;
             if (card != null) {
-                card.setAutoPlay(false);
+                card.setPaused(true);
             }
             HomeHelperView helper = this.helperView;
             if (helper != null) {
-                helper.setVisible(false);
+                helper.setAutoPlayEnabled(false);
             }
         }
     }
 
     @Override
-    public void onPageShow() {
-        super.onPageShow();
-        TrackUtils.trackPage(true, this, "Y1116561");
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        TrackUtils.trackEvent(true, this, "Y1116561");
     }
 
     public void refreshOnlineStatusFromEvent(boolean isOnline) {
@@ -2697,7 +2701,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateOffline(EventBusUpdateOffline event) {
-        if (UXOnlineManager.getStatus() == UXOnlineStatus.ONLINE) {
+        if (OnlineManager.getStatus() == UXOnlineStatus.ONLINE) {
             setOnlineState(false);
         }
     }
@@ -2706,7 +2710,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
      * 上线前通过 TCP 发送 1001 检查
      */
     @Override
-    public void onTcpCheck() {
+    public void onRemind() {
         if (DriverCache.getDriver() == null) {
             return;
         }
@@ -2736,7 +2740,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             if (subscription != null && !subscription.isUnsubscribed()) {
                 return;
             }
-            detailSubscription = presenter.queryHybrid(
+            detailSubscription = presenter.loadDetailData(
                     DriverHybridQueryModule.HYBRID_INTERFACE_MODULE_OF_HELPER.getDecimalValue(), getHelperJson());
         }
     }
@@ -2747,7 +2751,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
      */
     public void refreshHybridData(int module) {
         if (resumed && userVisible) {
-            detailSubscription = presenter.queryHybrid(module, getHelperJson());
+            detailSubscription = presenter.loadDetailData(module, getHelperJson());
         }
     }
 
@@ -2760,7 +2764,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             if (subscription != null && !subscription.isUnsubscribed()) {
                 return;
             }
-            detailSubscription = presenter.queryHybrid(
+            detailSubscription = presenter.loadDetailData(
                     DriverHybridQueryModule.HYBRID_INTERFACE_MODULE_OF_SECURITY_CENTER.getDecimalValue(), null);
         }
     }
@@ -2776,6 +2780,13 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                 UXSpeaksManager.getInstance().speak(dto.preRemindVoiceMsg, 4);
                 DriverPrefs.setVoiceTiredId(lastRemindKey);
             }
+        }
+    }
+
+    public void onFirstShortOrderResult(boolean success) {
+        HomeQueueController controller = this.queueController;
+        if (controller != null) {
+            controller.onFirstShortOrderResult(success);
         }
     }
 
@@ -2798,11 +2809,11 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                     public void run() {
                         updateHelper.checkUpdate(new AppUpdateHelper.UpdateCallback() {
                             @Override
-                            public void onPass() {
+                            public void onConfirm() {
                             }
 
                             @Override
-                            public void onBlock() {
+                            public void onCancel() {
                             }
                         });
                     }
@@ -2816,7 +2827,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     public void trackCardError(String cardId, String message) {
         HomeLegoController controller = lego;
         if (controller != null) {
-            controller.onCardError(cardId, message);
+            controller.trackCardError(cardId, message);
         }
     }
 
@@ -2827,7 +2838,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         }
         EventBus.getDefault().removeStickyEvent(EventBusWayOrderDone.class);
         TrackReporter.show("Y180450", null);
-        DialogUtils.showConfirmDialog(getActivity(), message.getToastDes(), "", "暂不关闭", "关闭", false,
+        DialogUtils.showDialogWithOptions(getActivity(), message.getToastDes(), "", "暂不关闭", "关闭", false,
                 new DialogUtils.TwoButtonListener() {
                     @Override
                     public void onLeftClicked() {
@@ -2844,7 +2855,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                         HashMap<String, String> map = new HashMap<>();
                         map.put("param1", "2");
                         TrackReporter.showWithParams("Y180451", null, map);
-                        presenter.updateWayOrderSetting(0, true);
+                        presenter.closeRouteOrder(0, true);
                     }
                 }, true);
     }
@@ -2860,7 +2871,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                 currentOrder.setStartLg(dto.getStartLocation().getLng());
                 currentOrder.setStartLt(dto.getStartLocation().getLat());
                 currentOrder.setStartPoiId(dto.getStartLocation().getPoiId());
-                orderCard.setOrder(currentOrder);
+                orderCard.bind(currentOrder);
             }
         }
     }

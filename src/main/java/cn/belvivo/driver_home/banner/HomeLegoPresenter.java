@@ -18,6 +18,7 @@ import cn.belvivo.driver_common.DTO.KpiDTO;
 import cn.belvivo.driver_common.DTO.RemindDTO;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
+import cn.belvivo.driver_common.global.GlobalState;
 import cn.belvivo.driver_common.state.NaviState;
 import cn.belvivo.driver_common.net.ActivityCallback;
 import cn.belvivo.driver_common.net.RequestCallback;
@@ -126,17 +127,17 @@ public class HomeLegoPresenter extends BannerDataSource {
                 }
             }
 
-            view.showQueueEntered();
+            GlobalState.isQueueing = true;
             // The view gets the flag's value from before this update. So on the first queueing
             // snapshot it sees false, and on later ones it sees true. Keep this call before the
             // assignment below.
-            view.updateQueueState(NaviState.naviStarted, true);
+            view.updateQueueTimer(NaviState.naviStarted, true);
             NaviState.naviStarted = true;
 
             //更新排队数据
-            view.updateQueueInfo(driverQueueDto);
+            view.updateQueue(driverQueueDto);
         } else {
-            view.onQueueExited(driverQueueDto, true);
+            view.handleQueueResult(driverQueueDto, true);
         }
     }
 
@@ -186,7 +187,7 @@ public class HomeLegoPresenter extends BannerDataSource {
      */
     public void checkBankInfo() {
         if (DriverCache.getDriver() == null) {
-            view.onBankCheckFailed();
+            view.onOnlineCheckFail();
             Map<String, String> paramsMap = new HashMap<>();
             paramsMap.put("error_code", "201");
             paramsMap.put("param1", "201");
@@ -204,7 +205,7 @@ public class HomeLegoPresenter extends BannerDataSource {
                     protected boolean onBizError(BaseEntity baseEntity) {
                         //弹窗
                         if (DialogHelper.showDialogIfNeeded(view.getActivity(), baseEntity)) {
-                            view.onBankCheckFailed();
+                            view.onOnlineCheckFail();
                             Map<String, String> paramsMap = new HashMap<>();
                             paramsMap.put("error_code", baseEntity.code + "");
                             paramsMap.put("param1", baseEntity.code + "");
@@ -214,14 +215,14 @@ public class HomeLegoPresenter extends BannerDataSource {
                         }
 
                         if (baseEntity.code == 900100) {
-                            PhotoCheckNavigator.startPhotoCheckTypeTwo(view.getActivity());
-                            view.onBankCheckFailed();
+                            PhotoCheckNavigator.openPhotoCheckTypeTwo(view.getActivity());
+                            view.onOnlineCheckFail();
                             EventTracker.reportSecondaryEvent(baseEntity.code);
                             return true;
                         }
                         if (baseEntity.code == 900101) {
-                            PhotoCheckNavigator.startPhotoCheckTypeOne(view.getActivity());
-                            view.onBankCheckFailed();
+                            PhotoCheckNavigator.openPhotoCheckTypeOne(view.getActivity());
+                            view.onOnlineCheckFail();
                             EventTracker.reportSecondaryEvent(baseEntity.code);
                             return true;
                         }
@@ -230,7 +231,7 @@ public class HomeLegoPresenter extends BannerDataSource {
 
                     @Override
                     protected void onFailed(int errorCode, String msg) {
-                        view.onBankCheckFailed();
+                        view.onOnlineCheckFail();
                         ToastUtil2.showMessage2(msg);
                         Map<String, String> paramsMap = new HashMap<>();
                         paramsMap.put("error_code", errorCode + "");
@@ -246,13 +247,13 @@ public class HomeLegoPresenter extends BannerDataSource {
                     protected void onCCSuccess(JSONObject jsonObject) {
                         CheakBaseInfo CheakBaseInfo = JSON.parseObject(jsonObject.toJSONString(), CheakBaseInfo.class);
                         if (CheakBaseInfo.isBankInfoComplete()) {
-                            view.onBankCheckPassed();
+                            view.startFaceCheckBeforeOnline();
                             Map<String, String> paramsMap = new HashMap<>();
                             paramsMap.put("error_code", "0");
                             paramsMap.put("param1", "0");
                             TrackReporter.trackClick("Y2190217", null, paramsMap);
                         } else {
-                            view.onBankCheckFailed();
+                            view.onOnlineCheckFail();
                             TrackReporter.trackEvent("Y180090", null);
                             DialogUtils.showTwoButtonDialog(view.getActivity(), view.getString(R.string.home_need_add_bank), null, view.getString(R.string.home_add_bank_card_not), view.getString(R.string.home_to_add), false, false, new DialogUtils.TwoButtonListener() {
                                 @Override
@@ -312,19 +313,19 @@ public class HomeLegoPresenter extends BannerDataSource {
                         // instead of dismissing the dialog flow.
                         if (TextUtils.equals(errorCode + "", "901")) {
                             //满足 901
-                            view.onIntercepted(true);
+                            view.refreshOnlineStatusFromEvent(true);
 
                         } else {
-                            view.onNoDialogNeeded();
+                            view.doOfflineConfirmed();
                         }
                     }
 
                     @Override
                     protected void onCCSuccess(JSONObject o) {
                         if (o != null && o.getIntValue("needDialog") == 1) {
-                            view.showNoticeDialog(o.getString("desc"));
+                            view.onOnlineWithConfirm(o.getString("desc"));
                         } else {
-                            view.onNoDialogNeeded();
+                            view.doOfflineConfirmed();
                         }
                     }
                 });
@@ -346,13 +347,13 @@ public class HomeLegoPresenter extends BannerDataSource {
                     @Override
                     protected void onFailed(int errorCode, String msg) {
                         super.onFailed(errorCode, msg);
-                        view.onLoadingSwitched(false);
+                        view.onFirstShortOrderResult(false);
                         refreshSubscription = null;
                     }
 
                     @Override
                     protected void onCCSuccess(String o) {
-                        view.onLoadingSwitched(true);
+                        view.onFirstShortOrderResult(true);
                         refreshSubscription = null;
                     }
                 });
@@ -371,7 +372,7 @@ public class HomeLegoPresenter extends BannerDataSource {
                     @Override
                     protected void onCCSuccess(String s) {
                         ToastUtil2.showMessage2("打开成功");
-                        view.refreshHome();
+                        view.refreshDynamicCardsNow();
                     }
                 });
     }
@@ -389,7 +390,7 @@ public class HomeLegoPresenter extends BannerDataSource {
 
                     @Override
                     protected void onCCSuccess(JSONObject o) {
-                        view.onQueueExited(null, false);
+                        view.handleQueueResult(null, false);
                     }
                 });
     }
@@ -421,7 +422,7 @@ public class HomeLegoPresenter extends BannerDataSource {
 
                     @Override
                     protected void onCCSuccess(JSONObject obj) {
-                        view.showFooterBanner(obj);
+                        view.showSpeedWayRight(obj);
                     }
                 });
     }
@@ -440,7 +441,7 @@ public class HomeLegoPresenter extends BannerDataSource {
                     @Override
                     protected void onCCSuccess(String s) {
                         ToastUtil2.showMessage2("开启成功");
-                        view.refreshHome();
+                        view.refreshDynamicCardsNow();
                     }
                 });
     }
@@ -463,7 +464,7 @@ public class HomeLegoPresenter extends BannerDataSource {
                         if (jsonObject.containsKey("protectDesc")) {
                             String protectDesc = jsonObject.getString("protectDesc");
                             List<DriverQueueDto.TitleItem> titleItemList = JSON.parseArray(protectDesc, DriverQueueDto.TitleItem.class);
-                            view.showProtectDesc(titleItemList);
+                            view.showShortOrderProtectDialog(titleItemList);
                         }
                     }
                 });
@@ -494,7 +495,7 @@ public class HomeLegoPresenter extends BannerDataSource {
     }
 
     @Override
-    public Subscription submitValue(String value) {
+    public Subscription fetchCityConfig(String value) {
         return RequestHelper.wrap(homeApi.uploadValue(value))
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
@@ -506,8 +507,8 @@ public class HomeLegoPresenter extends BannerDataSource {
     }
 
     @Override
-    public Subscription submitRecord(String value) {
-        return RequestHelper.wrap(homeApi.uploadRecord(value))
+    public Subscription fetchDriverStatus(String value) {
+        return RequestHelper.wrap(homeApi.getSecurityCode(value))
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
@@ -523,7 +524,7 @@ public class HomeLegoPresenter extends BannerDataSource {
                 .subscribe(new RequestCallback<BatteryDTO>(false) {
                     @Override
                     protected void onCCSuccess(BatteryDTO o) {
-                        view.showBatteryInfo(o);
+                        view.onBatteryInfo(o);
                     }
 
                     @Override
@@ -546,7 +547,7 @@ public class HomeLegoPresenter extends BannerDataSource {
                         String remindString = o.getString("remindListDTO");
                         if (remindString != null) {
                             List<RemindDTO> remindList = JSON.parseArray(remindString, RemindDTO.class);
-                            view.showRemindList(remindList);
+                            view.handleRemindList(remindList);
                         }
                     }
 
@@ -570,7 +571,7 @@ public class HomeLegoPresenter extends BannerDataSource {
                     @Override
                     protected void onFailed(int errCode, String errMsg) {
                         LogFacade.error("HomeLegoController","常规模块数据接口失败 code " + errCode);
-                        view.onNormalLegoData(moduleKey, null);
+                        view.refreshTotalContainers(moduleKey, null);
                     }
 
                     @Override
@@ -580,9 +581,9 @@ public class HomeLegoPresenter extends BannerDataSource {
                         // returns null for a missing key.
                         if (result != null) {
 
-                            view.onNormalLegoData(moduleKey, result.getJSONObject("legoData"));
+                            view.refreshTotalContainers(moduleKey, result.getJSONObject("legoData"));
                         } else {
-                            view.onNormalLegoData(moduleKey, null);
+                            view.refreshTotalContainers(moduleKey, null);
                         }
                     }
                 });
@@ -616,7 +617,7 @@ public class HomeLegoPresenter extends BannerDataSource {
 
                     @Override
                     protected boolean onBizError(BaseEntity baseEntity) {
-                        view.reportConfigError(baseEntity.code + "", "首页配置接口报错");
+                        view.trackCardError(baseEntity.code + "", "首页配置接口报错");
                         return super.onBizError(baseEntity);
                     }
 
@@ -644,7 +645,7 @@ public class HomeLegoPresenter extends BannerDataSource {
                             // config.
                             DriverPrefs.setDriverSupportLegoEtag(last_etag);
                             DriverPrefs.setDriverSupportLego(result.toString());
-                            view.onLegoConfigChanged();
+                            view.updateLegoFromCache();
 
                         }
                     }
@@ -663,7 +664,6 @@ public class HomeLegoPresenter extends BannerDataSource {
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
                     protected void onCCSuccess(String s) {
-                        view.showConfigString(s);
                     }
                 });
     }
@@ -677,12 +677,11 @@ public class HomeLegoPresenter extends BannerDataSource {
                     @Override
                     protected void onFailed(int errCode, String errMsg) {
                         super.onFailed(errCode, errMsg);
-                        view.onDetailDataFailed();
                     }
 
                     @Override
                     protected void onCCSuccess(JSONObject jsonObject) {
-                        view.showDetailData(cityCode, jsonObject);
+                        view.handleHybridResult(cityCode, jsonObject);
                     }
                 });
     }
@@ -693,8 +692,8 @@ public class HomeLegoPresenter extends BannerDataSource {
      */
     public Subscription startKpiPolling() {
         return RequestHelper.wrap(Observable
-                .j(0, 6, TimeUnit.MINUTES)
-                .h(new Func1<Long, Observable<BaseEntity<KpiDTO>>>() {
+                .interval(0, 6, TimeUnit.MINUTES)
+                .flatMap(new Func1<Long, Observable<BaseEntity<KpiDTO>>>() {
                     @Override
                     public Observable<BaseEntity<KpiDTO>> call(Long aLong) {
                         return homeApi.getKpi();
@@ -708,7 +707,7 @@ public class HomeLegoPresenter extends BannerDataSource {
                         // The KPI is cached before it is shown, so other readers of DriverCache
                         // see the same value as the screen.
                         DriverCache.saveKpi(o);
-                        view.showKpi(o, false);
+                        view.updateKpi(o, false);
                         // The queryDriverDayKpi task is finished on both success and failure, so a
                         // failed KPI call never leaves that task open.
                         if (view != null && view.getActivity() instanceof HomeActivity
@@ -738,8 +737,8 @@ public class HomeLegoPresenter extends BannerDataSource {
         }
         queueSubscription = RequestHelper
                 .wrap(Observable
-                        .j(0, 6, TimeUnit.MINUTES)
-                        .h(new Func1<Long, Observable<BaseEntity<DriverQueueDto>>>() {
+                        .interval(0, 6, TimeUnit.MINUTES)
+                        .flatMap(new Func1<Long, Observable<BaseEntity<DriverQueueDto>>>() {
                             @Override
                             public Observable<BaseEntity<DriverQueueDto>> call(Long aLong) {
                                 return homeApi.getDriverQueue(DriverCache.getDriver().getCityCode());
@@ -815,7 +814,7 @@ public class HomeLegoPresenter extends BannerDataSource {
                     protected void onCCSuccess(JSONObject jsonObject) {
                         DialogUtil2.show("顺路单已关闭");
                         if (refreshUI) {
-                            view.refreshHome();
+                            view.refreshDynamicCardsNow();
                         }
                     }
                 });
@@ -828,13 +827,13 @@ public class HomeLegoPresenter extends BannerDataSource {
                     @Override
                     protected void onFailed(int errCode, String errMsg) {
                         super.onFailed(errCode, errMsg);
-                        view.onBroadcastResult(false);
+                        view.dismissRecordAgreementDialog(false);
 
                     }
 
                     @Override
                     protected void onCCSuccess(JSONObject o) {
-                        view.onBroadcastResult(true);
+                        view.dismissRecordAgreementDialog(true);
                     }
                 });
     }
@@ -846,18 +845,17 @@ public class HomeLegoPresenter extends BannerDataSource {
                     @Override
                     protected void onFailed(int errCode, String errMsg) {
                         super.onFailed(errCode, errMsg);
-                        view.onCityStatisticsFailed();
                     }
 
                     @Override
                     protected void onCCSuccess(JSONObject jsonObject) {
-                        view.showCityStatistics(jsonObject);
+                        view.setOrderFromJson(jsonObject);
                     }
                 });
     }
 
     public void notifyLegoConfigChanged() {
-        view.onLegoConfigChanged();
+        view.updateLegoFromCache();
 
     }
 

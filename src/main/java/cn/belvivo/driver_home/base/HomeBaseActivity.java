@@ -44,13 +44,13 @@ public abstract class HomeBaseActivity<T extends LifecycleBase & LifecycleObserv
    * back wiring are skipped instead of failing.
    */
   private void initCommonViews() {
-    titleView = (TextView) findViewWithId(R.id.tv_common_title);
-    toolbarView = findViewWithId(R.id.rv_toolbar);
-    rightContainer = (FrameLayout) findViewWithId(R.id.layout_common_right);
-    backContainer = (FrameLayout) findViewWithId(R.id.layout_common_back);
-    backImageView = (ImageView) findViewWithId(R.id.img_common_back);
-    rightTextView = (TextView) findViewWithId(R.id.tv_common_right);
-    rightImageView = (ImageView) findViewWithId(R.id.img_common_right);
+    titleView = (TextView) findView(R.id.tv_common_title);
+    toolbarView = findView(R.id.rv_toolbar);
+    rightContainer = (FrameLayout) findView(R.id.layout_common_right);
+    backContainer = (FrameLayout) findView(R.id.layout_common_back);
+    backImageView = (ImageView) findView(R.id.img_common_back);
+    rightTextView = (TextView) findView(R.id.tv_common_right);
+    rightImageView = (ImageView) findView(R.id.img_common_right);
     if (titleView != null) {
       titleView.setText(getTitleText());
     }
@@ -76,7 +76,7 @@ public abstract class HomeBaseActivity<T extends LifecycleBase & LifecycleObserv
     setContentView(getLayoutId());
     presenter = createPresenter();
     if (presenter != null) {
-      getLifecycle().a(presenter);
+      getLifecycle().addObserver(presenter);
       presenter.onDestroy();
     }
 

@@ -93,15 +93,15 @@ public class BannerCard {
         layoutParams.height = (int) ((DeviceUtil.getWidth() - DensityUtil.dpToPx(30f)) / 4.3125f);
         banner.setLayoutParams(layoutParams);
         banner.setCornerRadius(SizeUtil.dpToPx(8));
-        banner.setAdapter(new CommonBanner.BannerAdapter<ViewGroup, HomeBannerData.Data>() {
+        banner.setAdapter(new CommonBanner.Adapter<ViewGroup, HomeBannerData.Data>() {
             @Override
-            public void bind(CommonBanner banner, ViewGroup itemView, HomeBannerData.Data t, int position) {
+            public void fillBannerItem(CommonBanner banner, ViewGroup itemView, HomeBannerData.Data t, int position) {
                 bindBanner(itemView, t);
             }
         });
-        banner.setDelegate(new CommonBanner.BannerDelegate<ViewGroup, HomeBannerData.Data>() {
+        banner.setDelegate(new CommonBanner.Delegate<ViewGroup, HomeBannerData.Data>() {
             @Override
-            public void onClick(CommonBanner banner, ViewGroup itemView, HomeBannerData.Data t, int position) {
+            public void onBannerItemClick(CommonBanner banner, ViewGroup itemView, HomeBannerData.Data t, int position) {
                 onBannerClick(t);
             }
         });
@@ -209,9 +209,9 @@ public class BannerCard {
             return;
         }
         if (paused) {
-            banner.pause();
+            banner.stopAutoPlay();
         } else {
-            banner.resume();
+            banner.startAutoPlay();
         }
     }
 
@@ -226,7 +226,7 @@ public class BannerCard {
             banner.setAutoPlayAble(banners.size() != 1);
             banner.setData(R.layout.home_item_home_banner, banners, null);
             if (!paused) {
-                banner.resume();
+                banner.startAutoPlay();
             }
             // A lone banner never autoplays to another page, so its show is reported here
             // directly.

@@ -457,7 +457,7 @@ public class FunctionButtonsController
                                     args1.put("param2", "0");
                                 }
                                 TrackReporter.trackClickWithParams("D171816",null, args1);
-                                BookCenterManager.getInstance().openRobCenter(null);
+                                BookCenterManager.getInstance().openCenter(null);
                                 return;
                             }
                             if ("12".equals(remindDTO.getGroupId()))

@@ -42,8 +42,8 @@ public class HomeAiSecondCardController {
         container.addView(dynamicView);
         // With a side panel, the card fills the rest of the screen width minus a 9dp gap. For
         // example, at density 3: 1080 - 300 - 27 = 753px. Without a panel it is 295dp wide.
-        if (this.sidePanel != null && this.sidePanel.getPanelWidth() != 0) {
-            dynamicView.getLayoutParams().width = DeviceUtil.getWidth() - sidePanel.getPanelWidth() - SizeUtil.dpToPx(9);
+        if (this.sidePanel != null && this.sidePanel.getCardWidth() != 0) {
+            dynamicView.getLayoutParams().width = DeviceUtil.getWidth() - sidePanel.getCardWidth() - SizeUtil.dpToPx(9);
         }else{
             dynamicView.getLayoutParams().width = SizeUtil.dpToPx(295);
         }
@@ -72,7 +72,7 @@ public class HomeAiSecondCardController {
                             }
                             if (host != null && host.getActivity() != null) {
                                 HomeActivity activity = (HomeActivity) host.getActivity();
-                                if (activity.isBottomBarShown()) {
+                                if (activity.isLeaseCardVisible()) {
                                     bottomOffsetPx += SizeUtil.dpToPx(42);
                                 }
                             }

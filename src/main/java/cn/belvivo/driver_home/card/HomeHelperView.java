@@ -148,7 +148,7 @@ public class HomeHelperView implements Handler.Callback {
 
             int type = NumberParseUtils.parseInt(verifyType);
 
-            presenter.startFaceAuth(type);
+            presenter.setFaceVerifyStep(type);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -271,7 +271,7 @@ public class HomeHelperView implements Handler.Callback {
 
             if (url.startsWith("native://offline")) {
 
-                presenter.goOffline(true);
+                presenter.doOffline(true);
 
             } else if (url.startsWith("native://callPhone")) {
 
@@ -318,7 +318,7 @@ public class HomeHelperView implements Handler.Callback {
 
             } else if (url.startsWith("native://driverSettingOpenSpecial")) {
 
-                listener.openSpecialSetting();
+                listener.fetchWelcomeInfo();
 
             } else if (url.startsWith("native://faceAuth")) {
 
@@ -330,7 +330,7 @@ public class HomeHelperView implements Handler.Callback {
 
             } else if (url.startsWith("native://driverSettingOpenVip")) {
 
-                listener.openVipSetting();
+                listener.fetchRookieCourses();
 
             } else {
                 UrlRouter.openUrl(url);

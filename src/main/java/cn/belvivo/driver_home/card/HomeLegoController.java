@@ -110,6 +110,13 @@ public class HomeLegoController {
         }
     };
 
+    /**
+     * Starts the config poll; each poll re-posts itself until onDestroy.
+     */
+    public void init() {
+        pollHandler.sendEmptyMessageDelayed(1, 10 * 60 * 1000);
+    }
+
     public void onDestroy() {
         LogFacade.error("HomeLegoController", "msg onDestroy");
         // Removing every pending message stops the self re-posting poll loop; without it the
@@ -255,7 +262,7 @@ public class HomeLegoController {
             // The driver is fetched again only while none is cached.
             driver = DriverCache.getDriver();
         }
-        loader.requestLegoConfig(driver.getCityCode());
+        loader.loadHomeConfig(driver.getCityCode());
     }
 
     /**
@@ -492,7 +499,7 @@ public class HomeLegoController {
             return;
         }
         LogFacade.error("HomeLegoController", "checkData 使用缓存");
-        loader.loadCachedConfig();
+        loader.notifyLegoConfigChanged();
     }
 
     /**

@@ -529,6 +529,10 @@ public class HomeQueueController {
         showQueue(null, false);
     }
 
+    public void setVisible(boolean visible) {
+        rootView.setVisibility(visible ? VISIBLE : GONE);
+    }
+
     /**
      * Receives the outcome of the toggle started from firstShortOrderBtn. On success the open flag
      * is flipped and the change is reported, with 1 for on and 2 for off. Either way the icon is
@@ -570,7 +574,7 @@ public class HomeQueueController {
             return;
         }
 
-        speedwayDialog = new TopSpeedDialog(activity, dto, new TopSpeedDialog.ConfirmListener() {
+        speedwayDialog = new TopSpeedDialog(activity, dto, new TopSpeedDialog.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 listener.fetchFooterBanner();

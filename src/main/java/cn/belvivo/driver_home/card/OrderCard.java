@@ -61,7 +61,7 @@ public class OrderCard {
         rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                orderActions.continueService();
+                orderActions.onOrderAction();
                 trackOrderEvent(false);
             }
         });
@@ -71,9 +71,9 @@ public class OrderCard {
             @Override
             public void onClick(View v) {
                 if (inService) {
-                    orderActions.startService();
+                    orderActions.confirmStartService();
                 } else {
-                    orderActions.continueService();
+                    orderActions.onOrderAction();
                 }
                 trackOrderEvent(false);
             }
@@ -100,14 +100,14 @@ public class OrderCard {
     }
 
     public void pause() {
-        this.orderActions.pause();
+        this.orderActions.release();
     }
 
     /**
      * Resuming calls continueService again rather than a separate resume call on the controller.
      */
     public void resume() {
-        this.orderActions.continueService();
+        this.orderActions.onOrderAction();
     }
 
 
@@ -153,7 +153,7 @@ public class OrderCard {
 
         this.startLocationView.setText(order.getStartLocation());
 
-        this.endLocationView.setText(OrderDestinationUtils.getEndLocation(order));
+        this.endLocationView.setText(OrderDestinationUtils.getDestinationText(order));
 
         List<Order.Destination> destinationList = order.getDestinationList();
         // The last entry is the final destination, so the number of stops is size minus one. One
@@ -182,7 +182,7 @@ public class OrderCard {
 
         // The controller is rebound on every call, so the click actions always target the most
         // recently bound order.
-        this.orderActions.bind(host.getActivity(), order);
+        this.orderActions.bindOrder(host.getActivity(), order);
 
         // The show event fires on every bind with a non-null order, including rebinds of the same
         // order.

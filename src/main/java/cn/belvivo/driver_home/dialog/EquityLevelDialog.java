@@ -269,7 +269,7 @@ public class EquityLevelDialog extends UXMiddleDialog implements View.OnClickLis
                 View item6View = equityItemLayout2.findViewById(R.id.home_equity_level_item_6_view);
                 UXImageView imageView = item6View.findViewById(R.id.home_equity_level_item_iv_image);
                 TextView titleView = item6View.findViewById(R.id.home_equity_level_item_tv_title);
-                UXImageLoader loader = WebpImageUtil.loadWebpImage(imageView);
+                UXImageLoader.ImageBuilder loader = WebpImageUtil.loadWebpImage(imageView);
                 loader.setResId(R.drawable.home_icon_equity_power_more_normal);
                 loader.show();
                 titleView.setTextColor(titleColorInt);
@@ -283,7 +283,7 @@ public class EquityLevelDialog extends UXMiddleDialog implements View.OnClickLis
         UXImageView imageView = view.findViewById(R.id.home_equity_level_item_iv_image);
         TextView titleView = view.findViewById(R.id.home_equity_level_item_tv_title);
         TextView descView = view.findViewById(R.id.home_equity_level_item_tv_desc);
-        UXImageLoader loader = WebpImageUtil.loadWebpImage(imageView);
+        UXImageLoader.ImageBuilder loader = WebpImageUtil.loadWebpImage(imageView);
         // The icon URL goes to the loader unchanged.
         loader.setUrl(item.getEquityIconUrl());
         loader.show();

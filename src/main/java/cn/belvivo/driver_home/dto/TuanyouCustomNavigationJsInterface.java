@@ -7,9 +7,9 @@ import android.webkit.JavascriptInterface;
 
 import cn.belvivo.driver_common.base.BaseActivity;
 import cn.belvivo.driver_common.base.DriverPrefs;
-import cn.belvivo.driver_common.utils.NaviUtil;
-import cn.belvivo.driver_common.utils.NumberUtil;
-import cn.belvivo.driver_common.utils.ToastUtil;
+import cn.belvivo.driver_common.utils.CNaviUtils;
+import belvivo.sdk.basis.tool.utils.JavaTypesHelper;
+import cn.belvivo.driver_common.utils.ToastUtil2;
 import cn.belvivo.driver_home.module.tuanyou.TuanyouActivity;
 import cn.belvivo.map.api.DTO.NaviLatLng;
 
@@ -69,8 +69,8 @@ public class TuanyouCustomNavigationJsInterface {
   @JavascriptInterface
   public void startNavigate(String name, String address, String lat, String lng) {
     // Input that cannot be parsed becomes 0.0, which the check below rejects.
-    double doubleLat = NumberUtil.parseDouble(lat, 0.0);
-    double doubleLng = NumberUtil.parseDouble(lng, 0.0);
+    double doubleLat = JavaTypesHelper.toDouble(lat, 0.0);
+    double doubleLng = JavaTypesHelper.toDouble(lng, 0.0);
 
     // A coordinate of exactly 0 counts as invalid, so a point on the equator or the prime meridian
     // is also refused.
@@ -88,11 +88,11 @@ public class TuanyouCustomNavigationJsInterface {
         }
       }, 2000);
       NaviLatLng endPoint = new NaviLatLng(doubleLat, doubleLng);
-      NaviUtil naviUtil = new NaviUtil(
+      CNaviUtils naviUtil = new CNaviUtils(
         mActivity);
-      naviUtil.startNavi(mActivity, startPoint, endPoint);
+      naviUtil.navigate(mActivity, startPoint, endPoint);
     } else {
-      ToastUtil.show("导航数据不正确");
+      ToastUtil2.show("导航数据不正确");
     }
   }
 

@@ -100,14 +100,14 @@ public class OrderMissionDialogFade {
         AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
                 .setUri(uri)
                 .setControllerListener(listener)
-                .y(true)
+                .setAutoPlayAnimations(true)
                 .build();
         luckMoneyGif.setController(controller);
         // The coin animation has no listener, so it plays independently of the card fade.
         Uri uri1 = Uri.parse("res:///" + R.drawable.order_mission_2_bg_gif);
         AbstractDraweeController controller1 = Fresco.newDraweeControllerBuilder()
                 .setUri(uri1)
-                .y(true)
+                .setAutoPlayAnimations(true)
                 .build();
         coins.setController(controller1);
         // A failing show() is only logged, and the window calls below still run.

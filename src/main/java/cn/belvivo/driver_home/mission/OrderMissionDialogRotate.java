@@ -183,13 +183,13 @@ public class OrderMissionDialogRotate {
                         Uri uri1 = Uri.parse("res:///" + R.drawable.order_mission_3_gif_star);
                         AbstractDraweeController controller1 = Fresco.newDraweeControllerBuilder()
                                 .setUri(uri1)
-                                .y(true)
+                                .setAutoPlayAnimations(true)
                                 .build();
                         star.setController(controller1);
                         Uri uri2 = Uri.parse("res:///" + R.drawable.order_mission_3_gif_coins);
                         AbstractDraweeController controller2 = Fresco.newDraweeControllerBuilder()
                                 .setUri(uri2)
-                                .y(true)
+                                .setAutoPlayAnimations(true)
                                 .build();
                         coins.setController(controller2);
                     }
@@ -215,7 +215,7 @@ public class OrderMissionDialogRotate {
         };
         AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
                 .setUri(uri)
-                .y(true)
+                .setAutoPlayAnimations(true)
                 .setControllerListener(listener)
                 .build();
         luckMoneyGif.setController(controller);
@@ -223,7 +223,7 @@ public class OrderMissionDialogRotate {
         Uri bg_uri = Uri.parse("res:///" + R.drawable.order_mission_3_gif_bg);
         AbstractDraweeController bg_controller = Fresco.newDraweeControllerBuilder()
                 .setUri(bg_uri)
-                .y(true)
+                .setAutoPlayAnimations(true)
                 .build();
         bg.setController(bg_controller);
         // A failing show() is only logged, and the window calls below still run.

@@ -33,14 +33,14 @@ import cn.belvivo.driver_common.DTO.Order;
 import cn.belvivo.driver_common.DTO.OrderInfosDto;
 import cn.belvivo.driver_common.DTO.ShuttlePhoneDTO;
 import cn.belvivo.driver_common.DTO.TravelCustomDTO;
-import cn.belvivo.driver_common.arrive.ArriveCallback;
+import cn.belvivo.driver_common.arrival.OrderArriveView;
 import cn.belvivo.driver_common.arrival.ArrivePresenter;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.base.OrderSettingCache;
 import cn.belvivo.driver_common.base.travel.TravelBaseActivity;
 import cn.belvivo.driver_common.cancel.presenter.CancelOrderPresenter;
-import cn.belvivo.driver_common.business.extend.refresh.ExtendOrderListener;
+import cn.belvivo.driver_common.trip.api.callback.OrderCallback;
 import cn.belvivo.driver_common.trip.api.callback.ExtendOrderRefresher;
 import cn.belvivo.driver_common.jump.OrderReceiver;
 import cn.belvivo.driver_common.recording.RecordAudioUtils;
@@ -59,11 +59,13 @@ import cn.belvivo.driver_common.eventbusDTO.EventBusSocketConnected;
 import cn.belvivo.driver_common.eventbusDTO.EventBusTravelLocation;
 import cn.belvivo.driver_common.state.NaviState;
 import cn.belvivo.map.api.listener.ActionListener;
-import cn.belvivo.driver_common.listener.OrderViewListener;
+import cn.belvivo.driver_common.contract.Checkable;
+import cn.belvivo.driver_common.contract.Countable;
 import cn.belvivo.driver_common.module.relay.RelayVirtualPointManager;
-import cn.belvivo.driver_common.navi.NaviChecker;
+import cn.belvivo.driver_common.navi.RoutePlanChecker;
 import cn.belvivo.driver_common.navi.SctxUtil;
-import cn.belvivo.driver_common.ordercancel.OrderCancelHelper;
+import cn.belvivo.driver_common.navi.mode.NaviModeHelper;
+import cn.belvivo.driver_common.ordercancel.OrderCancelDialogUtil;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.SocketCallback;
 import cn.belvivo.driver_common.tcp.TcpController;
@@ -73,7 +75,6 @@ import cn.belvivo.driver_common.travel.slide.TravelSlideView;
 import cn.belvivo.driver_common.travel.slide.model.SlideLabel;
 import cn.belvivo.driver_common.travel.slide.view2.TravelNaviOptionView;
 import cn.belvivo.driver_common.travelmorefunction.TravelMoreFunctionDialog;
-import cn.belvivo.driver_common.trip.helper.ShuttleDestinationUtils;
 import cn.belvivo.driver_common.order.ui.ShuttleOrderHelper;
 import cn.belvivo.driver_common.order.ui.TravelUtils;
 import cn.belvivo.driver_common.order.detail.OrderDetailChecker;
@@ -133,8 +134,8 @@ import rx.Subscription;
  */
 @Route(path = "/shuttle/home")
 public class ShuttleTravelActivity extends TravelBaseActivity implements ActionListener, MapLoadedListener,
-        View.OnClickListener, CameraMoveListener, OrderViewListener, ArriveCallback,
-        ExtendOrderListener, TravelSlideView.SlideListener, TravelHeaderView.HeaderActionListener,
+        View.OnClickListener, CameraMoveListener, Countable, Checkable, OrderArriveView,
+OrderCallback, TravelSlideView.SlideListener, TravelHeaderView.HeaderActionListener,
         FenceDiseaseController.FenceDiseaseCallback, TravelMoreFunctionDialog.RelayOrderListener {
 
     private CancelOrderPresenter cancelPresenter;
@@ -193,7 +194,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
             SCTXNaviView sctxNaviView = mapFragment.getNaviView();
             if (sctxNaviView != null) {
                 sctxNaviView.h(1);
-                SctxUtil.setSctxMode(1);
+                NaviModeHelper.setViewMode(1);
             }
             return;
         }
@@ -211,7 +212,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         }
 
         // NaviChecker decides whether navigation may start; nothing is started if it refuses.
-        if (!NaviChecker.canStartNavi(this)) {
+        if (!RoutePlanChecker.isRoutePlanned(this)) {
             return;
         }
 
@@ -248,7 +249,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         if (target1 == null) return;
 
         // Any running SCTX navigation is stopped before CNaviUtils starts its own.
-        SctxUtil.stopNavi();
+        SctxUtil.stopInnerVoice();
 
         naviHelper = new CNaviUtils(this);
         naviHelper.navigateOrder(this, origin, target1, order,
@@ -295,7 +296,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
 
         sctxOrder.i(NaviState.useAltSctxId ? "39756" : "7");
 
-        List<Poi> wayPointPois = OrderPoiUtils.getWayLocationList(order);
+        List<Poi> wayPointPois = ShuttleOrderHelper.buildRoutePois(order);
         Poi endPoi = OrderPoiUtils.getDestinationPoi(order);
         try {
             NaviState.naviListener.C(sctxOrder, OrderPoiUtils.getStartPoi(order), endPoi, wayPointPois);
@@ -458,7 +459,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
      * 发送实时位置消息(1003)
      */
     private void sendDriverLocation(AMapLocation aMapLocation) {
-        L.i("UploadLocationManager", "shuttle send:1003");
+        LogFacade.info("UploadLocationManager", "shuttle send:1003");
         Msg msg = new Msg();
         msg.setNeedConfirm(true);
         msg.setCmd((short) 1003);
@@ -477,7 +478,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
 
         StartServiceData startServiceData = new StartServiceData();
         startServiceData.setOrderNo(order.getOrderNo() + "");
-        startServiceData.setTime(StartServiceData.DATE_FORMAT.format(time));
+        startServiceData.setTime(StartServiceData.dateFormat.format(time));
 
         JNBlueToothManager.getInstance().sendData(startServiceData);
     }
@@ -489,7 +490,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         if (order == null) {
             return;
         }
-        L.i("UploadLocationManager", "shuttle send:1023");
+        LogFacade.info("UploadLocationManager", "shuttle send:1023");
         AMapLocation location = aMapLocation;
         Msg msg = new Msg();
         msg.setNeedConfirm(true);
@@ -571,7 +572,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
                 }
             } else {
                 List<Order.Destination> dropOffPoints = order.getDestinationList();
-                int currentDropIndex = ShuttleDestinationUtils.indexOfCurrentDestination(dropOffPoints);
+                int currentDropIndex = OrderDestinationUtils.getCurrentDestinationIndex(order);
                 // Only intermediate drop-offs change the text. At the last destination the slide
                 // keeps "结束计费". Example: index 0 of 3 destinations gives "第1个送客点\n已到达".
                 if (currentDropIndex < dropOffPoints.size() - 1) {
@@ -584,11 +585,11 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
     }
 
     private void requestOrderCancel() {
-        OrderCancelHelper.showCancelDialog(OrderCancelHelper.buildCancelInfo(0, null), order.getOrderNo());
+        OrderCancelDialogUtil.showCancelDialog(OrderCancelDialogUtil.buildCancelMessage(0, null), order.getOrderNo());
     }
 
     private void requestCancelConfirm() {
-        OrderCancelHelper.showCancelDialog(OrderCancelHelper.buildCancelInfo(1, null), order.getOrderNo());
+        OrderCancelDialogUtil.showCancelDialog(OrderCancelDialogUtil.buildCancelMessage(1, null), order.getOrderNo());
     }
 
     private void trackEvent(String eventCode, boolean isTrack, boolean checkSlide) {
@@ -696,7 +697,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
      * A fixed-price order shows the estimate. Otherwise the fee shown comes from setTravelFee.
      */
     private void initView() {
-        slideView.setOrder(order, false, false);
+        slideView.setOrderData(order, false, false);
 
         isFixPrice = OrderLabelUtil.hasLabel(order.getOrderLabel(), OrderLabelEnum.FIX_PRICE);
         if (isFixPrice) {
@@ -709,7 +710,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
     }
 
     @Override
-    public void onEpidemicWaitChanged(boolean isWaitStop) {
+    public void onFenceVisibility(boolean isWaitStop) {
         int stopStatus = ShuttleOrderHelper.getStopStatus(ShuttleOrderHelper.getPendingStopInfo(order), order);
         headerView.updateEpidemicWait(isWaitStop, stopStatus);
     }
@@ -871,15 +872,15 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         handler16.postDelayed(new Runnable() {
             @Override
             public void run() {
-                moveCameraToRoute();
+                resetExtraState();
             }
         }, 500);
-        cancelPresenter.init(order);
+        cancelPresenter.onOrderStatusChanged(order);
         pickupManager.refreshOrder(order);
 
         ShuttleOrderHelper.PendingStopInfo pendingStop = ShuttleOrderHelper.getPendingStopInfo(order);
         int stopStatus = ShuttleOrderHelper.getStopStatus(pendingStop, order);
-        headerView.updateLayoutMode(stopStatus, SctxUtil.isNaviMode());
+        headerView.updateLayoutMode(stopStatus, SctxUtil.isSctxViewMode());
 
         refreshMarkers();
     }
@@ -896,7 +897,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
                     requestOrderCancel();
                 }
                 if (order != null) {
-                    OrderTrackUtils.trackOrderCancel(2, order.getBizType(), order.getOrderType(),
+                    OrderTrackUtils.trackOrderStatusChange(2, order.getBizType(), order.getOrderType(),
                             order.getOrderStatus(), order.getOrderNo());
                 }
                 // Status 4 is passed here, but updateOrderStatus never stores it.
@@ -923,11 +924,11 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
             currentStart.setLocationStatus(1);
         }
 
-        fenceController.onArrivePickupPoint();
+        fenceController.onDriverArrived();
         updateSlideStep(3);
 
         int stopStatus = ShuttleOrderHelper.getStopStatus(pendingStop, order);
-        headerView.updateLayoutMode(stopStatus, SctxUtil.isNaviMode());
+        headerView.updateLayoutMode(stopStatus, SctxUtil.isSctxViewMode());
         SctxUtil.updateSctxModeWhenShuttleOrderChange(true, order);
 
         setupSctxOrder();
@@ -960,7 +961,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         // stop.
         ShuttleOrderHelper.PendingStopInfo nextStop = ShuttleOrderHelper.getPendingStopInfo(order);
         int stopStatus = ShuttleOrderHelper.getStopStatus(nextStop, order);
-        headerView.updateLayoutMode(stopStatus, SctxUtil.isNaviMode());
+        headerView.updateLayoutMode(stopStatus, SctxUtil.isSctxViewMode());
 
         SctxUtil.updateSctxModeWhenShuttleOrderChange(false, order);
         refreshMarkers();
@@ -1011,7 +1012,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
 
         ShuttleOrderHelper.PendingStopInfo pendingStop = ShuttleOrderHelper.getPendingStopInfo(order);
         int stopStatus = ShuttleOrderHelper.getStopStatus(pendingStop, order);
-        headerView.updateLayoutMode(stopStatus, SctxUtil.isNaviMode());
+        headerView.updateLayoutMode(stopStatus, SctxUtil.isSctxViewMode());
 
         refreshMarkers();
 
@@ -1027,13 +1028,13 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
     public void onDropOffSuccess(BaseEntity baseEntity) {
         updateSlideStep(3);
 
-        fenceController.handleResult(this, baseEntity);
+        fenceController.handleFenceResponse(this, baseEntity);
     }
 
     public void onPickupEntityResult(BaseEntity baseEntity) {
         updateSlideStep(2);
 
-        fenceController.handleResult(this, baseEntity);
+        fenceController.handleFenceResponse(this, baseEntity);
     }
 
     /**
@@ -1080,7 +1081,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         if (errorCode == 121001) {
             requestOrderCancel();
         } else if (121006 == errorCode) {
-            DialogUtils.showTipDialog(this, errorMessage);
+            DialogUtils.showSingleButtonDialog(this, errorMessage);
         } else {
             ToastUtil2.showMessage2(errorMessage);
         }
@@ -1097,7 +1098,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         } else if (errorCode == 121001) {
             requestOrderCancel();
         } else if (errorCode == 122002) {
-            DialogUtils.showSingleButtonDialog(this, "目的地已被修改，订单信息将刷新", "我知道了", new DialogUtils.ClickListener() {
+            DialogUtils.showSingleButtonDialogWithListener(this, "目的地已被修改，订单信息将刷新", "我知道了", new DialogUtils.ClickListener() {
                 @Override
                 public void onClicked() {
                     orderPresenter.fetchOrder(order.getOrderNo() + "", order.getBizType() + "");
@@ -1109,8 +1110,8 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
     }
 
     @Override
-    public void onMoreFunctionClick() {
-        showMoreFunction(true);
+    public void onMoreAction() {
+        showDialog();
     }
 
     /**
@@ -1125,7 +1126,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
             }
         }, 1000);
 
-        SctxUtil.stopNavi();
+        SctxUtil.stopInnerVoice();
         try {
             // Releases the location manager taken with occupyLocManager in onCreate.
             AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
@@ -1213,11 +1214,11 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
      * slider returns to step 3 for every rule type.
      */
     @Override
-    public void onMessageReceived(int ruleType, String message) {
+    public void onTravelMsg(int ruleType, String message) {
         if (ruleType == 122004) {
             requestCancelConfirm();
         } else if (ruleType == 122002) {
-            DialogUtils.showSingleButtonDialog(this, "目的地已被修改，订单信息将刷新", "我知道了", new DialogUtils.ClickListener() {
+            DialogUtils.showSingleButtonDialogWithListener(this, "目的地已被修改，订单信息将刷新", "我知道了", new DialogUtils.ClickListener() {
                 @Override
                 public void onClicked() {
                     orderPresenter.fetchOrder(order.getOrderNo() + "", order.getBizType() + "");
@@ -1270,9 +1271,9 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
     /**
      * Fits the camera to the route unless navigation mode is on. Errors are logged and swallowed.
      */
-    protected void moveCameraToRoute() {
+    protected void resetExtraState() {
         try {
-            if (SctxUtil.isNaviMode()) {
+            if (SctxUtil.isSctxViewMode()) {
                 return;
             }
 
@@ -1310,7 +1311,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
                 // All sides get 70 dp. The last two get another 60 dp while the arrival view
                 // shows, making 130 dp.
                 int minAreaPadding = SizeUtil.dpToPx(70);
-                int arrivedPadding = isArrivedNaviShowing() ? SizeUtil.dpToPx(60) : 0;
+                int arrivedPadding = isArrivedHeaderShowing() ? SizeUtil.dpToPx(60) : 0;
                 NaviState.naviListener.A(minAreaPadding, minAreaPadding,
                         minAreaPadding + arrivedPadding, minAreaPadding + arrivedPadding);
                 NaviState.naviListener.N();
@@ -1326,7 +1327,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
      * Mode 1 is passed to the header as navigation mode.
      */
     @Override
-    public void onNaviModeChanged(int mode) {
+    public void onViewModeChanged(int mode) {
         ShuttleOrderHelper.PendingStopInfo pendingStop = ShuttleOrderHelper.getPendingStopInfo(order);
         headerView.updateLayoutMode(ShuttleOrderHelper.getStopStatus(pendingStop, order), 1 == mode);
     }
@@ -1342,14 +1343,14 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
     }
 
     @Override
-    protected TravelMoreFunctionDialog getMoreFunctionDialog() {
+    protected TravelMoreFunctionDialog getArrivedManager() {
         return relayOrderManager;
     }
 
     @Override
-    public void onTravelCustomReceived(TravelCustomDTO dto) {
-        slideView.setTravelCustom(dto);
-        relayOrderManager.setTravelCustom(dto);
+    public void setCustomerInfo(TravelCustomDTO dto) {
+        slideView.setCustomTags(dto);
+        relayOrderManager.updateCustomerTags(dto);
     }
 
 
@@ -1447,8 +1448,8 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
                     }
                 }
 
-                ShuttleOrderHelper.showShuttleOrderChoosePhoneDialog(
-                        order.getOrderNo(), order.getBizType(), this, phones,
+                ShuttleOrderHelper.showCallPhoneDialogInternal(
+                        order.getOrderNo(), order.getOrderStatus(), order.getCustomerNo() + "", order.getBizType(), this, phones,
                         new ShuttleOrderHelper.PhoneSelectListener() {
                             @Override
                             public void onPhoneSelected(String phone) {
@@ -1483,7 +1484,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
     }
 
     public void updateNaviView(boolean autoChangeDest) {
-        SctxUtil.refreshNaviView(false, autoChangeDest, order, mapFragment.getAMap(), null, mapFragment.getNaviView());
+        SctxUtil.createSctx(false, autoChangeDest, order, mapFragment.getAMap(), null, mapFragment.getNaviView());
     }
 
     @Override
@@ -1513,7 +1514,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         updateNaviView(false);
 
         SCTXNaviView sctxNaviView = mapFragment.getNaviView();
-        slideView.switchNaviView(sctxNaviView, order);
+        slideView.bindNaviViewWithOrder(sctxNaviView, order);
     }
 
     /**
@@ -1544,9 +1545,9 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         acquireWakeLock();
 
         mapFragment = new MapFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.q(R.id.container, mapFragment);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, mapFragment);
+        transaction.commit();
 
         if (savedInstanceState == null) {
             order = (DcOrder) getIntent().getSerializableExtra("arouter_name_order");
@@ -1581,10 +1582,9 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         remainingTimeThreshold = DriverPrefs.getRemindArrivedTime();
 
         BookOrderSettings.getInstance().syncBookOrderSettings();
-        onCreateFinished();
+        onTravelCreated();
     }
 
-    @Override
     public void showDialog() {
         if (relayOrderManager != null) {
             relayOrderManager.show();
@@ -1607,13 +1607,13 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         cancelPresenter.stopWaitTimer();
         NaviState.isTravelPageActive = false;
         NaviState.currentOrderNo = -1L;
-        mapFragment.refreshLocationMarker(true);
+        mapFragment.clearMap(true);
         handler16.removeCallbacksAndMessages(null);
         touchHandler.removeCallbacksAndMessages(null);
         orderPresenter.dispose();
-        shuttleUtils.release();
-        SctxUtil.release();
-        orderManager.destroy();
+        shuttleUtils.onDestroy();
+        SctxUtil.destroySctx();
+        orderManager.onDestroy();
         progressManager.unregister();
         slideView.release();
     }
@@ -1722,7 +1722,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         }
 
         DcOrder orderDTO = (DcOrder) intent.getSerializableExtra("arouter_name_order");
-        fenceController.onNewOrder(orderDTO);
+        fenceController.onOrderChanged(orderDTO);
 
         if (aMap == null) {
             return;
@@ -1783,7 +1783,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
     @Override
     protected void onResume() {
         super.onResume();
-        SctxUtil.resume();
+        SctxUtil.resumeInnerVoice();
         NaviState.autoStart = true;
         if (NaviState.pendingOpenOrderCenter) {
             NaviState.pendingOpenOrderCenter = false;
@@ -1822,7 +1822,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
      */
     @Override
     public void onArriveSuccess(OrderInfosDto orderInfosDto) {
-        cancelPresenter.onArrived(order, orderInfosDto);
+        cancelPresenter.bindOrder(order, orderInfosDto);
 
         updateOrderStatus(12);
 
@@ -1838,7 +1838,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         }
         NaviState.naviListener.D(2);
         trackStatusEvent(0);
-        headerView.updateLayoutMode(2, SctxUtil.isNaviMode());
+        headerView.updateLayoutMode(2, SctxUtil.isSctxViewMode());
         refreshMarkers();
 
         String voiceText;
@@ -1860,7 +1860,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         if (i == 121001) {
             requestOrderCancel();
         } else if (i == 121006) {
-            DialogUtils.showTipDialog(this, message);
+            DialogUtils.showSingleButtonDialog(this, message);
         } else if (i != 121009) {
             ToastUtil2.showMessage2(message);
         }
@@ -1991,7 +1991,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
                 if (OrderLabelUtil.hasLabel(routeType, OrderLabelEnum.RELAY_ORDER)) {
                     if (eventOrderCancel.getOrderNo() != order.getOrderNo()) {
                         slideView.setRelayOrder(false, eventOrderCancel.getOrderNo() + "");
-                        slideView.showRelayOrderCall(false, eventOrderCancel.getOrderNo() + "");
+                        slideView.setRelayOrder(false, eventOrderCancel.getOrderNo() + "");
                     }
                 }
             }
@@ -2004,20 +2004,22 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
     }
 
     @Override
-    protected EventBusNaviViewRemainingInfo getRemainingInfo() {
+    protected EventBusNaviViewRemainingInfo getNaviRemainingInfo() {
         return null;
     }
 
     @Override
-    protected TravelNaviRemainingInfoView getRemainingInfoView() {
+    protected TravelNaviRemainingInfoView getNaviRemainingView() {
         return null;
     }
 
-    protected Marker getLocationMarker() {
+    @Override
+    protected Marker getArrivedMarker() {
         throw new AbstractMethodError();
     }
 
-    protected void onNaviViewChanged(boolean visible) {
+    @Override
+    protected void setSlideCallEnabled(boolean visible) {
         throw new AbstractMethodError();
     }
 

@@ -163,7 +163,7 @@ public class TravelPresenter extends TravelBasePresenter {
                         } else {
                             super.onFailed(code, msg);
                         }
-                        activity.onMessageReceived(code, msg);
+                        activity.onTravelMsg(code, msg);
                     }
                 });
     }

@@ -72,7 +72,7 @@ import cn.belvivo.driver_common.ordermap.OrderMapCallback;
 import cn.belvivo.driver_common.ordermap.OrderMapController;
 import cn.belvivo.driver_common.order.detail.OrderDetailChecker;
 import cn.belvivo.driver_common.order.detail.OrderRecoverCallback;
-import cn.belvivo.driver_common.ride.util.TravelDestinationUtils;
+
 import cn.belvivo.driver_common.order.ui.TravelUtils;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.MsgCallback;
@@ -95,7 +95,7 @@ import cn.belvivo.driver_common.recording.RecordAudioUtils;
 import cn.belvivo.driver_common.utils.BookOrderSettings;
 import cn.belvivo.driver_common.utils.CallPhoneUtil;
 import cn.belvivo.driver_common.utils.DestinationChangeHelper;
-import cn.belvivo.driver_common.utils.DestinationCompareUtils;
+
 import cn.belvivo.driver_common.utils.DialogUtils;
 import cn.belvivo.driver_common.utils.ImManager;
 import cn.belvivo.driver_common.utils.NumberParser;
@@ -177,16 +177,16 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
 
     MsgCallback msgCallback = new MsgCallback() {
         @Override
-        public void onReceive(Msg msg) {
+        public void onResponse(Msg msg) {
             setTravelFee(msg);
         }
 
         @Override
-        public void onStart(Msg msg) {
+        public void onClose(Msg msg) {
         }
 
         @Override
-        public void onFinish(Msg msg) {
+        public void onTimeout(Msg msg) {
         }
     };
 
@@ -253,7 +253,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
                 trackStep(0);
                 mapController.onOrderVisibilityChanged(true, order);
                 mapController.onOrderUpdated(order);
-                setWaitingMode(false);
+                updateWaitState(false);
                 headerView.showRouteHint(order);
                 break;
             case 3:
@@ -292,7 +292,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
 
     private void startBillingFlow() {
         trackStep(2);
-        mapController.startNavi(naviMode, slideView.getCurrentStep(), this, order);
+        mapController.onOrderStatusChanged(naviMode, slideView.getCurrentStep(), this, order);
     }
 
     private void reviseEndAddress(String address, double lng, double lat, String poiId) {
@@ -314,7 +314,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
 
         order.getDestinationList().set(index, destination);
         refreshDestinationState(false, false);
-        slideView.refreshOrder(order, true, false);
+        slideView.setOrderData(order, true, false);
     }
 
     private void refreshDestinationState(boolean isChange, boolean fromChangeMsg) {
@@ -342,12 +342,12 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             msg.setCmd((short) 1080);
             msg.setContent(data.toJSONString());
             msg.setNeedConfirm(false);
-            TcpController.send(msg, null);
+            TcpController.sendMessage(msg, null);
 
             boolean hasRelayOrder = (orderInfo.getHasRelayOrder() == 1);
 
 
-            if (DestinationCompareUtils.isChanged(order.getDestinationList(), orderInfo.getDestinationList())) {
+            if (DestinationChangeHelper.isDestinationListChanged(order.getDestinationList(), orderInfo.getDestinationList())) {
                 DestinationChangeHelper.showChangeNotice(this, "" + order.getOrderNo(),
                         order.getOrderStatus(), order.inServiceIndex(), orderInfo.getDestinationList(),
                         order.getDestinationList(), hasRelayOrder, fce);
@@ -358,7 +358,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
                 order.getOriginDestinationList().addAll(orderInfo.getDestinationList());
                 updateDestinationList();
                 refreshDestinationState(true, false);
-                slideView.refreshOrder(order, true, true);
+                slideView.setOrderData(order, true, true);
             } else {
                 order.getDestinationList().clear();
                 order.getDestinationList().addAll(orderInfo.getDestinationList());
@@ -387,7 +387,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             msg.setCmd((short) 1080);
             msg.setContent(data.toJSONString());
             msg.setNeedConfirm(false);
-            TcpController.send(msg, null);
+            TcpController.sendMessage(msg, null);
             LogFacade.error("OrderStatus", order.getOrderStatus() + "");
             if (order.getOrderStatus() == 9) {
                 if (changeStartLocationDTO.getStartLocation() != null) {
@@ -406,7 +406,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
                     order.setStartPoiId(changeStartLocationDTO.getStartLocation().getPoiId());
                     updateNaviRoute();
                     mapController.setMapMode(1, true);
-                    slideView.refreshOrder(order, false, true);
+                    slideView.setOrderData(order, false, true);
                 }
             }
         }
@@ -436,8 +436,8 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
     }
 
     private void refreshSlideView() {
-        slideView.setCameraMoved(false);
-        refreshMapView();
+        slideView.setContainerHidden(false);
+        refreshLocateState();
     }
 
     private void updateDestinationList() {
@@ -459,7 +459,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         msg.setCmd((short) 1003);
         msg.setContent(LocationMsgBuilder.build("" + DriverCache.getDriverNo2(), DriverCache.getDriver()
                 .getCityCode(), aMapLocation));
-        TcpController.send(msg, null);
+        TcpController.sendMessage(msg, null);
     }
 
 
@@ -471,7 +471,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         try{
             StartServiceData startServiceData = new StartServiceData();
             startServiceData.setOrderNo( order.getOrderNo()+"");
-            startServiceData.setTime( StartServiceData.TIME_FORMAT.format(time));
+            startServiceData.setTime( StartServiceData.dateFormat.format(time));
 
             JNBlueToothManager.getInstance().sendData(startServiceData);
 
@@ -495,11 +495,11 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         int mapType = SctxUtil.getMapType(order);
         if (useNaviLocation &&
                 mapType == 0 &&
-                SctxUtil.getAmapNavi() != null &&
-                SctxUtil.getAmapNavi().getLastLocation() != null
-                && (System.currentTimeMillis() - SctxUtil.getAmapNavi().getLastLocation().getTime()) <= 5000L
+                SctxUtil.getNaviInfo() != null &&
+                SctxUtil.getNaviInfo().getLastLocation() != null
+                && (System.currentTimeMillis() - SctxUtil.getNaviInfo().getLastLocation().getTime()) <= 5000L
         ) {
-            AMapNaviLocation aMapNaviLocation = SctxUtil.getAmapNavi().getLastLocation();
+            AMapNaviLocation aMapNaviLocation = SctxUtil.getNaviInfo().getLastLocation();
             float speedKm = aMapNaviLocation.getSpeed() * 1000 / 3600;
             int provider = 1;
             if (aMapNaviLocation.getLocationType() != 0) {
@@ -541,7 +541,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             );
         }
 
-        TcpController.send(msg, msgCallback);
+        TcpController.sendMessage(msg, msgCallback);
         LogFacade.info("UploadLocationManager", "AG activity send2307" +
                 ":" + useNaviLocation + ":" + mapType);
     }
@@ -699,8 +699,8 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
                         order.getDestinationList().get(order.getDestinationList().size() - 1).getEndLg()), startPoiId);
         try {
             if (NaviState.naviListener != null) {
-                NaviState.naviListener.setRoute(sctxStartParams, start, destination, destinationsList);
-                NaviState.naviListener.startNavi();
+                NaviState.naviListener.C(sctxStartParams, start, destination, destinationsList);
+                NaviState.naviListener.l();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -709,7 +709,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
     }
 
     private void cancelTravelPage() {
-        onAutoCallCanceled(null);
+        onCancelReasonSelect(null);
     }
 
     private void queryCustomerLocation() {
@@ -751,7 +751,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
     }
 
     private void initView() {
-        slideView.refreshOrder(order, false, false);
+        slideView.setOrderData(order, false, false);
         fixPriceFlag = OrderLabelUtil.hasLabel(order.getOrderLabel(), OrderLabelEnum.FIX_PRICE);
         mapCameraManager.bindOrder(order);
     }
@@ -776,7 +776,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         updateOrderStatus(12);
         slideView.setStep(2);
         if (NaviState.naviListener != null && DriverPrefs.getLocationInfo() != null) {
-            NaviState.naviListener.updateDriverLocation(new LatLng(DriverPrefs.getLocationInfo()
+            NaviState.naviListener.Y(new LatLng(DriverPrefs.getLocationInfo()
                     .getLat(), DriverPrefs.getLocationInfo().getLng()));
         }
 
@@ -817,12 +817,12 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             boolean isRevoke = json.getBoolean("isRevoke");
             if (isRevoke) {
 
-                Order revokeOrder = SctxUtil.getCurrentOrder();
+                Order revokeOrder = SctxUtil.getOrder();
                 if (order == null || revokeOrder == null || order.getOrderNo() == revokeOrder.getOrderNo()) {
                     cancelTravelPage();
                 }
                 if (order != null) {
-                    OrderTrackUtils.trackRevoke(2, order.getBizType(), order.getOrderType(), order.getOrderStatus(), order.getOrderNo());
+                    OrderTrackUtils.trackOrderStatusChange(2, order.getBizType(), order.getOrderType(), order.getOrderStatus(), order.getOrderNo());
                 }
                 updateOrderStatus(4);
             }
@@ -839,12 +839,12 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
 
     @Override
     public void onFlightRefresh() {
-        subscribeFlightInfo(true);
+        refreshFlight(true);
     }
 
     @Override
     protected void onRelayOrderConfirmed(String orderNo) {
-        slideView.showRelayOrder(true, orderNo);
+        slideView.setRelayOrder(true, orderNo);
     }
 
     public void handleTravelError(int code, String msg) {
@@ -870,8 +870,8 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
                 ToastUtil2.showMessage2(msg);
                 break;
         }
-        OrderTrackUtils.trackReachDestination(code, order);
-        onReachDestinationFailedHook(code, msg);
+        OrderTrackUtils.trackOrderStatus(code, order);
+        onArriveMidwayError(code, msg);
     }
 
     public void onDestinationArrived() {
@@ -886,7 +886,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
 
         boolean isRecording = RecordAudioUtils.stopRecording("" + order.getOrderNo());
         int recordStatus = isRecording ? 104 : 8;
-        TravelSpeechUtils.speakDestinationArrived(currentIndex + 1, getProcessSpeech(recordStatus));
+        TravelSpeechUtils.speakArrivingAt(currentIndex + 1, buildSpeech(recordStatus));
         setStepByDestination(currentIndex + 1, (currentIndex + 1) + 1);
 
         if (order.getDestinationList().size() - 1 == currentIndex + 1) {
@@ -929,26 +929,26 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
                         order.getDestinationList().get(order.getDestinationList().size() - 1).getEndLg()), startPoiId);
         try {
             if (NaviState.naviListener != null) {
-                NaviState.naviListener.setRoute(sctxStartParams, start, destination, destinationsList);
-                NaviState.naviListener.startNavi();
+                NaviState.naviListener.C(sctxStartParams, start, destination, destinationsList);
+                NaviState.naviListener.l();
             }
         } catch (AMapException e) {
             e.printStackTrace();
         }
 
         mapController.onCarMarkerChanged(false, order);
-        OrderTrackUtils.trackReachDestination(0, order);
+        OrderTrackUtils.trackOrderStatus(0, order);
 
         mapController.onOrderUpdated(order);
         naviRemainingInfoView.setVisibility(View.GONE);
 
-        onDriverArrivedReset();
+        onArriveMidwayDone();
     }
 
     @Override
-    public void onDriverArrived() {
-        SctxUtil.stopNavi();
-        onDialogDismiss();
+    public void onImClick() {
+        SctxUtil.stopInnerVoice();
+        openIm();
         trackStep(3);
     }
 
@@ -970,10 +970,10 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             }
         }, 1000);
 
-        SctxUtil.stopNavi();
+        SctxUtil.stopInnerVoice();
         mapController.setMapMode(4, false);
         int state = isRecording ? 103 : 3;
-        TravelSpeechUtils.speakTravelEnd(order.getOrderNo(), order.getBizType(), false, getProcessSpeech(state));
+        TravelSpeechUtils.speakTripEnd(order.getOrderNo(), order.getBizType(), false, buildSpeech(state));
         RouterConfig.build("/common/balance")
                 .withString("order_no", "" + order.getOrderNo())
                 .withString("", "" + order.getBizType())
@@ -989,7 +989,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         param.put("param1", order.getOrderNo() + "");
         param.put("param2", disconnectDuration + "");
         TrackReporter.trackClick("", null, param);
-        OrderTrackUtils.trackEndBill(0, order);
+        OrderTrackUtils.trackRouteInfo(0, order);
         SecurityCenter.getInstance().onOrderStatusChanged();
     }
 
@@ -1000,7 +1000,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             case 110110:
                 break;
             case 121001:
-                onAutoCallCanceled(msg);
+                onCancelReasonSelect(msg);
                 break;
             case 121006:
                 DialogUtils.showSingleButtonDialog(this, msg);
@@ -1011,14 +1011,14 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
                 }
                 break;
         }
-        OrderTrackUtils.trackArrive(code, order);
-        onArriveFailedHook(code, msg);
+        OrderTrackUtils.trackOrderArrival(code, order);
+        onArriveError(code, msg);
 
     }
 
     @Override
-    public void onAutoCallCanceled(String msg) {
-        super.onAutoCallCanceled(msg);
+    public void onCancelReasonSelect(String msg) {
+        super.onCancelReasonSelect(msg);
         msg = TextUtils.isEmpty(msg) ? OrderCancelDialogUtil.buildCancelMessage(0, null) : msg;
         OrderCancelDialogUtil.showCancelDialog(msg, order.getOrderNo());
     }
@@ -1046,7 +1046,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
                     slideView.setStep(2);
                     return;
                 }
-                subscribeLocation();
+                requestStartBill();
                 break;
             case 3:
                 if (DriverPrefs.getLocationInfo() == null) {
@@ -1074,7 +1074,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
                         @Override
                         public void onRightClicked() {
                             stopRelayManager();
-                            cancelOrderFlow();
+                            requestEndBill();
                         }
                     }, true);
                     return;
@@ -1090,7 +1090,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
     }
 
     @Override
-    public void onStateChanged(int newState) {
+    public void onViewModeChanged(int newState) {
         headerView.updateLayoutMode(slideView.getCurrentStep(), 1 == newState);
     }
 
@@ -1105,12 +1105,12 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             sendCancelRecord();
         }
         slideView.setStep(3);
-        OrderTrackUtils.trackEndBill(code, order);
+        OrderTrackUtils.trackRouteInfo(code, order);
 
     }
 
     @Override
-    public void onDialogDismiss() {
+    public void openIm() {
         dialogHelper.request(this, "" + order.getOrderNo(), "" + order.getBizType(), 3, new RequestCallbackHelper.ResultCallback() {
             @Override
             public void onSuccess() {
@@ -1177,7 +1177,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
     }
 
     @Override
-    protected TravelMoreFunctionDialog getMoreFunctionDialog() {
+    protected TravelMoreFunctionDialog getArrivedManager() {
         return orderQueryManager;
     }
 
@@ -1190,11 +1190,11 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
     protected void setSlideCallEnabled(boolean enable) {
         try {
             if (enable && order.getOrderStatus() == 12) {
-                zoomToFitOrder();
+                zoomToWaiting();
                 return;
             }
             if (!enable) {
-                onCameraTick();
+                cancelAutoZoom();
 
             }
             if (SctxUtil.isSctxViewMode()) {
@@ -1215,9 +1215,9 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
                 mapController.onLocationUpdated(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng(), NaviState.defaultZoomLevel);
                 return;
             }
-            onTravelReset();
+            resetExtraState();
             if (slideView != null && NaviState.naviListener != null) {
-                NaviState.naviListener.showFullRoute();
+                NaviState.naviListener.N();
             }
         } catch (Exception e) {
             LogFacade.error(e);
@@ -1233,13 +1233,13 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
 
 
     @Override
-    public void zoomToFitOrder() {
+    public void zoomToWaiting() {
         if (SctxUtil.getMapType(order) == 1) {
             if (mapController != null) {
                 mapController.onMapPaused();
             }
         } else {
-            super.zoomToFitOrder();
+            super.zoomToWaiting();
         }
     }
 
@@ -1252,7 +1252,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
     public void naviInfoUpdate(EventBusNaviInfoUpdateFromSCTX eventBusNaviInfoUpdateFromSCTX) {
         if (order.getOrderStatus() == 3) {
             if (eventBusNaviInfoUpdateFromSCTX.retainTime <= naviWarnDistance) {
-                int currentIndex = TravelDestinationUtils.getCurrentDestinationIndex(order);
+                int currentIndex = OrderDestinationUtils.getCurrentDestinationIndex(order);
                 Order.Destination destination = order.getDestinationList().get(currentIndex);
                 if (!destination.isPlayDestinationArrive()) {
                     destination.setPlayDestinationArrive(true);
@@ -1284,19 +1284,19 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
     @Override
     public void onArriveSuccess(OrderInfosDto orderInfosDto) {
         fenceDiseaseController.onDriverArrived();
-        orderStateHelper.onArrived(order, orderInfosDto);
+        orderStateHelper.bindOrder(order, orderInfosDto);
         onPassengerBoarded();
         trackStep(0);
         int recordStatus = RecordAudioUtils.stopRecording("" + order.getOrderNo()) ? 101 : 1;
-        TravelSpeechUtils.speakStatus(5, getProcessSpeech(recordStatus));
+        TravelSpeechUtils.speakProcess(5, buildSpeech(recordStatus));
 
         headerView.updateLayoutMode(slideView.getCurrentStep(), SctxUtil.isSctxViewMode());
         headerView.showRouteHint(order);
-        OrderTrackUtils.trackArrive(0, order);
+        OrderTrackUtils.trackOrderArrival(0, order);
 
         refreshSlideView();
         mapController.onOrderUpdated(order);
-        onArriveSuccessHook();
+        onArriveDone();
         SecurityCenter.getInstance().onOrderStatusChanged();
     }
 
@@ -1309,7 +1309,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
     }
 
     @Override
-    protected void onTravelReset() {
+    protected void resetExtraState() {
         if (slideView != null) {
             int padding = SizeUtil.dpToPx(70);
             int right;
@@ -1317,10 +1317,10 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             if (order.getOrderStatus() == 9
                     || order.getOrderStatus() == 12) {
 
-                if (isArrivedNaviShowing()) {
+                if (isArrivedHeaderShowing()) {
                     right = SizeUtil.dpToPx(60) + padding;
                     bottom = right;
-                } else if (SctxUtil.isBottomInfoShowing()) {
+                } else if (SctxUtil.isControllerRunning()) {
                     right = SizeUtil.dpToPx(50) + padding;
                     bottom = padding;
                 } else {
@@ -1355,14 +1355,14 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
     public void closeTravelPageWhenReceiveNewOrder(EventBusCloseNavi event) {
         LogFacade.error("AggregationTravelActivity", "closeTravelPageWhenReceiveNewOrder:" + (order == null ? "" : order.getOrderNo()));
         activeFlag = false;
-        if (event.newOrderNo != SctxUtil.getCurrentOrderNo()) {
-            if (NaviState.naviListener != null && NaviState.naviListener.getSctxManager() != null) {
-                NaviState.naviListener.getSctxManager().destroy();
+        if (event.newOrderNo != SctxUtil.getOrderNo()) {
+            if (NaviState.naviListener != null && NaviState.naviListener.Q() != null) {
+                NaviState.naviListener.Q().n();
             }
             if (mapController != null) {
                 mapController.release();
             }
-            SctxUtil.release();
+            SctxUtil.destroySctx();
         }
         finish();
     }
@@ -1400,8 +1400,8 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             if (OrderLabelUtil.hasLabel(jsonObject.getIntValue("orderLabel"), OrderLabelEnum.RELAY_ORDER)) {
                 if (eventBusOrderCancel.getOrderNo() != order.getOrderNo()) {
                     // 是拼单订单被取消了
-                    slideView.showRelayOrder(false, "" + eventBusOrderCancel.getOrderNo());
-                    slideView.updateRelayOrder(false, "" + eventBusOrderCancel.getOrderNo());
+                    slideView.setRelayOrder(false, "" + eventBusOrderCancel.getOrderNo());
+                    slideView.setHeaderFlag(false, "" + eventBusOrderCancel.getOrderNo());
                 }
             }
         }
@@ -1409,7 +1409,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void eventBusNaviViewRemainingInfo(EventBusNaviViewRemainingInfo eventBusNaviViewRemainingInfo) {
-        long orderNo = order == null ? SctxUtil.getCurrentOrderNo() : order.getOrderNo();
+        long orderNo = order == null ? SctxUtil.getOrderNo() : order.getOrderNo();
         if (orderNo != eventBusNaviViewRemainingInfo.getOrderNo()) {
             return;
         }
@@ -1488,11 +1488,11 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         boolean showOrderConfirmFloat = getIntent().getBooleanExtra("arouter_name_show_orderconfirmview", false);
         orderConfirmView = (OrderConfirmView) findViewById(R.id.agg_travel_order_confirm_view);
         if (showOrderConfirmFloat && order.getAutomaticGrabbing() != 1) {
-            orderConfirmView.show(order);
+            orderConfirmView.bindOrder(order);
         }
 
         if (showOrderConfirmFloat && order.getAutomaticGrabbing() == 1) {
-            slideView.showAutoGrabTip();
+            slideView.resetHeader();
         }
         startTravel();
 
@@ -1503,7 +1503,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         arriveReporter = new ArrivePresenter(this);
         startLocationUpload();
         orderCancelHelper = new ExtendOrderRefresher(this);
-        OrderReceiver.init();
+        OrderReceiver.clearPreventRealTimeOrder();
         BookOrderSettings.getInstance().syncBookOrderSettings();
         naviWarnDistance = DriverPrefs.getRemindArrivedTime();
         orderRecoveryHelper = new OrderDetailChecker(this);
@@ -1511,7 +1511,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         SecurityCenter.getInstance().onOrderStatusChanged();
         mapController = new OrderMapController(order, this);
         mapController.removeFragment(this, R.id.container);
-        onTravelStart();
+        onTravelCreated();
     }
 
     @Override
@@ -1522,31 +1522,31 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
     }
 
     @Override
-    public void onMapLoaded() {
+    public void onMapRefresh() {
         if (DriverPrefs.getLocationInfo() != null) {
             queryCustomerLocation();
         }
         refreshOrderState();
-        orderRecoveryHelper.setRecoverCallback(new OrderRecoverCallback() {
+        orderRecoveryHelper.checkRefreshOrder(new OrderRecoverCallback() {
             @Override
-            public void onRecovered(DcOrder recoveredOrder) {
+            public void onOrderRecovered(DcOrder recoveredOrder) {
                 order = recoveredOrder;
                 updateDestinationList();
                 refreshDestinationState(true, true);
             }
         });
-        onMapLoadedHook();
+        onTravelMapLoaded();
     }
 
     @Override
-    public void onStartBillSuccess(JSONObject jsonObject) {
+    public void onParsedExtra(JSONObject jsonObject) {
         RepeatCalculateUtils.reset();
-        orderStateHelper.onStartBilling();
-        mapCameraManager.onBillingStarted();
+        orderStateHelper.release();
+        mapCameraManager.hideButton();
         long currentTime = System.currentTimeMillis();
         sendBluetoothTime(currentTime);
         order.setStartBillTime("" + currentTime);
-        TravelSpeechUtils.speakStatus(6, getProcessSpeech(RecordAudioUtils.stopRecording("" + order.getOrderNo()) ? 4 : 2));
+        TravelSpeechUtils.speakProcess(6, buildSpeech(RecordAudioUtils.stopRecording("" + order.getOrderNo()) ? 4 : 2));
         updateOrderStatus(3);
         if (order.getDestinationList().size() > 1) {
             slideView.setStep(3, new SlideLabel("到达第1个\n目的地"));
@@ -1557,7 +1557,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             slideView.setStep(3);
         }
         if (NaviState.naviListener != null && DriverPrefs.getLocationInfo() != null) {
-            NaviState.naviListener.updateDriverLocation(new LatLng(DriverPrefs.getLocationInfo()
+            NaviState.naviListener.Y(new LatLng(DriverPrefs.getLocationInfo()
                     .getLat(), DriverPrefs.getLocationInfo().getLng()));
         }
         mapController.setMapMode(3, false);
@@ -1571,29 +1571,29 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         UploadLocationManager.getInstance().setMiddlePointMode(true);
         SctxUtil.onOrderUpdate(order);
         headerView.updateLayoutMode(slideView.getCurrentStep(), SctxUtil.isSctxViewMode());
-        headerView.hideRouteHint();
-        OrderTrackUtils.trackStartBill(0, order);
+        headerView.hideRoutePrompt();
+        OrderTrackUtils.trackNavigationState(0, order);
         refreshSlideView();
         mapController.onOrderUpdated(order);
-        onStartBillSuccessHook(jsonObject);
+        onStartBillDone(jsonObject);
         SecurityCenter.getInstance().onOrderStatusChanged();
     }
 
     @Override
-    protected void onTravelCustomLoaded(TravelCustomDTO travelCustomDTO) {
-        slideView.setTravelCustom(travelCustomDTO);
-        orderQueryManager.setTravelCustom(travelCustomDTO);
+    protected void setCustomerInfo(TravelCustomDTO travelCustomDTO) {
+        slideView.setCustomTags(travelCustomDTO);
+        orderQueryManager.updateCustomerTags(travelCustomDTO);
     }
 
     @Override
-    public void onNaviViewCreated(int type, Object naviView) {
+    public void updateOverlay(int type, Object naviView) {
         updateNaviView(false);
         if (type == 1) {
             View naviOptionView = findViewById(R.id.aggregation_travel_navi_option_view);
             View mapBgView = findViewById(R.id.common_slide_map_bg_view);
-            mapController.showNaviOption(naviOptionView, mapBgView);
+            mapController.bindInfoWindow(naviOptionView, mapBgView);
         } else if (naviView instanceof SCTXNaviView) {
-            slideView.attachNaviView((SCTXNaviView) naviView);
+            slideView.bindNaviView((SCTXNaviView) naviView);
         }
     }
 
@@ -1603,7 +1603,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         DcOrder orderInfo = JSON.parseObject(eventBusDestinationChange.getDestinationChangeMessage()
                 , DcOrder.class);
         handleDestinationChange(orderInfo, eventBusDestinationChange.getDestinationChangeMessage());
-        DestinationChangeHelper.trackChange(orderInfo);
+        DestinationChangeHelper.onOrderChanged(orderInfo);
 
     }
 
@@ -1620,17 +1620,17 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         postHandler.removeCallbacksAndMessages(null);
         touchHandler.removeCallbacksAndMessages(null);
         travelQueryManager.dispose();
-        pendingHelper.release();
-        dialogHelper.cancel();
+        pendingHelper.onDestroy();
+        dialogHelper.cancelRequest();
         if (activeFlag) {
             if (mapController != null) {
                 mapController.release();
             }
-            SctxUtil.release();
+            SctxUtil.destroySctx();
         }
 
         UploadLocationManager.getInstance().reset();
-        mapCameraManager.release();
+        mapCameraManager.unregister();
         slideView.release();
     }
 
@@ -1681,7 +1681,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             param.put("param1", order.getOrderNo() + "");
             param.put("param2", routerId);
             TrackReporter.trackShow("", null, param);
-            cancelOrderForRelay();
+            onRouteChanged();
         }
     }
 
@@ -1726,7 +1726,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             }
             toggleFlag = !toggleFlag;
         }
-        onLocationChanged(eventBusTravelLocation.getaMapLocation());
+        onLocationUpdated(eventBusTravelLocation.getaMapLocation());
     }
 
     @Override
@@ -1755,7 +1755,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         if (mapController != null) {
             mapController.release();
         }
-        SctxUtil.release();
+        SctxUtil.destroySctx();
         mapController = new OrderMapController(order, this);
         mapController.removeFragment(this, R.id.container);
         stopRelayManager();
@@ -1771,7 +1771,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
     @Override
     protected void onResume() {
         super.onResume();
-        SctxUtil.resume();
+        SctxUtil.resumeInnerVoice();
         refreshUnreadCount();
         NaviState.mapAutoFollow = true;
         if (NaviState.pendingOpenOrderCenter) {
@@ -1795,14 +1795,14 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
 
     @Override
     public boolean shouldIgnoreCameraChange(CameraPosition locationInfo) {
-        onCameraMoved(locationInfo);
-        slideView.setCameraMoved(true);
+        handleCameraMoving(locationInfo);
+        slideView.setContainerHidden(true);
         return false;
     }
 
     @Override
     public boolean shouldHandleCameraIdle(CameraPosition locationInfo) {
-        onCameraChangeFinish(locationInfo);
+        handleCameraIdle(locationInfo);
         return false;
     }
 
@@ -1862,7 +1862,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
 
     @Override
     public void onFlightInfoRefresh() {
-        subscribeFlightInfo(false);
+        refreshFlight(false);
     }
 
     @Subscribe
@@ -1881,7 +1881,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
 
     @Override
     public void onRelayOrderLoaded(String content) {
-        slideView.showRelayOrder(!TextUtils.isEmpty(content), content);
+        slideView.setRelayOrder(!TextUtils.isEmpty(content), content);
     }
 
     @Override
@@ -1890,7 +1890,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
     }
 
     public void updateNaviView(boolean isOpenNaviView) {
-        mapController.switchNaviView(false, isOpenNaviView, order);
+        mapController.onPassengerStateChanged(false, isOpenNaviView, order);
     }
 
     public void showStartBillPopup(JSONObject jsonObject) {
@@ -1929,8 +1929,8 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
     @Override
     public void onErrorResult(int errorCode, String errorMessage) {
         slideView.setStep(2);
-        OrderTrackUtils.trackStartBill(errorCode, order);
-        trackEventWithCode(errorCode, errorMessage);
+        OrderTrackUtils.trackNavigationState(errorCode, order);
+        onStartBillError(errorCode, errorMessage);
     }
 
     @Override

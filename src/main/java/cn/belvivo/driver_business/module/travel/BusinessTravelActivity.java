@@ -22,7 +22,7 @@ import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.driver_utils.order.OrderLabelEnum;
 import belvivo.sdk.driver_utils.order.OrderLabelUtil;
 import belvivo.sdk.log.LogFacade;
-import belvivo.sdk.router.RouterHelper;
+import belvivo.sdk.router.RouterConfig;
 import belvivo.sdk.router.facade.annotation.Route;
 import belvivo.sdk.securitycenter.SecurityCenter;
 import belvivo.sdk.speaks.UXSpeaksManager;
@@ -45,9 +45,9 @@ import cn.belvivo.driver_common.base.OrderSettingCache;
 import cn.belvivo.driver_common.base.travel.TravelBaseActivity;
 import cn.belvivo.driver_common.ccsctx.util.OrderPoiUtils;
 import cn.belvivo.driver_common.ccsctx.util.RepeatCalculateUtils;
-import cn.belvivo.driver_common.ccsctx.util.RouteSelectUtils;
+import cn.belvivo.driver_common.ccsctx.util.SelectBackupPathUtil;
 import cn.belvivo.driver_common.contract.Countable;
-import cn.belvivo.driver_common.contract.TravelStatusView;
+import cn.belvivo.driver_common.contract.Checkable;
 import cn.belvivo.driver_common.eventbusDTO.EventBusCancelFromUncontactPage;
 import cn.belvivo.driver_common.eventbusDTO.EventBusChangeRoute;
 import cn.belvivo.driver_common.eventbusDTO.EventBusChargeStatus;
@@ -72,8 +72,8 @@ import cn.belvivo.driver_common.global.TravelGlobals;
 import cn.belvivo.driver_common.module.relay.RelayVirtualPointManager;
 import cn.belvivo.driver_common.navi.RoutePlanChecker;
 import cn.belvivo.driver_common.navi.SctxUtil;
-import cn.belvivo.driver_common.navi.view.NaviViewHelper;
-import cn.belvivo.driver_common.ordercancel.OrderCancelHelper;
+import cn.belvivo.driver_common.navi.mode.NaviModeHelper;
+import cn.belvivo.driver_common.ordercancel.OrderCancelDialogUtil;
 import cn.belvivo.driver_common.cancel.presenter.CancelOrderPresenter;
 import cn.belvivo.driver_common.trip.api.callback.ExtendOrderRefresher;
 import cn.belvivo.driver_common.trip.api.callback.OrderCallback;
@@ -82,25 +82,23 @@ import cn.belvivo.driver_common.recording.RecordAudioUtils;
 import cn.belvivo.driver_common.contact.UncontactPresenter;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.MsgCallback;
-import cn.belvivo.driver_common.speech.ArriveRemindSpeaker;
+import cn.belvivo.driver_common.speech.SpeechVoiceUtils;
 import cn.belvivo.driver_common.speech.TravelSpeechUtils;
 import cn.belvivo.driver_common.tcp.TcpController;
 import cn.belvivo.driver_common.travel.bottom.TravelNaviRemainingInfoView;
 import cn.belvivo.driver_common.travel.header.TravelHeaderView;
 import cn.belvivo.driver_common.travel.orderconfirm.OrderConfirmView;
 import cn.belvivo.driver_common.travel.slide.TravelSlideView;
-import cn.belvivo.driver_common.travel.slide.config.ButtonHintConfig;
+import cn.belvivo.driver_common.travel.slide.model.SlideLabel;
 import cn.belvivo.driver_common.travel.slide.view2.TravelNaviOptionView;
 import cn.belvivo.driver_common.travelmorefunction.TravelMoreFunctionDialog;
 import cn.belvivo.driver_common.order.detail.OrderDetailChecker;
-import cn.belvivo.driver_common.travelext.restore.OrderRefreshListener;
-import cn.belvivo.driver_common.travelext.util.ArriveIndexUtils;
+import cn.belvivo.driver_common.order.detail.OrderRecoverCallback;
 import cn.belvivo.driver_common.order.ui.TravelUtils;
 import cn.belvivo.driver_common.utils.BookOrderSettings;
 import cn.belvivo.driver_common.utils.CNaviUtils;
 import cn.belvivo.driver_common.utils.CallPhoneUtil;
 import cn.belvivo.driver_common.utils.DestinationChangeHelper;
-import cn.belvivo.driver_common.utils.DestinationCompareUtils;
 import cn.belvivo.driver_common.utils.DialogUtils;
 import cn.belvivo.driver_common.utils.ImManager;
 import cn.belvivo.driver_common.utils.NumberParser;
@@ -115,7 +113,7 @@ import cn.belvivo.map.api.DTO.NaviLatLng;
 import cn.belvivo.map.api.listener.CameraMoveListener;
 import cn.belvivo.map.api.listener.MapLoadedListener;
 import cn.belvivo.map.api.listener.ActionListener;
-import cn.belvivo.map.api.maps.core.TravelMapFragment;
+import cn.belvivo.map.api.maps.core.MapFragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -144,11 +142,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.i_2;
+import rx.Subscription;
 
 @Route(path = "/business/main")
 public class BusinessTravelActivity extends TravelBaseActivity
-        implements Countable, MapLoadedListener, View.OnClickListener, CameraMoveListener, TravelStatusView, ActionListener, OrderArriveView, OrderCallback,
+        implements Countable, MapLoadedListener, View.OnClickListener, CameraMoveListener, Checkable, ActionListener, OrderArriveView, OrderCallback,
         TravelHeaderView.HeaderActionListener,
         TravelSlideView.SlideListener,
         FenceDiseaseController.FenceDiseaseCallback,
@@ -164,7 +162,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
     ArrivePresenter billPresenter;
     Handler touchHandler = new Handler();
     AMap aMap;
-    TravelMapFragment mapFragment;
+    MapFragment mapFragment;
     Marker passengerMarker, startMarker, endMarker;
 
     DcOrder order;
@@ -177,7 +175,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
     RequestCallbackHelper serviceHelper;
     private CancelOrderPresenter statusHelper;
 
-    private i_2 subscription;
+    private Subscription subscription;
 
 
     private ExtendOrderRefresher stepHelper;
@@ -208,12 +206,12 @@ public class BusinessTravelActivity extends TravelBaseActivity
 
     MsgCallback travelFeeCallback = new MsgCallback() {
         @Override
-        public void onSent(Msg msg) {
+        public void onClose(Msg msg) {
 
         }
 
         @Override
-        public void onReceive(Msg msg) {
+        public void onResponse(Msg msg) {
             //行程费用信息
             setTravelFee(msg);
         }
@@ -254,11 +252,11 @@ public class BusinessTravelActivity extends TravelBaseActivity
         //唤醒电源锁
         acquireWakeLock();
 
-        mapFragment = new TravelMapFragment();
+        mapFragment = new MapFragment();
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.a();
-        transaction.q(R.id.container, mapFragment);
-        transaction.i();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.container, mapFragment);
+        transaction.commit();
 
         if (savedInstanceState == null) {
             order = (DcOrder) getIntent().getSerializableExtra("arouter_name_order");
@@ -270,7 +268,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
         boolean isShowOrderConfirmView = getIntent().getBooleanExtra("arouter_name_show_orderconfirmview", false);
         orderConfirmView = findViewById(R.id.business_travel_order_confirm_view);
         if (isShowOrderConfirmView && order.getAutomaticGrabbing() != 1) {
-            orderConfirmView.show(order);
+            orderConfirmView.bindOrder(order);
         }
         if (isShowOrderConfirmView && order.getAutomaticGrabbing() == 1) {
             slideView.resetHeader();
@@ -292,9 +290,9 @@ public class BusinessTravelActivity extends TravelBaseActivity
 
         retainTimeThreshold = DriverPrefs.getRemindArrivedTime();
         orderLoader = new OrderDetailChecker(this);
-        orderLoader.checkRefreshOrder(savedInstanceState);
+        orderLoader.saveBundle(savedInstanceState);
         SecurityCenter.getInstance().onOrderStatusChanged();
-        onTravelPageCreated();
+        onTravelCreated();
     }
 
     /**
@@ -375,8 +373,8 @@ public class BusinessTravelActivity extends TravelBaseActivity
                 setOrderStatusCheck(0);
                 showStartMarker();
                 updateEndMarker();
-                DestinationChangeHelper.refreshWaypointMarkers(aMap, order);
-                checkRelayOrderCancel(false);
+                DestinationChangeHelper.drawDestinations(aMap, order);
+                updateWaitState(false);
                 headerView.showRouteHint(order);
                 break;
             case 3:
@@ -389,7 +387,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
                 startRelayOrder();
                 setOrderStatusCheck(0);
                 SctxUtil.onOrderUpdate(order);
-                DestinationChangeHelper.refreshWaypointMarkers(aMap, order);
+                DestinationChangeHelper.drawDestinations(aMap, order);
                 updateEndMarker();
                 break;
         }
@@ -397,12 +395,12 @@ public class BusinessTravelActivity extends TravelBaseActivity
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                onMapLoadedDelayed(true);
+                setSlideCallEnabled(true);
             }
         }, 500);
 
-        statusHelper.bindOrder(order);
-        stepHelper.refresh(order);
+        statusHelper.onOrderStatusChanged(order);
+        stepHelper.refreshOrder(order);
         headerView.updateLayoutMode(slideView.getCurrentStep(), SctxUtil.isSctxViewMode());
         refreshSlide();
     }
@@ -432,8 +430,8 @@ public class BusinessTravelActivity extends TravelBaseActivity
 
 
     @Override
-    public void refreshFlightInfoWithoutCheck() {
-        refreshFlightInfo(false);
+    public void onFlightInfoRefresh() {
+        refreshFlight(false);
     }
 
     /**
@@ -484,7 +482,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
             SCTXNaviView naviView = mapFragment.getNaviView();
             if (naviView != null) {
                 naviView.h(1);
-                NaviViewHelper.setViewMode(1);
+                NaviModeHelper.setViewMode(1);
             }
         }
     }
@@ -507,7 +505,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
         destination.setWhoTel(order.getDestinationList().get(curPos).getWhoTel());
         order.getDestinationList().set(curPos, destination);
         refreshOrderStatusUi();
-        slideView.setOrder(order, true, false);
+        slideView.setOrderData(order, true, false);
     }
 
     private void refreshOrderStatusUi() {
@@ -522,13 +520,13 @@ public class BusinessTravelActivity extends TravelBaseActivity
                 TravelGlobals.naviListener.D(2);
                 TravelGlobals.naviListener.i().setVisible(false);
                 updateEndMarker();
-                DestinationChangeHelper.refreshWaypointMarkers(aMap, order);
+                DestinationChangeHelper.drawDestinations(aMap, order);
                 break;
             case 3:
                 TravelGlobals.naviListener.D(3);
                 TravelGlobals.naviListener.i().setVisible(false);
                 updateEndMarker();
-                DestinationChangeHelper.refreshWaypointMarkers(aMap, order);
+                DestinationChangeHelper.drawDestinations(aMap, order);
                 break;
         }
         checkRelayOrder();
@@ -565,8 +563,8 @@ public class BusinessTravelActivity extends TravelBaseActivity
         msg.setNeedConfirm(false);
         TcpController.sendMessage(msg, null);
         boolean isRelayOrder = newOrder.getHasRelayOrder() == 1;
-        if (DestinationCompareUtils.isChanged(order.getDestinationList(), newOrder.getDestinationList())) {
-            DestinationChangeHelper.notifyDestinationChanged(this, "" + order.getOrderNo(), order.getOrderStatus(),
+        if (DestinationChangeHelper.isDestinationListChanged(order.getDestinationList(), newOrder.getDestinationList())) {
+            DestinationChangeHelper.showChangeNotice(this, "" + order.getOrderNo(), order.getOrderStatus(),
                     order.inServiceIndex(), newOrder.getDestinationList(), order.getDestinationList(), isRelayOrder, message);
             order.getDestinationList().clear();
             order.getDestinationList().addAll(newOrder.getDestinationList());
@@ -585,7 +583,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
             if (naviLauncher != null) {
                 naviLauncher.hideDestinationHint();
             }
-            slideView.setOrder(order, true, true);
+            slideView.setOrderData(order, true, true);
         } else {
             order.getDestinationList().clear();
             order.getDestinationList().addAll(newOrder.getDestinationList());
@@ -603,7 +601,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
         if ((order.getDestinationList().size() - 1) == current) {
             slideView.setStep(3);
         } else {
-            slideView.setStep(3, new ButtonHintConfig(next + ""));
+            slideView.setStep(3, new SlideLabel(next + ""));
         }
     }
 
@@ -647,7 +645,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
             updateStartRoute();
             TravelGlobals.naviListener.D(1);
             TravelGlobals.naviListener.i().setVisible(true);
-            slideView.setOrder(order, false, true);
+            slideView.setOrderData(order, false, true);
             travelPresenter.loadOrder("" + order.getOrderNo(), "" + order.getBizType());
         }
     }
@@ -683,8 +681,8 @@ public class BusinessTravelActivity extends TravelBaseActivity
     }
 
     private void refreshSlide() {
-        slideView.setBottomVisible(false);
-        refreshBottomLayout();
+        slideView.setContainerHidden(false);
+        refreshLocateState();
     }
 
     /**
@@ -735,9 +733,9 @@ public class BusinessTravelActivity extends TravelBaseActivity
         msg.setNeedConfirm(true);
         msg.setCmd((short) 1023);
         if (SctxUtil.getNaviInfo() != null && DriverPrefs.isNewUseNavilocation()
-                && SctxUtil.getNaviInfo().getLocation() != null
-                && System.currentTimeMillis() - SctxUtil.getNaviInfo().getLocation().getTime() <= 5 * 1000) {
-            AMapNaviLocation naviLocation = SctxUtil.getNaviInfo().getLocation();
+                && SctxUtil.getNaviInfo().getLastLocation() != null
+                && System.currentTimeMillis() - SctxUtil.getNaviInfo().getLastLocation().getTime() <= 5 * 1000) {
+            AMapNaviLocation naviLocation = SctxUtil.getNaviInfo().getLastLocation();
             float speed = naviLocation.getSpeed() * 1000 / (float) 3600;
             int trackType = 1;
             if (naviLocation.getLocationType() != 0) {
@@ -820,7 +818,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
     }
 
     private void closeTravelPage(){
-        closeOrder(null);
+        onCancelReasonSelect(null);
     }
 
     /**
@@ -905,7 +903,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
     }
 
     private void cancelOrderOnEndFailed() {
-        OrderCancelHelper.cancelOrder(OrderCancelHelper.buildReason(1, null), order.getOrderNo());
+        OrderCancelDialogUtil.showCancelDialog(OrderCancelDialogUtil.buildCancelMessage(1, null), order.getOrderNo());
     }
 
     /**
@@ -1094,13 +1092,13 @@ public class BusinessTravelActivity extends TravelBaseActivity
     }
 
     @Override
-    public void onNaviModeChanged(int mode) {
+    public void onViewModeChanged(int mode) {
         headerView.updateLayoutMode(slideView.getCurrentStep(),
                 1 == mode);
     }
 
     @Override
-    public void onSlideStep(int step) {
+    public void onSlideChanged(int step) {
         setOrderStatusCheck(10);
         TravelGlobals.resetFlagPaused();
         if (step == 1) {
@@ -1108,14 +1106,14 @@ public class BusinessTravelActivity extends TravelBaseActivity
                 slideView.setStep(1);
                 return;
             }
-            billPresenter.arrivePickup("" + order.getOrderNo(), "" + order.getBizType(),
+            billPresenter.arrive("" + order.getOrderNo(), "" + order.getBizType(),
                     "" + DriverPrefs.getLocationInfo().getLat(), "" + DriverPrefs.getLocationInfo().getLng());
         } else if (step == 2) {
             if (DriverPrefs.getLocationInfo() == null) {
                 slideView.setStep(2);
                 return;
             }
-            requestStartBilling();
+            requestStartBill();
         } else if (step == 3) {
             if (DriverPrefs.getLocationInfo() == null) {
                 slideView.setStep(3);
@@ -1127,8 +1125,8 @@ public class BusinessTravelActivity extends TravelBaseActivity
                 map.put("param2", "" + order.getOrderType());
                 map.put("param3", "" + order.getBizType());
                 TrackReporter.trackShow("", null, map);
-                DialogUtils.showConfirmDialog(this, "是否结束计费?", null, "", "", false,
-                        false, new DialogUtils.ConfirmListener() {
+                DialogUtils.showTwoButtonDialog(this, "是否结束计费?", null, "", "", false,
+                        false, new DialogUtils.TwoButtonListener() {
                     @Override
                     public void onLeftClicked() {
                         super.onLeftClicked();
@@ -1143,7 +1141,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
                     @Override
                     public void onRightClicked() {
                         stopRelayOrder();
-                        requestEndBilling();
+                        requestEndBill();
                     }
                 }, true);
             } else {
@@ -1158,44 +1156,44 @@ public class BusinessTravelActivity extends TravelBaseActivity
     }
 
     @Override
-    public boolean onCameraMove(CameraPosition cameraPosition) {
-        onCameraMoved(cameraPosition);
-        slideView.setBottomVisible(true);
+    public boolean onCameraMoving(CameraPosition cameraPosition) {
+        handleCameraMoving(cameraPosition);
+        slideView.setContainerHidden(true);
         return false;
     }
 
     @Override
     public boolean onCameraIdle(CameraPosition cameraPosition) {
-        onCameraChangeFinish(cameraPosition);
+        handleCameraIdle(cameraPosition);
         return false;
     }
 
     @Override
-    public void refreshFlightInfoWithCheck() {
-        refreshFlightInfo(true);
+    public void onFlightRefresh() {
+        refreshFlight(true);
     }
 
     /**
      * 订单是否处于服务中
      */
     @Override
-    public boolean isInService() {
+    public boolean isActive() {
         return slideView.getCurrentStep() == 3;
     }
 
     @Override
-    protected void clearRemainingInfo() {
+    protected void stopOrderCheck() {
         remainingInfo = null;
     }
 
     @Override
-    protected void updateMapPadding() {
+    protected void resetExtraState() {
         if (slideView != null) {
             int paddingSide = SizeUtil.dpToPx(70);
             int paddingTop = paddingSide, paddingBottom = paddingSide;
             if (order.getOrderStatus() == 9
                     || order.getOrderStatus() == 12) {
-                if (isArrivedNaviShowing()) {
+                if (isArrivedHeaderShowing()) {
                     paddingTop += SizeUtil.dpToPx(60);
                     paddingBottom = paddingTop;
                 } else if (SctxUtil.isControllerRunning()) {
@@ -1212,32 +1210,32 @@ public class BusinessTravelActivity extends TravelBaseActivity
     }
 
     @Override
-    protected TravelMoreFunctionDialog getMoreFunctionDialog() {
+    protected TravelMoreFunctionDialog getArrivedManager() {
         return relayOrderQuery;
     }
 
     @Override
-    protected AMap getMap() {
+    protected AMap getAMap() {
         return aMap;
     }
 
     @Override
-    protected Marker getPassengerMarker() {
+    protected Marker getArrivedMarker() {
         return passengerMarker;
     }
 
     @Override
-    protected Marker getStartMarker() {
+    protected Marker getRouteMarker() {
         return startMarker;
     }
 
     @Override
-    protected EventBusNaviViewRemainingInfo getRemainingInfo() {
+    protected EventBusNaviViewRemainingInfo getNaviRemainingInfo() {
         return remainingInfo;
     }
 
     @Override
-    protected TravelNaviRemainingInfoView getRemainingInfoView() {
+    protected TravelNaviRemainingInfoView getNaviRemainingView() {
         return remainingInfoView;
     }
 
@@ -1247,14 +1245,14 @@ public class BusinessTravelActivity extends TravelBaseActivity
     }
 
     @Override
-    protected void onCustomTagsLoaded(TravelCustomDTO dto) {
+    protected void setCustomerInfo(TravelCustomDTO dto) {
         slideView.setCustomTags(dto);
 
         relayOrderQuery.updateCustomerTags(dto);
     }
 
     @Override
-    public void onStartBillingSuccess(JSONObject result) {
+    public void onParsedExtra(JSONObject result) {
         RepeatCalculateUtils.captureWaitRoute();
         statusHelper.release();
         routeHelper.hideButton();
@@ -1264,11 +1262,11 @@ public class BusinessTravelActivity extends TravelBaseActivity
         order.setStartBillTime(currentTimeMillis + "");
         reason = RecordAudioUtils.stopRecording(order.getOrderNo() + "") ? 4 : 2;
 
-        TravelSpeechUtils.speakProcess(6, getProcessSpeech(reason));
+        TravelSpeechUtils.speakProcess(6, buildSpeech(reason));
         setOrderStatus(3);
 
         if (order.getDestinationList().size() > 1) {
-            slideView.setStep(3, new ButtonHintConfig("到达第1个\n目的地"));
+            slideView.setStep(3, new SlideLabel("到达第1个\n目的地"));
 
             order.getDestinationList().get(0).setDestinationStatus(1);
             order.getOriginDestinationList().get(0).setDestinationStatus(1);
@@ -1301,28 +1299,28 @@ public class BusinessTravelActivity extends TravelBaseActivity
         }
         SctxUtil.onOrderUpdate(order);
         headerView.updateLayoutMode(slideView.getCurrentStep(), SctxUtil.isSctxViewMode());
-        headerView.hideRouteHint();
-        OrderTrackUtils.trackStartBilling(0, order);
+        headerView.hideRoutePrompt();
+        OrderTrackUtils.trackNavigationState(0, order);
         refreshSlide();
-        DestinationChangeHelper.refreshWaypointMarkers(aMap, order);
-        afterStartBilling(result);
+        DestinationChangeHelper.drawDestinations(aMap, order);
+        onStartBillDone(result);
         SecurityCenter.getInstance().onOrderStatusChanged();
     }
 
     @Override
-    public void onArrivePickupSuccess(OrderInfosDto infosDto) {
-        fenceDiseaseController.onArrivePickup();
-        statusHelper.onOrderStatusChanged(order, infosDto);
+    public void onArriveSuccess(OrderInfosDto infosDto) {
+        fenceDiseaseController.onDriverArrived();
+        statusHelper.bindOrder(order, infosDto);
         onPickupReached();
         setOrderStatusCheck(0);
         TravelSpeechUtils.speakProcess(5,
-                getProcessSpeech(RecordAudioUtils.stopRecording(order.getOrderNo() + "") ? 101 : 1));
+                buildSpeech(RecordAudioUtils.stopRecording(order.getOrderNo() + "") ? 101 : 1));
         headerView.updateLayoutMode(slideView.getCurrentStep(), SctxUtil.isSctxViewMode());
         headerView.showRouteHint(order);
-        OrderTrackUtils.trackArrivePickup(0, order);
+        OrderTrackUtils.trackOrderArrival(0, order);
         refreshSlide();
-        DestinationChangeHelper.refreshWaypointMarkers(aMap, order);
-        afterArrivePickup();
+        DestinationChangeHelper.drawDestinations(aMap, order);
+        onArriveDone();
         SecurityCenter.getInstance().onOrderStatusChanged();
     }
 
@@ -1343,7 +1341,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
     }
 
     @Override
-    public void onEndBillingFailed(int code, String message) {
+    public void onTravelMsg(int code, String message) {
         if (code == 70007) {
             try {
                 Yaw.getInstance().stopTracking(getApplicationContext(), order.getOrderNo(), UXYawBizeLine.BUSINESS);
@@ -1353,11 +1351,11 @@ public class BusinessTravelActivity extends TravelBaseActivity
             cancelOrderOnEndFailed();
         }
         slideView.setStep(3);
-        OrderTrackUtils.trackEndBilling(code, order);
+        OrderTrackUtils.trackRouteInfo(code, order);
     }
 
     @Override
-    public void onEndBillingSuccess(String startLocation) {
+    public void onExtraMsg(String startLocation) {
         boolean isRelay = RecordAudioUtils.stopRecording(order.getOrderNo() + "");
 
         RecordAudioUtils.endOrderRecording();
@@ -1374,10 +1372,10 @@ public class BusinessTravelActivity extends TravelBaseActivity
         TravelGlobals.naviListener.i().setVisible(false);
 
         int service = isRelay ? 103 : 3;
-        TravelSpeechUtils.speakTripEnd(order.getOrderNo(), order.getBizType(), false, getProcessSpeech(service));
+        TravelSpeechUtils.speakTripEnd(order.getOrderNo(), order.getBizType(), false, buildSpeech(service));
 
         //跳转费用页
-        RouterHelper.build("/common/balance")
+        RouterConfig.build("/common/balance")
                 .withString("order_no", "" + order.getOrderNo())
                 .withString("", "" + order.getBizType())
                 .withString("order_type", "" + order.getOrderType())
@@ -1394,23 +1392,23 @@ public class BusinessTravelActivity extends TravelBaseActivity
         map.put("param1", order.getOrderNo() + "");
         map.put("param2", offlineDuration + "");
         TrackReporter.track("", null, map);
-        OrderTrackUtils.trackEndBilling(0, order);
+        OrderTrackUtils.trackRouteInfo(0, order);
         SecurityCenter.getInstance().onOrderStatusChanged();
     }
 
     @Override
-    public void onNaviClick() {
+    public void onGoNaviClick() {
         startNavi();
     }
 
     @Override
-    public void onArrivePickupFailed(int state, String msg) {
+    public void onArriveFailed(int state, String msg) {
         slideView.setStep(1);
         switch (state) {
             case 110110:
                 break;
             case 121001:
-                closeOrder(msg);
+                onCancelReasonSelect(msg);
                 break;
             case 121006:
                 DialogUtils.showSingleButtonDialog(this, msg);
@@ -1422,12 +1420,12 @@ public class BusinessTravelActivity extends TravelBaseActivity
                 break;
         }
         // 追踪错误信息
-        OrderTrackUtils.trackArrivePickup(state, order);
-        afterArrivePickupFailed(state, msg);
+        OrderTrackUtils.trackOrderArrival(state, order);
+        onArriveError(state, msg);
     }
 
     public void handleArriveError(int state, String msg) {
-        slideView.setStep(3, new ButtonHintConfig("到达第1个\n目的地"));
+        slideView.setStep(3, new SlideLabel("到达第1个\n目的地"));
 
         switch (state) {
             case 110110:
@@ -1450,19 +1448,19 @@ public class BusinessTravelActivity extends TravelBaseActivity
                 ToastUtil2.showMessage2(msg);
                 break;
         }
-        OrderTrackUtils.trackArriveDestination(state, order);
+        OrderTrackUtils.trackOrderStatus(state, order);
         onErrorResult(state, msg);
     }
 
     @Override
-    public void onStartBillingFailed(int state, String message) {
+    public void onErrorResult(int state, String message) {
         slideView.setStep(2);
-        OrderTrackUtils.trackStartBilling(state, order);
-        trackEventWithCode(state, message);
+        OrderTrackUtils.trackNavigationState(state, order);
+        onStartBillError(state, message);
     }
 
     @Override
-    public void resetEndStep() {
+    public void onCancelAutoCall() {
         slideView.setStep(3);
     }
 
@@ -1479,7 +1477,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
         int reason;
         reason = RecordAudioUtils.stopRecording(order.getOrderNo() + "") ? 104 : 8;
 
-        TravelSpeechUtils.speakArrivingAt(curPos + 1, getProcessSpeech(reason));
+        TravelSpeechUtils.speakArrivingAt(curPos + 1, buildSpeech(reason));
 
         updateSlideStep(curPos + 1, curPos + 2);
         if ((order.getDestinationList().size() - 1) == (curPos + 1)) {
@@ -1510,9 +1508,9 @@ public class BusinessTravelActivity extends TravelBaseActivity
         } catch (AMapException e) {
             e.printStackTrace();
         }
-        OrderTrackUtils.trackArriveDestination(0, order);
+        OrderTrackUtils.trackOrderStatus(0, order);
 
-        DestinationChangeHelper.refreshWaypointMarkers(aMap, order);
+        DestinationChangeHelper.drawDestinations(aMap, order);
 
         remainingInfoView.setVisibility(View.GONE);
         stopOrderCheck();
@@ -1527,7 +1525,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
     }
 
     @Override
-    public void showIm() {
+    public void openIm() {
         serviceHelper.request(this, order.getOrderNo() + "", "" + order.getBizType(), 3, new RequestCallbackHelper.ResultCallback() {
             @Override
             public void onSuccess() {
@@ -1542,25 +1540,25 @@ public class BusinessTravelActivity extends TravelBaseActivity
     }
 
     @Override
-    public void onSearchAddress() {
+    public void onAddEndClick() {
         CallPhoneUtil.openSearchAddress(this, order, destinations);
     }
 
     @Override
-    public void onCallPassenger() {
+    public void onCallPhone() {
         CallPhoneUtil.callPhone(this, order);
         setOrderStatusCheck(4);
     }
 
     @Override
-    public void onRelayOrderQuerySuccess(String riderTel) {
+    public void onRelayOrderLoaded(String riderTel) {
         slideView.setRelayOrder(!TextUtils.isEmpty(riderTel), riderTel);
     }
 
     @Override
     public void onImClick() {
         SctxUtil.stopInnerVoice();
-        showIm();
+        openIm();
         setOrderStatusCheck(3);
     }
 
@@ -1575,7 +1573,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
         }
 
         if (cancelConfirm.getOrderNo() != 0L && cancelConfirm.getOrderNo() == order.getOrderNo()) {
-            RouterHelper.build("/plat4/home").navigation();
+            RouterConfig.build("/plat4/home").navigation();
         }
     }
 
@@ -1640,8 +1638,8 @@ public class BusinessTravelActivity extends TravelBaseActivity
         shouldClearNavi = false;
         long sctxOrderNo = SctxUtil.getOrderNo();
         if (navi.newOrderNo != sctxOrderNo) {
-            if (TravelGlobals.naviListener != null && TravelGlobals.naviListener.getNaviHelper() != null) {
-                TravelGlobals.naviListener.getNaviHelper().release();
+            if (TravelGlobals.naviListener != null && TravelGlobals.naviListener.Q() != null) {
+                TravelGlobals.naviListener.Q().n();
             }
             SctxUtil.destroySctx();
         }
@@ -1651,13 +1649,13 @@ public class BusinessTravelActivity extends TravelBaseActivity
     @Subscribe
     public void naviInfoUpdate(EventBusNaviInfoUpdateFromSCTX sctx) {
         if (order.getOrderStatus() == 3 && sctx.retainTime <= retainTimeThreshold) {
-            int index = ArriveIndexUtils.getArriveIndex(order);
+            int index = order.inServiceIndex();
             Order.Destination destination = order.getDestinationList().get(index);
             // 每个目的地只播报一次即将到达
             if (!destination.isPlayDestinationArrive()) {
                 destination.setPlayDestinationArrive(true);
                 boolean isLast = index == order.getDestinationList().size() - 1;
-                ArriveRemindSpeaker.play(order, isLast, index);
+                SpeechVoiceUtils.speakArrival(order, isLast, index);
             }
         }
     }
@@ -1666,7 +1664,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
     public void onDestinationChange(EventBusDestinationChange change) {
         DcOrder newOrder = JSON.parseObject(change.getDestinationChangeMessage(), DcOrder.class);
         applyDestinationChange(newOrder, change.getDestinationChangeMessage());
-        DestinationChangeHelper.logDestinationChange(newOrder);
+        DestinationChangeHelper.onOrderChanged(newOrder);
     }
 
     @Override
@@ -1675,21 +1673,21 @@ public class BusinessTravelActivity extends TravelBaseActivity
         if (relayHelper != null) {
             relayHelper.stopReporting();
         }
-        fenceDiseaseController.onDestroy();
-        statusHelper.onDestroy();
+        fenceDiseaseController.release();
+        statusHelper.release();
         TravelGlobals.isTravelPageOpen = false;
         TravelGlobals.currentOrderNo = -1L;
-        mapFragment.destroy(true);
+        mapFragment.clearMap(true);
         mainHandler.removeCallbacksAndMessages(null);
         touchHandler.removeCallbacksAndMessages(null);
         travelPresenter.onDestroy();
         orderHelper.onDestroy();
-        serviceHelper.cancel();
+        serviceHelper.cancelRequest();
         if (shouldClearNavi) {
             SctxUtil.destroySctx();
         }
         billPresenter.onDestroy();
-        routeHelper.onDestroy();
+        routeHelper.unregister();
         slideView.release();
     }
 
@@ -1722,19 +1720,19 @@ public class BusinessTravelActivity extends TravelBaseActivity
             LogFacade.error("PassengerSelectRoute", "status:" + status + "_____aMapRouteId:" + aMapRouteId);
             if (status == 1) {
                 try {
-                    boolean success = RouteSelectUtils.selectRoute(AMapNavi.getInstance(this), aMapRouteId);
+                    boolean success = SelectBackupPathUtil.selectBackupPath(AMapNavi.getInstance(this), aMapRouteId);
                     LogFacade.error("PassengerSelectRoute", "success:" + success);
                     if (!success) {
                         travelPresenter.reportLocation("" + this.order.getOrderNo(), "" + this.order.getBizType(), 3, aMapRouteId, appRouteId);
                         return;
                     }
                     travelPresenter.reportLocation("" + this.order.getOrderNo(), "" + this.order.getBizType(), 2, aMapRouteId, appRouteId);
-                    if (SctxUtil.getRouteSelector() != null) {
-                        SctxUtil.getRouteSelector().clear();
+                    if (SctxUtil.getNaviPresenter() != null) {
+                        SctxUtil.getNaviPresenter().removeAllBackupPaths();
                     }
-                    NaviViewHelper.selectRoute(aMapRouteId);
-                    if (selectRouteAgain == 1 && SctxUtil.getRouteSelector() != null) {
-                        SctxUtil.getRouteSelector().setSelectAgain(true);
+                    NaviModeHelper.setSelectedRouteId(aMapRouteId);
+                    if (selectRouteAgain == 1 && SctxUtil.getNaviPresenter() != null) {
+                        SctxUtil.getNaviPresenter().setUploadPaused(true);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1765,9 +1763,9 @@ public class BusinessTravelActivity extends TravelBaseActivity
             queryCustomerLocation();
         }
         refreshOrderState();
-        orderLoader.setOnOrderRefreshListener(new OrderRefreshListener() {
+        orderLoader.checkRefreshOrder(new OrderRecoverCallback() {
             @Override
-            public void onOrderRefreshed(DcOrder newOrder) {
+            public void onOrderRecovered(DcOrder newOrder) {
                 BusinessTravelActivity.this.order = newOrder;
                 refreshDestinations();
                 updateRouteToSdk();
@@ -1807,9 +1805,9 @@ public class BusinessTravelActivity extends TravelBaseActivity
     public void setTravelFee(Msg msg) {
         try {
             JSONObject object = JSON.parseObject(msg.getContent());
-            headerView.setTravelInfo(object.getString("travelTime"), object.getString("travelKm"));
+            headerView.setTimeAndMileage(object.getString("travelTime"), object.getString("travelKm"));
             if (!fixPriceOrder) {
-                slideView.setPrice(false, object.getString("totalFee") + "");
+                slideView.setFixPrice(false, object.getString("totalFee") + "");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1867,10 +1865,10 @@ public class BusinessTravelActivity extends TravelBaseActivity
      * 初始化界面
      */
     private void initView() {
-        slideView.setOrder(order, false, false);
+        slideView.setOrderData(order, false, false);
         fixPriceOrder = OrderLabelUtil.hasLabel(order.getOrderLabel(), OrderLabelEnum.FIX_PRICE);
         if (fixPriceOrder) {
-            slideView.setPrice(true, order.getEstimatePrice() + "");
+            slideView.setFixPrice(true, order.getEstimatePrice() + "");
         }
         routeHelper.bindOrder(order);
     }
@@ -1895,7 +1893,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
                     closeTravelPage();
                 }
                 if (order != null) {
-                    OrderTrackUtils.trackRevoke(2, order.getBizType(), order.getOrderType(),
+                    OrderTrackUtils.trackOrderStatusChange(2, order.getBizType(), order.getOrderType(),
                             order.getOrderStatus(), order.getOrderNo());
                 }
                 setOrderStatus(4);
@@ -1906,10 +1904,10 @@ public class BusinessTravelActivity extends TravelBaseActivity
     }
 
     @Override
-    public void closeOrder(String reason) {
-        super.closeOrder(reason);
-        OrderCancelHelper.cancelOrder(TextUtils.isEmpty(reason)
-                ? OrderCancelHelper.buildReason(0, null) : reason, order.getOrderNo());
+    public void onCancelReasonSelect(String reason) {
+        super.onCancelReasonSelect(reason);
+        OrderCancelDialogUtil.showCancelDialog(TextUtils.isEmpty(reason)
+                ? OrderCancelDialogUtil.buildCancelMessage(0, null) : reason, order.getOrderNo());
     }
 
     @Override
@@ -1948,7 +1946,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
             TravelGlobals.pendingOrderCenter = false;
             Msg msg = new Msg();
             msg.setCmd((short) -1011);
-            RouterHelper.build("/ordercenter/main")
+            RouterConfig.build("/ordercenter/main")
                     .withParcelable("arouter_name_cmdmsg", msg)
                     .withTransition(R.anim.anim_start_enter_frombottom, R.anim.anim_start_exit)
                     .navigation(this);
@@ -2021,7 +2019,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
             }
             endPoiChecked = !endPoiChecked;
         }
-        onLocationChanged(location.getaMapLocation());
+        onLocationUpdated(location.getaMapLocation());
     }
 
 
@@ -2046,13 +2044,13 @@ public class BusinessTravelActivity extends TravelBaseActivity
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.business_travel_btn_safe) {
-            TravelUtils.openSafeCenter(this, order);
+            TravelUtils.startCriticalHelp(this, order);
         }
     }
 
     @Override
-    public void onOrderDetailResult(boolean result) {
-        onMapLoadedDelayed(result);
+    public void onOverviewToggle(boolean result) {
+        setSlideCallEnabled(result);
     }
 
     @Override
@@ -2061,7 +2059,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
     }
 
     @Override
-    public void onOrderRemarkLoaded(final DcOrder result) {
+    public void onOrderFetched(final DcOrder result) {
         if (result != null && !TextUtils.isEmpty(result.getRemark())) {
             if (order != null) {
                 order.setRemark(result.getRemark());
@@ -2085,12 +2083,12 @@ public class BusinessTravelActivity extends TravelBaseActivity
     }
 
     @Override
-    public void onDiseaseQueryResult(boolean isQryDiseaseSuccess) {
+    public void onFenceVisibility(boolean isQryDiseaseSuccess) {
         headerView.updateEpidemicWait(isQryDiseaseSuccess, slideView.getCurrentStep());
     }
 
     @Override
-    protected void showRelayOrder(String riderTel) {
+    protected void onRelayOrderConfirmed(String riderTel) {
         slideView.setRelayOrder(true, riderTel);
     }
 
@@ -2127,14 +2125,14 @@ public class BusinessTravelActivity extends TravelBaseActivity
     }
 
     @Override
-    protected void onMapLoadedDelayed(boolean isArriveNotifyShow) {
+    protected void setSlideCallEnabled(boolean isArriveNotifyShow) {
         try {
             if(isArriveNotifyShow && order.getOrderStatus() == 12){
-                showArrivedNotify();
+                zoomToWaiting();
                 return;
             }
             if (!isArriveNotifyShow) {
-                hideArrivedNotify();
+                cancelAutoZoom();
             }
             if (SctxUtil.isSctxViewMode()) {
                 return;
@@ -2157,7 +2155,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
                     mapFragment.moveCameraToLatLng(new LatLng(DriverPrefs.getLocationInfo().getLat(),
                             DriverPrefs.getLocationInfo().getLng()), TravelGlobals.defaultZoom);
                 } else {
-                    updateMapPadding();
+                    resetExtraState();
                     if (slideView != null) {
                         TravelGlobals.naviListener.N();
                     }
@@ -2174,12 +2172,12 @@ public class BusinessTravelActivity extends TravelBaseActivity
     }
 
     @Override
-    public void onOrderCallbackCancel() {
+    public void onWaitEpidemicClick() {
         fenceDiseaseController.openFillPage("" + order.getOrderNo());
     }
 
     @Override
-    public void showMoreFunctionDialog() {
+    public void onMoreAction() {
         if (relayOrderQuery != null) {
             relayOrderQuery.show();
         }

@@ -93,7 +93,7 @@ import cn.belvivo.driver_common.utils.ImManager;
 import cn.belvivo.driver_common.utils.NaviMuteUtils;
 import cn.belvivo.driver_common.utils.NumberParser;
 import cn.belvivo.driver_common.utils.TimeFormatUtil;
-import cn.belvivo.driver_common.utils.ToastUtils;
+import cn.belvivo.driver_common.utils.ToastUtil2;
 import cn.belvivo.driver_common.utils.TravelStageUtil;
 import cn.belvivo.driver_common.verify.dialog.ArrivedPhoneVerifyDialog;
 import cn.belvivo.driver_common.verify.dialog.ItemLostPhoneVerifyDialog;
@@ -200,7 +200,7 @@ public abstract class TravelBaseActivity extends BaseActivity
      * created, and an empty speech is filled with the local text for that code, which also writes
      * the text into the cached map entry.
      */
-    protected TravelProcessSpeechItem getProcessSpeechItem(int processCode) {
+    protected TravelProcessSpeechItem buildSpeech(int processCode) {
         TravelProcessSpeechItem speechItem = null;
         if (processSpeechMap != null) {
             speechItem = processSpeechMap.get(processCode);
@@ -226,7 +226,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         }
     }
 
-    protected void onArrivedLocationChanged(AMapLocation location) {
+    protected void onLocationUpdated(AMapLocation location) {
         Order order = getOrder();
         if (order == null) {
             return;
@@ -329,11 +329,11 @@ public abstract class TravelBaseActivity extends BaseActivity
         UXSpeaksManager.getInstance().speak("乘客请您多等一会，等待后可获得等待奖励与荣耀分加分，请确认是否愿意等待。", 4);
     }
 
-    public void requestTravelDetail() {
+    public void requestStartBill() {
         Order order = getOrder();
         // The order and the saved location must both be non-null. The subscription is cancelled in
         // onNewIntent.
-        locationSubscription = presenter.queryTravelDetail(String.valueOf(order.getOrderNo()), String.valueOf(order.getBizType()),
+        locationSubscription = presenter.queryTravelDetailSimple(String.valueOf(order.getOrderNo()), String.valueOf(order.getBizType()),
                 String.valueOf(DriverPrefs.getLocationInfo().getLat()), String.valueOf(DriverPrefs.getLocationInfo().getLng()));
     }
 
@@ -341,7 +341,7 @@ public abstract class TravelBaseActivity extends BaseActivity
      * This only applies at status 12. Any pending zoom is replaced, so the 8 s count starts from
      * the last call.
      */
-    public void scheduleAutoZoomToSpan() {
+    public void refreshLocateState() {
         Order order = getOrder();
         if (order == null || order.getOrderStatus() != 12) {
             return;
@@ -352,11 +352,11 @@ public abstract class TravelBaseActivity extends BaseActivity
 
     public void updateIdentityConfirmEnabled(boolean ready) {
         if (identityDialog != null && identityDialog.isShowing()) {
-            identityDialog.setIdentityConfirmEnabled(ready);
+            identityDialog.dismissAndTrack(ready);
         }
     }
 
-    public void onStartBillingResult(JSONObject intentData) {
+    public void onParsedExtra(JSONObject intentData) {
     }
 
     private List<String> startRealImages;
@@ -378,9 +378,9 @@ public abstract class TravelBaseActivity extends BaseActivity
                     // is 1 and the revise switch is on. Otherwise it is hidden. Nothing changes
                     // when getNaviRemainingInfo() is null.
                     if (routeManager != null && routeManager.getOrderState() == 1 && DriverPrefs.isReviseRemainInfoEnabled()) {
-                        getRemainingInfoView().setRemainingInfo(getNaviRemainingInfo());
+                        getNaviRemainingView().setRemainingInfo(getNaviRemainingInfo());
                     } else {
-                        getRemainingInfoView().setVisibility(View.GONE);
+                        getNaviRemainingView().setVisibility(View.GONE);
                     }
                 }
                 uploadRouteStatus();
@@ -489,7 +489,7 @@ public abstract class TravelBaseActivity extends BaseActivity
 
     /**
      * This needs getOrder() to be non-null, which every caller checks first. Command 4400 asks for
-     * a response, while uploadDriverLocation's 4402 does not.
+     * a response, while onRouteChanged's 4402 does not.
      */
     private void sendRouteStatus(JSONObject routeStatus) {
         routeStatus.put("orderNo", getOrder().getOrderNo());
@@ -513,7 +513,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         ImManager.sendTextMessage(order.getCustomerNo() + "", order.getOrderNo(), order.getBizType(), order.getOrderStatus(), remark);
     }
 
-    protected abstract void resetMapOverlays();
+    protected abstract void resetExtraState();
 
     private void uploadNavDriveRoute() {
         NavDriveRouteData navDriveRouteData = NaviSession.routeData;
@@ -598,15 +598,15 @@ public abstract class TravelBaseActivity extends BaseActivity
      * Any camera movement cancels the pending auto zoom. It restarts 8 s after the movement
      * finishes.
      */
-    public void onCameraChange(CameraPosition position) {
+    public void handleCameraMoving(CameraPosition position) {
         mainHandler.removeMessages(MSG_AUTO_ZOOM_TO_SPAN);
     }
 
-    public void onCameraChangeFinish(CameraPosition position) {
-        scheduleAutoZoomToSpan();
+    public void handleCameraIdle(CameraPosition position) {
+        refreshLocateState();
     }
 
-    public void uploadDriverLocation() {
+    public void onRouteChanged() {
         Order order = getOrder();
         if (order == null) {
             return;
@@ -633,7 +633,7 @@ public abstract class TravelBaseActivity extends BaseActivity
      * The tired reminder comes first, then the location upload, mute check, slide labels,
      * auto-call scheduling and audio checks.
      */
-    protected void onOrderLoaded() {
+    protected void onTravelCreated() {
         showTiredRemind();
         presenter.uploadOrderLocation(getOrder());
         checkIncompleteNaviMuteStatus();
@@ -645,7 +645,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         updateAudioCheck();
     }
 
-    protected void showStartRealImages() {
+    protected void onTravelMapLoaded() {
         // This flag lets a later onTravelInfoLoaded show images that arrive after this call.
         travelStarted = true;
         Order order = getOrder();
@@ -685,8 +685,8 @@ public abstract class TravelBaseActivity extends BaseActivity
         if (getSlideView() != null) {
             getSlideView().showFlightInfo();
         }
-        if (getMoreFunctionDialog() != null) {
-            getMoreFunctionDialog().refreshFlightInfo();
+        if (getArrivedManager() != null) {
+            getArrivedManager().refreshFlightInfo();
         }
         params.put("param3", order.getFlightLandingTime());
         TrackReporter.show("Y180866", null, params);
@@ -702,7 +702,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         if (identityDialog != null && identityDialog.isShowing()) {
             identityDialog.showErrorMessage(msg);
         } else {
-            ToastUtils.show(msg);
+            ToastUtil2.show(msg);
         }
     }
 
@@ -721,7 +721,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         }
     }
 
-    public void setAutoZoomToSpanEnable(boolean autoToSpan) {
+    public void updateWaitState(boolean autoToSpan) {
         LogFacade.error("TravelBaseActivity", "autoZoomToSpanEnable:" + autoToSpan);
         com.amap.sctx.c_2 sctxRouteDiverManager = NaviState.naviListener;
         if (sctxRouteDiverManager != null) {
@@ -784,7 +784,7 @@ public abstract class TravelBaseActivity extends BaseActivity
             return;
         }
         flightChangeSubscription = presenter.loadTravelList(order.getFlightNo(),
-                NumberParser.parseLong(order.getFlightTakeOffDate(), 0L), order.getOrderNo());
+                NumberParser.parseLongOrDefault(order.getFlightTakeOffDate(), 0L), order.getOrderNo());
     }
 
     protected void refreshFlight(boolean changeByUser) {
@@ -802,7 +802,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         }
 
         flightSubscription = presenter.refreshTravelList(order.getFlightNo(),
-                NumberParser.parseLong(order.getFlightTakeOffDate(), 0L), order.getOrderNo());
+                NumberParser.parseLongOrDefault(order.getFlightTakeOffDate(), 0L), order.getOrderNo());
 
         Map<String, String> params = new HashMap<>();
         params.put("param1", order.getOrderNo() + "");
@@ -843,11 +843,11 @@ public abstract class TravelBaseActivity extends BaseActivity
         if (this.arrivedHeaderNotify == null || TextUtils.isEmpty(this.arrivedHeaderNotify.getTitle())) {
             return;
         }
-        ViewStub viewStub = getArrivedHeaderNotifyStub();
+        ViewStub viewStub = getArrivedHeaderStub();
         if (viewStub == null) {
             return;
         }
-        // ViewStub.inflate() works only once per stub. The base getArrivedHeaderNotifyStub returns
+        // ViewStub.inflate() works only once per stub. The base getArrivedHeaderStub returns
         // null, so nothing shows unless a subclass overrides it.
         View headerView = viewStub.inflate();
         UXImageView newerImgTipIv = headerView.findViewById(R.id.common_travel_arrived_header_notify_iv_img);
@@ -888,7 +888,7 @@ public abstract class TravelBaseActivity extends BaseActivity
 
     public void onExtendWaitResult(int code, String message, String toastDesc, String extraReason) {
         if (!TextUtils.isEmpty(toastDesc)) {
-            ToastUtils.show(toastDesc);
+            ToastUtil2.show(toastDesc);
         }
 
         if (extendWaitDialog != null && extendWaitDialog.isShowing()) {
@@ -896,7 +896,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         }
         extendWaitDialog = null;
         // For code 1, any message goes to the passenger by IM. At status 12 the wait-fee query is
-        // also stopped. Otherwise an empty message calls onExtendWaitRejected and a non-empty one
+        // also stopped. Otherwise an empty message calls openIm and a non-empty one
         // is sent by IM.
         if (code == 1) {
             if (!TextUtils.isEmpty(message)) {
@@ -908,14 +908,14 @@ public abstract class TravelBaseActivity extends BaseActivity
             }
         } else {
             if (TextUtils.isEmpty(message)) {
-                onExtendWaitRejected();
+                openIm();
             } else {
                 sendImMessage(message);
             }
         }
     }
 
-    public void onStartBillingFailedResult(int code, String msg) {
+    public void onErrorResult(int code, String msg) {
 
     }
 
@@ -933,7 +933,7 @@ public abstract class TravelBaseActivity extends BaseActivity
             Order order = getOrder();
             if (order != null) {
                 if (order.getOrderStatus() == 12) {
-                    zoomToArrivedSpan();
+                    zoomToWaiting();
                     // This reschedules itself every 8 s while the order stays at status 12. Once
                     // the status changes, the message is consumed and not reposted.
                     mainHandler.removeMessages(MSG_AUTO_ZOOM_TO_SPAN);
@@ -951,7 +951,7 @@ public abstract class TravelBaseActivity extends BaseActivity
 
     public void onStartBillingSuccess(JSONObject extraObj) {
         // The subclass hook runs first, then identity confirmation is re-enabled.
-        onStartBillingResult(extraObj);
+        onParsedExtra(extraObj);
         updateIdentityConfirmEnabled(true);
         HashMap<String, String> param = new HashMap<>();
         param.put("param1", DriverPrefs.getNaviVoiceTypeSetting() + "");
@@ -988,7 +988,7 @@ public abstract class TravelBaseActivity extends BaseActivity
                 LocationInfo locationInfo = DriverPrefs.getLocationInfo();
                 // The location is read when resend is pressed. The request is stored in
                 // locationSubscription so a new intent can cancel it.
-                locationSubscription = presenter.verifyPassengerPhone(order.getOrderNo() + "", order.getBizType() + "",
+                locationSubscription = presenter.queryTravelDetail(order.getOrderNo() + "", order.getBizType() + "",
                         locationInfo.getLat() + "", locationInfo.getLng() + "", userPhone, passengerPhone);
             }
         });
@@ -999,7 +999,7 @@ public abstract class TravelBaseActivity extends BaseActivity
 
     }
 
-    public void endBilling() {
+    public void requestEndBill() {
         // Speech recognition is stopped before the bill is submitted.
         AsrManager.getInstance().stop();
         DcOrder order = getOrder();
@@ -1010,9 +1010,9 @@ public abstract class TravelBaseActivity extends BaseActivity
             if (goodMissDialog != null && goodMissDialog.isShowing()) {
                 goodMissDialog.dismiss();
             }
-            goodMissDialog = new ItemLostPhoneVerifyDialog(this, "" + order.getOrderNo(), new ItemLostPhoneVerifyDialog.ConfirmListener() {
+            goodMissDialog = new ItemLostPhoneVerifyDialog(this, "" + order.getOrderNo(), new ItemLostPhoneVerifyDialog.ItemLostListener() {
                 @Override
-                public void onConfirm(String phoneTail) {
+                public void onInput(String phoneTail) {
                     presenter.submitStopBill("" + order.getOrderNo(), "" + order.getBizType(), "" + locationInfo.getLat(),
                             "" + locationInfo.getLng(), 1, phoneTail, order.getOrderLabel());
                 }
@@ -1042,7 +1042,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         if (intentData != null && intentData.containsKey("customerDTO")) {
             String customerData = intentData.getJSONObject("customerDTO").toJSONString();
             TravelCustomDTO customDTO = JSON.parseObject(customerData, TravelCustomDTO.class);
-            showCustomerInfo(customDTO);
+            setCustomerInfo(customDTO);
         }
 
         if (intentData != null && intentData.containsKey("arrivedHeaderNotifyDto")) {
@@ -1071,7 +1071,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         SpeechVoiceUtils.setEnabled(ttsEnable);
 
         Order order = getOrder();
-        // Images are stored at status 9 or 12. They are shown now only if showStartRealImages has
+        // Images are stored at status 9 or 12. They are shown now only if onTravelMapLoaded has
         // already run, and startRealImages may still be null.
         if (order.getOrderStatus() == 9 || order.getOrderStatus() == 12) {
             if (intentData != null && intentData.containsKey("startRealImages")) {
@@ -1100,7 +1100,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         onRelayOrderConfirmed(event.getOrderNo());
         TravelSlideView slideView = getSlideView();
         if (slideView != null) {
-            slideView.showRelayOrder(true, event.getOrderNo(), event.isSelectOrderAutomatic());
+            slideView.setHeaderStatus(true, event.getOrderNo(), event.isSelectOrderAutomatic());
         }
     }
 
@@ -1109,7 +1109,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         // Codes 800006, 110110, 800017 and 121001 disable identity confirmation. 65101 opens the
         // phone-tail dialog from the response data. 65102 shows the message in the dialog, or as a
         // toast when the dialog is not showing. Any other code re-enables retry.
-        // onStartBillingFailedResult always runs last.
+        // onErrorResult always runs last.
         if (code == 800006) {
             fenceDiseaseController.handleFenceResponse(this, stopBillEntity);
             updateIdentityConfirmEnabled(false);
@@ -1130,15 +1130,15 @@ public abstract class TravelBaseActivity extends BaseActivity
             DialogUtils.showSingleButtonDialog(this, msg);
             updateIdentityConfirmEnabled(false);
         } else if (code == 121001) {
-            onFreeWaitTimeLimited(msg);
+            onCancelReasonSelect(msg);
             updateIdentityConfirmEnabled(false);
         } else {
             enableIdentityRetry();
         }
-        onStartBillingFailedResult(code, msg);
+        onErrorResult(code, msg);
     }
 
-    public void onFreeWaitTimeLimited(String msg) {
+    public void onCancelReasonSelect(String msg) {
         // Pending auto-call and any auto-call dialog are cleared when free wait time is limited.
         cleanAutoCallMsgAndDismissDialog();
     }
@@ -1154,7 +1154,7 @@ public abstract class TravelBaseActivity extends BaseActivity
             UXDetector.event("Y22232634", uxParams);
         }
         // When confirmation is needed (65100 by default), the quick stop dialog is shown and the
-        // method returns early. onStopBillFailedResult and the good-miss handling are then
+        // method returns early. onTravelMsg and the good-miss handling are then
         // skipped.
         if (needThreeSlideConfirm(code) && !isFinishing()) {
             String title = null;
@@ -1176,12 +1176,12 @@ public abstract class TravelBaseActivity extends BaseActivity
             if (threeSlideDialog != null && threeSlideDialog.isShowing()) {
                 threeSlideDialog.dismiss();
             }
-            threeSlideDialog = new QuickStopBillDialog(this, title, threeSlideContent, new QuickStopBillDialog.Listener() {
+            threeSlideDialog = new QuickStopBillDialog(this, title, threeSlideContent, new QuickStopBillDialog.ConfirmListener() {
                 @Override
-                public void onStopBill() {
+                public void onConfirm() {
                     Order order = getOrder();
                     LocationInfo info = DriverPrefs.getLocationInfo();
-                    // This passes 0 as the fifth argument, where endBilling passes 1.
+                    // This passes 0 as the fifth argument, where requestEndBill passes 1.
                     presenter.submitStopBill("" + order.getOrderNo(), "" + order.getBizType(), "" + info.getLat(),
                             "" + info.getLng(), 0, "", order.getOrderLabel());
                     Map<String, String> params = new HashMap<>();
@@ -1190,8 +1190,8 @@ public abstract class TravelBaseActivity extends BaseActivity
                 }
 
                 @Override
-                public void onContinue() {
-                    onContinueTravel();
+                public void onCancel() {
+                    onCancelAutoCall();
                     Map<String, String> params = new HashMap<>();
                     params.put("param1", "" + getOrder().getOrderNo());
                     TrackReporter.click("Y181020", null, params);
@@ -1205,18 +1205,18 @@ public abstract class TravelBaseActivity extends BaseActivity
             }
             return;
         }
-        onStopBillFailedResult(code, msg);
+        onTravelMsg(code, msg);
         if (goodMissDialog != null && goodMissDialog.isShowing()) {
             // Only 65109 shows the server message. Other codes show an empty error.
             if (code == 65109) {
-                goodMissDialog.showError(msg);
+                goodMissDialog.showErrorMessage(msg);
             } else {
-                goodMissDialog.showError("");
+                goodMissDialog.showErrorMessage("");
             }
         }
     }
 
-    protected void trackActionResult(int code, String msg) {
+    protected void onArriveError(int code, String msg) {
         Map<String, String> uxParams = new HashMap<>();
         uxParams.put("param1", code + "");
         if (getOrder() != null) {
@@ -1230,10 +1230,10 @@ public abstract class TravelBaseActivity extends BaseActivity
         }
     }
 
-    public void onStopBillFailedResult(int code, String msg) {
+    public void onTravelMsg(int code, String msg) {
     }
 
-    protected void onSubmitFailed(int code, String msg) {
+    protected void onStartBillError(int code, String msg) {
         trackSubmitFailed(code);
     }
 
@@ -1268,10 +1268,10 @@ public abstract class TravelBaseActivity extends BaseActivity
         UXDetector.event(id, uxParams);
     }
 
-    public void onStopBillResult(String result) {
+    public void onExtraMsg(String result) {
     }
 
-    protected void trackActionError(int code, String msg) {
+    protected void onArriveMidwayError(int code, String msg) {
         // Non-positive codes are ignored.
         if (code <= 0) {
             return;
@@ -1296,7 +1296,7 @@ public abstract class TravelBaseActivity extends BaseActivity
             SctxUtil.getNaviPresenter().removeAllBackupPaths();
         }
 
-        onStopBillResult(result);
+        onExtraMsg(result);
         HashMap<String, String> param = new HashMap<>();
         param.put("param1", DriverPrefs.getNaviVoiceTypeSetting() + "");
         if (getOrder() != null) {
@@ -1322,7 +1322,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         NaviMuteUtils.restoreNaviVoice(mapType);
     }
 
-    public void queryOrderInfo() {
+    public void onArriveMidwayDone() {
         DcOrder order = getOrder();
         if (order == null) {
             return;
@@ -1330,12 +1330,12 @@ public abstract class TravelBaseActivity extends BaseActivity
         // Status 9 queries waiting info. Every other status queries traveling info with the
         // current mute status.
         if (order.getOrderStatus() == 9) {
-            presenter.queryWaitingInfo(order.getOrderNo(), order.getBizType(), order.getOrderType(), order.getOrderLabel(),
+            presenter.loadBannerResource(order.getOrderNo(), order.getBizType(), order.getOrderType(), order.getOrderLabel(),
                     order.getOrderStatus(), order.getCustomerNo(), order.getWhoTel(), order.getIsCallForOthers());
         } else {
-            presenter.queryTravelingInfo(order.getOrderNo(), order.getBizType(), order.getOrderType(), order.getOrderLabel(),
+            presenter.loadTravelResource(order.getOrderNo(), order.getBizType(), order.getOrderType(), order.getOrderLabel(),
                     order.getOrderStatus(), order.getCustomerNo(), order.getWhoTel(), order.getIsCallForOthers(),
-                    NaviMuteUtils.getNaviMuteStatus(order.getNeedNaviMute(), order.getOrderStatus()));
+                    NaviMuteUtils.getResourceMuteStatus(order.getNeedNaviMute(), order.getOrderStatus()));
         }
     }
 
@@ -1343,13 +1343,13 @@ public abstract class TravelBaseActivity extends BaseActivity
         if (getSlideView() == null) {
             return;
         }
-        getSlideView().setResource(type, data);
+        getSlideView().showResource(type, data);
     }
 
     /**
      * 到达上车点后，以上车点为中心包含司机位置与乘客位置缩放地图
      */
-    public void zoomToArrivedSpan() {
+    public void zoomToWaiting() {
         AMap aMap = getAMap();
         if (aMap == null) {
             return;
@@ -1369,7 +1369,7 @@ public abstract class TravelBaseActivity extends BaseActivity
             // 30.010 add a point at 29.990.
             builder.include(new LatLng(startLt * 2.0 - info.getLat(), startLg * 2.0 - info.getLng()));
         }
-        Marker marker = getPassengerMarker();
+        Marker marker = getArrivedMarker();
         if (marker != null && marker.isVisible() && marker.getPosition() != null) {
             LatLng position = marker.getPosition();
             // The passenger marker is framed only when it is within 1000 m of the pickup point. It
@@ -1389,7 +1389,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         }
     }
 
-    protected boolean isArrivedNaviGuideShowing() {
+    protected boolean isArrivedHeaderShowing() {
         Order order = getOrder();
         if (order != null && order.getOrderStatus() == 12) {
             // A guide can be showing only at status 12 while the marker exists and is visible.
@@ -1430,9 +1430,9 @@ public abstract class TravelBaseActivity extends BaseActivity
         if (delayHandler != null) {
             delayHandler.removeCallbacksAndMessages(null);
         }
-        TravelMoreFunctionDialog moreFunctionDialog = getMoreFunctionDialog();
+        TravelMoreFunctionDialog moreFunctionDialog = getArrivedManager();
         if (moreFunctionDialog != null) {
-            moreFunctionDialog.release();
+            moreFunctionDialog.onMapDestroy();
         }
         cleanAutoCallMsgAndDismissDialog();
         AMapTtsChecker.getInstance().stopCheck();
@@ -1442,9 +1442,9 @@ public abstract class TravelBaseActivity extends BaseActivity
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        TravelMoreFunctionDialog moreFunctionDialog = getMoreFunctionDialog();
+        TravelMoreFunctionDialog moreFunctionDialog = getArrivedManager();
         if (moreFunctionDialog != null) {
-            moreFunctionDialog.releaseMemory();
+            moreFunctionDialog.onMapLowMemory();
         }
     }
 
@@ -1482,7 +1482,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         super.onResume();
         TravelSlideView slideView = getSlideView();
         if (slideView != null) {
-            slideView.onPageResume();
+            slideView.pauseBanner();
         }
     }
 
@@ -1542,17 +1542,17 @@ public abstract class TravelBaseActivity extends BaseActivity
         pickUpPointDialog = null;
         pickUpPointDialog = new RecommendedPickupDialog(this, getOrder(), event.getPickupSpots(),
                 event.getRecommendedPickUpPointPopController(), getNaviRemainingInfo());
-        pickUpPointDialog.setListener(new RecommendedPickupDialog.PickupSpotListener() {
+        pickUpPointDialog.setCallback(new RecommendedPickupDialog.PickupCallback() {
             @Override
-            public void onCancel() {
+            public void onDialogReset() {
                 TravelSlideView slideView = getSlideView();
                 if (slideView != null) {
-                    slideView.onPickupPointCancel();
+                    slideView.onCallClick();
                 }
             }
 
             @Override
-            public void onSpotSelected(List<PickupSpotDTO> spots, int position) {
+            public void onPickupConfirmed(List<PickupSpotDTO> spots, int position) {
                 TravelSlideView slideView = getSlideView();
                 PickupSpotDTO selected = spots.get(position);
                 if (slideView != null && selected != null) {
@@ -1590,22 +1590,22 @@ public abstract class TravelBaseActivity extends BaseActivity
         pickUpPointDialog.show();
     }
 
-    public void onDriverArrived() {
+    public void onArriveDone() {
         showArrivedHeaderNotify();
         // After the map overlays are reset, the route marker is re-attached. Disabling auto span
         // then starts the 8 s zoom cycle.
-        resetMapOverlays();
+        resetExtraState();
         StartMarkerHeaderPop naviPresenter = SctxUtil.getController();
         if (naviPresenter != null) {
             naviPresenter.showInfoWindowForImages(getRouteMarker());
         }
-        setAutoZoomToSpanEnable(false);
-        updateStartMarker(true);
+        updateWaitState(false);
+        setSlideCallEnabled(true);
         TravelStageUtil.onArrived();
         removeDynamicViews();
-        TravelMoreFunctionDialog moreFunctionDialog = getMoreFunctionDialog();
+        TravelMoreFunctionDialog moreFunctionDialog = getArrivedManager();
         if (moreFunctionDialog != null) {
-            moreFunctionDialog.onArrived();
+            moreFunctionDialog.reloadOrderInfo();
         }
     }
 
@@ -1669,20 +1669,20 @@ public abstract class TravelBaseActivity extends BaseActivity
         return false;
     }
 
-    protected void onTravelStarted(JSONObject extraObj) {
+    protected void onStartBillDone(JSONObject extraObj) {
         // Enabling auto span cancels the 8 s arrived zoom. The arrived guide is hidden only when
         // endArrivedGuide reports it for this order.
-        setAutoZoomToSpanEnable(true);
+        updateWaitState(true);
         Order order = getOrder();
         if (order != null && TravelArrivedNaviGuideUtils.endArrivedGuide(order.getOrderNo() + "")) {
             hideArrivedNaviGuide();
         }
-        resetMapOverlays();
+        resetExtraState();
         StartMarkerHeaderPop naviPresenter = SctxUtil.getController();
         if (naviPresenter != null) {
             naviPresenter.showImages(null, null, null);
         }
-        onTravelStartCleanup();
+        stopOrderCheck();
         // An extend-wait dialog is closed once travel starts.
         if (extendWaitDialog != null && extendWaitDialog.isShowing()) {
             extendWaitDialog.dismiss();
@@ -1696,7 +1696,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         removeDynamicViews();
     }
 
-    protected void onTravelStartCleanup() {
+    protected void stopOrderCheck() {
 
     }
 
@@ -1712,22 +1712,22 @@ public abstract class TravelBaseActivity extends BaseActivity
     protected DynamicView bottomDynamicView;
     protected DynamicView aboveSliderDynamicView;
 
-    public ViewStub getArrivedHeaderNotifyStub() {
+    public ViewStub getArrivedHeaderStub() {
         return null;
     }
 
-    public void onContinueTravel() {
+    public void onCancelAutoCall() {
     }
 
-    protected abstract TravelMoreFunctionDialog getMoreFunctionDialog();
+    protected abstract TravelMoreFunctionDialog getArrivedManager();
 
-    protected abstract TravelNaviRemainingInfoView getRemainingInfoView();
+    protected abstract TravelNaviRemainingInfoView getNaviRemainingView();
 
     protected abstract EventBusNaviViewRemainingInfo getNaviRemainingInfo();
 
     protected abstract TravelSlideView getSlideView();
 
-    protected abstract void showCustomerInfo(TravelCustomDTO customDTO);
+    protected abstract void setCustomerInfo(TravelCustomDTO customDTO);
 
     private void addDynamicView(boolean toBottom) {
         FrameLayout slideLayout = getSlideView();
@@ -1773,7 +1773,7 @@ public abstract class TravelBaseActivity extends BaseActivity
             aboveSliderDynamicView = null;
         }
         if (getSlideView() != null) {
-            getSlideView().photoPromptView(null, null, null);
+            getSlideView().pushCmdData(null, null, null);
         }
     }
 
@@ -1790,7 +1790,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         if (TextUtils.equals(containerId, "dc_driver_travel_resource_card")) {
             TravelSlideView slideView = getSlideView();
             if (slideView != null) {
-                slideView.photoPromptView(containerId, info.getConditionKey(), dynamicData);
+                slideView.pushCmdData(containerId, info.getConditionKey(), dynamicData);
             }
         } else if (TextUtils.equals(containerId, "dc_driver_travel_above_slider")) {
             addDynamicView(false);
@@ -1801,13 +1801,13 @@ public abstract class TravelBaseActivity extends BaseActivity
         }
     }
 
-    protected abstract Marker getPassengerMarker();
+    protected abstract Marker getArrivedMarker();
 
     protected Marker getRouteMarker() {
         return null;
     }
 
-    protected abstract void updateStartMarker(boolean show);
+    protected abstract void setSlideCallEnabled(boolean show);
 
     @Subscribe
     public void onShowStartMarkerHeaderPop(EventBusShowStartMarkerHeaderPop event) {
@@ -1824,7 +1824,27 @@ public abstract class TravelBaseActivity extends BaseActivity
         return 65100 == code;
     }
 
-    public void onExtendWaitRejected() {
+    /**
+     * A stop-bill failure code shows the default error display only when this returns true.
+     */
+    public boolean isEventEnabled(int code) {
+        return true;
+    }
+
+    protected void cancelAutoZoom() {
+        mainHandler.removeMessages(MSG_AUTO_ZOOM_TO_SPAN);
+    }
+
+    public void cancelPopupAutoDismiss() {
+    }
+
+    public void allowPopupAutoDismiss() {
+    }
+
+    protected void setAutoDismissCancelled(boolean cancelled) {
+    }
+
+    public void openIm() {
     }
 
 }

@@ -66,7 +66,7 @@ public class TravelPresenter extends LifecycleBase {
         return RequestHelper.wrap(travelService.queryTravelOrder(orderInfo.getOrderNo(), orderInfo.getBizType(), orderInfo.getOrderType(), orderInfo.getOrderLabel(), orderInfo.getOrderStatus(), obj.toJSONString())).bind(this).subscribe(new RequestCallback<JSONObject>(false) {
             @Override
             protected void onCCSuccess(JSONObject result) {
-                activity.parseOrderExtraInfo(result);
+                activity.onTravelInfoLoaded(result);
             }
 
             @Override
@@ -82,7 +82,7 @@ public class TravelPresenter extends LifecycleBase {
         return RequestHelper.wrap(travelService.queryBannerResource(orderNo, bizType, orderType, orderLabel, orderStatus, customerNo, customerPhone, cityCode)).bind(this).subscribe(new ActivityCallback<TravelBannerResourceDTO>(this.activity, false) {
             @Override
             protected void onCCSuccess(TravelBannerResourceDTO response) {
-                activity.updateBannerResource(response);
+                activity.showBannerResource(response);
             }
 
             @Override
@@ -96,7 +96,7 @@ public class TravelPresenter extends LifecycleBase {
         return RequestHelper.wrap(travelService.queryTravelResource(orderNo, bizType, orderType, orderLabel, orderStatus, customerNo, customerPhone, bubbleSort, cityCode)).bind(this).subscribe(new ActivityCallback<TravelResourceDTO>(this.activity, false) {
             @Override
             protected void onCCSuccess(TravelResourceDTO response) {
-                activity.updateResource(orderStatus, response);
+                activity.setTravelResource(orderStatus, response);
             }
 
             @Override
@@ -115,7 +115,7 @@ public class TravelPresenter extends LifecycleBase {
             @Override
             protected void onCCSuccess(JSONArray result) {
                 ToastUtil2.showSuccessToast("刷新成功");
-                activity.onFlightInfoFetched(result);
+                activity.onFlightInfoLoaded(result);
             }
 
             @Override
@@ -133,7 +133,7 @@ public class TravelPresenter extends LifecycleBase {
         return RequestHelper.wrap(travelService.queryTravelList(driverNo, startTime, endTime)).bind(this).subscribe(new RequestCallback<JSONArray>(false) {
             @Override
             protected void onCCSuccess(JSONArray result) {
-                activity.onFlightInfoFetched(result);
+                activity.onFlightInfoLoaded(result);
             }
 
             @Override
@@ -152,7 +152,7 @@ public class TravelPresenter extends LifecycleBase {
         return RequestHelper.wrap(travelService.queryTravelDetail(orderNo, driverNo, topic, addressNo, lat, lng)).bind(this).subscribe(new ActivityCallback<JSONObject>(activity, true) {
             @Override
             protected void onCCSuccess(JSONObject o) {
-                activity.onSubmitArrived(o);
+                activity.onStartBillingSuccess(o);
             }
 
             @Override
@@ -166,7 +166,7 @@ public class TravelPresenter extends LifecycleBase {
                 // Negative codes also reach the activity, with no entity. Business errors reach it
                 // through onBizError together with the entity.
                 if (code < 0) {
-                    activity.handleErrorCode(code, text, null);
+                    activity.onStartBillingFailed(code, text, null);
                 }
             }
 
@@ -174,7 +174,7 @@ public class TravelPresenter extends LifecycleBase {
             protected boolean onBizError(BaseEntity entity) {
                 // The activity sees every business error before the default handling decides the
                 // return value.
-                activity.handleErrorCode(entity.code, entity.message, entity);
+                activity.onStartBillingFailed(entity.code, entity.message, entity);
                 return super.onBizError(entity);
             }
         });
@@ -189,14 +189,14 @@ public class TravelPresenter extends LifecycleBase {
                 feeDetailOrderInfo, stopSource)).bind(this).subscribe(new ActivityCallback<String>(activity, true) {
             @Override
             protected void onCCSuccess(String feeDetailOrderInfo) {
-                activity.onFinishTravel(feeDetailOrderInfo);
+                activity.onStopBillSuccess(feeDetailOrderInfo);
             }
 
             @Override
             protected void onFailed(int code, String text) {
                 // The default error display runs only when the code is not a fee-detail code, the
                 // activity enables it, and the code is neither 110110 nor 65109.
-                if (!activity.isFeeDetailCode(code)) {
+                if (!activity.needThreeSlideConfirm(code)) {
                     if (activity.isEventEnabled(code) && code != 110110) {
                         if (code != 65109) {
                             super.onFailed(code, text);
@@ -206,7 +206,7 @@ public class TravelPresenter extends LifecycleBase {
 
                 // Negative codes open the fee detail dialog without data.
                 if (code < 0) {
-                    activity.showFeeDetailDialog(code, text, null);
+                    activity.onStopBillFailed(code, text, null);
                 }
             }
 
@@ -218,7 +218,7 @@ public class TravelPresenter extends LifecycleBase {
                     SuddenIssuesHelper.showSuddenIssuesDialog(true, (String) entity.data);
                 }
                 // Every business error, 110110 included, still opens the fee detail dialog.
-                activity.showFeeDetailDialog(entity.code, entity.message, (String) entity.data);
+                activity.onStopBillFailed(entity.code, entity.message, (String) entity.data);
                 return super.onBizError(entity);
             }
         });

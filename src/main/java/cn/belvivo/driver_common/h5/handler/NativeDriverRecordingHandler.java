@@ -285,7 +285,13 @@ public class NativeDriverRecordingHandler extends JSBHandler<NativeRecordParams>
                     subscriber.onError(new Throwable("获取录音文件时长失败"));
                 } finally {
                     // Released on every path, including the early return for an empty duration.
-                    if (retriever != null) retriever.release();
+                    if (retriever != null) {
+                        try {
+                            retriever.release();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<RecordFileWrapper>() {

@@ -214,6 +214,6 @@ public class RobOrderSuccessActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        callHelper.release();
+        callHelper.onDestroy();
     }
 }

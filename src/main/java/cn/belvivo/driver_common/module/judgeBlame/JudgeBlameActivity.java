@@ -643,7 +643,7 @@ public class JudgeBlameActivity extends BaseActivity implements View.OnClickList
                     .append("backupsSource=").append(judgeBlameDto.getBackupsSource()).append("&")
                     .append("pageStyle=3");
 
-            UrlRouter.open(sb.toString());
+            UrlRouter.openUrl(sb.toString());
             TrackReporter.reportClick("Y22252990", null, JudgeBlameHelper.buildReportParams(orderNo, judgeBlameDto));
         }
     }

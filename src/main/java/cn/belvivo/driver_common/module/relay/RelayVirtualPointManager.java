@@ -54,9 +54,9 @@ public class RelayVirtualPointManager {
             @Override
             public void onSendMessage(boolean isLoadMatch, short reason, String policy) {
                 Msg msg = new Msg();
-                msg.setLoadMatch(isLoadMatch);
-                msg.setReason(reason);
-                msg.setPolicy(policy);
+                msg.setNeedConfirm(isLoadMatch);
+                msg.setCmd(reason);
+                msg.setContent(policy);
                 // Sent over TCP with no result callback.
                 TcpController.sendMessage(msg,null);
             }

@@ -35,14 +35,14 @@ public class CalendarEventService extends UXService {
     private void addToCalendar(final NativeCalendarEventHandler.Params params) {
 
         final Activity activity = ActivityTracker.getInstance().getTopActivity();
-        if (CalendarUtils.isEventExist(activity, params.startDate, params.endDate, params.title)) {
+        if (CalendarUtils.hasCalendarEvent(activity, params.startDate, params.endDate, params.title)) {
             ToastUtil2.show("已添加到日历");
             return;
         }
 
         String description = (params.notes == null ? "" : params.notes) + " " + (params.URL == null ? "" : params.URL);
 
-        if (CalendarUtils.addEvent(ActivityTracker.getInstance().getTopActivity(), params.title, description, params.startDate, params.endDate, params.alarmMinutes)) {
+        if (CalendarUtils.addCalendarEvent(ActivityTracker.getInstance().getTopActivity(), params.title, description, params.startDate, params.endDate, params.alarmMinutes)) {
             ToastUtil2.show("已添加到日历");
         } else {
             ToastUtil2.show("添加日历失败");
@@ -90,7 +90,7 @@ public class CalendarEventService extends UXService {
             if (activity == null || activity.isFinishing()) {
                 return false;
             }
-            DialogUtils2.showAlertDialog(activity, "“示例出行”未获得日历权限", "请在设置-隐私-日历选项中，允许“示例出行”访问您的日历",
+            DialogUtils2.showDialogWithTitle(activity, "“示例出行”未获得日历权限", "请在设置-隐私-日历选项中，允许“示例出行”访问您的日历",
                     "", "", false,
                     new DialogUtils.TwoButtonListener() {
                         @Override

@@ -264,7 +264,7 @@ public class ShowGoodOrderWayRemindDialogService extends UXService implements Vi
         int recordPermission = PermissionManager.hasPermission(DriverUtilsHelper.getAppContext(), android.Manifest.permission.RECORD_AUDIO) ? 1 : 0;
         RequestHelper.wrap(
                 RetrofitClient.getInstance().create(ServerUrls.baseCap, DriverHomeApi.class)
-                        .startOnWayNavi(currentLng, currentLat, "11", recordPermission + "", "14",ext)
+                        .updateDriverOrderConfigAction(currentLng, currentLat, "11", recordPermission + "", "14",ext)
         ).subscribe(new ActivityCallback<String>(ActivityTracker.getInstance().getTopActivity(), true) {
             @Override
             protected void onFailed(int code, String msg) {

@@ -43,7 +43,7 @@ public class WithdrawService extends UXService {
 
         // The callback is bound to whichever activity is on top at request time. A failure only
         // shows the server message as a toast.
-        RequestHelper.wrap(api.getWithdrawInfo(DriverCache.getDriver().getCityCode(), cityCode + "", DriverCache.getDriver().getDriverNo() + "", "2", "6", "3", "")).subscribe(new ActivityCallback<JSONObject>(ActivityTracker.getInstance().getTopActivity(), false) {
+        RequestHelper.wrap(api.withdrawCheck(DriverCache.getDriver().getCityCode(), cityCode + "", DriverCache.getDriver().getDriverNo() + "", "2", "6", "3", "")).subscribe(new ActivityCallback<JSONObject>(ActivityTracker.getInstance().getTopActivity(), false) {
             @Override
             protected void onFailed(int errorCode, String errorMsg) {
                 ToastUtil2.showMessage2(errorMsg);

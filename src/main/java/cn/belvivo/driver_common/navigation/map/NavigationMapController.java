@@ -673,8 +673,8 @@ public class NavigationMapController implements Handler.Callback {
                     extendData.put("param1", SctxUtil.getOrderNo() + "");
                     extendData.put("param2", SctxUtil.toSctxRouteStatus(order.getOrderStatus()) + "");
                     extendData.put("param3", prePoint + "");
-                    extendData.put("param4", result.getStatInfo() + "");
-                    extendData.put("param5", result.getStatExtra() + "");
+                    extendData.put("param4", result.isLinear() + "");
+                    extendData.put("param5", result.getDirection() + "");
                     extendData.put("clientMapType", "1");
                     TrackReporter.trackCustomEvent("Y22707512", null, extendData);
                     LogFacade.error(TAG, "前序点:" + prePoint);

@@ -285,7 +285,7 @@ public class OrderMapController implements MapLoadedListener, CameraMoveListener
      * move the camera.
      */
     public void fitRouteToOrder(DcOrder order) {
-        DestinationChangeHelper.refreshWaypointMarkers(aMap, order);
+        DestinationChangeHelper.drawDestinations(aMap, order);
     }
 
     public Marker getPassengerMarker() {

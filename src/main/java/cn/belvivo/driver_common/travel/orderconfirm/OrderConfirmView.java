@@ -221,7 +221,7 @@ public class OrderConfirmView extends FrameLayout {
         }
         koiAnim.setAnimation(animPath);
         koiAnim.setImageAssetsFolder(animImageDir);
-        koiAnim.t();
+        koiAnim.playAnimation();
 
         view.postDelayed(new Runnable() {
             @Override

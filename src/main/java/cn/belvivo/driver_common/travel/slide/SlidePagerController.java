@@ -120,7 +120,7 @@ public class SlidePagerController {
         }
         // Only a top activity that implements Countable and reports page type 6 counts as active,
         // and only while the order count is non-zero.
-        return ((Countable)topActivity).getPageType() == 6;
+        return ((Countable)topActivity).getCount2() == 6;
     }
 
     private void onPageChosen(int position) {
@@ -168,8 +168,8 @@ public class SlidePagerController {
 
         // Only interface-resource entries carrying a TravelResourceDTO are reported.
         if (TextUtils.equals(item.key, "key_of_interface_resource")
-                && item.data instanceof TravelResourceDTO) {
-            TravelSlideRichText.trackOrderResource(SctxUtil.getOrder(), (TravelResourceDTO) item.data);
+                && item.value instanceof TravelResourceDTO) {
+            TravelSlideRichText.trackOrderResource(SctxUtil.getOrder(), (TravelResourceDTO) item.value);
         }
     }
 
@@ -225,22 +225,22 @@ public class SlidePagerController {
                 case 0:
                     return createCmdView(position, item);
                 case 1:
-                    return createPreferenceView(position, item.data);
+                    return createPreferenceView(position, item.value);
                 case 2:
-                    return createRestrictParkView(position, item.data);
+                    return createRestrictParkView(position, item.value);
                 default:
-                    return createInterfaceView(position, item.data);
+                    return createInterfaceView(position, item.value);
             }
         }
 
         private View createCmdView(int position, SlideEntry item) {
             View view = LayoutInflater.from(viewPager.getContext()).inflate(R.layout.common_layout_travel_resource_cmd_view, null);
-            if (!(item.data instanceof JSONObject)) {
+            if (!(item.value instanceof JSONObject)) {
                 return view;
             }
 
             try {
-                JSONObject cmdData = (JSONObject) item.data;
+                JSONObject cmdData = (JSONObject) item.value;
                 String containerId = cmdData.getString("id");
                 String templateName = cmdData.getString("key");
                 JSONObject data = cmdData.getJSONObject("data");
@@ -568,8 +568,8 @@ public class SlidePagerController {
         for (int i = 0; i < items.size(); i++) {
             SlideEntry item = items.get(i);
             if (TextUtils.equals(item.key, "key_of_interface_resource")
-                    && item.data instanceof TravelResourceDTO
-                    && ((TravelResourceDTO) item.data).getScene() == 3) {
+                    && item.value instanceof TravelResourceDTO
+                    && ((TravelResourceDTO) item.value).getScene() == 3) {
                 position = i;
                 break;
             }

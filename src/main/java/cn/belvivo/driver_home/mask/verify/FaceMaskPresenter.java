@@ -47,8 +47,8 @@ public class FaceMaskPresenter extends LifecycleBase {
     }
 
     @Override
-    public void destroy() {
-        super.destroy();
+    public void dispose() {
+        super.dispose();
         detector.release();
     }
 

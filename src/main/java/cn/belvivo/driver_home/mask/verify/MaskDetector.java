@@ -56,7 +56,7 @@ public class MaskDetector {
         }
 
         MaskDetectionManager instance = MaskDetectionManager.getInstance();
-        instance.setEnvironment(AppEnv.current());
+        instance.setEnvironment(AppEnv.getCurrentEnv());
         instance.setRetrofitClient(RetrofitClient.getInstance());
         instance.setSdkConfig(DriverSdkConfig.get());
 

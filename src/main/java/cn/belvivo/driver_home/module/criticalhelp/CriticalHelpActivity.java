@@ -48,7 +48,7 @@ public class CriticalHelpActivity extends BaseActivity implements View.OnClickLi
      * 询问是否需要客服电话联系
      */
     private void showCallPoliceDialog(){
-        DialogUtils2.showTwoButtonDialog(this, null, "发现你点击了「拨打110」，是否需要客服电话联系你？",
+        DialogUtils2.showAndSizeDialog(this, null, "发现你点击了「拨打110」，是否需要客服电话联系你？",
                 "需要帮助", "无需联系我", false, false, false, new DialogUtils.TwoButtonListener() {
                     @Override
                     public void onLeftClicked() {
@@ -73,7 +73,7 @@ public class CriticalHelpActivity extends BaseActivity implements View.OnClickLi
 
 
     private void startLocating() {
-        LocationHelper.requestLocation(this, true, true, false, true, true, this);
+        LocationHelper.startLocationWithDefaultTimeout(this, true, true, false, true, true, this);
     }
 
     /**

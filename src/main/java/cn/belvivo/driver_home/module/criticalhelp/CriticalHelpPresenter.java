@@ -22,7 +22,7 @@ public class CriticalHelpPresenter extends CriticalHelpBasePresenter {
     public Subscription sendHelpRequest(String address, long orderNo, int bizType, double longitude,
                                         double latitude){
         return RequestHelper.from(repository.requestHelp(address,orderNo,bizType,longitude,latitude)).bind(this)
-                .D(new RequestCallback<String>() {
+                .subscribe(new RequestCallback<String>() {
                     @Override
                     protected void onCCSuccess(String s) {
                     }

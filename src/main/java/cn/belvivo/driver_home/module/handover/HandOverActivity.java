@@ -254,7 +254,7 @@ public class HandOverActivity extends BaseActivity implements View.OnClickListen
         uploadLayout.setOnClickListener(this);
         nextButton.setOnClickListener(this);
         deleteView.setOnClickListener(this);
-        FontUtils.applyFont(this,mileageEdit);
+        FontUtils.applyEditTextFont(this,mileageEdit);
         // The watcher is attached before the prefill below, so a passed distance is grouped with
         // commas and hides the hint like typed input.
         mileageEdit.addTextChangedListener(mileageWatcher);
@@ -442,17 +442,17 @@ public class HandOverActivity extends BaseActivity implements View.OnClickListen
     public void showPhotoSourceDialog() {
         DialogUtils.showChooseDialog(this, "拍照上传", "从相册上传", new DialogUtils.ChooseListener() {
             @Override
-            public void onFirstClicked() {
+            public void onFirstChosen() {
                 takePhoto();
             }
 
             @Override
-            public void onSecondClicked() {
+            public void onSecondChosen() {
                 pickFromGallery();
             }
 
             @Override
-            public void onCancelClicked() {
+            public void onCancelChosen() {
 
             }
         });
@@ -499,7 +499,7 @@ public class HandOverActivity extends BaseActivity implements View.OnClickListen
                                     // photoFile is non-null when Next is tapped.
                                     dashboardBitmap = BitmapFactory.decodeFile(file.getPath());
                                     photoFile = file;
-                                    UXImageLoader.ImageBuilder loader = WebpImageUtil.builder(uploadImageView);
+                                    UXImageLoader.ImageBuilder loader = WebpImageUtil.loadWebpImage(uploadImageView);
                                     loader.setFile(photoFile);
                                     loader.setPlaceholderRes(R.drawable.handover_upload_img_big);
                                     loader.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -535,7 +535,7 @@ public class HandOverActivity extends BaseActivity implements View.OnClickListen
                         public void onSuccess( File file){
                             dashboardBitmap = BitmapFactory.decodeFile(file.getPath());
                             photoFile = file;
-                            UXImageLoader.ImageBuilder loader = WebpImageUtil.builder(uploadImageView);
+                            UXImageLoader.ImageBuilder loader = WebpImageUtil.loadWebpImage(uploadImageView);
                             loader.setFile(photoFile);
                             loader.setPlaceholderRes(R.drawable.home_upload_img_example_dashbord);
                             loader.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -597,7 +597,7 @@ public class HandOverActivity extends BaseActivity implements View.OnClickListen
                         public void onSuccess(List<UploadResultDTO> uploadResult) {
                             // Uses the first upload result only, so the list must be non-empty.
                             // Commas are stripped so navigateToHandovering can parse the mileage.
-                            submitter.submitHandover(uploadResult.get(0).getUrl(), uploadResult.get(0).getFileId(),HandOverActivity.this.questEdit.getInputText(),mileage.replace(",",""));
+                            submitter.handOver(uploadResult.get(0).getUrl(), uploadResult.get(0).getFileId(),HandOverActivity.this.questEdit.getInputText(),mileage.replace(",",""));
                             if (uploadDialog != null) {
                                 uploadDialog.dismiss();
                             }

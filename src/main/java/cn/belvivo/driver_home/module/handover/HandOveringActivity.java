@@ -47,7 +47,7 @@ public class HandOveringActivity extends BaseActivity implements View.OnClickLis
         remarksDivider = this.findViewById(R.id.v_handover_divider);
         takeoverInfoText = (TextView) this.findViewById(R.id.tv_takeover_info);
         // Distance is shown grouped with commas, followed by "km".
-        mileageText.setText(NumberFormatUtil.formatWithComma(content.getDistance()) + "km");
+        mileageText.setText(NumberFormatUtil.addComma(content.getDistance()) + "km");
         takeoverInfoText.setText("当前" + acceptDutyName + "司机正在确认");
 
         // The remarks row appears only for a non-empty description; otherwise it keeps the
@@ -65,7 +65,7 @@ public class HandOveringActivity extends BaseActivity implements View.OnClickLis
             loader.setCornerRadius(SizeUtil.dpToPx(4));
             loader.show();
         } else if (!TextUtils.isEmpty(content.getLocalDashboardUrl())) {
-            UXImageLoader.ImageBuilder loader = WebpImageUtil.builder(dashboardImageView);
+            UXImageLoader.ImageBuilder loader = WebpImageUtil.loadWebpImage(dashboardImageView);
             loader.setUrl(content.getLocalDashboardUrl());
             loader.setPlaceholderRes(R.drawable.common_upload_loading);
             loader.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -551,8 +551,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void initUploadLocation() {
-        UploadLocationManager.getInstance().init(DriverCache.getDriver().getDriverNo() + "", DriverCache.getDriver().getCityCode());
-        UploadLocationManager.getInstance().getCmdMap().put(25, (short) 2307);
+        UploadLocationManager.getInstance().setDriverAndCity(DriverCache.getDriver().getDriverNo() + "", DriverCache.getDriver().getCityCode());
+        UploadLocationManager.getInstance().getMsgTypeMap().put(25, (short) 2307);
     }
 
 
@@ -665,7 +665,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             if (orderSetSubscription != null && !orderSetSubscription.isUnsubscribed()) {
                 orderSetSubscription.unsubscribe();
             }
-            orderSetSubscription = orderSetPresenter.loadOrderSetting(false, driver.getCityCode());
+            orderSetSubscription = orderSetPresenter.loadDriverConfig(false, driver.getCityCode());
         }
     }
 
@@ -817,7 +817,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             if (TextUtils.equals(countStr, "99+")) {
                 msgCount = 100;
             } else {
-                msgCount += NumberParseUtils.parseInt(countStr, 0);
+                msgCount += NumberParseUtils.parseIntOr(countStr, 0);
             }
         }
 
@@ -995,7 +995,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
      * Handler constructor, so it binds to the looper of the thread that first reaches this line.
      */
     @Override
-    public void onTcpStateChanged(int state) {
+    public void onTcpStatusChanged(int state) {
         if (TcpController.reconnectHandler == null) {
             TcpController.reconnectHandler = new Handler() {
                 @Override
@@ -1063,7 +1063,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
      */
     public void initOsp() {
         if (AppEnv.isTestEnv()) {
-            OspClient.initWithHost(AppEnv.isTestEnv(), DriverCache.getDriver().getToken(), "https://osp-test.example");
+            OspClient.setConfig(AppEnv.isTestEnv(), DriverCache.getDriver().getToken(), "https://osp-test.example");
         } else {
             OspClient.init(AppEnv.isTestEnv(), DriverCache.getDriver().getToken());
         }
@@ -1077,8 +1077,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void backToApp(EventBusBackToApp event) {
-        boolean hasShowed = NotificationHelper.getInstance().hasShown();
-        NotificationHelper.getInstance().clear();
+        boolean hasShowed = NotificationHelper.getInstance().resumePendingOrder();
+        NotificationHelper.getInstance().clearOrderNotification();
         boolean isManualRt = false;
         if (!hasShowed) {
             isManualRt = ManualRobOrderUtil.openManualRobOrderPage();
@@ -1116,7 +1116,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
     @Subscribe
     public void closeDrawer(EventBusCloseMyFragmentDrawer closeDrawer) {
-        drawerLayout.d(drawerContent);
+        drawerLayout.closeDrawer(drawerContent);
     }
 
     /**
@@ -1314,12 +1314,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             }
 
             case -2322: {
-                SuddenIssuesHelper.handle(false, msg.getContent());
+                SuddenIssuesHelper.showSuddenIssuesDialog(false, msg.getContent());
                 break;
             }
             case -2316: {
                 try {
-                    HomeCommonDialogUtils.show(this, JSON.parseObject(msg.getContent(), HomeCommonDialogDTO.class));
+                    HomeCommonDialogUtils.showHomeCommonDialog(this, JSON.parseObject(msg.getContent(), HomeCommonDialogDTO.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1486,8 +1486,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
      * 打开侧滑
      */
     public void openDrawer() {
-        rankFragment.refresh();
-        drawerLayout.G(drawerContent);
+        rankFragment.bindUserInfo();
+        drawerLayout.openDrawer(drawerContent);
     }
 
     @Subscribe
@@ -1552,7 +1552,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         naviStatusTimer = new NaviStatusTimer(1);
         naviStatusTimer.start();
 
-        RecordAudioUtils.init();
+        RecordAudioUtils.initRecording();
 
         // These handlers are created before the driver check so that onDestroy can clear them on
         // every path.
@@ -1581,8 +1581,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         bundle.putString("url", myUrl);
         rankFragment.setArguments(bundle);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.q(R.id.drawer_content, rankFragment);
-        transaction.j();
+        transaction.replace(R.id.drawer_content, rankFragment);
+        transaction.commitAllowingStateLoss();
 
         parentLayout = (DownOrUpRelativeLayout) findViewById(R.id.parent_rl);
         redDotView = findViewById(R.id.view_red_dot);
@@ -1616,17 +1616,17 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
 
         try {
-            NotificationHelper.getInstance().clear();
+            NotificationHelper.getInstance().clearOrderNotification();
         } catch (Exception e) {
             e.printStackTrace();
         }
         orderOperator = new RequestCallbackHelper();
         pilotController = new ClientConfigLoader();
         initUploadLocation();
-        SpeakUtil.init();
-        LaunchTimer.start();
+        SpeakUtil.initSpeaks();
+        LaunchTimer.reportTimings();
         presenterSubscription = homePresenter.getRealtimeStatus();
-        SecurityCenterHelper.init();
+        SecurityCenterHelper.updateDriverInfo();
         updatePickUpInfo();
         homePresenter.getBonus();
         homePresenter.getQueue();
@@ -1638,9 +1638,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         pendingRefresh = true;
 
         initOsp();
-        ClipboardCommandHelper.check();
+        ClipboardCommandHelper.checkClipboard();
         reportLocationState();
-        RecordAudioUtils.saveRecordState(this);
+        RecordAudioUtils.fetchRecordConfig(this);
         updateNoticeHeight();
 
         MidPointErrorGatherManager.report();
@@ -1787,7 +1787,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             JSONObject jsonObject = JSON.parseObject(eventBusOrderCancel.getMsg());
             handleOrderCancel(jsonObject);
             long orderNo = jsonObject.getLongValue("orderNo");
-            NotificationHelper.getInstance().cancel(orderNo);
+            NotificationHelper.getInstance().cancelOrderNotification(orderNo);
         }
     }
 
@@ -1798,11 +1798,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
      */
     @Subscribe
     public void onOrderRobSuccess(final EventBusOrderRobSuccess eventBusOrderRobSuccess) {
-        if (eventBusOrderRobSuccess != null && eventBusOrderRobSuccess.mOrder != null && DeviceStateUtil.canSpeak()) {
+        if (eventBusOrderRobSuccess != null && eventBusOrderRobSuccess.mOrder != null && DriverCache.isBookOrderVoiceEnabled()) {
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    OrderSpeechUtils.speakRobSuccess(eventBusOrderRobSuccess.mOrder);
+                    OrderSpeechUtils.speakBookingAccepted(eventBusOrderRobSuccess.mOrder);
                 }
             }, 1000);
         }
@@ -1847,7 +1847,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                     .withTransition(R.anim.anim_start_enter_frombottom, R.anim.anim_start_exit)
                     .navigation(this);
         }
-        pilotController.load();
+        pilotController.fetchConfig();
         startPeriodicRefresh();
         refreshOrderSetting();
         orderSetPresenter.loadPickUpTimeInfo("estimateTimeFixConfig");
@@ -1865,7 +1865,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
      * the last connect, and a connect resets it to 0.
      */
     @Override
-    public void onConnectionChanged() {
+    public void refreshTcpStatus() {
         if (isFinishing()) {
             return;
         }
@@ -2062,11 +2062,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                         || offlineCodeCause == 10 || offlineCodeCause == 11 || ErrorCodeChecker.isOfflineDialogCode(offlineCodeCause)) {
                     String title = null;
                     if (offlineCodeCause == 2) {
-                        BackupLocationInterceptor.reset();
+                        BackupLocationInterceptor.startBackup();
                         title = "超时下线";
                     }
                     if (!TextUtils.isEmpty(cause)) {
-                        DialogHelper.showTitledDialog(HomeActivity.this, title, cause, dialogUrl, leftButtonText, rightButtonText, offlineCodeCause);
+                        DialogHelper.showDialogWithButtons(HomeActivity.this, title, cause, dialogUrl, leftButtonText, rightButtonText, offlineCodeCause);
                     }
                 }
 
@@ -2118,7 +2118,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         }
         forwardTiredReminder(tiredReminderDTO);
 
-        FloatingWindowManager.getInstance().updateNotification(DeviceStateUtil.getState(), ManualRobOrderUtil.showTimeMillis, ManualRobOrderUtil.countdownSeconds, ManualRobOrderUtil.priceText);
+        FloatingWindowManager.getInstance().updateFloatingState(DeviceStateUtil.getFloatingState(), ManualRobOrderUtil.showTimeMillis, ManualRobOrderUtil.countdownSeconds, ManualRobOrderUtil.priceText);
         if (homeFragment != null) {
             homeFragment.updateOnlineTiredDialog(jsonObject);
         }
@@ -2179,7 +2179,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     public void showCommonDialog(String msg) {
         try {
             DriverPrefs.setAutoCallSetting(JSON.parseObject(msg).getIntValue("isAutoCall") == 1);
-            HomeCommonDialogUtils.show(this, JSON.parseObject(msg, HomeCommonDialogDTO.class));
+            HomeCommonDialogUtils.showHomeCommonDialog(this, JSON.parseObject(msg, HomeCommonDialogDTO.class));
         } catch (Exception e) {
             e.printStackTrace();
         }

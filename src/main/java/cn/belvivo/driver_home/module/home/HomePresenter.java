@@ -164,8 +164,8 @@ public class HomePresenter extends HomeDataService {
         // transformed and as plain text.
         if(DriverCache.isDriverLoggedIn()){
             String driverNo = DriverCache.getDriver().getDriverNo() + "";
-            String driverNoEncode = XorStringUtil.xorTransformRobot(driverNo);
-            new LogFetcher().requestLogUploadRobot(driverNoEncode, driverNo, "cn.belvivo.dcdriver");
+            String driverNoEncode = XorStringUtil.xorTransform(driverNo);
+            new LogFetcher().requestLogUpload(driverNoEncode, driverNo, "cn.belvivo.dcdriver");
         }
     }
 

@@ -184,6 +184,10 @@ public class HomeRepository {
     return retryApiService.confirmOrderV2(orderNo, token, clientIp, orderUuid, cityCode, driverNo, carGroup,"dc_driver_confirm_card", DriverPrefs.isAutoCallSetting() ? 1 : 0);
   }
 
+  public rx.Observable<BaseEntity<String>> uploadValue(String configId) {
+    return apiService.closeQuestionResource(configId);
+  }
+
   public rx.Observable<BaseEntity<String>> getSecurityCode(String phone) {
     return apiService.readRemind("32", phone, 1);
   }

@@ -249,7 +249,7 @@ public class HomeDialogActivitiy extends BaseActivity implements Countable, View
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        beforeCreate();
+        disableStatusBarDarkFont();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity_homedialog);
         // The extra must be a serializable List of AdDataDetail, or the cast fails.

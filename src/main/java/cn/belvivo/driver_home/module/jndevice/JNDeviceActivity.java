@@ -56,7 +56,7 @@ public class JNDeviceActivity extends BaseActivity {
     private void requestBluetoothPermission() {
         PermissionRequest request = PermissionRequest.with(this);
         request.permission("android.permission.BLUETOOTH_SCAN");
-        request.rationale(getResources().getString(R.string.permission_tip_of_bluetooth));
+        request.rationaleMessage(getResources().getString(R.string.permission_tip_of_bluetooth));
         request.deniedMessage(getResources().getString(R.string.permission_tip_of_bluetooth));
         request.request(new PermissionCallback() {
 
@@ -83,9 +83,9 @@ public class JNDeviceActivity extends BaseActivity {
             dismissLoadingDialogs();
             TrackReporter.trackEvent("Y180135", null,null);
             if (type == 1) {
-                DialogUtils.showConfirmDialog(JNDeviceActivity.this, "附近未搜索到蓝牙设备，请检查车载设备后重试", "知道了", null);
+                DialogUtils.showSingleButtonDialogWithListener(JNDeviceActivity.this, "附近未搜索到蓝牙设备，请检查车载设备后重试", "知道了", null);
             } else if (type == 2) {
-                DialogUtils.showConfirmDialog(JNDeviceActivity.this, "请确保车载设备电源连接正常，"
+                DialogUtils.showSingleButtonDialogWithListener(JNDeviceActivity.this, "请确保车载设备电源连接正常，"
                     + "且设备命名与车牌号相匹配，蓝牙开关为打开状态，将您的手机靠近车载设备后重试", "知道了", null);
             }
         }
@@ -121,7 +121,7 @@ public class JNDeviceActivity extends BaseActivity {
         // Without driver info or a car number, no search is made, and dismissing the dialog closes
         // the screen.
         if (DriverCache.getDriver() == null || TextUtils.isEmpty(DriverCache.getDriver().getCarNumber())) {
-            DialogUtils.showConfirmDialog(this, "获取车牌号信息失败，请稍后重新启动APP重试", "知道了",
+            DialogUtils.showSingleButtonDialogWithListener(this, "获取车牌号信息失败，请稍后重新启动APP重试", "知道了",
                 new DialogUtils.ClickListener() {
                     @Override
                     public void onClicked() {

@@ -1,10 +1,10 @@
 package cn.belvivo.driver_home.module.login;
 
-import cn.belvivo.driver_common.presenter.BasePresenter;
+import cn.belvivo.driver_common.lifecycle.LifecycleBase;
 
 public interface LoginContract {
 
-    abstract class LoginPresenter extends BasePresenter {
+    abstract class LoginPresenter extends LifecycleBase {
 
         public abstract void requestCode(String phone);
 

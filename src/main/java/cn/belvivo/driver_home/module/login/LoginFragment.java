@@ -35,21 +35,21 @@ import belvivo.sdk.track.TrackManager;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.DTO.Version;
-import cn.belvivo.driver_common.base.AppConfig;
-import cn.belvivo.driver_common.base.BaseFragment;
-import cn.belvivo.driver_common.config.GlobalFlags;
-import cn.belvivo.driver_common.h5.H5Launcher;
+import cn.belvivo.driver_common.config2.AppConfig;
+import cn.belvivo.driver_common.base.BaseFragment2;
+import cn.belvivo.driver_common.global.GlobalFlags;
 import cn.belvivo.driver_common.keyboard.KeyboardHelper;
-import cn.belvivo.driver_common.mvp.BasePresenter;
 import cn.belvivo.driver_common.utils.DialogUtils;
 import cn.belvivo.driver_common.utils.LoginUtils;
-import cn.belvivo.driver_common.utils.PhoneCheckUtils;
-import cn.belvivo.driver_common.utils.ToastUtils;
+import cn.belvivo.driver_common.utils.NumberFormatUtil;
+import cn.belvivo.driver_common.utils.ToastUtil2;
+import cn.belvivo.driver_common.swipe.SupportHelper;
+import cn.belvivo.driver_common.webnav.WebNavigator;
 import cn.belvivo.driver_home.R;
 
 import java.util.HashMap;
 
-public class LoginFragment extends BaseFragment implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, KeyboardHelper.KeyboardListener {
+public class LoginFragment extends BaseFragment2<LoginContract.LoginPresenter> implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, KeyboardHelper.KeyboardListener {
     TextView switchView;
     ScrollView scrollView;
     RelativeLayout moveLayout;
@@ -78,7 +78,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
 
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected LoginContract.LoginPresenter createPresenter() {
         return newPresenter();
     }
 
@@ -116,7 +116,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        View view = View.inflate(context, R.layout.home_frg_login, null);
+        View view = View.inflate(hostActivity, R.layout.home_frg_login, null);
         float density = getResources().getDisplayMetrics().density;
         float width = getResources().getDisplayMetrics().widthPixels;
         LogFacade.info(TAG, "device logic width:" + width / density);
@@ -186,7 +186,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
         KeyboardHelper keyboardHelper = new KeyboardHelper(getActivity());
         keyboardHelper.setListener(this);
 
-        showKeyboard(phoneEdit);
+        SupportHelper.showSoftInput(phoneEdit);
         // Consuming every touch stops manual scrolling, so only scrollContentTo moves the content.
         scrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -262,7 +262,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                 String numberPhone = s.toString().replace(" ", "");
                 phoneNumber = numberPhone;
                 if (numberPhone.length() == 11) {
-                    if (numberPhone.startsWith("1") && PhoneCheckUtils.isValidPhone(numberPhone)) {
+                    if (numberPhone.startsWith("1") && NumberFormatUtil.isNumeric(numberPhone)) {
                         if (codeEdit.getText().toString().length() == 4) {
                             setLoginButtonEnabled(true);
                         }
@@ -357,13 +357,13 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                 // The code is trimmed, but the phone only loses its formatting spaces.
                 String code = codeEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.show("请输入手机号码");
+                    ToastUtil2.show("请输入手机号码");
                 } else if (TextUtils.isEmpty(code)) {
-                    ToastUtils.show("请输入验证码");
+                    ToastUtil2.show("请输入验证码");
                 } else if (!userPolicyCheckBox.isChecked()) {
-                    ToastUtils.show("请先勾选下方隐私政策和协议");
+                    ToastUtil2.show("请先勾选下方隐私政策和协议");
                 } else {
-                    hideKeyboard();
+                    hideSoftInput(phoneEdit);
                     ((LoginContract.LoginPresenter) presenter).login(phone, code);
                 }
             }
@@ -374,28 +374,28 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
 
             UXEnvModifyActivity.start(getActivity());
         } else if (v == userPolicyView) {
-            H5Launcher.open(false, true, "jc-driver/about-protocol");
+            WebNavigator.open(false, true, "jc-driver/about-protocol");
         } else if (v == privacyPolicyView) {
-            H5Launcher.open(false, true, "jc-driver/privacy-protocol");
+            WebNavigator.open(false, true, "jc-driver/privacy-protocol");
         } else if (v == chargeAgreementView) {
-            H5Launcher.open(false, true, "jc-driver/agreement/charging-pile-service");
+            WebNavigator.open(false, true, "jc-driver/agreement/charging-pile-service");
         }
 
     }
 
 
     private void openBasicInfoPage() {
-        H5Launcher.open(false, true, "jc-driver/basic-info");
+        WebNavigator.open(false, true, "jc-driver/basic-info");
     }
 
     private void openCheckingPage() {
-        H5Launcher.open(false, true, "jc-driver/checking");
+        WebNavigator.open(false, true, "jc-driver/checking");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        hideKeyboard();
+        hideSoftInput(phoneEdit);
     }
 
     /**
@@ -403,8 +403,8 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
      * first tick one second out.
      */
     public void startCountdown() {
-        if (context != null) {
-            ToastUtils.show("验证码已发送");
+        if (hostActivity != null) {
+            ToastUtil2.show("验证码已发送");
 
             getCodeButton.setEnabled(false);
             getCodeButton.setTextColor(Color.argb(127, 255, 255, 255));
@@ -432,7 +432,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     };
 
     public void handleLoginResult(Driver driver) {
-        if (context != null) {
+        if (hostActivity != null) {
             // 保存好司机信息
             DriverCache.saveDriver(driver);
 
@@ -476,14 +476,14 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
         if (getActivity() == null) return;
         // 20002 offers a jump to registration. Every other code just shows the server message.
         if (errorCode == 20002) {
-            DialogUtils.showConfirmDialog(getActivity(), "该手机号未注册，是否前往注册", "前往注册", new DialogUtils.DialogActionListener() {
+            DialogUtils.showConfirmDialogWithText(getActivity(), "该手机号未注册，是否前往注册", "前往注册", new DialogUtils.TwoButtonListener() {
                 @Override
-                public void onAction() {
+                public void onRightClicked() {
                     openBasicInfoPage();
                 }
             });
         } else {
-            ToastUtils.show(message);
+            ToastUtil2.show(message);
         }
     }
 
@@ -495,9 +495,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
         boolean version_forced = "Y".equals(version.getForceUpdated());
         // A forced update uses the single-button dialog, so no dismiss option is offered.
         if (version_forced) {
-            DialogUtils.showSingleButtonDialog(getActivity(), version.getUpdateLog(), null, "确认", new DialogUtils.ConfirmListener() {
+            DialogUtils.showConfirmDialogWithListener(getActivity(), version.getUpdateLog(), null, "确认", new DialogUtils.ClickListener() {
                 @Override
-                public void onConfirm() {
+                public void onClicked() {
                     if (getActivity() == null) return;
                     Intent mIntent = new Intent();
                     mIntent.setAction(Intent.ACTION_VIEW);
@@ -512,9 +512,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
             });
 
         } else {
-            DialogUtils.showUpdateDialog(getActivity(), version.getUpdateLog(), new DialogUtils.DialogActionListener() {
+            DialogUtils.showConfirmDialog(getActivity(), version.getUpdateLog(), new DialogUtils.TwoButtonListener() {
                 @Override
-                public void onAction() {
+                public void onRightClicked() {
                     if (getActivity() == null) return;
                     Intent mIntent = new Intent();
                     mIntent.setAction(Intent.ACTION_VIEW);
@@ -537,9 +537,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                 // Offset is screen height minus 240dp, the keyboard and 34dp, capped at 120dp. At
                 // density 3 with a 2000px screen and an 800px keyboard: 2000 - 720 - 800 - 102 =
                 // 378, capped to 360.
-                keyboardOffset = (DeviceUtil.getHeight() - SizeUtil.dpToPx(240, context) - keyboardHeight) - SizeUtil.dpToPx(34, context);
-                if (keyboardOffset > SizeUtil.dpToPx(120, context)) {
-                    keyboardOffset = SizeUtil.dpToPx(120, context);
+                keyboardOffset = (DeviceUtil.getHeight() - SizeUtil.dpToPx(240, hostActivity) - keyboardHeight) - SizeUtil.dpToPx(34, hostActivity);
+                if (keyboardOffset > SizeUtil.dpToPx(120, hostActivity)) {
+                    keyboardOffset = SizeUtil.dpToPx(120, hostActivity);
                 }
                 // Posted instead of called, so the scroll runs on a later main-thread pass. The
                 // runnable reads keyboardOffset when it runs.
@@ -606,7 +606,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
             if (isChecked) {
                 // Checking the box enables login only for a valid number and a 4-character code.
                 // Unchecking always disables it.
-                if (!TextUtils.isEmpty(phoneNumber) && phoneNumber.length() >= 11 && phoneNumber.startsWith("1") && PhoneCheckUtils.isValidPhone(phoneNumber)) {
+                if (!TextUtils.isEmpty(phoneNumber) && phoneNumber.length() >= 11 && phoneNumber.startsWith("1") && NumberFormatUtil.isNumeric(phoneNumber)) {
                     if (codeEdit.getText().toString().length() == 4) {
                         setLoginButtonEnabled(true);
                     }

@@ -20,11 +20,11 @@ public class MessageCenterApi {
     }
 
     public Observable<BaseEntity<JSONObject>> fetchMessages(long driverNo, int mType, int page, int msgId) {
-        return api.queryMessages(driverNo, mType, page, msgId);
+        return api.getTakeCarMessageList(driverNo, mType, page, msgId);
     }
 
     public Observable<BaseEntity<JSONObject>> markMessageRead(String operator, int driverNo, long msgId) {
-        return api.readMessage(operator, driverNo, msgId);
+        return api.deleteTakeCarMessage(operator, driverNo, msgId);
     }
 
 
@@ -38,6 +38,6 @@ public class MessageCenterApi {
     }
 
     public Observable<BaseEntity<JSONObject>> fetchMessageDetail(long driverNo, String msgId) {
-        return api.queryMessageDetail(driverNo, msgId);
+        return api.readTakeCarMessageType(driverNo, msgId);
     }
 }

@@ -23,7 +23,7 @@ class MessageListAdapter extends CommonRecyclerAdapter<MsgCenterList> {
 
     @Override
     protected void convert(CommonViewHolder holder, MsgCenterList msgCenterList, int position) {
-        if (position == dataList.size() - 1) {
+        if (position == datas.size() - 1) {
             holder.setVisible(R.id.rl_msg_item_empty, true);
         } else {
             holder.setVisible(R.id.rl_msg_item_empty, false);

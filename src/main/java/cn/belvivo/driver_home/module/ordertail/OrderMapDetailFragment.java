@@ -77,7 +77,7 @@ import cn.belvivo.driver_common.utils.WebpImageUtil;
 import cn.belvivo.driver_common.views.EllipsizeTextView;
 import cn.belvivo.driver_common.views.ShapeRelativeLayout;
 import cn.belvivo.driver_home.R;
-import cn.belvivo.driver_home.module.login.LoginHelper;
+import cn.belvivo.driver_common.utils.AccountLogoutHelper;
 import cn.belvivo.driver_home.module.myorder.action.OrderActionController;
 import cn.belvivo.driver_home.module.ordertail.rate.DriverRateDialog;
 import cn.belvivo.driver_home.module.ordertail.rate.MyRatedDialog;
@@ -410,7 +410,7 @@ public class OrderMapDetailFragment extends BaseFragment2<OrderDetailPresenter> 
 
     private void initData() {
         if (DriverCache.getDriver() == null) {
-            LoginHelper.startLogin(getActivity());
+            AccountLogoutHelper.logout(getActivity());
             return;
         }
         driverNo = DriverCache.getDriver().getDriverNo();

@@ -183,7 +183,7 @@ public class PhotoCheckActivity extends BaseActivity implements View.OnClickList
         rightView.setOnClickListener(this);
         contentAdapter.setOnChildViewClickListener(new PhotoCheckItemListener() {
             @Override
-            public void onZoomPhotoClick(View view, String url, int questionIndex, int optionIndex) {
+            public void onZoomClick(View view, String url, int questionIndex, int optionIndex) {
                 if (TextUtils.isEmpty(url)) {
                     return;
                 }
@@ -219,7 +219,7 @@ public class PhotoCheckActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onUploadPhotoClick(View view, int questionIndex, int optionIndex) {
+            public void onUploadClick(View view, int questionIndex, int optionIndex) {
                 if (ClickThrottle.isFastTap()) {
                     return;
                 }
@@ -233,7 +233,7 @@ public class PhotoCheckActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onDemoImageClick(View view, String url, int questionIndex, int optionIndex) {
+            public void onDemoClick(View view, String url, int questionIndex, int optionIndex) {
                 if (TextUtils.isEmpty(url)) {
                     return;
                 }
@@ -245,7 +245,7 @@ public class PhotoCheckActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onDeletePhotoClick(View view, int questionIndex, int optionIndex) {
+            public void onDeleteClick(View view, int questionIndex, int optionIndex) {
                 if (ClickThrottle.isFastTap()) {
                     return;
                 }

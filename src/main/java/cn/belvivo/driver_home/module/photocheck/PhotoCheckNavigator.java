@@ -24,7 +24,7 @@ public class PhotoCheckNavigator {
         // Both types report the same event ids. param1 "0" marks type two and "1" marks type one,
         // so keep it in step with check_type.
         TrackReporter.show("Y181000", null, prams);
-        DialogUtils.showPhotoCheckTypeTwoDialog(context, new DialogUtils.TwoButtonListener() {
+        DialogUtils.showPhotoCheckDialog(context, new DialogUtils.TwoButtonListener() {
             @Override
             public void onRightClicked() {
                 HashMap<String, String> prams = new HashMap<>();
@@ -42,7 +42,7 @@ public class PhotoCheckNavigator {
         HashMap<String, String> prams = new HashMap<>();
         prams.put("param1", "1");
         TrackReporter.show("Y181000", null, prams);
-        DialogUtils.showPhotoCheckTypeOneDialog(context, new DialogUtils.TwoButtonListener() {
+        DialogUtils.showPhotoCheckDialog(context, new DialogUtils.TwoButtonListener() {
             @Override
             public void onRightClicked() {
                 HashMap<String, String> prams = new HashMap<>();

@@ -17,10 +17,12 @@ import java.util.List;
 class RestrictionAdapter extends CommonRecyclerAdapter<RestrictionDto> {
 
     final RestrictionActivity activity;
+    final List<RestrictionDto> dataList;
 
     RestrictionAdapter(RestrictionActivity activity, Context context, int layoutId, List<RestrictionDto> data) {
         super(context, layoutId, data);
         this.activity = activity;
+        this.dataList = data;
     }
 
     @Override

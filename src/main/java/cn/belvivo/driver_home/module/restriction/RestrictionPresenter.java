@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
@@ -42,7 +43,7 @@ public class RestrictionPresenter extends LifecycleBase {
      */
     public Subscription requestRestrictions(String lngLatRequests, int transportType, String cityCode) {
         return RequestHelper.wrap(repository.fetchRestrictions(lngLatRequests, transportType, cityCode))
-            .a(this).r(Schedulers.io()).n(new Func1() {
+            .bind(this).observeOn(Schedulers.io()).map(new Func1() {
                 @Override
                 public Object call(Object o) {
                     BaseEntity<RestrictionData> data = (BaseEntity<RestrictionData>) o;
@@ -71,7 +72,7 @@ public class RestrictionPresenter extends LifecycleBase {
                     }
                     return responseData;
                 }
-            }).r(rx.j.b.a.b()).D(new ActivityCallback<RestrictionData>(activity, true) {
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActivityCallback<RestrictionData>(activity, true) {
                 @Override
                 protected void onCCSuccess(RestrictionData data) {
                     RestrictionPresenter.this.activity.showData(true, data.rules);

@@ -99,7 +99,7 @@ public class UpdateActivity extends BaseActivity implements Countable {
     }
 
     @Override
-    public int getCount() {
+    public int getCount2() {
         return 16;
     }
 

@@ -212,17 +212,17 @@ public class VipTravelActivity extends TravelBaseActivity
     @Override
     protected void resetExtraState() {
         int elementWidth = SizeUtil.dpToPx(70);
-        if(SctxUtil.isInfoWindowShowing()) {
+        if(SctxUtil.isControllerRunning()) {
             if(travelOrder.getOrderStatus() == 12
-                    && SctxUtil.getInfoWindowWidth() != 0
-                    && SctxUtil.isInfoWindowAvailable()) {
+                    && SctxUtil.getControllerMode() != 0
+                    && SctxUtil.isControllerPaused()) {
                 Point point = aMap.getProjection().toScreenLocation(NaviState.naviListener.g().getPosition());
 
                 if(point.x > DeviceUtil.getWidth()/2) {
-                    rightMargin = SctxUtil.getInfoWindowWidth()/2 + elementWidth;
+                    rightMargin = SctxUtil.getControllerMode()/2 + elementWidth;
                     leftMargin = elementWidth;
                 } else {
-                    leftMargin = SctxUtil.getInfoWindowWidth()/2 + elementWidth;
+                    leftMargin = SctxUtil.getControllerMode()/2 + elementWidth;
                     rightMargin = elementWidth;
                 }
             }
@@ -237,7 +237,7 @@ public class VipTravelActivity extends TravelBaseActivity
             if (isArrivedHeaderShowing()) {
                 bottomMargin += SizeUtil.dpToPx(60);
                 topMargin = bottomMargin;
-            } else if (SctxUtil.isInfoWindowShowing()) {
+            } else if (SctxUtil.isControllerRunning()) {
                 bottomMargin += SizeUtil.dpToPx(50);
             }
         }
@@ -258,7 +258,7 @@ public class VipTravelActivity extends TravelBaseActivity
                 ToastUtil2.show("请先添加目的地");
 
                 return;
-            } else if (!RoutePlanChecker.check(this)) {
+            } else if (!RoutePlanChecker.isRoutePlanned(this)) {
                 return;
             }
 
@@ -286,14 +286,14 @@ public class VipTravelActivity extends TravelBaseActivity
             if (endPointx == null) {
                 return;
             }
-            SctxUtil.closeNavi();
+            SctxUtil.stopInnerVoice();
             this.naviUtils = new CNaviUtils(this);
-            this.naviUtils.startNavi(this, startPoint, endPointx, this.travelOrder, this.slideView.getCurrentStep(), endPoiId, 100, isReps);
+            this.naviUtils.navigateOrder(this, startPoint, endPointx, this.travelOrder, this.slideView.getCurrentStep(), endPoiId, 100, isReps);
         } else {
             SCTXNaviView sctxNaviView = mapFragment.getNaviView();
             if (sctxNaviView != null) {
                 sctxNaviView.h(1);
-                NaviModeHelper.setNaviMode(1);
+                NaviModeHelper.setViewMode(1);
             }
         }
     }
@@ -321,7 +321,7 @@ public class VipTravelActivity extends TravelBaseActivity
         travelOrder.getDestinationList().set(index, lastDestination);
 
         refreshOrderStatusUi();
-        slideView.bindOrder(travelOrder, true, false);
+        slideView.setOrderData(travelOrder, true, false);
     }
 
     private void refreshOrderStatusUi(){
@@ -379,10 +379,10 @@ public class VipTravelActivity extends TravelBaseActivity
             destinationChangeFeedbackMsg.setCmd((short)1080);
             destinationChangeFeedbackMsg.setContent(reqData.toJSONString());
             destinationChangeFeedbackMsg.setNeedConfirm(false);
-            TcpController.send(destinationChangeFeedbackMsg, null);
+            TcpController.sendMessage(destinationChangeFeedbackMsg, null);
 
             boolean hasRelayOrder = changeOrder.getHasRelayOrder() == 1 ? true : false;
-            if (DestinationChangeHelper.isChanged(changeOrder.getDestinationList(), travelOrder.getDestinationList())) {
+            if (DestinationChangeHelper.isDestinationListChanged(changeOrder.getDestinationList(), travelOrder.getDestinationList())) {
                 DestinationChangeHelper.showChangeNotice(this, travelOrder.getOrderNo() + "", travelOrder.getOrderStatus(), travelOrder.inServiceIndex(), changeOrder.getDestinationList(), travelOrder.getDestinationList(), hasRelayOrder, content);
 
                 travelOrder.getDestinationList().clear();
@@ -403,10 +403,10 @@ public class VipTravelActivity extends TravelBaseActivity
                 refreshOrderStatusUi();
 
                 if (naviUtils != null) {
-                    naviUtils.resetRoute();
+                    naviUtils.hideDestinationHint();
                 }
 
-                slideView.bindOrder(travelOrder, true, true);
+                slideView.setOrderData(travelOrder, true, true);
             } else {
                 travelOrder.getDestinationList().clear();
                 travelOrder.getDestinationList().addAll(changeOrder.getDestinationList());
@@ -439,7 +439,7 @@ public class VipTravelActivity extends TravelBaseActivity
                 changeStartLocationFeedbackMsg.setCmd((short)1080);
                 changeStartLocationFeedbackMsg.setContent(reqData.toJSONString());
                 changeStartLocationFeedbackMsg.setNeedConfirm(false);
-                TcpController.send(changeStartLocationFeedbackMsg, null);
+                TcpController.sendMessage(changeStartLocationFeedbackMsg, null);
                 LogFacade.info("OrderStatus",travelOrder.getOrderStatus() + "");
 
                 if (travelOrder.getOrderStatus() == 9) {
@@ -458,7 +458,7 @@ public class VipTravelActivity extends TravelBaseActivity
                             NaviState.naviListener.D(1);
                             NaviState.naviListener.i().setVisible(true);
 
-                            slideView.bindOrder(travelOrder, false, true);
+                            slideView.setOrderData(travelOrder, false, true);
 
                             travelPresenter.checkOrderRevoke(travelOrder.getOrderNo() + "", travelOrder.getBizType() + "");
 
@@ -485,13 +485,13 @@ public class VipTravelActivity extends TravelBaseActivity
         message.setNeedConfirm(true);
         message.setCmd((short) 2311);
         message.setContent(reqData.toJSONString());
-        TcpController.send(message, waitFeeCallback);
+        TcpController.sendMessage(message, waitFeeCallback);
     }
 
     MsgCallback travelFeeCallback = new MsgCallback() {
 
         @Override
-        public void onFailed(Msg bundle) {
+        public void onClose(Msg bundle) {
 
         }
 
@@ -501,7 +501,7 @@ public class VipTravelActivity extends TravelBaseActivity
         }
 
         @Override
-        public void onSuccess(Msg bundle) {
+        public void onResponse(Msg bundle) {
             setTravelFee(bundle);
         }
     };
@@ -509,7 +509,7 @@ public class VipTravelActivity extends TravelBaseActivity
     MsgCallback waitFeeCallback = new MsgCallback() {
 
         @Override
-        public void onFailed(Msg bundle) {
+        public void onClose(Msg bundle) {
 
         }
 
@@ -519,7 +519,7 @@ public class VipTravelActivity extends TravelBaseActivity
         }
 
         @Override
-        public void onSuccess(Msg bundle) {
+        public void onResponse(Msg bundle) {
             if (travelOrder.getOrderStatus() == 12) {
                 WaitFee fee = JSON.parseObject(bundle.getContent(), WaitFee.class);
                 SctxUtil.updateWaitFee(fee, aMap, startMarker);
@@ -541,7 +541,7 @@ public class VipTravelActivity extends TravelBaseActivity
         }
 
         if (relayManager != null) {
-            relayManager.destroy();
+            relayManager.stopReporting();
             relayManager = null;
         }
 
@@ -549,7 +549,7 @@ public class VipTravelActivity extends TravelBaseActivity
             @Override
             public void run() {
                 relayManager = new RelayVirtualPointManager();
-                relayManager.start(VipTravelActivity.this, travelOrder);
+                relayManager.startReporting(VipTravelActivity.this, travelOrder);
             }
         }, 5000);
     }
@@ -566,7 +566,7 @@ public class VipTravelActivity extends TravelBaseActivity
             relayManager = new RelayVirtualPointManager();
         }
 
-        relayManager.start(this, travelOrder);
+        relayManager.startReporting(this, travelOrder);
     }
 
     /**
@@ -574,7 +574,7 @@ public class VipTravelActivity extends TravelBaseActivity
      */
     private void stopRelayReporting() {
         if (relayManager != null) {
-            relayManager.stop();
+            relayManager.stopReporting();
         }
     }
 
@@ -595,7 +595,7 @@ public class VipTravelActivity extends TravelBaseActivity
     }
 
     private void resetSlideState() {
-        slideView.setMapMoved(false);
+        slideView.setContainerHidden(false);
         refreshLocateState();
     }
 
@@ -615,7 +615,7 @@ public class VipTravelActivity extends TravelBaseActivity
         msg.setCmd((short) 1003);
         msg.setContent(LocationFormatter.format(DriverCache.getDriverNo2() + "", DriverCache
                 .getDriver().getCityCode(), location));
-        TcpController.send(msg, null);
+        TcpController.sendMessage(msg, null);
     }
 
     private void sendBlueToothStartService(long startTime) {
@@ -640,8 +640,8 @@ public class VipTravelActivity extends TravelBaseActivity
         Msg msg = new Msg();
         msg.setNeedConfirm(true);
         msg.setCmd((short) 1077);
-        if (SctxUtil.getNaviHelper() == null || !DriverPrefs.isNewUseNavilocation() || SctxUtil.getNaviHelper().getLastNaviLocation() == null
-                || System.currentTimeMillis() - SctxUtil.getNaviHelper().getLastNaviLocation().getTime() > 5000) {
+        if (SctxUtil.getNaviInfo() == null || !DriverPrefs.isNewUseNavilocation() || SctxUtil.getNaviInfo().getLastLocation() == null
+                || System.currentTimeMillis() - SctxUtil.getNaviInfo().getLastLocation().getTime() > 5000) {
             msg.setContent(travelOrder.getOrderNo() + ","
                     + location.getLongitude() + ","
                     + location.getLatitude() + ","
@@ -657,7 +657,7 @@ public class VipTravelActivity extends TravelBaseActivity
             LogFacade.info("UploadLocationManager", "use location");
 
         } else {
-            AMapNaviLocation naviLocation = SctxUtil.getNaviHelper().getLastNaviLocation();
+            AMapNaviLocation naviLocation = SctxUtil.getNaviInfo().getLastLocation();
             // km/h 转 m/s
             float spped = naviLocation.getSpeed() * 1000
                     / (float) 3600.0;
@@ -675,7 +675,7 @@ public class VipTravelActivity extends TravelBaseActivity
                     DriverCache.getDriver().getCityCode());
             LogFacade.info("UploadLocationManager", "use navi location");
         }
-        TcpController.send(msg, travelFeeCallback);
+        TcpController.sendMessage(msg, travelFeeCallback);
     }
 
     private void updateNaviDestinations() {
@@ -694,12 +694,12 @@ public class VipTravelActivity extends TravelBaseActivity
         naviConfig.i(NaviState.sctxDebug ? "39756" : "7");
 
         Poi startPoint = new Poi(!TextUtils.isEmpty(travelOrder.getStartLocation()) ? travelOrder.getStartLocation() : "", new LatLng(travelOrder.getStartLt(), travelOrder.getStartLg()), "");
-        Poi endPoint = OrderPoiUtils.getEndPoi(travelOrder);
+        Poi endPoint = OrderPoiUtils.getDestinationPoi(travelOrder);
 
         try {
             NaviState.naviListener.C(naviConfig, startPoint, endPoint, dest);
             NaviState.naviListener.l();
-            TravelUtils.updateWayPoints(dest, endPoint);
+            TravelUtils.logDestinationUpdate(dest, endPoint);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -776,11 +776,11 @@ public class VipTravelActivity extends TravelBaseActivity
         if (order != null &&! TextUtils.isEmpty(order.getRemark())) {
             if (travelOrder != null) {
                 travelOrder.setRemark(order.getRemark());
-                slideView.setRemark(order.getRemark());
+                slideView.setRemarkVisible(order.getRemark());
             }
         }
         if(moreFunctionDialog != null) {
-            moreFunctionDialog.updateOrder(travelOrder);
+            moreFunctionDialog.refreshPassengerInfo(travelOrder);
         }
     }
 
@@ -821,7 +821,7 @@ public class VipTravelActivity extends TravelBaseActivity
     private void refreshEndMarker() {
 
 
-            if (OrderPoiUtils.shouldShowCustomEndMarker(travelOrder)) {
+            if (OrderPoiUtils.shouldShowEndMarker(travelOrder)) {
                 LogFacade.info("poiInfoVip", "isShowCaoCaoEndMarker");
 
                 CaoCaoPoiInfo.MarkerEndLocation markerEndLocation = travelOrder.getExtraData().getPoiInfo().getMarkerEndLocation();
@@ -847,8 +847,8 @@ public class VipTravelActivity extends TravelBaseActivity
     }
 
     private void showCancelOrderDialog() {
-        String content = OrderCancelDialogUtil.getCancelTip(1, null);
-        OrderCancelDialogUtil.show(content, travelOrder.getOrderNo());
+        String content = OrderCancelDialogUtil.buildCancelMessage(1, null);
+        OrderCancelDialogUtil.showCancelDialog(content, travelOrder.getOrderNo());
     }
 
 
@@ -862,8 +862,8 @@ public class VipTravelActivity extends TravelBaseActivity
     }
 
     private void initView() {
-        slideView.bindOrder(travelOrder, false, false);
-        uncontactPresenter.bind(travelOrder);
+        slideView.setOrderData(travelOrder, false, false);
+        uncontactPresenter.bindOrder(travelOrder);
     }
 
     PowerManager.WakeLock wakeLock = null;
@@ -991,7 +991,7 @@ public class VipTravelActivity extends TravelBaseActivity
     @Override
     public void onErrorResult(int code, String errorMsg) {
         slideView.setStep(2);
-        OrderTrackUtils.trackStartBill(code, travelOrder);
+        OrderTrackUtils.trackNavigationState(code, travelOrder);
 
         onStartBillError(code, errorMsg);
     }
@@ -1003,7 +1003,7 @@ public class VipTravelActivity extends TravelBaseActivity
                 if (!success) {
                     return;
                 }
-                slideView.setUnreadCount(count);
+                slideView.setImCount(count);
             }
         });
     }
@@ -1017,7 +1017,7 @@ public class VipTravelActivity extends TravelBaseActivity
                     cancelOrderWithoutReason();
                 }
                 if (travelOrder != null) {
-                    OrderTrackUtils.trackRevoke(2, travelOrder.getBizType(), travelOrder.getOrderType(), travelOrder.getOrderStatus(), travelOrder.getOrderNo());
+                    OrderTrackUtils.trackOrderStatusChange(2, travelOrder.getBizType(), travelOrder.getOrderType(), travelOrder.getOrderStatus(), travelOrder.getOrderNo());
                 }
                 setOrderStatus(4);
             }
@@ -1046,7 +1046,7 @@ public class VipTravelActivity extends TravelBaseActivity
     }
 
     @Override
-    public int getPageType() {
+    public int getCount2() {
         return 6;
     }
 
@@ -1065,7 +1065,7 @@ public class VipTravelActivity extends TravelBaseActivity
             }
             showCancelOrderDialog();
         } else if (code == 122002) {
-            DialogUtils.showConfirmDialog(this, "目的地已被修改，订单信息将刷新", "", new DialogUtils.ClickListener() {
+            DialogUtils.showSingleButtonDialogWithListener(this, "目的地已被修改，订单信息将刷新", "", new DialogUtils.ClickListener() {
                 @Override
                 public void onClicked() {
                     travelPresenter.queryOrderDetail(travelOrder.getOrderNo() + "", travelOrder.getBizType()
@@ -1074,7 +1074,7 @@ public class VipTravelActivity extends TravelBaseActivity
             });
         }
         slideView.setStep(3);
-        OrderTrackUtils.trackEndBill(code, travelOrder);
+        OrderTrackUtils.trackRouteInfo(code, travelOrder);
     }
 
     @Override
@@ -1093,12 +1093,12 @@ public class VipTravelActivity extends TravelBaseActivity
                 finish();
             }
         }, 1000);
-        SctxUtil.closeNavi();
+        SctxUtil.stopInnerVoice();
         int speechType = 3;
         if (RecordAudioUtils.stopRecording(travelOrder.getOrderNo() + "")) {
             speechType = 103;
         }
-        SpeechVoiceUtils.speakEndBill(travelOrder.getOrderNo(), travelOrder.getBizType(), true, buildSpeech(speechType));
+        TravelSpeechUtils.speakTripEnd(travelOrder.getOrderNo(), travelOrder.getBizType(), true, buildSpeech(speechType));
         RecordAudioUtils.endOrderRecording();
         NaviState.naviListener.D(4);
         NaviState.naviListener.i().setVisible(false);
@@ -1115,14 +1115,14 @@ public class VipTravelActivity extends TravelBaseActivity
         stringHashMap.put("param2", offlineTotal + "");
 
         TrackReporter.click("", null, stringHashMap);
-        OrderTrackUtils.trackEndBill(0, travelOrder);
+        OrderTrackUtils.trackRouteInfo(0, travelOrder);
 
         SecurityCenter.getInstance().onOrderStatusChanged();
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void eventBusNaviViewRemainingInfo(final EventBusNaviViewRemainingInfo remainingInfo) {
-        if ((travelOrder == null ? SctxUtil.getNaviOrderNo() : travelOrder.getOrderNo()) != remainingInfo
+        if ((travelOrder == null ? SctxUtil.getOrderNo() : travelOrder.getOrderNo()) != remainingInfo
                 .getOrderNo()) {
             return;
         }
@@ -1145,8 +1145,8 @@ public class VipTravelActivity extends TravelBaseActivity
 
     @Override
     public void setCustomerInfo(TravelCustomDTO customerInfo) {
-        slideView.setCustomerInfo(customerInfo);
-        moreFunctionDialog.setCustomerInfo(customerInfo);
+        slideView.setCustomTags(customerInfo);
+        moreFunctionDialog.updateCustomerTags(customerInfo);
         if (travelOrder != null && customerInfo != null && customerInfo.sVipDTO != null && customerInfo
                 .sVipDTO.sVip) {
             travelOrder.setAndroidLocalSuperVip(customerInfo.sVipDTO.sVip);
@@ -1163,9 +1163,9 @@ public class VipTravelActivity extends TravelBaseActivity
 
         applyOrderStatus();
 
-        orderDetailChecker.setRecoverCallback(new OrderRecoverCallback() {
+        orderDetailChecker.checkRefreshOrder(new OrderRecoverCallback() {
             @Override
-            public void onRecovered(DcOrder order) {
+            public void onOrderRecovered(DcOrder order) {
                 travelOrder = order;
                 refreshDestinations();
                 updateNaviDestinations();
@@ -1197,7 +1197,7 @@ public class VipTravelActivity extends TravelBaseActivity
 
     @Override
     public void onAddEndClick() {
-        CallPhoneUtil.showDestinations(this, travelOrder, destinations);
+        CallPhoneUtil.openSearchAddress(this, travelOrder, destinations);
     }
 
     @Override
@@ -1277,22 +1277,22 @@ public class VipTravelActivity extends TravelBaseActivity
             if (code == 121001) {
                 onCancelReasonSelect(errorMsg);
             } else if (code == 121006) {
-                DialogUtils.showMessageDialog(this, errorMsg);
-            } else if (!arrivePresenter.handleError(code)) {
+                DialogUtils.showSingleButtonDialog(this, errorMsg);
+            } else if (!arrivePresenter.isHandledCode(code)) {
                 ToastUtil2.show(errorMsg);
             }
         }
 
-        OrderTrackUtils.trackArrive(code, travelOrder);
+        OrderTrackUtils.trackOrderArrival(code, travelOrder);
 
         onArriveError(code, errorMsg);
     }
 
     @Override
     public void onArriveSuccess(OrderInfosDto orderInfosDto) {
-        fenceDiseaseController.onArrived();
+        fenceDiseaseController.onDriverArrived();
 
-        cancelOrderPresenter.onArrived(travelOrder, orderInfosDto);
+        cancelOrderPresenter.bindOrder(travelOrder, orderInfosDto);
 
         enterWaitingState();
 
@@ -1301,13 +1301,13 @@ public class VipTravelActivity extends TravelBaseActivity
         if (RecordAudioUtils.stopRecording(travelOrder.getOrderNo() + "")) {
             speedType = 101;
         }
-        SpeechVoiceUtils.speak(5, buildSpeech(speedType));
+        TravelSpeechUtils.speakProcess(5, buildSpeech(speedType));
 
         showWaitFee(orderInfosDto.getWaitFee());
 
-        headerView.updateNaviState(slideView.getCurrentStep(), SctxUtil.isFollowMode());
-        headerView.showWaitInfo(travelOrder);
-        OrderTrackUtils.trackArrive(0, travelOrder);
+        headerView.updateLayoutMode(slideView.getCurrentStep(), SctxUtil.isSctxViewMode());
+        headerView.showRouteHint(travelOrder);
+        OrderTrackUtils.trackOrderArrival(0, travelOrder);
         resetSlideState();
         DestinationChangeHelper.drawDestinations(aMap, travelOrder);
 
@@ -1320,9 +1320,9 @@ public class VipTravelActivity extends TravelBaseActivity
     public void onParsedExtra(JSONObject extra) {
 
         RepeatCalculateUtils.reset();
-        cancelOrderPresenter.onStartBill();
+        cancelOrderPresenter.release();
 
-        uncontactPresenter.stop();
+        uncontactPresenter.hideButton();
 
         long startTime = System.currentTimeMillis();
 
@@ -1335,7 +1335,7 @@ public class VipTravelActivity extends TravelBaseActivity
             speechType = 4;
         }
 
-        SpeechVoiceUtils.speak(6, buildSpeech(speechType));
+        TravelSpeechUtils.speakProcess(6, buildSpeech(speechType));
 
         setOrderStatus(3);
 
@@ -1368,21 +1368,21 @@ public class VipTravelActivity extends TravelBaseActivity
 
         startRelayReporting();
 
-        SctxUtil.onTravelStart(travelOrder);
+        SctxUtil.onOrderUpdate(travelOrder);
 
         if (customerMarker != null) {
             if (customerMarker.isVisible()) {
                 LatLng marker = customerMarker.getPosition();
                 if (marker != null) {
-                    OrderTrackUtils.trackCustomerPosition(travelOrder.getBizType(), travelOrder.getOrderNo(), marker
+                    OrderTrackUtils.trackPassengerDistance(travelOrder.getBizType(), travelOrder.getOrderNo(), marker
                             .latitude, marker.longitude);
                 }
             }
             customerMarker.setVisible(false);
         }
-        headerView.updateNaviState(slideView.getCurrentStep(), SctxUtil.isFollowMode());
-        headerView.hideWaitInfo();
-        OrderTrackUtils.trackStartBill(0, travelOrder);
+        headerView.updateLayoutMode(slideView.getCurrentStep(), SctxUtil.isSctxViewMode());
+        headerView.hideRoutePrompt();
+        OrderTrackUtils.trackNavigationState(0, travelOrder);
         resetSlideState();
         DestinationChangeHelper.drawDestinations(aMap, travelOrder);
 
@@ -1470,7 +1470,7 @@ public class VipTravelActivity extends TravelBaseActivity
 
     @Override
     public void onViewModeChanged(int slideState) {
-        headerView.updateNaviState(slideView.getCurrentStep(), 1 == slideState);
+        headerView.updateLayoutMode(slideView.getCurrentStep(), 1 == slideState);
 
 
     }
@@ -1486,7 +1486,7 @@ public class VipTravelActivity extends TravelBaseActivity
     public boolean onCameraIdle(CameraPosition cameraPosition) {
         handleCameraIdle(cameraPosition);
 
-        slideView.setMapMoved(true);
+        slideView.setContainerHidden(true);
         return false;
     }
 
@@ -1506,10 +1506,10 @@ public class VipTravelActivity extends TravelBaseActivity
 
         String hintMessage = selectReason;
         if (TextUtils.isEmpty(selectReason)) {
-            hintMessage = OrderCancelDialogUtil.getCancelTip(0, null);
+            hintMessage = OrderCancelDialogUtil.buildCancelMessage(0, null);
         }
 
-        OrderCancelDialogUtil.show(hintMessage, travelOrder.getOrderNo());
+        OrderCancelDialogUtil.showCancelDialog(hintMessage, travelOrder.getOrderNo());
     }
 
     @Override
@@ -1527,14 +1527,14 @@ public class VipTravelActivity extends TravelBaseActivity
 
     @Override
     public void onCallPhone() {
-        CallPhoneUtil.call(this, travelOrder);
+        CallPhoneUtil.callPhone(this, travelOrder);
 
         trackStep(4);
     }
 
     @Override
     public void onImClick() {
-        SctxUtil.closeNavi();
+        SctxUtil.stopInnerVoice();
         openIm();
 
         trackStep(3);
@@ -1549,7 +1549,7 @@ public class VipTravelActivity extends TravelBaseActivity
             } else if (code == 121001) {
                 cancelOrderWithoutReason();
             } else if (code == 122002) {
-                DialogUtils.showConfirmDialog(this, "目的地已被修改，订单信息将刷新", "", new DialogUtils.ClickListener() {
+                DialogUtils.showSingleButtonDialogWithListener(this, "目的地已被修改，订单信息将刷新", "", new DialogUtils.ClickListener() {
                     @Override
                     public void onClicked() {
                         travelPresenter.queryOrderDetail(travelOrder.getOrderNo() + "", travelOrder.getBizType()
@@ -1561,7 +1561,7 @@ public class VipTravelActivity extends TravelBaseActivity
             }
         }
 
-        OrderTrackUtils.trackArriveMidway(code, travelOrder);
+        OrderTrackUtils.trackOrderStatus(code, travelOrder);
 
         onArriveMidwayError(code, tip);
     }
@@ -1580,7 +1580,7 @@ public class VipTravelActivity extends TravelBaseActivity
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.vip_travel_btn_safe) {
-            TravelUtils.showSafetyCenter(this, travelOrder);
+            TravelUtils.startCriticalHelp(this, travelOrder);
         }
     }
 
@@ -1596,7 +1596,7 @@ public class VipTravelActivity extends TravelBaseActivity
 
         int voiceType = RecordAudioUtils.stopRecording(travelOrder.getOrderNo() + "") ? 104 : 8;
 
-        SpeechVoiceUtils.speakArriveMidway(cIndex + 1, buildSpeech(voiceType));
+        TravelSpeechUtils.speakArrivingAt(cIndex + 1, buildSpeech(voiceType));
         if (travelOrder.getDestinationList().size() - 1 == cIndex + 1) {
             slideView.setStep(3);
 
@@ -1621,7 +1621,7 @@ public class VipTravelActivity extends TravelBaseActivity
         naviConfig.i(NaviState.sctxDebug ? "39756" : "7");
 
         Poi startPoint = new Poi(!TextUtils.isEmpty(travelOrder.getStartLocation()) ? travelOrder.getStartLocation() : "", new LatLng(travelOrder.getStartLt(), travelOrder.getStartLg()), travelOrder.getStartPoiId());
-        Poi endPoint = OrderPoiUtils.getEndPoi(travelOrder);
+        Poi endPoint = OrderPoiUtils.getDestinationPoi(travelOrder);
 
         try {
             NaviState.naviListener.C(naviConfig, startPoint, endPoint, dest);
@@ -1630,7 +1630,7 @@ public class VipTravelActivity extends TravelBaseActivity
             e1.printStackTrace();
         }
 
-        OrderTrackUtils.trackArriveMidway(0, travelOrder);
+        OrderTrackUtils.trackOrderStatus(0, travelOrder);
 
         DestinationChangeHelper.drawDestinations(aMap, travelOrder);
 
@@ -1673,7 +1673,7 @@ public class VipTravelActivity extends TravelBaseActivity
                 refreshEndMarker();
 
                 updateWaitState(false);
-                headerView.showWaitInfo(travelOrder);
+                headerView.showRouteHint(travelOrder);
                 break;
 
             case 3:
@@ -1692,7 +1692,7 @@ public class VipTravelActivity extends TravelBaseActivity
 
                 trackStep(0);
 
-                SctxUtil.onTravelStart(travelOrder);
+                SctxUtil.onOrderUpdate(travelOrder);
                 DestinationChangeHelper.drawDestinations(aMap, travelOrder);
 
                 refreshEndMarker();
@@ -1710,7 +1710,7 @@ public class VipTravelActivity extends TravelBaseActivity
                 break;
         }
 
-        fenceDiseaseController.bindOrder(travelOrder);
+        fenceDiseaseController.updateOrder(travelOrder);
 
         uiHandler.postDelayed(new Runnable() {
             @Override
@@ -1719,17 +1719,17 @@ public class VipTravelActivity extends TravelBaseActivity
             }
         }, 500);
 
-        cancelOrderPresenter.bindOrder(travelOrder);
+        cancelOrderPresenter.onOrderStatusChanged(travelOrder);
 
-        extendOrderRefresher.bindOrder(travelOrder);
+        extendOrderRefresher.refreshOrder(travelOrder);
 
-        headerView.updateNaviState(slideView.getCurrentStep(), SctxUtil.isFollowMode());
+        headerView.updateLayoutMode(slideView.getCurrentStep(), SctxUtil.isSctxViewMode());
         resetSlideState();
     }
 
     @Override
     public void onFenceVisibility(boolean show) {
-        headerView.setFenceVisible(show, slideView.getCurrentStep());
+        headerView.updateEpidemicWait(show, slideView.getCurrentStep());
     }
 
     @Override
@@ -1741,7 +1741,7 @@ public class VipTravelActivity extends TravelBaseActivity
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        orderDetailChecker.cancel();
+        orderDetailChecker.clearBundle();
         if (refreshSubscription != null) {
             refreshSubscription.unsubscribe();
             refreshSubscription = null;
@@ -1756,7 +1756,7 @@ public class VipTravelActivity extends TravelBaseActivity
                 aMap.clear();
 
                 if (moreFunctionDialog != null) {
-                    moreFunctionDialog.resetOrder(travelOrder);
+                    moreFunctionDialog.setOrder(travelOrder);
                 }
                 customerMarker = null;
 
@@ -1790,8 +1790,8 @@ public class VipTravelActivity extends TravelBaseActivity
             int orderLabel = object.getIntValue("orderLabel");
             if (OrderLabelUtil.hasLabel(orderLabel, OrderLabelEnum.RELAY_ORDER)) {
                 if (cancel.getOrderNo() != travelOrder.getOrderNo()) {
-                    slideView.showRelayOrder(false, cancel.getOrderNo() + "");
-                    slideView.showRelayOrderTip(false, cancel.getOrderNo() + "");
+                    slideView.setRelayOrder(false, cancel.getOrderNo() + "");
+                    slideView.setHeaderFlag(false, cancel.getOrderNo() + "");
                 }
             }
         }
@@ -1822,7 +1822,7 @@ public class VipTravelActivity extends TravelBaseActivity
                 if (!destination.isPlayDestinationArrive()) {
                     destination.setPlayDestinationArrive(true);
                     boolean isLast = index == travelOrder.getDestinationList().size() - 1;
-                    TravelSpeechUtils.speakArriving(travelOrder, isLast, index);
+                    SpeechVoiceUtils.speakArrival(travelOrder, isLast, index);
                 }
             }
         }
@@ -1864,10 +1864,10 @@ public class VipTravelActivity extends TravelBaseActivity
     public void setTravelFee(Msg message) {
         try {
             JSONObject object = JSON.parseObject(message.getContent());
-            headerView.setTravelInfo(object.getString("travelTime"), object.getString("travelKm"));
+            headerView.setTimeAndMileage(object.getString("travelTime"), object.getString("travelKm"));
 
             boolean isValuationTypeOne = object.containsKey("valuationType") && object.getIntValue("valuationType") == 1;
-            slideView.setTravelFee(isValuationTypeOne, object.getString("totalFee") + "");
+            slideView.setFixPrice(isValuationTypeOne, object.getString("totalFee") + "");
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -1889,29 +1889,29 @@ public class VipTravelActivity extends TravelBaseActivity
         super.onDestroy();
 
         if (relayManager != null) {
-            relayManager.destroy();
+            relayManager.stopReporting();
         }
 
         fenceDiseaseController.release();
         cancelOrderPresenter.release();
         NaviState.inTravelPage = false;
         NaviState.travelOrderNo = -1;
-        mapFragment.release(true);
+        mapFragment.clearMap(true);
 
         uiHandler.removeCallbacksAndMessages(null);
         touchHandler.removeCallbacksAndMessages(null);
 
         travelPresenter.dispose();
 
-        phoneCallHelper.release();
-        requestHelper.release();
+        phoneCallHelper.onDestroy();
+        requestHelper.cancelRequest();
 
         if (needDestroySctx) {
-            SctxUtil.destroy();
+            SctxUtil.destroySctx();
         }
 
-        arrivePresenter.release();
-        uncontactPresenter.release();
+        arrivePresenter.onDestroy();
+        uncontactPresenter.unregister();
         if(waitFeeHandler != null) {
             waitFeeHandler.removeCallbacksAndMessages(null);
             waitFeeHandler = null;
@@ -1923,13 +1923,13 @@ public class VipTravelActivity extends TravelBaseActivity
     public void closeTravelPageWhenReceiveNewOrder(EventBusCloseNavi closeEvent) {
         LogFacade.info("VipTravelActivity", "closeTravelPageWhenReceiveNewOrder:" + (travelOrder == null ? "" : travelOrder.getOrderNo()));
         needDestroySctx = false;
-        long oldOrderNo = SctxUtil.getNaviOrderNo();
+        long oldOrderNo = SctxUtil.getOrderNo();
 
         if (closeEvent.newOrderNo != oldOrderNo) {
             if (NaviState.naviListener != null && NaviState.naviListener.Q() != null) {
                 NaviState.naviListener.Q().n();
             }
-            SctxUtil.destroy();
+            SctxUtil.destroySctx();
         }
         finish();
     }
@@ -1982,19 +1982,19 @@ public class VipTravelActivity extends TravelBaseActivity
             LogFacade.info("PassengerSelectRoute", "status:" + status + "_____aMapRouteId:" + aMapRouteId);
             if (status == 1) {
                 try {
-                    boolean success = SelectBackupPathUtil.selectRoute(AMapNavi.getInstance(this), aMapRouteId);
+                    boolean success = SelectBackupPathUtil.selectBackupPath(AMapNavi.getInstance(this), aMapRouteId);
                     LogFacade.info("PassengerSelectRoute", "success:" + success);
                     if (!success) {
                         travelPresenter.selectRouteResult(travelOrder.getOrderNo() + "", travelOrder.getBizType() + "", 3, aMapRouteId, appRouteId);
                         return;
                     }
                     travelPresenter.selectRouteResult(travelOrder.getOrderNo() + "", travelOrder.getBizType() + "", 2, aMapRouteId, appRouteId);
-                    if (SctxUtil.getRouteSelector() != null) {
-                        SctxUtil.getRouteSelector().reset();
+                    if (SctxUtil.getNaviPresenter() != null) {
+                        SctxUtil.getNaviPresenter().removeAllBackupPaths();
                     }
                     NaviModeHelper.setSelectedRouteId(aMapRouteId);
-                    if (selectRouteAgain == 1 && SctxUtil.getRouteSelector() != null) {
-                        SctxUtil.getRouteSelector().setReselected(true);
+                    if (selectRouteAgain == 1 && SctxUtil.getNaviPresenter() != null) {
+                        SctxUtil.getNaviPresenter().setUploadPaused(true);
                     }
                 } catch (Exception e1) {
                     e1.printStackTrace();
@@ -2067,19 +2067,19 @@ public class VipTravelActivity extends TravelBaseActivity
         refreshDestinations();
         refreshOrderStatusUi();
         if (naviUtils != null) {
-            naviUtils.resetRoute();
+            naviUtils.hideDestinationHint();
         }
     }
 
 
     @Override
     protected void onRelayOrderConfirmed(String orderNo) {
-        slideView.showRelayOrder(true, orderNo);
+        slideView.setRelayOrder(true, orderNo);
     }
 
     @Override
     public void onRelayOrderLoaded(String qOrderNo) {
-        slideView.showRelayOrder(!TextUtils.isEmpty(qOrderNo), qOrderNo);
+        slideView.setRelayOrder(!TextUtils.isEmpty(qOrderNo), qOrderNo);
     }
 
     @Override
@@ -2089,7 +2089,7 @@ public class VipTravelActivity extends TravelBaseActivity
 
     @Override
     public void onWaitEpidemicClick() {
-        fenceDiseaseController.onWaitClick(travelOrder.getOrderNo() + "");
+        fenceDiseaseController.openFillPage(travelOrder.getOrderNo() + "");
     }
 
     @Override
@@ -2103,7 +2103,7 @@ public class VipTravelActivity extends TravelBaseActivity
             if (!enable) {
                 cancelAutoZoom();
             }
-            if (SctxUtil.isFollowMode()) {
+            if (SctxUtil.isSctxViewMode()) {
                 return;
             }
             if (OrderDestinationUtils.getFirstDestination(travelOrder) == null) {
@@ -2153,7 +2153,7 @@ public class VipTravelActivity extends TravelBaseActivity
     }
 
     public void refreshSctx(boolean requestPlan) {
-        SctxUtil.refresh(false, requestPlan, travelOrder, mapFragment.getAMap(), null, mapFragment.getNaviView());
+        SctxUtil.createSctx(false, requestPlan, travelOrder, mapFragment.getAMap(), null, mapFragment.getNaviView());
     }
 
     @Subscribe
@@ -2162,7 +2162,7 @@ public class VipTravelActivity extends TravelBaseActivity
             @Override
             public void run() {
                 try {
-                    if (travelOrder.getOrderStatus() == 12 && SctxUtil.getInfoWindowWidth() != 0) {
+                    if (travelOrder.getOrderStatus() == 12 && SctxUtil.getControllerMode() != 0) {
                         if (AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).getNaviPath() != null) {
                             setSlideCallEnabled(true);
                         } else {
@@ -2216,7 +2216,7 @@ public class VipTravelActivity extends TravelBaseActivity
     @Override
     public void openIm() {
         requestHelper.request(this, travelOrder.getOrderNo() + "", travelOrder.getBizType() + "", 3,
-                new RequestCallbackHelper.Callback() {
+                new RequestCallbackHelper.ResultCallback() {
                     @Override
                     public void onSuccess() {
                         ImManager.openChat(VipTravelActivity.this, travelOrder.getCustomerNo() + "", 1,
@@ -2232,7 +2232,7 @@ public class VipTravelActivity extends TravelBaseActivity
 
     @Override
     public void onBackPressedSupport() {
-        if (AppEnv.canGoBack()) {
+        if (AppEnv.isBackEnabled()) {
             super.onBackPressedSupport();
         }
     }
@@ -2240,7 +2240,7 @@ public class VipTravelActivity extends TravelBaseActivity
     @Override
     protected void onResume() {
         super.onResume();
-        SctxUtil.resume();
+        SctxUtil.resumeInnerVoice();
 
         refreshImCount();
 
@@ -2275,7 +2275,7 @@ public class VipTravelActivity extends TravelBaseActivity
     protected void onSaveInstanceState(Bundle outState) {
         try {
             outState.putSerializable("arouter_name_order", travelOrder);
-            orderDetailChecker.save(travelOrder.getOrderNo(), travelOrder.getBizType(), outState);
+            orderDetailChecker.saveOrderState(travelOrder.getOrderNo(), travelOrder.getBizType(), outState);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -2300,7 +2300,7 @@ public class VipTravelActivity extends TravelBaseActivity
         slideView.setRemindStartBillCloseIvListener(findViewById(R.id.close_remind_startbill_iv));
 
         TravelNaviOptionView naviOptionView = (TravelNaviOptionView) findViewById(R.id.vip_travel_navi_option_view);
-        slideView.init(naviModeEnabled, naviOptionView, this);
+        slideView.bindNaviOption(naviModeEnabled, naviOptionView, this);
 
         remainingInfoView = (TravelNaviRemainingInfoView) findViewById(R.id.navi_remaining_info);
         findViewById(R.id.vip_travel_btn_safe).setOnClickListener(this);
@@ -2312,9 +2312,9 @@ public class VipTravelActivity extends TravelBaseActivity
         acquireWakeLock();
 
         mapFragment = new MapFragment();
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.q(R.id.container, mapFragment);
-        ft.i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.container, mapFragment);
+        ft.commit();
 
         if (savedInstanceState == null) {
             travelOrder = (DcOrder) getIntent().getSerializableExtra("arouter_name_order");
@@ -2327,11 +2327,11 @@ public class VipTravelActivity extends TravelBaseActivity
         boolean showOrderConfirmView = getIntent().getBooleanExtra("arouter_name_show_orderconfirmview", false);
         orderConfirmView = (OrderConfirmView) findViewById(R.id.vip_travel_order_confirm_view);
         if (showOrderConfirmView && travelOrder.getAutomaticGrabbing() != 1) {
-            orderConfirmView.show(travelOrder);
+            orderConfirmView.bindOrder(travelOrder);
         }
 
         if (showOrderConfirmView && travelOrder.getAutomaticGrabbing() == 1) {
-            slideView.showAutoGrabbing();
+            slideView.resetHeader();
         }
 
         mapFragment.addOnMapLoadedListener(this);
@@ -2346,11 +2346,11 @@ public class VipTravelActivity extends TravelBaseActivity
         arrivePresenter = new ArrivePresenter(this);
         extendOrderRefresher = new ExtendOrderRefresher(this);
 
-        OrderReceiver.register();
+        OrderReceiver.clearPreventRealTimeOrder();
         orderDetailChecker = new OrderDetailChecker(this);
-        orderDetailChecker.restore(savedInstanceState);
+        orderDetailChecker.saveBundle(savedInstanceState);
         playArriveThreshold = DriverPrefs.getRemindArrivedTime();
-        BookOrderSettings.getInstance().load();
+        BookOrderSettings.getInstance().syncBookOrderSettings();
 
         SecurityCenter.getInstance().onOrderStatusChanged();
 

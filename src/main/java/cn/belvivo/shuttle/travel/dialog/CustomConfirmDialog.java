@@ -58,7 +58,7 @@ public class CustomConfirmDialog extends UXMiddleDialog implements View.OnClickL
 
         } else if (id == R.id.shuttle_custom_btn_service) {
             try {
-                SctxUtil.prepareRoute();
+                SctxUtil.stopInnerVoice();
                 UrlRouter.openUrl("passenger-main/service/serviceIndex");
             } catch (Exception e) {
                 LogFacade.error(e);

@@ -285,7 +285,7 @@ public class UnContactPassengerActivity extends BaseActivity implements View.OnC
                         end = start + "在线客服".length();
                     }
                     LinkSpanBuilder linkSpanBuilder = LinkSpanBuilder.of(mTvOrderCancel, item);
-                    linkSpanBuilder.setClickListener(new View.OnClickListener() {
+                    linkSpanBuilder.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             trackEvent(TRACK_CLICK_TO_SERVCIR);
@@ -714,8 +714,8 @@ public class UnContactPassengerActivity extends BaseActivity implements View.OnC
         super.onDestroy();
         mainHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
-        callManager.release();
-        imHelper.release();
+        callManager.onDestroy();
+        imHelper.cancelRequest();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -17,6 +17,12 @@ public class SlideEntry {
 
     public int index;
 
+    /** 已曝光埋点 */
+    public boolean exposed;
+
+    /** 测量后的高度 */
+    public int height;
+
     /**
      * @param key   显示内容
      * @param value 对应实体类

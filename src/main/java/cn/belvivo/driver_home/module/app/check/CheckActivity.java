@@ -267,10 +267,10 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
                 back.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (CaocaoFrontService.lastErrorCode != 0) {
+                        if (CaocaoFrontService.locationErrorCode != 0) {
                             checkItems.get(0).setState(2);
                             checkItems.get(0).setResult(0);
-                            checkItems.get(0).setResults(CaocaoFrontService.lastErrorCode + ";" + CaocaoFrontService.locationDetail);
+                            checkItems.get(0).setResults(CaocaoFrontService.locationErrorCode + ";" + CaocaoFrontService.locationDetail);
                         } else {
                             checkItems.get(0).setState(2);
                             checkItems.get(0).setResult(1);

@@ -28,7 +28,7 @@ public class CheckPresenter extends CheckPresenterBase {
         return RequestHelper
             .wrap(repository.queryCheckStatus(lat, lng))
             .bind(this)
-            .D(new RequestCallback<JSONObject>() {
+            .subscribe(new RequestCallback<JSONObject>() {
                 @Override
                 protected void onCCSuccess(JSONObject data) {
                     activity.onCheckSuccess();

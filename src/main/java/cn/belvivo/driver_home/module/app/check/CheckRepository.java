@@ -17,6 +17,6 @@ public class CheckRepository {
      * The argument order is lat, then lng.
      */
     public rx.Observable<BaseEntity<JSONObject>> queryCheckStatus(double lat, double lng) {
-        return apiService.checkDriverStatus(lat, lng);
+        return apiService.checkDriverInfo(lat, lng);
     }
 }

@@ -41,7 +41,7 @@ public class ChargeRouterActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Runs before super.onCreate, so it happens ahead of any base-class setup.
-        initBeforeCreate();
+        disableStatusBarDarkFont();
         super.onCreate(savedInstanceState);
         // The layout has to be set first because initFragment puts the fragment into
         // R.id.fragment_container.

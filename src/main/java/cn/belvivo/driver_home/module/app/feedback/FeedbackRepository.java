@@ -32,7 +32,7 @@ public class FeedbackRepository {
 
 
     public Observable<BaseEntity<String>> getFeedbackTag(String feedbackTarget) {
-        return api.getFeedbackTag(feedbackTarget);
+        return api.checkSensitiveWords(feedbackTarget);
     }
 
     public Observable<BaseEntity<JSONObject>> submitFeedback(String feedbackType, String feedbackContent,
@@ -42,20 +42,20 @@ public class FeedbackRepository {
         String platform = "Android";
         // Driver number and phone are read from DriverCache at call time. The number is sent as a
         // decimal string.
-        return api.submitFeedback(feedbackType, feedbackContent, orderNo, DriverCache.getDriver().getDriverNo() + "",
+        return api.saveDriverFeedback(feedbackType, feedbackContent, orderNo, DriverCache.getDriver().getDriverNo() + "",
                 DriverCache.getDriver().getPhone(), deviceStatus, platform, feedbackProperty);
     }
 
     public Observable<BaseEntity<FeedBackDTO>> getFeedbackTargets() {
-        return api.getFeedbackTargets(DriverCache.getDriverNo2());
+        return api.queryDriverFeedbackTag(DriverCache.getDriverNo2());
     }
 
     public Observable<BaseEntity<FeedbackRecordDTO.ListBean>> getFeedbackRecord(String feedbackId) {
-        return api.getFeedbackRecord(feedbackId);
+        return api.queryFeedbackDetail(feedbackId);
     }
 
     public Observable<BaseEntity<JSONObject>> getFeedbackDetail(String feedbackId, String appCode) {
-        return api.getFeedbackDetail(feedbackId, appCode);
+        return api.saveFeedbackEvaluate(feedbackId, appCode);
     }
 
     /**
@@ -64,8 +64,8 @@ public class FeedbackRepository {
      */
     public Observable<BaseEntity<String>> uploadFeedbackWithPhotos(String url, File photo1, File photo2, File photo3) {
         return RetrofitClient.getInstance().createService(ServerUrls.resourceHost, DriverHomeApi.class)
-                .uploadFeedbackPhotos(url, photo1 != null ? ImageMultipartUtil.createPart(photo1, "photo1") : null,
-                        photo2 != null ? ImageMultipartUtil.createPart(photo2, "photo2") : null,
-                        photo3 != null ? ImageMultipartUtil.createPart(photo3, "photo3") : null);
+                .uploadFiles(url, photo1 != null ? ImageMultipartUtil.createImagePart(photo1, "photo1") : null,
+                        photo2 != null ? ImageMultipartUtil.createImagePart(photo2, "photo2") : null,
+                        photo3 != null ? ImageMultipartUtil.createImagePart(photo3, "photo3") : null);
     }
 }

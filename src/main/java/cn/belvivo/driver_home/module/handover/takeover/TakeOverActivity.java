@@ -359,7 +359,7 @@ public class TakeOverActivity extends BaseActivity implements View.OnClickListen
             scrollView.setVisibility(View.VISIBLE);
             emptyLayout.setVisibility(View.GONE);
             // Distance is comma-formatted and suffixed with "km".
-            mileageText.setText(NumberFormatUtil.formatWithComma(dutyShiftInfo.getDistance()) + "km");
+            mileageText.setText(NumberFormatUtil.addComma(dutyShiftInfo.getDistance()) + "km");
             // The remarks row stays hidden unless a description is present.
             if (!TextUtils.isEmpty(dutyShiftInfo.getDesc()))
                 showRemark(dutyShiftInfo.getDesc());
@@ -474,7 +474,7 @@ public class TakeOverActivity extends BaseActivity implements View.OnClickListen
                     File file = new File(uri.getPath());
                     Luban.Builder builder = Luban.with(this);
                     builder.load(file);
-                    builder.i(100);
+                    builder.ignoreBy(100);
                     builder.setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
@@ -501,7 +501,7 @@ public class TakeOverActivity extends BaseActivity implements View.OnClickListen
                 // The camera result has no data; the photo is already in the slot's original file.
                 Luban.Builder builder = Luban.with(this);
                 builder.load(picList.get(selectedPosition).getOriginalPicFile());
-                builder.i(100);
+                builder.ignoreBy(100);
                 builder.setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {

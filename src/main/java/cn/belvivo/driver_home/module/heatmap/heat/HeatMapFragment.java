@@ -80,13 +80,14 @@ import cn.belvivo.driver_home.module.heatmap.HeatMapUtils;
 import cn.belvivo.driver_home.module.heatmap.HeatmapActivity;
 import cn.belvivo.driver_home.module.heatmap.heat.advanced.GoodOrderController;
 import cn.belvivo.driver_home.module.heatmap.heat.advanced.HeatMapAdvancedInfoController;
-import cn.belvivo.driver_home.module.heatmap.heat.advanced.ProbabilityBoxController;
+import cn.belvivo.driver_home.module.heatmap.heat.advanced.ProbilityBoxController;
+import com.uber.h3core.util.GeoCoord;
 import cn.belvivo.driver_home.module.heatmap.mission.OrderMissionPanel;
 import cn.belvivo.driver_home.module.heatmap.pilot.PilotController;
 import cn.belvivo.driver_home.module.heatmap.search.SearchAddressDto;
 import cn.belvivo.map.api.DTO.CaocaoAddressInfo;
 import cn.belvivo.map.api.DTO.CaocaoLatLng;
-import cn.belvivo.map.impl.geocode.GeocodeHelper;
+import cn.belvivo.map.core.geocode.GeocodeHelper;
 import cn.belvivo.map.api.listener.AddressChangeListener;
 
 import com.alibaba.fastjson.JSON;
@@ -263,7 +264,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
     private List<Marker> probabilityPointMarkers;
 
     private HeatMapAdvancedInfoController advancedModePanel;
-    private ProbabilityBoxController probabilityBoxPanel;
+    private ProbilityBoxController probabilityBoxPanel;
 
     private boolean trafficShown;
     private boolean nearbyCarsShown;
@@ -394,7 +395,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
         LinearLayoutCompat mBottomSheetLinearLayout = view.findViewById(R.id.order_mission_bottom_sheet_ll);
         locationButton2 = view.findViewById(R.id.img_heatmap_location2);
         locationButton2.setOnClickListener(this);
-        BottomSheetBehavior.from(mBottomSheetLinearLayout).M(new BottomSheetBehavior.BottomSheetCallback() {
+        BottomSheetBehavior.from(mBottomSheetLinearLayout).addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
                 // The second location button fades twice as fast as the sheet slides. Example: an
@@ -599,7 +600,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
         }
         // On resume, area heat data and user info are re-queried around the pin, or around the
         // current location before any pin exists.
-        presenter3.queryHeatMapByArea(pinLatLng != null ? pinLatLng.longitude + "" : longitude + "", pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", cityCode);
+        presenter3.submitEvent(pinLatLng != null ? pinLatLng.longitude + "" : longitude + "", pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", cityCode);
         refreshPointSubscription();
 
         if (getActivity() instanceof HeatmapActivity && ((HeatmapActivity) getActivity()).helper != null) {
@@ -999,15 +1000,15 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
             }
             for (Map.Entry<String, ProbabilityOrderHotDataDTO> entry : probabilityOrderMap.entrySet()) {
                 ProbabilityOrderHotDataDTO hotData = entry.getValue();
-                com.uber.h3core.b.a center = getHexagonCenterById(hotData.getHexagon());
-                LatLng item = new LatLng(center.a, center.b);
+                GeoCoord center = getHexagonCenterById(hotData.getHexagon());
+                LatLng item = new LatLng(center.lat, center.lng);
                 HeatMapItem heatMapItem = heatMapLayer.getHeatMapItem(item);
                 calculateProbabilityOverlay(hotData, heatMapItem, zoom);
             }
         }
     }
 
-    public com.uber.h3core.b.a getHexagonCenterById(String id) {
+    public GeoCoord getHexagonCenterById(String id) {
         return H3Utils.getCellCenter(JavaTypesHelper.toLong(id, 0L));
     }
 
@@ -1165,12 +1166,12 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
             hexagon = H3Utils.latLngToCell(currentLatLng.latitude, currentLatLng.longitude, gridLevel);
             HotData hotData = hotDataMap.get(hexagon);
             if (hotData != null) {
-                com.uber.h3core.b.a recompdLatLng = getHexagonCenter(hotData);
+                GeoCoord recompdLatLng = getHexagonCenter(hotData);
                 if (recommendLatLng == null) {
-                    recommendLatLng = new CaocaoLatLng(recompdLatLng.a, recompdLatLng.b);
+                    recommendLatLng = new CaocaoLatLng(recompdLatLng.lat, recompdLatLng.lng);
                     LogManager.error("H3_HeatMap_HeatLatLng", recommendLatLng.getLat() + "____" + recommendLatLng.getLng());
                 } else {
-                    CaocaoLatLng caocaoLatLng = new CaocaoLatLng(recompdLatLng.a, recompdLatLng.b);
+                    CaocaoLatLng caocaoLatLng = new CaocaoLatLng(recompdLatLng.lat, recompdLatLng.lng);
                     if (caocaoLatLng.getLng() == recommendLatLng.getLng() || caocaoLatLng.getLat() == recommendLatLng.getLat()) {
                         return;
                     }
@@ -1907,7 +1908,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
         object.put("driverNo", DriverCache.getDriverNo2());
         object.put("mode", mode);
         Msg msg = new Msg();
-        msg.setCommand((short) 2334);
+        msg.setCmd((short) 2334);
         msg.setContent(object.toJSONString());
         // No acknowledgement is requested, so a lost message is not resent.
         msg.setNeedConfirm(false);
@@ -2014,7 +2015,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
             timeMode2 = 30;
         }
         if (type == 2) {
-            presenter3.refreshHeatMap(longitude + "", latitude + "", timeMode2 + "", cityCode);
+            presenter3.queryRecommendPointsOnly(longitude + "", latitude + "", timeMode2 + "", cityCode);
         } else if (type == 3) {
             pollHotDataSubscription = presenter3.pollHotData(longitude + "", latitude + "", timeMode2 + "", cityCode);
         }
@@ -2595,9 +2596,9 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
             options.gradient(gradient);
             for (Map.Entry<String, HotData> entry : map.entrySet()) {
                 HotData value = entry.getValue();
-                com.uber.h3core.b.a center = getHexagonCenter(value);
+                GeoCoord center = getHexagonCenter(value);
                 int count = value.getCount();
-                LatLng latLng = new LatLng(center.a, center.b);
+                LatLng latLng = new LatLng(center.lat, center.lng);
                 // Each cell adds one weighted point at its centre, with its count as the weight.
                 weightedData.add(new WeightedLatLng(latLng, count));
             }
@@ -2614,14 +2615,14 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
                 if (newMode && value.getCapacityGap() <= 0) {
                     continue;
                 }
-                List<com.uber.h3core.b.a> boundary = getHexagonBoundary(value);
+                List<GeoCoord> boundary = getHexagonBoundary(value);
                 List<LatLng> points = new ArrayList<>();
                 PolygonOptions options = new PolygonOptions();
                 if (boundary == null) {
                     continue;
                 }
                 for (int i = 0; i < boundary.size(); i++) {
-                    points.add(new LatLng(boundary.get(i).a, boundary.get(i).b));
+                    points.add(new LatLng(boundary.get(i).lat, boundary.get(i).lng));
                 }
                 String fillColor = getHexagonFillColor(value.getCapacityGap(), value.getCount());
                 options.addAll(points);
@@ -2632,13 +2633,13 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
         }
     }
 
-    private List<com.uber.h3core.b.a> getHexagonBoundary(HotData data) {
+    private List<GeoCoord> getHexagonBoundary(HotData data) {
         // New-mode cells are outlined from h3No and old-mode cells from hexagon. An id that cannot
         // be parsed becomes cell 0.
         return H3Utils.cellToBoundary(NumberParser.parseLongOrDefault(newMode ? data.getH3No() : data.getHexagon(), 0L));
     }
 
-    private com.uber.h3core.b.a getHexagonCenter(HotData data) {
+    private GeoCoord getHexagonCenter(HotData data) {
         // The centre is always taken from hexagon, in new mode too.
         return H3Utils.getCellCenter(JavaTypesHelper.toLong(data.getHexagon(), 0L));
     }
@@ -2680,7 +2681,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
             } else if (timeMode == 2) {
                 timeMode2 = 30;
             }
-            presenter3.queryPointInfo(pinLatLng != null ? pinLatLng.longitude + "" : longitude + "", pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", "" + timeMode2, cityCode);
+            presenter3.queryProbabilityOrder(pinLatLng != null ? pinLatLng.longitude + "" : longitude + "", pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", "" + timeMode2, cityCode);
         }
     }
 
@@ -2774,7 +2775,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
                 } else if (timeMode == 2) {
                     timeMode2 = 30;
                 }
-                hotBoxSubscription = presenter3.queryHotBoxes(pinLatLng != null ? pinLatLng.longitude + "" : longitude + "", pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", timeMode2 + "", cityCode, "" + recommendFlag, resume);
+                hotBoxSubscription = presenter3.queryHeatMapByArea(pinLatLng != null ? pinLatLng.longitude + "" : longitude + "", pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", timeMode2 + "", cityCode, "" + recommendFlag, resume);
                 recommendFlag = 0;
             }
         }
@@ -2862,7 +2863,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
         // Only the value 1 creates the panel. Other values leave an existing panel in place.
         if (probilityBoxSwitch == 1) {
             if (probabilityBoxPanel == null) {
-                probabilityBoxPanel = new ProbabilityBoxController(this);
+                probabilityBoxPanel = new ProbilityBoxController(this);
             }
         }
     }
@@ -3112,7 +3113,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
         if (avoidCongestionPresenter == null) {
             avoidCongestionPresenter = new PilotController(this);
         }
-        avoidCongestionPresenter.queryRecommend("" + congestion.getRecommedType(), "0");
+        avoidCongestionPresenter.requestPilot("" + congestion.getRecommedType(), "0");
         LogFacade.error("HeatMapFragment", congestion.getRecommedType() + "in hotmap");
     }
 

@@ -365,9 +365,9 @@ public class HeatMapPresenter extends LifecycleBase {
         //F_请求接口
         return RequestHelper.wrap(observable).toObservable().
                  //F_运行在io线程 订阅
-         r(Schedulers.io()).
+         observeOn(Schedulers.io()).
                 //F_结果处理
-         n(new Func1<BaseEntity<String>, BaseEntity<Map<String, HotData>>>() {
+         map(new Func1<BaseEntity<String>, BaseEntity<Map<String, HotData>>>() {
              @Override
              public BaseEntity<Map<String, HotData>> call(BaseEntity<String> rbsEntity) {
                  // This response is parsed as a plain JSON array without the decode/decrypt step
@@ -491,7 +491,7 @@ public class HeatMapPresenter extends LifecycleBase {
                     @Override
                     protected void onCCSuccess(String result) {
                         LogFacade.info("queryProbabilityOrderData", "queryHeatMapDataOnlyRecommondPoint"+result);
-                        view.showProbabilityPoints(result);
+                        view.onRecommendPointsReceived(result);
                     }
                 });
     }

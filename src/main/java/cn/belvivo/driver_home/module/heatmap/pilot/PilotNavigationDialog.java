@@ -300,7 +300,7 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
             lng = locationInfo.getLng() + "";
         }
         // Kept so onAnimationEnd can cancel a request still in flight.
-        subscription = RequestHelper.wrap(RetrofitClient.getInstance().createService(ServerUrls.baseCap,DriverHomeApi.class).queryRecommendPoints(lng, lat, "0", cityCode, 3)
+        subscription = RequestHelper.wrap(RetrofitClient.getInstance().createService(ServerUrls.baseCap,DriverHomeApi.class).queryHeatMapData(lng, lat, "0", cityCode, 3)
                 .map(new Func1<BaseEntity<String>, BaseEntity<String>>() {
                     @Override
                     public BaseEntity<String> call(BaseEntity<String> response) {

@@ -95,7 +95,7 @@ public class RouteRefreshResultDialog extends Dialog implements View.OnClickList
     }
 
     private void bindTitleIcon() {
-        UXImageLoader.ImageBuilder builder = WebpImageUtil.newBuilder(titleImageView);
+        UXImageLoader.ImageBuilder builder = WebpImageUtil.loadWebpImage(titleImageView);
         builder.setScaleType(ImageView.ScaleType.CENTER_CROP);
         builder.setUrl(pilotDTO.getTitleIcon());
         builder.show();

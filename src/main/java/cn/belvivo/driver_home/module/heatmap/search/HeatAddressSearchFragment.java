@@ -19,7 +19,7 @@ import cn.belvivo.map.api.DTO.CaocaoSearchAddressInfo;
  */
 public class HeatAddressSearchFragment extends AddressSearchFragment {
   @Override
-  protected LifecycleBase createLifecycle() {
+  protected LifecycleBase createPresenter() {
     return null;
   }
 

@@ -38,6 +38,7 @@ import cn.belvivo.driver_home.dto.HomeCommonDialogDTO;
 import cn.belvivo.driver_home.queue.QueueApi;
 import cn.belvivo.driver_home.module.home.HomeActivity;
 
+import com.alibaba.fastjson.JSONObject;
 import com.belvivo.rxretrofit.RequestHelper;
 import com.belvivo.rxretrofit.RetrofitClient;
 
@@ -99,9 +100,9 @@ public class HomeCommonDialogUtils {
     private static void confirmDialogRequest(HomeActivity homeActivity, Activity activity, AlertDialog dialog, String dialogType) {
         RequestHelper.request(RetrofitClient.getInstance()
                 .create(ServerUrls.baseCap, QueueApi.class).closeQueue())
-                     .subscribe(new ActivityCallback<Object>(activity, true) {
+                     .subscribe(new ActivityCallback<JSONObject>(activity, true) {
                  @Override
-                 protected void onCCSuccess(Object dataResult) {
+                 protected void onCCSuccess(JSONObject dataResult) {
                      if (dialog != null && dialog.isShowing()) {
                          dialog.dismiss();
                      }
@@ -127,9 +128,9 @@ public class HomeCommonDialogUtils {
     private static void confirmDialogRequestAlt(HomeActivity homeActivity, Activity activity, AlertDialog dialog, String dialogType) {
         RequestHelper.request(RetrofitClient.getInstance()
                 .create(ServerUrls.baseCap, QueueApi.class).continueQueue())
-                     .subscribe(new ActivityCallback<Object>(activity, true) {
+                     .subscribe(new ActivityCallback<JSONObject>(activity, true) {
                          @Override
-                         protected void onCCSuccess(Object dataResult) {
+                         protected void onCCSuccess(JSONObject dataResult) {
                              if (dialog != null && dialog.isShowing()) {
                                  dialog.dismiss();
                              }

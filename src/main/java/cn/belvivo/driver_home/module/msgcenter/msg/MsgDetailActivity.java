@@ -214,7 +214,7 @@ public class MsgDetailActivity extends BaseActivity implements View.OnClickListe
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         ImApi.removePushMessageObserver2(imObserver);
-        presenter.detach();
+        presenter.dispose();
         chatManager.cancelRequest();
     }
 
@@ -276,7 +276,7 @@ public class MsgDetailActivity extends BaseActivity implements View.OnClickListe
             return;
         }
         // 可以设置已读
-        List<Long> messageIds = new ArrayList<>();
+        List<String> messageIds = new ArrayList<>();
         // Only this page's items with readState 0 are sent, as a JSON id array such as [101,105].
         // A page with none still sends "[]".
         List<MsgDetailDTO.DriverMessageTypeListDTO> driverList = dto.getDriverMessageTypeListDTOs();
@@ -486,7 +486,7 @@ public class MsgDetailActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void hideRefreshing() {
-        if (refreshLayout != null && refreshLayout.n()) {
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
     }

@@ -31,24 +31,24 @@ public class MsgDetailPresenter extends AbstractMsgBase {
      * Subscription so the caller can cancel it.
      */
     public Subscription loadMsgDetail(long id, int pointToRepayment, int pageNum, int pageSize) {
-        return RequestHelper.create(api.getMsgDetail(id, pointToRepayment, pageNum, pageSize))
+        return RequestHelper.create(api.fetchMessages(id, pointToRepayment, pageNum, pageSize))
                 .bind(this)
-                .execute(new ActivityCallback<JSONObject>(activity, true) {
+                .subscribe(new ActivityCallback<JSONObject>(activity, true) {
                     @Override
                     protected void onFailed(int errCode, String errMsg) {
                         // Keep the base failure handling first, then switch to the error view.
                         super.onFailed(errCode, errMsg);
-                        activity.setErrorViewVisible(true);
-                        activity.hideLoading();
+                        activity.showError(true);
+                        activity.hideRefreshing();
                     }
 
                     @Override
                     protected void onCCSuccess(JSONObject ret) {
                         // The JSON is turned back into text and parsed into the typed DTO.
                         MsgDetailDTO msgDetail = JSON.parseObject(ret.toString(), MsgDetailDTO.class);
-                        activity.setErrorViewVisible(false);
-                        activity.showMsgDetail(msgDetail);
-                        activity.hideLoading();
+                        activity.showError(false);
+                        activity.onDetailLoaded(msgDetail);
+                        activity.hideRefreshing();
                     }
                 });
     }
@@ -58,7 +58,7 @@ public class MsgDetailPresenter extends AbstractMsgBase {
      * bound to this presenter.
      */
     public Subscription submitAction(String homeId, int pointToRepayment, long id) {
-        return RequestHelper.create(api.submitAction(homeId, pointToRepayment, id))
+        return RequestHelper.create(api.markMessageRead(homeId, pointToRepayment, id))
                 .subscribe(new RequestCallback<JSONObject>() {
                     @Override
                     protected void onCCSuccess(JSONObject ret) {
@@ -70,7 +70,7 @@ public class MsgDetailPresenter extends AbstractMsgBase {
      * Fire-and-forget like submitAction; nothing on screen reacts to the result.
      */
     public Subscription submitReply(long id, String appealContent) {
-        return RequestHelper.create(api.submitReply(id, appealContent))
+        return RequestHelper.create(api.fetchMessageDetail(id, appealContent))
                 .subscribe(new RequestCallback<JSONObject>() {
                     @Override
                     protected void onCCSuccess(JSONObject ret) {

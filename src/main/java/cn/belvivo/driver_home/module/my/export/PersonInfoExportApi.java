@@ -19,6 +19,6 @@ public class PersonInfoExportApi {
 
 
     public Observable<BaseEntity<JSONObject>> exportUserInfo() {
-        return service.exportPersonInfo();
+        return service.exportUserInfo();
     }
 }

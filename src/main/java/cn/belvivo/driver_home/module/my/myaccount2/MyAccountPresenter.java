@@ -5,7 +5,7 @@ import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.net.ActivityCallback;
 import cn.belvivo.driver_common.net.RequestCallback;
 import cn.belvivo.driver_home.base.HomeBasePresenter;
-import cn.belvivo.driver_home.module.login.LoginHelper;
+import cn.belvivo.driver_common.utils.AccountLogoutHelper;
 import cn.belvivo.driver_home.module.my.myaccount2.dto.FreezeDetailDTO;
 
 import com.alibaba.fastjson.JSON;
@@ -49,7 +49,7 @@ public class MyAccountPresenter extends HomeBasePresenter {
         // With no cached driver, this opens login and stops. MyAccountApi.getAllAccount reads the
         // driver without a check, so this guard must stay before the call.
         if (DriverCache.getDriver() == null) {
-            LoginHelper.openLogin(activity);
+            AccountLogoutHelper.logout(activity);
             return;
         }
 

@@ -21,7 +21,7 @@ import cn.belvivo.driver_home.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.bumptech.glide.load.resource.bitmap.e;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 @Route(path = "/driverhome/netcar")
 public class NetCatCertificateActivity extends BaseActivity implements View.OnClickListener {
@@ -63,7 +63,7 @@ public class NetCatCertificateActivity extends BaseActivity implements View.OnCl
         Glide.with(this)
                 .load(certificateUrl)
                 .transform(new BitmapTransformation[]{
-                        new e(this),roundTransform })
+                        new CenterCrop(this),roundTransform })
                 .into(certificateImage);
 
         certificateIdView = (TextView) findViewById(R.id.net_cer_id);

@@ -243,7 +243,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
 
         // Saving continues only inside this callback, with the parameter string and oil value it
         // supplies.
-        othersGroup.prepareSaveParams(new OthersConfigViewGroup.SelectionCallback() {
+        othersGroup.applyLowLevelSelection(new OthersConfigViewGroup.SelectionCallback() {
             @Override
             public void onSelectionReady(String paramsStr, String oilApply) {
                 Map<String,String> param = new HashMap<>();
@@ -253,7 +253,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
 
                 // Merge order: per-call params first, then savedParamsMap over them, then the
                 // fixed keys below, which override both.
-                Map<String, String> params = new HashMap<>();
+                HashMap<String, String> params = new HashMap<>();
                 if (paramsMap != null && !paramsMap.isEmpty()) {
                     params.putAll(paramsMap);
                 }
@@ -273,7 +273,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
                 }
                 params.put("isFromOrderSettingPage", "1");
                 String vipOrderOpenStatus = realTimeGroup.getVipOrderOpenStatus();
-                presenter.saveOrderConfig(paramsStr, cityCode, realTimeOpen, sendOrderOpen, bookGroupSwitchOpen,
+                presenter.saveOrderSettings(paramsStr, cityCode, realTimeOpen, sendOrderOpen, bookGroupSwitchOpen,
                         lowLevelSwitch, othersGroup.getLowCarRuleId(), oilApply, notifyBookOrderDuringTrip,
                         orderExtraParam, realShuttleOrderOpen, shuttleOrderOpen, realWayOrderOpen, wayOrderName,
                         travelType, transferOrderOpen, dispatchLimitStartDate, dispatchLimitEndDate,
@@ -447,7 +447,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
 
     public void applyBookPriority(OrderRobPriority data) {
         if (bookGroup != null) {
-            bookGroup.setOrderRobPriority(data);
+            bookGroup.showRobPriority(data);
         }
     }
 
@@ -487,7 +487,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
         presenter.onDestroy();
         EventBus.getDefault().unregister(this);
         if (realTimeGroup != null) {
-            realTimeGroup.refreshSelectOrder();
+            realTimeGroup.refreshSelectOrderView();
         }
     }
 

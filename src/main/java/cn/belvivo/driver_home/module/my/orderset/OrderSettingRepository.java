@@ -21,7 +21,7 @@ public class OrderSettingRepository {
     private final DriverHomeApi apiService = RetrofitClient.getInstance().createService(ServerUrls.baseCap, DriverHomeApi.class);
 
     public Observable<BaseEntity<String>> fetchOrderSettingStatus(String userId) {
-        return apiService.queryOrderSettingStatus(userId);
+        return apiService.getCenterConfig(userId);
     }
 
     /**
@@ -36,11 +36,11 @@ public class OrderSettingRepository {
             lat = "" + locationInfo.getLat();
             lng = "" + locationInfo.getLng();
         }
-        return apiService.queryDriverConfig(forceRefresh ? 1 : 0, cityCode, lat, lng);
+        return apiService.getDriverConfigV3(forceRefresh ? 1 : 0, cityCode, lat, lng);
     }
 
     public Observable<BaseEntity<JSONObject>> fetchOrderConflictInfo(String status, String driverServiceType) {
-        return apiService.queryOrderConflictInfo(status, driverServiceType);
+        return apiService.queryEffectiveConfig(status, driverServiceType);
     }
 
     /**
@@ -63,7 +63,7 @@ public class OrderSettingRepository {
             lat = locationInfo.getLat();
             lng = locationInfo.getLng();
         }
-        return apiService.saveOrderSettings(userId, sendOrderOpen, bookOrderOpen, realTimeOpen, realWayOrderOpen, dispatchLimitStartDate, dispatchLimitEndDate,
+        return apiService.saveDriverOrderConfig(userId, sendOrderOpen, bookOrderOpen, realTimeOpen, realWayOrderOpen, dispatchLimitStartDate, dispatchLimitEndDate,
                 selectOrderModule, transferOrderOpen, wayOrderName, travelType,
                 crossCityStatus, lowFilterString, realLowLevelTypes, lat, lng, vipOrderOpenStatus, checkSelectOrderSwitch, extraParams);
     }

@@ -27,7 +27,7 @@ import cn.belvivo.driver_common.utils.UrlRouter;
 import cn.belvivo.driver_common.utils.WebpImageUtil;
 import cn.belvivo.driver_common.webnav.WebNavigator;
 import cn.belvivo.driver_home.R;
-import cn.belvivo.driver_home.module.login.LoginHelper;
+import cn.belvivo.driver_common.utils.AccountLogoutHelper;
 import cn.belvivo.driver_home.module.my.view.PersonalTagsGroup;
 
 import java.util.List;
@@ -404,7 +404,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
         // profile is reloaded on every resume, so changes made on pages opened from here show on
         // return.
         if (DriverCache.getDriver() == null) {
-            LoginHelper.toLogin(this);
+            AccountLogoutHelper.logout(this);
             return;
         }
         presenter.loadPersonInfo();

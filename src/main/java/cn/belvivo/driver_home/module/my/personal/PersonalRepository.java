@@ -25,30 +25,30 @@ public class PersonalRepository{
     private final DriverHomeApi api = RetrofitClient.getInstance().create(ServerUrls.BASE_URL, DriverHomeApi.class);
 
     public rx.Observable<BaseEntity<JSONObject>> updateCarInfo(String carModel, String carNo, String carColor, String carType) {
-        return api.updateCarInfo(carModel, carNo, carColor, carType);
+        return api.alterPhone(carModel, carNo, carColor, carType);
     }
 
     public Observable<BaseEntity<JSONObject>> queryInsuranceInfo(String carNo,String driverNum) {
-        return api.queryInsuranceInfo(carNo,driverNum);
+        return api.checkAlterPhone(carNo,driverNum);
     }
 
     public Observable<BaseEntity<String>> queryDriverLicenseStatus(int currCityCode) {
-        return api.queryDriverLicenseStatus(currCityCode);
+        return api.cancelPrivilege(currCityCode);
     }
 
     public Observable<BaseEntity<String>> queryLicenseStatus(int currCityCode) {
-        return api.queryLicenseStatus(currCityCode);
+        return api.grantPrivilege(currCityCode);
     }
 
     /**
      * Device id, platform and user id are filled in here, so callers pass only the driver number.
      */
     public Observable<BaseEntity<String>> queryDeviceStatus(int driverNo) {
-        return api.queryDeviceStatus(DeviceUtil.getDeviceId(), PlatformUtil.getPlatformName(), DriverCache.getDriverNo2(), driverNo);
+        return api.appLogout(DeviceUtil.getDeviceId(), PlatformUtil.getPlatformName(), "" + DriverCache.getDriverNo2(), driverNo);
     }
 
     public Observable<BaseEntity<String>> queryCertificateList() {
-        return api.queryCertificateList();
+        return api.cancelRecordProtocol();
     }
 
     /**
@@ -56,14 +56,14 @@ public class PersonalRepository{
      * string.
      */
     public Observable<BaseEntity<PersonInfoActivityDTO>> queryPersonInfo() {
-        return api.queryPersonInfo(String.valueOf(DriverCache.getDriver().getDriverNo()));
+        return api.queryDriverPersonalInfo(String.valueOf(DriverCache.getDriver().getDriverNo()));
     }
 
     public Observable<BaseEntity<String>> queryInsuranceByCarNo(String carNo) {
-        return api.queryInsuranceByCarNo(carNo);
+        return api.getCarInsurance(carNo);
     }
 
     public Observable<BaseEntity<JSONObject>> updateLeaseInfo(String currCityCode, String driverNum) {
-        return api.updateLeaseInfo(currCityCode, driverNum);
+        return api.sendDriverVerifyCode(currCityCode, driverNum);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import belvivo.sdk.router.facade.annotation.Route;
 
 import cn.belvivo.driver_common.base.BaseActivity;
-import cn.belvivo.driver_common.h5.H5Router;
+import cn.belvivo.driver_common.webnav.WebNavigator;
 import cn.belvivo.driver_home.R;
 
 /**
@@ -53,11 +53,11 @@ public class HelpingActivity extends BaseActivity implements View.OnClickListene
         if (v == backLayout) {
             finish();
         } else if(v == lawLayout) {
-            H5Router.goWebPage(false, true, "jc-driver/about-law");
+            WebNavigator.open(false, true, "jc-driver/about-law");
         } else if(v == serviceLayout) {
-            H5Router.goWebPage(false, true, "jc-driver/about-protocol");
+            WebNavigator.open(false, true, "jc-driver/about-protocol");
         } else if(v == privacyLayout) {
-            H5Router.goWebPage(false, true, "jc-driver/privacy-protocol");
+            WebNavigator.open(false, true, "jc-driver/privacy-protocol");
         }
     }
 

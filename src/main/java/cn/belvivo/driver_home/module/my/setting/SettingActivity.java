@@ -24,13 +24,13 @@ import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.state.NaviState;
 import cn.belvivo.driver_common.utils.AutoCallUtils;
-import cn.belvivo.driver_common.utils.DriverUtils;
+import cn.belvivo.driver_common.utils.DriverChecker;
 import cn.belvivo.driver_common.utils.UrlRouter;
 import cn.belvivo.driver_common.utils.ToastUtil2;
 import cn.belvivo.driver_common.views.switchbutton.SwitchButton;
 import cn.belvivo.driver_common.webnav.WebNavigator;
 import cn.belvivo.driver_home.R;
-import cn.belvivo.driver_home.module.login.LoginHelper;
+import cn.belvivo.driver_common.utils.AccountLogoutHelper;
 import cn.belvivo.driver_home.module.update.AppUpdateHelper;
 
 import com.belvivo.im.ImApi;
@@ -67,7 +67,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         // Evaluated once per creation, so the visible menu items and the logout behaviour stay
         // fixed for this instance even if the login state changes later.
-        isLoggedIn = DriverUtils.isValidDriver(DriverCache.getDriver());
+        isLoggedIn = DriverChecker.isValidDriver(DriverCache.getDriver());
         settingPresenter = new SettingPresenter(this);
         setContentView(R.layout.home_activity_setting);
 
@@ -251,7 +251,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     public void openLogin() {
-        LoginHelper.openLoginPage(this);
+        AccountLogoutHelper.logout(this);
     }
 
     @Override

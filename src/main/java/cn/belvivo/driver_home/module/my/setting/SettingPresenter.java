@@ -2,8 +2,7 @@ package cn.belvivo.driver_home.module.my.setting;
 
 import cn.belvivo.driver_common.lifecycle.LifecycleBase;
 import cn.belvivo.driver_common.net.ActivityCallback;
-import cn.belvivo.driver_home.module.login.LoginCallback;
-import cn.belvivo.driver_home.module.login.LoginHelper;
+import cn.belvivo.driver_common.utils.AccountLogoutHelper;
 import cn.belvivo.driver_home.module.my.personal.PersonalRepository;
 
 import com.belvivo.rxretrofit.RequestHelper;
@@ -13,7 +12,6 @@ import rx.Subscription;
 public class SettingPresenter extends LifecycleBase {
 
     private final PersonalRepository personalInfo = new PersonalRepository();
-    LoginCallback loginHelper = new LoginCallback();
     private final SettingActivity activity;
 
     public SettingPresenter(SettingActivity activity) {
@@ -44,7 +42,7 @@ public class SettingPresenter extends LifecycleBase {
     }
 
     public void clearLoginState() {
-        LoginHelper.clearLogin(loginHelper, this);
+        AccountLogoutHelper.logout();
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import belvivo.sdk.basis.tool.utils.SizeUtil;
-import belvivo.sdk.driver_utils.click.FastClickUtil;
+import belvivo.sdk.driver_utils.c.ClickThrottle;
 import belvivo.sdk.router.RouterConfig;
 import belvivo.sdk.router.facade.annotation.Autowired;
 import belvivo.sdk.router.facade.annotation.Route;
@@ -111,9 +111,9 @@ public class JumpCheckActivity extends BaseActivity implements View.OnClickListe
         skipExplainText.setText(spannableString);
 
         reasonEdit.setEditHeight(SizeUtil.dpToPx(102.0f, this));
-        reasonEdit.setCountType("Percentage");
+        reasonEdit.setMode("Percentage");
         reasonEdit.setMaxCount(100);
-        reasonEdit.setHintText("请详细描述无法上传的原因和手机上的现象");
+        reasonEdit.setEditHint("请详细描述无法上传的原因和手机上的现象");
         reasonEdit.apply();
     }
 
@@ -161,7 +161,7 @@ public class JumpCheckActivity extends BaseActivity implements View.OnClickListe
         } else if (v.getId() == R.id.tv_reason_submit) {
 
             // Drops rapid repeat taps so one skip is not submitted twice.
-            if (FastClickUtil.isFastTap()) {
+            if (ClickThrottle.isFastTap()) {
                 return;
             }
 

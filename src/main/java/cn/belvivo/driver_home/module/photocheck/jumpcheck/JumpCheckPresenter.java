@@ -65,11 +65,11 @@ public class JumpCheckPresenter extends BaseJumpCheckPresenter {
             }
         };
 
-        // Type 1 uses submitPhotoFormTypeTwo and every other type uses submitPhotoFormTypeOne. The
+        // Type 1 uses skipPhotoCheckTypeTwo and every other type uses skipPhotoCheckTypeOne. The
         // request is bound to this presenter's lifecycle.
         return (type == 1
-                ? RequestHelper.wrap(photoCheckRepository.submitPhotoFormTypeTwo(checkHistoryId, checkConfigId, reason))
-                : RequestHelper.wrap(photoCheckRepository.submitPhotoFormTypeOne(checkHistoryId, checkConfigId, reason)))
+                ? RequestHelper.wrap(photoCheckRepository.skipPhotoCheckTypeTwo(checkHistoryId, checkConfigId, reason))
+                : RequestHelper.wrap(photoCheckRepository.skipPhotoCheckTypeOne(checkHistoryId, checkConfigId, reason)))
                 .bind(this)
                 .subscribe(subscriber);
     }

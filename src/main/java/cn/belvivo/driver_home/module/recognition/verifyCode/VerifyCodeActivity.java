@@ -54,7 +54,7 @@ public class VerifyCodeActivity extends BaseActivity implements View.OnClickList
     private Handler handler;
 
     @Override
-    public int getCount() {
+    public int getCount2() {
         return 18;
     }
 

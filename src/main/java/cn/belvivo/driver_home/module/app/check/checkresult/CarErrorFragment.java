@@ -52,7 +52,7 @@ public class CarErrorFragment extends BaseFragment2{
         view.findViewById(R.id.tv_method_call).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UrlRouter.open("/driver-basic/electric?pageStyle=3");
+                UrlRouter.openUrl("/driver-basic/electric?pageStyle=3");
                 TrackReporter.trackClick("Y180518");
             }
         });

@@ -49,7 +49,7 @@ public class NetErrorFragment extends BaseFragment2 {
                 title = splitResults[1];
             }
         }
-        int resultCode = NumberParser.parseInt(code,0);
+        int resultCode = NumberParser.parseIntOrDefault(code,0);
         String method1 = "";
         String method2 = "2.若问题还未解决，请拨打客服处理。";
         String method3 = "";

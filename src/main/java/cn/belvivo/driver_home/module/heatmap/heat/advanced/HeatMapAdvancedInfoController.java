@@ -17,15 +17,15 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import belvivo.sdk.driver_utils.click.ClickUtil;
+import belvivo.sdk.book_center.util.ClickThrottle;
 import belvivo.sdk.track.TrackReporter;
 import belvivo.sdk.uximage.UXImageLoader;
 import belvivo.sdk.uximage.UXImageView;
 
 import cn.belvivo.driver_common.DTO.HeatMapAdvancedInfoDTO;
-import cn.belvivo.driver_common.utils.RouteUtil;
-import cn.belvivo.driver_common.views.LinkClickableSpan;
-import cn.belvivo.driver_common.views.TagBackgroundSpan;
+import cn.belvivo.driver_common.utils.UrlRouter;
+import cn.belvivo.driver_common.views.LinkSpan;
+import cn.belvivo.driver_common.views.RoundedBackgroundSpan;
 import cn.belvivo.driver_home.R;
 import cn.belvivo.driver_home.module.heatmap.heat.HeatMapFragment;
 import cn.belvivo.driver_home.module.heatmap.heat.HeatMapPresenter;
@@ -122,11 +122,11 @@ public class HeatMapAdvancedInfoController implements View.OnClickListener{
             .setSpan(foregroundColorSpan, pos, end,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        LinkClickableSpan clickSpan = new LinkClickableSpan() {
+        LinkSpan clickSpan = new LinkSpan() {
           @Override
           public void onClick(View widget) {
 
-            RouteUtil.openUrl(url);
+            UrlRouter.openUrl(url);
 
             HashMap<String,String> params = new HashMap<>();
             // String concatenation turns a null linkEventId into the text "null" in the tracking
@@ -136,7 +136,7 @@ public class HeatMapAdvancedInfoController implements View.OnClickListener{
             TrackReporter.trackEvent("Y5775491",null,params);
           }
         };
-        clickSpan.setStyle(null);
+        clickSpan.setLinkColor(null);
 
         spannableStringBuilder.setSpan(clickSpan, pos, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -380,18 +380,18 @@ public class HeatMapAdvancedInfoController implements View.OnClickListener{
             @Override
             public void onClick(View v) {
 
-              if(ClickUtil.isFastClick()) return;
+              if(ClickThrottle.isFastClick()) return;
 
               // Type 1 reasons hand configScene to the presenter and ignore buttonUrl. Other types
               // open buttonUrl only when it is non-empty. The click is tracked either way.
               if(reasonType == 1){
                 LogFacade.info("HeatMapAdvancedInfoCotroller","reason button click type 1");
                 if(listener != null){
-                  listener.onConfigSceneClick(configScene);
+                  listener.saveHeatMapSetting(configScene);
                 }
               } else {
                 if(!TextUtils.isEmpty(finalButtonUrl)){
-                  RouteUtil.openUrl(finalButtonUrl);
+                  UrlRouter.openUrl(finalButtonUrl);
                 }
               }
 
@@ -448,7 +448,7 @@ public class HeatMapAdvancedInfoController implements View.OnClickListener{
 
       SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(content);
 
-      TagBackgroundSpan backgroundColorSpan = new TagBackgroundSpan(Color.parseColor("#F58800"),Color.parseColor("#FFFFFF"));
+      RoundedBackgroundSpan backgroundColorSpan = new RoundedBackgroundSpan(Color.parseColor("#F58800"),Color.parseColor("#FFFFFF"));
 
       // The prefix is space, two characters, space, space. The tag spans indexes 0 to 4 (the
       // leading space, both characters and one space), leaving the last space as a gap before the
@@ -466,7 +466,7 @@ public class HeatMapAdvancedInfoController implements View.OnClickListener{
         buttonTextView.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            RouteUtil.openUrl(buttonUrl);
+            UrlRouter.openUrl(buttonUrl);
 
             HashMap<String,String> params = new HashMap<>();
             params.put("param1",""+type);

@@ -593,7 +593,7 @@ public class ProbilityBoxController implements AMap.InfoWindowAdapter {
                 }
 
                 //深度浏览
-                UrlRouter.open(UrlUtil.replaceQueryParameter(objects[3], "url", url));
+                UrlRouter.openUrl(UrlUtil.replaceQueryParam(objects[3], "url", url));
                 selectedBoxId = objects[4];
                 refreshBoxesWithSelection(objects[4]);
             } else if (NumberUtil.toInt(objects[1]) == 2) {

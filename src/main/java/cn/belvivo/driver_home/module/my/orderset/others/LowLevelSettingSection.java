@@ -30,7 +30,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import d.b.b;
+import androidx.collection.ArraySet;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,16 +137,16 @@ public class LowLevelSettingSection {
 
         // The switch state is read once here. Later changes reach the view through
         // setSelectEnabled.
-        lowLevelConfigView.setDatas(grabMode, switchButton.isChecked(), isForceSetting, singSelect, lowLevelItems, new LowLevelConfigView.Callback() {
+        lowLevelConfigView.setDatas(grabMode, switchButton.isChecked(), isForceSetting, singSelect, lowLevelItems, new LowLevelConfigView.OnItemSelectListener() {
             @Override
-            public boolean hasConflict(List<LowLevelItemDTO> lowLevelItems) {
+            public boolean onItemsSelected(List<LowLevelItemDTO> lowLevelItems) {
                 // Lets the list ask before a change. True means the conflict dialog is already on
                 // screen.
                 return checkConflict(lowLevelItems);
             }
 
             @Override
-            public void onChanged() {
+            public void onItemsRefreshed() {
                 if (listener != null) {
                     listener.onChanged();
                 }
@@ -348,9 +348,9 @@ public class LowLevelSettingSection {
         }
 
         // 配置冲突的大类
-        Set<String> baseTypes = new b<>();
+        Set<String> baseTypes = new ArraySet<>();
         // 配置冲突的小类
-        Set<String> subtypes = new b<>();
+        Set<String> subtypes = new ArraySet<>();
         for (LowLevelItemDTO lowLevelItemDTO : lowLevelItems) {
             // 过滤平台接单
             if (lowLevelItemDTO.getIsMustType() == 1) {

@@ -156,7 +156,7 @@ public class RealTimeViewGroup extends ConstraintLayout {
 
     public void setSelectOrderInfo(String learnInfo) {
         if (selectOrderView != null) {
-            selectOrderView.setSelectOrderInfo(learnInfo);
+            selectOrderView.updateLeftTimeFromJson(learnInfo);
         }
     }
 
@@ -264,7 +264,7 @@ public class RealTimeViewGroup extends ConstraintLayout {
         if (selectOrderView == null) {
             return false;
         }
-        return selectOrderView.checkSelectOrderOption(selectOrder);
+        return selectOrderView.updateForceOpenLowCar(selectOrder);
     }
 
     /**
@@ -282,7 +282,7 @@ public class RealTimeViewGroup extends ConstraintLayout {
      * @return 0:未开启/1:已开启
      */
     public int getWayOrderStatus() {
-        return wayOrderSettingsView.isWayOrderOpen() ? 1 : 0;
+        return wayOrderSettingsView.isWayOrderChecked() ? 1 : 0;
     }
 
     /**
@@ -310,22 +310,22 @@ public class RealTimeViewGroup extends ConstraintLayout {
      */
     public void updateWayOrderState(boolean enable, boolean open) {
         if (wayOrderSettingsView != null) {
-            wayOrderSettingsView.updateWayOrderState(enable);
+            wayOrderSettingsView.setGrabMode(enable);
         }
         if (activity != null) {
-            activity.updateWayOrderState(enable, open);
+            activity.setForceOpenLowCar(enable, open);
         }
     }
 
     public void setChooseRegionList(List<WayOrderConfigDTO.ChooseRegionItem> list) {
         if (wayOrderSettingsView != null) {
-            wayOrderSettingsView.setChooseRegionList(list);
+            wayOrderSettingsView.applyChosenRegions(list);
         }
     }
 
     public void setHistoryHome(HistoryHome historyHome) {
         if (wayOrderSettingsView != null) {
-            wayOrderSettingsView.setHistoryHome(historyHome);
+            wayOrderSettingsView.applyHistoryHome(historyHome);
         }
     }
 
@@ -340,12 +340,12 @@ public class RealTimeViewGroup extends ConstraintLayout {
 
     public void refreshSelectOrderView() {
         if (selectOrderView != null) {
-            selectOrderView.refresh();
+            selectOrderView.release();
         }
     }
 
     public String getWayOrderName(int type) {
-        return wayOrderSettingsView.getWayOrderName(type);
+        return wayOrderSettingsView.buildConfigJson(type);
     }
 
     public void bindRealTimeOrder(Map<Integer, OrderSettingItem> map, String vipOrderLowOpen) {
@@ -370,13 +370,13 @@ public class RealTimeViewGroup extends ConstraintLayout {
         if (realTimeItem == null) {
             setVisibility(GONE);
             activity.findViewById(R.id.order_settings_card_real_time_divider).setVisibility(View.GONE);
-            activity.showLeaseTag(false, null);
+            activity.showSelectOrderTip(false, null);
             return;
         }
         if (realTimeItem.getShow() == 0) {
             setVisibility(GONE);
             activity.findViewById(R.id.order_settings_card_real_time_divider).setVisibility(View.GONE);
-            activity.showLeaseTag(false, null);
+            activity.showSelectOrderTip(false, null);
             return;
         }
         setVisibility(VISIBLE);
@@ -407,7 +407,7 @@ public class RealTimeViewGroup extends ConstraintLayout {
 
         boolean tag = selectOrder != null && !TextUtils.isEmpty(selectOrder.getLeaseAlias());
         String leaseTag = selectOrder == null ? null : selectOrder.getLeaseTag();
-        activity.showLeaseTag(tag, leaseTag);
+        activity.showSelectOrderTip(tag, leaseTag);
 
 
         // Order matters. The child binds must run before setContentVisible, because that method
@@ -429,7 +429,7 @@ public class RealTimeViewGroup extends ConstraintLayout {
             realTimeMustAcceptView.setVisibility(View.GONE);
         }
         // Highlight type 1 scrolls the activity (with no target child) and flashes the card title.
-        if (activity.getHighlightType() == 1) {
+        if (activity.getSelectTypeValue() == 1) {
             activity.scrollToChildView(null);
             playHighlightAnimation(findViewById(R.id.real_order_setting_title_view));
         }
@@ -691,7 +691,7 @@ public class RealTimeViewGroup extends ConstraintLayout {
     private void setContentVisible(boolean isVisible) {
         // The select-order view needs non-null data, and the low-level screen needs at least one
         // item. Otherwise each stays hidden even when isVisible is true.
-        wayOrderSettingsView.setContentVisible(isVisible);
+        wayOrderSettingsView.applyShowState(isVisible);
 
         subviewContainer.setVisibility(isVisible ? VISIBLE : GONE);
 
@@ -755,7 +755,7 @@ public class RealTimeViewGroup extends ConstraintLayout {
         }
 
         // If the base service type is already open, the subtype is enabled with no dialog.
-        if (activity.isServiceTypeOpen(item.getBaseServiceTypeId())) {
+        if (activity.isLowLevelItemOpen(item.getBaseServiceTypeId())) {
             item.setOpen(1);
             return;
         }
@@ -765,8 +765,8 @@ public class RealTimeViewGroup extends ConstraintLayout {
                 + "，系统将为您设置接" + item.getBaseServiceTypeName() + "订单";
         // Cancel sets the item and the switch back to off. Confirm marks the item open and asks
         // the activity to open the base service type as well.
-        DialogUtils2.showDialog(activity, null,
-                desc, "取消", "确认开启", false, false, false, new DialogUtils.OnDialogClickListener() {
+        DialogUtils2.showAndSizeDialog(activity, null,
+                desc, "取消", "确认开启", false, false, false, new DialogUtils.TwoButtonListener() {
                     @Override
                     public void onLeftClicked() {
                         super.onLeftClicked();
@@ -782,7 +782,7 @@ public class RealTimeViewGroup extends ConstraintLayout {
                     public void onRightClicked() {
                         item.setOpen(1);
                         if (activity != null) {
-                            activity.openServiceType(item.getBaseServiceTypeId());
+                            activity.updateLowLevelItemStatus(item.getBaseServiceTypeId());
                         }
                         Map<String, String> pointParams = new HashMap<>();
                         pointParams.put("param1", item.getSubtypeName());

@@ -3,8 +3,7 @@ package cn.belvivo.driver_home.module.my.safe.permissionmanager;
 import cn.belvivo.driver_common.lifecycle.LifecycleBase;
 import cn.belvivo.driver_common.net.ActivityCallback;
 import cn.belvivo.driver_common.utils.ToastUtil2;
-import cn.belvivo.driver_home.module.login.LoginHelper;
-import cn.belvivo.driver_home.module.login.LoginModel;
+import cn.belvivo.driver_common.utils.AccountLogoutHelper;
 import cn.belvivo.driver_home.module.my.personal.PersonalRepository;
 
 import com.belvivo.rxretrofit.RequestHelper;
@@ -17,7 +16,6 @@ import rx.Subscription;
  */
 public class PermissionAgreementManager extends LifecycleBase {
 
-    LoginModel loginService = new LoginModel();
     private final PermissionManagerActivity activity;
     private final PersonalRepository permissionApi = new PersonalRepository();
 
@@ -35,7 +33,7 @@ public class PermissionAgreementManager extends LifecycleBase {
 
 
     private void refreshLogin() {
-        LoginHelper.refreshLogin(loginService, this);
+        AccountLogoutHelper.logout();
     }
 
     /**

@@ -28,7 +28,7 @@ import cn.belvivo.driver_common.utils.DialogUtils;
 import cn.belvivo.driver_common.utils.DialogUtils2;
 import cn.belvivo.driver_common.utils.PermissionUtil;
 import cn.belvivo.driver_home.R;
-import cn.belvivo.driver_home.module.login.LoginHelper;
+import cn.belvivo.driver_common.utils.AccountLogoutHelper;
 
 import java.util.HashMap;
 
@@ -232,7 +232,7 @@ public class PermissionManagerActivity extends BaseActivity implements View.OnCl
     }
 
     public void openLoginPage() {
-        LoginHelper.openLogin(this);
+        AccountLogoutHelper.logout(this);
     }
 
     /**

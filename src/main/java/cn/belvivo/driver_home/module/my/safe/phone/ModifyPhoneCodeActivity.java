@@ -19,7 +19,7 @@ import cn.belvivo.driver_common.utils.CountdownTimer;
 import cn.belvivo.driver_common.utils.DialogUtils;
 import cn.belvivo.driver_common.views.VerificationCodeInput;
 import cn.belvivo.driver_home.R;
-import cn.belvivo.driver_home.module.login.LoginHelper;
+import cn.belvivo.driver_common.utils.AccountLogoutHelper;
 import cn.belvivo.driver_home.module.my.personal.PersonalRepository;
 
 import com.alibaba.fastjson.JSONObject;
@@ -237,7 +237,7 @@ public class ModifyPhoneCodeActivity extends BaseActivity {
                                 // Success tracks the event and forces a relogin from this
                                 // activity.
                                 TrackReporter.trackEvent("Y180475", null);
-                                LoginHelper.relogin(ModifyPhoneCodeActivity.this);
+                                AccountLogoutHelper.logout(ModifyPhoneCodeActivity.this);
                             }
                         });
 

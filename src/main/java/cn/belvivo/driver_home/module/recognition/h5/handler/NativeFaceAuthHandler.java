@@ -16,7 +16,7 @@ import cn.belvivo.driver_home.module.my.safe.phone.FaceVerifyPresenter;
  * "人脸识别失败" on a failure.
  */
 @JsBridgeHandler
-public class NativeFaceAuthHandler extends JSBHandler {
+public class NativeFaceAuthHandler extends JSBHandler<JSBRequestParams> {
     private static final String METHOD_NAME = "nativeFaceAuth";
     /**
      * Passed to setBizType on every call and never changed.

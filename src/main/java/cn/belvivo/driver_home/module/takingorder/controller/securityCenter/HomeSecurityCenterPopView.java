@@ -37,7 +37,7 @@ import java.util.List;
  * icon and, when there is more than one tip, moves to the next every 6 seconds.
  */
 public class HomeSecurityCenterPopView extends FrameLayout implements View.OnClickListener,
-    TouchProxy.DragCallback, Handler.Callback {
+    TouchProxy.OnDragListener, Handler.Callback {
 
     private boolean onLeft = true;
     private int itemWidth;
@@ -157,7 +157,7 @@ public class HomeSecurityCenterPopView extends FrameLayout implements View.OnCli
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (getRootView() != null) {
-                    return touchProxy.onTouchEvent(view, motionEvent);
+                    return touchProxy.handleTouch(view, motionEvent);
                 }
                 return false;
             }
@@ -345,7 +345,7 @@ public class HomeSecurityCenterPopView extends FrameLayout implements View.OnCli
     }
 
     @Override
-    public void onMove(float x, float y, float dx, float dy) {
+    public void onDrag(float x, float y, float dx, float dy) {
         moved = true;
         clampPosition(getX() + dx, getY() + dy);
         // Only the first move of each press collapses and detaches the tip. removeOnDrag is set

@@ -19,7 +19,7 @@ import cn.belvivo.driver_common.base.BaseActivity;
 import cn.belvivo.driver_home.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
 
 import java.util.List;
 
@@ -160,8 +160,8 @@ public class FeedbackDetailActivity extends BaseActivity implements View.OnClick
                     picture2View.setVisibility(View.INVISIBLE);
                     picture3View.setVisibility(View.INVISIBLE);
 
-                    RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(feedbackImages.get(0));
-                    requestBuilder.C(R.drawable.img_mistake);
+                    DrawableTypeRequest<String> requestBuilder = Glide.with(this).load(feedbackImages.get(0));
+                    requestBuilder.error(R.drawable.img_mistake);
                     requestBuilder.into(picture1View);
                     break;
                 case 2:
@@ -169,12 +169,12 @@ public class FeedbackDetailActivity extends BaseActivity implements View.OnClick
                     picture2View.setVisibility(View.VISIBLE);
                     picture3View.setVisibility(View.INVISIBLE);
 
-                    RequestBuilder<Drawable> requestBuilder2 = Glide.with(this).load(feedbackImages.get(0));
-                    requestBuilder2.C(R.drawable.img_mistake);
+                    DrawableTypeRequest<String> requestBuilder2 = Glide.with(this).load(feedbackImages.get(0));
+                    requestBuilder2.error(R.drawable.img_mistake);
                     requestBuilder2.into(picture1View);
 
-                    RequestBuilder<Drawable> requestBuilder3 = Glide.with(this).load(feedbackImages.get(1));
-                    requestBuilder3.C(R.drawable.img_mistake);
+                    DrawableTypeRequest<String> requestBuilder3 = Glide.with(this).load(feedbackImages.get(1));
+                    requestBuilder3.error(R.drawable.img_mistake);
                     requestBuilder3.into(picture2View);
                     break;
                 case 3:
@@ -182,16 +182,16 @@ public class FeedbackDetailActivity extends BaseActivity implements View.OnClick
                     picture2View.setVisibility(View.VISIBLE);
                     picture3View.setVisibility(View.VISIBLE);
 
-                    RequestBuilder<Drawable> requestBuilder4 = Glide.with(this).load(feedbackImages.get(0));
-                    requestBuilder4.C(R.drawable.img_mistake);
+                    DrawableTypeRequest<String> requestBuilder4 = Glide.with(this).load(feedbackImages.get(0));
+                    requestBuilder4.error(R.drawable.img_mistake);
                     requestBuilder4.into(picture1View);
 
-                    RequestBuilder<Drawable> requestBuilder5 = Glide.with(this).load(feedbackImages.get(1));
-                    requestBuilder5.C(R.drawable.img_mistake);
+                    DrawableTypeRequest<String> requestBuilder5 = Glide.with(this).load(feedbackImages.get(1));
+                    requestBuilder5.error(R.drawable.img_mistake);
                     requestBuilder5.into(picture2View);
 
-                    RequestBuilder<Drawable> requestBuilder6 = Glide.with(this).load(feedbackImages.get(2));
-                    requestBuilder6.C(R.drawable.img_mistake);
+                    DrawableTypeRequest<String> requestBuilder6 = Glide.with(this).load(feedbackImages.get(2));
+                    requestBuilder6.error(R.drawable.img_mistake);
                     requestBuilder6.into(picture3View);
                     break;
                 // Four or more images hide every slot rather than showing the first three.

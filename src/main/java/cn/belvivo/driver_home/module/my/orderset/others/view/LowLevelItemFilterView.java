@@ -71,7 +71,7 @@ public class LowLevelItemFilterView extends LinearLayout {
             jsonParam.add(json);
         }
         RequestHelper.wrap(RetrofitClient.getInstance().createService(ServerUrls.baseCap, OrderSettingApi.class)
-                .queryReceivePercent(filterInfo.getSubtypeId(), jsonParam.toString()))
+                .queryReceiveOrderPercent(filterInfo.getSubtypeId(), jsonParam.toString()))
                 .subscribe(new RequestCallback<JSONObject>(false) {
                     @Override
                     protected void onCCSuccess(JSONObject data) {

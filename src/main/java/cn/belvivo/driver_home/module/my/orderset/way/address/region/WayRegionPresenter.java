@@ -41,7 +41,7 @@ public class WayRegionPresenter extends LifecycleBase {
         return RequestHelper.wrap(repository.fetchRegions())
                 .bind(this)
                 .observeOn(Schedulers.io())
-                .n(new Func1<BaseEntity<WayRegionDTO>, BaseEntity<WayRegionDTO>>() {
+                .map(new Func1<BaseEntity<WayRegionDTO>, BaseEntity<WayRegionDTO>>() {
                     @Override
                     public BaseEntity<WayRegionDTO> call(BaseEntity<WayRegionDTO> listBaseEntity) {
                         // Only code 0 is transformed. Any other entity passes through untouched.
