@@ -33,5 +33,5 @@ public class SCTXNaviViewOptions {
     public void E(NaviAngleMode mode) { angleMode = mode; }
     public void G(NaviViewMapMode mode) { mapMode = mode; }
     public void I(g_2 routeOptions) { this.routeOptions = routeOptions; }
-    public NaviAngleMode j() { return angleMode; }
+    public boolean j() { return switches[25]; }
 }

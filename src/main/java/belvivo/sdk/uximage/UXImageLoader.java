@@ -450,6 +450,11 @@ public class UXImageLoader {
             return this;
         }
 
+        /** Fresco keeps every image in its memory and disk caches already. */
+        public ImageBuilder enableCache(boolean enableCache) {
+            return this;
+        }
+
         public ImageBuilder setCornerEnabled(boolean bCorner) {
             hasCornerRadius = bCorner;
             return this;

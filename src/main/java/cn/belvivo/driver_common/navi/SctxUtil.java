@@ -257,6 +257,15 @@ public class SctxUtil {
         }
     }
 
+    /**
+     * A shuttle stop was reached or left: the navi view takes the mode the order's pending stop
+     * calls for.
+     */
+    public static void updateSctxModeWhenShuttleOrderChange(boolean arrivedAtPickup, DcOrder order) {
+        LogFacade.debug("SCTXUtil", "shuttleOrderChange arrivedAtPickup:" + arrivedAtPickup);
+        cn.belvivo.driver_common.navi.sctx.SctxUtil.updateViewModeByOrder(order);
+    }
+
     public static void clearVirtualViaInfo() {
         try {
             // The list is always empty, so virtualViaInfo is overwritten with an empty JSON array

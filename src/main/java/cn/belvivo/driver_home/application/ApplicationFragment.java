@@ -312,7 +312,7 @@ public class ApplicationFragment extends BaseFragment2<ApplicationPresenter> imp
         // every page selection.
         adDetail = details.get(0);
 
-        adBanner.setAdapter(new CommonBanner.BannerAdapter<UXImageView, AdDataDTO.AdDataDetail>() {
+        adBanner.setAdapter(new CommonBanner.Adapter<UXImageView, AdDataDTO.AdDataDetail>() {
             @Override
             public void fillBannerItem(CommonBanner banner, UXImageView itemView, AdDataDTO.AdDataDetail model, int position) {
                 UXImageLoader.ImageBuilder builder = WebpImageUtil.loadWebpImage(itemView);
@@ -327,13 +327,13 @@ public class ApplicationFragment extends BaseFragment2<ApplicationPresenter> imp
         // A single slide does not auto-play.
         boolean autoPlayAble = details.size() != 1;
         adBanner.setAutoPlayAble(autoPlayAble);
-        adBanner.setData(details, null);
+        adBanner.setData(R.layout.home_item_app_ad_banner, details, null);
         // While the page is hidden, play stays stopped until startBannerAutoPlay runs on the next
         // visibility.
         if (!visibleToUser) {
             adBanner.stopAutoPlay();
         }
-        adBanner.setDelegate(new CommonBanner.BannerDelegate<UXImageView, AdDataDTO.AdDataDetail>() {
+        adBanner.setDelegate(new CommonBanner.Delegate<UXImageView, AdDataDTO.AdDataDetail>() {
             @Override
             public void onBannerItemClick(CommonBanner banner, UXImageView itemView, AdDataDTO.AdDataDetail model, int position) {
                 UrlRouter.openUrl(model.linkUrl);

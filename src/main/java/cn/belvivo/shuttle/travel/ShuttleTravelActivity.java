@@ -64,7 +64,6 @@ import cn.belvivo.driver_common.contract.Countable;
 import cn.belvivo.driver_common.module.relay.RelayVirtualPointManager;
 import cn.belvivo.driver_common.navi.RoutePlanChecker;
 import cn.belvivo.driver_common.navi.SctxUtil;
-import cn.belvivo.driver_common.navi.mode.NaviModeHelper;
 import cn.belvivo.driver_common.ordercancel.OrderCancelDialogUtil;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.SocketCallback;
@@ -135,7 +134,7 @@ import rx.Subscription;
 @Route(path = "/shuttle/home")
 public class ShuttleTravelActivity extends TravelBaseActivity implements ActionListener, MapLoadedListener,
         View.OnClickListener, CameraMoveListener, Countable, Checkable, OrderArriveView,
-OrderCallback, TravelSlideView.SlideListener, TravelHeaderView.HeaderActionListener,
+        OrderCallback, TravelSlideView.SlideListener, TravelHeaderView.HeaderActionListener,
         FenceDiseaseController.FenceDiseaseCallback, TravelMoreFunctionDialog.RelayOrderListener {
 
     private CancelOrderPresenter cancelPresenter;
@@ -194,7 +193,7 @@ OrderCallback, TravelSlideView.SlideListener, TravelHeaderView.HeaderActionListe
             SCTXNaviView sctxNaviView = mapFragment.getNaviView();
             if (sctxNaviView != null) {
                 sctxNaviView.h(1);
-                NaviModeHelper.setViewMode(1);
+                cn.belvivo.driver_common.navi.sctx.SctxUtil.setViewMode(1);
             }
             return;
         }

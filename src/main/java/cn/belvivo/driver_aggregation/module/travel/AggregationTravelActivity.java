@@ -72,7 +72,6 @@ import cn.belvivo.driver_common.ordermap.OrderMapCallback;
 import cn.belvivo.driver_common.ordermap.OrderMapController;
 import cn.belvivo.driver_common.order.detail.OrderDetailChecker;
 import cn.belvivo.driver_common.order.detail.OrderRecoverCallback;
-
 import cn.belvivo.driver_common.order.ui.TravelUtils;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.MsgCallback;
@@ -95,7 +94,6 @@ import cn.belvivo.driver_common.recording.RecordAudioUtils;
 import cn.belvivo.driver_common.utils.BookOrderSettings;
 import cn.belvivo.driver_common.utils.CallPhoneUtil;
 import cn.belvivo.driver_common.utils.DestinationChangeHelper;
-
 import cn.belvivo.driver_common.utils.DialogUtils;
 import cn.belvivo.driver_common.utils.ImManager;
 import cn.belvivo.driver_common.utils.NumberParser;

@@ -72,7 +72,6 @@ import cn.belvivo.driver_common.global.TravelGlobals;
 import cn.belvivo.driver_common.module.relay.RelayVirtualPointManager;
 import cn.belvivo.driver_common.navi.RoutePlanChecker;
 import cn.belvivo.driver_common.navi.SctxUtil;
-import cn.belvivo.driver_common.navi.mode.NaviModeHelper;
 import cn.belvivo.driver_common.ordercancel.OrderCancelDialogUtil;
 import cn.belvivo.driver_common.cancel.presenter.CancelOrderPresenter;
 import cn.belvivo.driver_common.trip.api.callback.ExtendOrderRefresher;
@@ -482,7 +481,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
             SCTXNaviView naviView = mapFragment.getNaviView();
             if (naviView != null) {
                 naviView.h(1);
-                NaviModeHelper.setViewMode(1);
+                cn.belvivo.driver_common.navi.sctx.SctxUtil.setViewMode(1);
             }
         }
     }
@@ -1730,7 +1729,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
                     if (SctxUtil.getNaviPresenter() != null) {
                         SctxUtil.getNaviPresenter().removeAllBackupPaths();
                     }
-                    NaviModeHelper.setSelectedRouteId(aMapRouteId);
+                    cn.belvivo.driver_common.navi.sctx.SctxUtil.uploadRouteCoordinates(aMapRouteId);
                     if (selectRouteAgain == 1 && SctxUtil.getNaviPresenter() != null) {
                         SctxUtil.getNaviPresenter().setUploadPaused(true);
                     }

@@ -92,7 +92,7 @@ public class HeaderAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        if (viewType == TYPE_EMPTY) {
+        if (viewType == TYPE_EMPTY && emptyView != null) {
             view = emptyView;
         } else if (viewType >= TYPE_HEADER && viewType < TYPE_HEADER + headers.size()) {
             view = headers.get(viewType - TYPE_HEADER);

@@ -4,6 +4,7 @@ import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -229,6 +230,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     private PilotNavigationDialog navigationDialog;
     private NaviFeedbackDialog navFeedbackDialog;
     private ViewStub guideStub;
+    public Dialog guideHelper;
 
     private Subscription orderSetSubscription;
 
@@ -954,6 +956,13 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
     public ViewStub getGuideStub() {
         return guideStub;
+    }
+
+    /**
+     * Whether the app-wide notice bar (GlobalNoticeManager) is on this page.
+     */
+    public boolean hasNotice() {
+        return findViewById(R.id.global_notice_tv_content) != null;
     }
 
     /**

@@ -17,7 +17,7 @@ import belvivo.sdk.uximage.UXImageLoader;
 import belvivo.sdk.uximage.UXImageView;
 
 import cn.belvivo.driver_common.DTO.HomeAdDataDTO;
-import cn.belvivo.driver_common.banner.CommonBannerNoIndicator;
+import cn.belvivo.driver_common.banner.CommonBanner;
 import cn.belvivo.driver_common.base.BaseActivity;
 import cn.belvivo.driver_common.contract.Countable;
 import cn.belvivo.driver_common.utils.CountdownTimer;
@@ -41,7 +41,7 @@ public class HomeDialogActivitiy extends BaseActivity implements Countable, View
     /**
      * 轮播图控件
      */
-    private CommonBannerNoIndicator bannerView;
+    private CommonBanner bannerView;
     private TextView countdownText;
     private ImageView closeButton;
     /**
@@ -78,9 +78,9 @@ public class HomeDialogActivitiy extends BaseActivity implements Countable, View
 
     private void initBanner() {
         bannerView.setCornerRadius(SizeUtil.dpToPx(4f));
-        bannerView.setAdapter(new CommonBannerNoIndicator.Adapter<UXImageView, HomeAdDataDTO.AdDataDetail>() {
+        bannerView.setAdapter(new CommonBanner.Adapter<UXImageView, HomeAdDataDTO.AdDataDetail>() {
             @Override
-            public void fillBannerItem(CommonBannerNoIndicator commonBanner, UXImageView model, HomeAdDataDTO.AdDataDetail url, int position) {
+            public void fillBannerItem(CommonBanner commonBanner, UXImageView model, HomeAdDataDTO.AdDataDetail url, int position) {
                 UXImageLoader.ImageBuilder builder = WebpImageUtil.loadWebpImage(model);
                 builder.setUrl(url.materialUrl);
                 builder.setPlaceholder(R.drawable.banner_bg_default, ImageView.ScaleType.CENTER_CROP);
@@ -91,10 +91,10 @@ public class HomeDialogActivitiy extends BaseActivity implements Countable, View
         });
         // A single ad stays still; two or more rotate automatically.
         bannerView.setAutoPlayAble(adList.size() != 1);
-        bannerView.setData(adList, null);
-        bannerView.setDelegate(new CommonBannerNoIndicator.Delegate<UXImageView, HomeAdDataDTO.AdDataDetail>() {
+        bannerView.setData(R.layout.home_item_app_ad_banner, adList, null);
+        bannerView.setDelegate(new CommonBanner.Delegate<UXImageView, HomeAdDataDTO.AdDataDetail>() {
             @Override
-            public void onBannerItemClick(CommonBannerNoIndicator banner, UXImageView itemView, HomeAdDataDTO.AdDataDetail model, int position) {
+            public void onBannerItemClick(CommonBanner banner, UXImageView itemView, HomeAdDataDTO.AdDataDetail model, int position) {
                 UrlRouter.openUrl(model.linkUrl);
                 // 广告点击上报（后台）
                 adReporter.report(model.curAdvertDetailTrace, model.position, model.positionId + "",

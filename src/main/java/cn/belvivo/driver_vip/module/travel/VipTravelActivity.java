@@ -78,7 +78,6 @@ import cn.belvivo.driver_common.state.NaviState;
 import cn.belvivo.driver_common.module.relay.RelayVirtualPointManager;
 import cn.belvivo.driver_common.navi.RoutePlanChecker;
 import cn.belvivo.driver_common.navi.SctxUtil;
-import cn.belvivo.driver_common.navi.mode.NaviModeHelper;
 import cn.belvivo.driver_common.ordercancel.OrderCancelDialogUtil;
 import cn.belvivo.driver_common.cancel.presenter.CancelOrderPresenter;
 import cn.belvivo.driver_common.jump.OrderReceiver;
@@ -293,7 +292,7 @@ public class VipTravelActivity extends TravelBaseActivity
             SCTXNaviView sctxNaviView = mapFragment.getNaviView();
             if (sctxNaviView != null) {
                 sctxNaviView.h(1);
-                NaviModeHelper.setViewMode(1);
+                cn.belvivo.driver_common.navi.sctx.SctxUtil.setViewMode(1);
             }
         }
     }
@@ -1992,7 +1991,7 @@ public class VipTravelActivity extends TravelBaseActivity
                     if (SctxUtil.getNaviPresenter() != null) {
                         SctxUtil.getNaviPresenter().removeAllBackupPaths();
                     }
-                    NaviModeHelper.setSelectedRouteId(aMapRouteId);
+                    cn.belvivo.driver_common.navi.sctx.SctxUtil.uploadRouteCoordinates(aMapRouteId);
                     if (selectRouteAgain == 1 && SctxUtil.getNaviPresenter() != null) {
                         SctxUtil.getNaviPresenter().setUploadPaused(true);
                     }

@@ -70,7 +70,7 @@ public class PhotoCheckItemDelegate implements ItemViewDelegate<PhotoCheckDto.Qu
                 //加载示例图片
                 if (!TextUtils.isEmpty(urlPath)){
                     UXImageLoader.ImageBuilder builder = UXImageLoader.builder(demoImage);
-                    builder.setOption(true);
+                    builder.setWebpEnabled(true);
                     builder.setUrl(urlPath);
                     builder.show();
                 }

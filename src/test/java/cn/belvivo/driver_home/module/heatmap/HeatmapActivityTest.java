@@ -1,0 +1,128 @@
+package cn.belvivo.driver_home.module.heatmap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.belvivo.driver_common.config2.ServerUrls;
+import cn.belvivo.driver_common.eventbusDTO.EventBusAvoidCongestion;
+import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
+import cn.belvivo.driver_home.R;
+
+import com.belvivo.rxretrofit.RetrofitClient;
+import com.google.android.material.tabs.TabLayout;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HeatmapActivityTest {
+    private final MockWebServer server = new MockWebServer();
+    /** "path body" of every request, in order. */
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private HeatmapActivity open() throws Exception {
+        String heat = Base64.encodeToString("{\"goodAreaText\":\"Top 10\"}".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request.getPath() + " " + request.getBody().readUtf8());
+                if (request.getPath().equals("/dc/queryHeatMapData/1.0")) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":\"" + heat + "\"}");
+                }
+                if (request.getPath().equals("/dc/getRecommendPoint/1.0")) {
+                    return new MockResponse().setBody("{\"code\":810007,\"message\":\"智能抢单中\"}");
+                }
+                return new MockResponse().setBody("{\"code\":1,\"message\":\"\"}");
+            }
+        });
+        server.start();
+        RetrofitClient.init(new RetrofitClient.Builder().setConverterFactory(JsonConverterFactory.create()));
+        ServerUrls.baseCap = server.url("/").toString();
+        Intent intent = new Intent().putExtra("lat", "31.2").putExtra("lng", "121.4");
+        HeatmapActivity activity = Robolectric.buildActivity(HeatmapActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private String request(String path) {
+        String found = null;
+        for (String r : requests) {
+            if (r.startsWith(path + " ")) {
+                found = r;
+            }
+        }
+        return found;
+    }
+
+    private static View findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void heatDataBuildsTheTabsAndTheGoodOrderTabAsksForItsRanking() throws Exception {
+        HeatmapActivity activity = open();
+
+        assertTrue(request("/dc/queryHeatMapData/1.0").contains("dataType=3"));
+        TabLayout tabs = activity.findViewById(R.id.heat_map_tab_layout);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("Top 10", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_text)).getText().toString());
+        assertTrue(request("/dc/queryGoodAreaMapData/1.0").contains("areaOrderType=-9999"));
+    }
+
+    @Test
+    public void pilotRefusedForSmartGrabAsksAgainOnceTheDriverTurnsItOff() throws Exception {
+        open();
+        EventBus.getDefault().post(new EventBusAvoidCongestion(1));
+        idle();
+        assertTrue(request("/dc/getRecommendPoint/1.0").contains("action=0"));
+
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭智能抢单").performClick();
+        idle();
+        assertTrue(request("/dc/getRecommendPoint/1.0").contains("action=3"));
+    }
+}
