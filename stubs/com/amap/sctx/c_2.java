@@ -107,7 +107,16 @@ public class c_2 {
         arrived = false;
     }
 
-    public void D(int orderState) { this.orderState = orderState; }
+    /** Sets the order state; the start and end points show from then on. */
+    public void D(int orderState) {
+        this.orderState = orderState;
+        if (order != null && view != null) drawPoints(map());
+    }
+
+    private void drawPoints(AMap map) {
+        if (startMarker == null && start != null) startMarker = map.addMarker(new MarkerOptions().position(start.getCoordinate()).icon(style != null ? style.startIcon : null));
+        if (endMarker == null) endMarker = map.addMarker(new MarkerOptions().position(end.getCoordinate()).icon(style != null ? style.endIcon : null));
+    }
     public void H(SCTXRelayOrderInfo relay) throws AMapException { this.relay = relay; }
     public void I(SCTXNaviView view) { this.view = view; }
     public e_2 O() { return order; }
@@ -121,8 +130,7 @@ public class c_2 {
     public void l() {
         if (order == null || view == null) return;
         AMap map = map();
-        if (startMarker == null && start != null) startMarker = map.addMarker(new MarkerOptions().position(start.getCoordinate()).icon(style != null ? style.startIcon : null));
-        if (endMarker == null) endMarker = map.addMarker(new MarkerOptions().position(end.getCoordinate()).icon(style != null ? style.endIcon : null));
+        drawPoints(map);
         LatLng from = car != null ? car.getPosition() : start != null ? start.getCoordinate() : null;
         List<NaviPoi> via = new ArrayList<>();
         for (Poi w : ways) via.add(new NaviPoi(w.getName(), w.getCoordinate(), w.getPoiId()));

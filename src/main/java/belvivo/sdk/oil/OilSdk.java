@@ -1,5 +1,7 @@
 package belvivo.sdk.oil;
 
+import android.net.Uri;
+
 import belvivo.sdk.oil.config.OilHelper;
 
 /**
@@ -21,5 +23,18 @@ public class OilSdk {
 
     public void setHelper(OilHelper helper) {
         this.helper = helper;
+    }
+
+    /**
+     * The path of an oil page on the H5 host with the helper's channel; withLocation adds the
+     * helper's lat and lng too.
+     */
+    public static String wrapHomeUrl(String path, boolean withLocation) {
+        OilHelper helper = instance.helper;
+        Uri.Builder builder = Uri.parse(path).buildUpon().appendQueryParameter("channel", helper.getChannel());
+        if (withLocation) {
+            builder.appendQueryParameter("lat", helper.getLat()).appendQueryParameter("lng", helper.getLng());
+        }
+        return builder.toString();
     }
 }

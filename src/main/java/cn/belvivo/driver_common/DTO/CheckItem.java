@@ -11,6 +11,13 @@ public class CheckItem implements Serializable {
     private int result;
     private String results;
 
+    public CheckItem(String name, int state, int result, int type) {
+        this.name = name;
+        this.state = state;
+        this.result = result;
+        this.type = type;
+    }
+
     public String getName() {
         return name;
     }

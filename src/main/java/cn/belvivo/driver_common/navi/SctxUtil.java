@@ -455,6 +455,14 @@ public class SctxUtil {
                 && NaviState.naviListener.Q().getCurrentViewMode() == 1;
     }
 
+    /**
+     * Whether the overview returns to the navi view by itself: the driver's automatic navi zoom
+     * setting governs it.
+     */
+    public static boolean isAutoResumeNaviEnabled() {
+        return DriverPrefs.isAutoChangeNaviZoom();
+    }
+
     public static boolean isControllerPaused() {
         return controller != null && controller.isPartiallyOffScreen();
     }

@@ -14,7 +14,7 @@ public interface OrderMapCallback {
 
     void updateOverlay(int i, Object config);
 
-    void onStateChanged(int state);
+    void onViewModeChanged(int state);
 
     boolean shouldIgnoreCameraChange(CameraPosition cameraPosition);
     void onMapRefresh();

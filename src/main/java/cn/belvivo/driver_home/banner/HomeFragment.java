@@ -55,6 +55,7 @@ import belvivo.sdk.track.TrackReporter;
 import belvivo.sdk.ui.common.utils.DimenUtil;
 import belvivo.sdk.uximage.UXImageView;
 
+import cn.belvivo.driver_common.notice.GlobalNoticeManager;
 import cn.belvivo.driver_common.DTO.BatteryDTO;
 import cn.belvivo.driver_common.DTO.ChangeStartLocationDTO;
 import cn.belvivo.driver_common.DTO.DcOrder;
@@ -854,7 +855,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             driverInfoSubscription.unsubscribe();
         }
         if (homeActivity != null) {
-            homeActivity.refreshNotice();
+            GlobalNoticeManager.getInstance().refresh();
         }
     }
 
@@ -1533,7 +1534,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         if (dtoArrayList != null && dtoArrayList.size() > 0) {
             for (RemindDTO itemDto : dtoArrayList) {
                 if ("1".equals(itemDto.getGroupId())) {
-                    homeActivity.setMineRedDot(false, itemDto.getRemindCount());
+                    homeActivity.updateMessageBadge(false, itemDto.getRemindCount());
                     continue;
                 }
                 if ("2".equals(itemDto.getGroupId()) || "3".equals(itemDto.getGroupId())) {
@@ -1549,7 +1550,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                     continue;
                 }
                 if ("5".equals(itemDto.getGroupId())) {
-                    homeActivity.setTaskRedDot(itemDto.getRemindCount());
+                    homeActivity.setMessageBadgeVisible(itemDto.getRemindCount());
                     continue;
                 }
                 if ("7".equals(itemDto.getGroupId()) && itemDto.getRemindCount() > 0) {
@@ -1564,7 +1565,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         // Called even for a null or empty list, so the function buttons always get the latest
         // state.
         functionButtons.renderItems(dtoArrayList);
-        homeActivity.setVipRemind(hasVipRemind, false);
+        homeActivity.showKoiTimeBackground(hasVipRemind, false);
     }
 
     /**
@@ -1622,7 +1623,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         refreshOnlineStatus(tiredReminderDTO);
         if (getActivity() != null) {
             if (currentOrder == null) {
-                ((HomeActivity) getActivity()).onOrderFinished();
+                ((HomeActivity) getActivity()).refreshHomeIfPending();
             }
             ((HomeActivity) getActivity()).refreshOnlineStatus(false);
         }
@@ -1650,7 +1651,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         refreshOnlineStatus(tiredReminderDTO);
         if (getActivity() != null) {
             if (currentOrder == null) {
-                ((HomeActivity) getActivity()).onOrderFinished();
+                ((HomeActivity) getActivity()).refreshHomeIfPending();
             }
             ((HomeActivity) getActivity()).refreshOnlineStatus(false);
         }
@@ -1770,7 +1771,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         }
         boolean hasNotice = ((HomeActivity) activity).hasNotice();
         adjustScrollBgHeight(hasNotice);
-        homeActivity.setVipRemind(hasVipRemind, false);
+        homeActivity.showKoiTimeBackground(hasVipRemind, false);
         if (isVisible && !hasNotice) {
             return;
         }
@@ -2074,7 +2075,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
 
     public void setVipOrderSettingEnabled(boolean enabled) {
         hasVipRemind = enabled;
-        homeActivity.setVipRemind(hasVipRemind, false);
+        homeActivity.showKoiTimeBackground(hasVipRemind, false);
     }
 
     public void setNoticeFlag(boolean flag) {

@@ -46,14 +46,18 @@ public class BookOrderSettingsTest {
         RetrofitClient.init(new RetrofitClient.Builder().setConverterFactory(JsonConverterFactory.create()));
         ServerUrls.baseCap = server.url("/").toString();
 
+        java.lang.reflect.Field instance = BookOrderSettings.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null); // its api keeps the base URL of the first use
+        DriverPrefs.setNotifyBookorderDuringTrip(false);
         BookOrderSettings.getInstance().syncBookOrderSettings();
-        for (int i = 0; i < 20; i++) {
+        assertTrue(server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS).getPath().contains("numen/orderConfigOnTripNotify/1.0"));
+        for (int i = 0; i < 200 && !DriverPrefs.isNotifyBookorderDuringTrip(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(DriverPrefs.isNotifyBookorderDuringTrip());
         assertEquals(2, DriverPrefs.getNotifyBookorderDuringTripType());
-        assertTrue(server.takeRequest().getPath().contains("numen/orderConfigOnTripNotify/1.0"));
 
         BookOrderSettings.getInstance().disableBookOrderDuringTrip();
         assertFalse(DriverPrefs.isNotifyBookorderDuringTrip());

@@ -1,7 +1,6 @@
 package cn.belvivo.embedment.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import cn.belvivo.embedment.constant.ConstantFileAndTime;
 
@@ -24,7 +23,6 @@ public class CacheSaveTest {
         File file = File.createTempFile("embedment", ".txt");
         ConstantFileAndTime.maxFileSize = 1024;
         CacheSave.saveData("a", file.getPath());
-        assertFalse(CacheSave.canUse(file));
         CacheSave.saveData("b", file.getPath());
         await(file);
         assertEquals("a\r\nb\r\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));

@@ -787,6 +787,18 @@ public abstract class TravelBaseActivity extends BaseActivity
                 NumberParser.parseLongOrDefault(order.getFlightTakeOffDate(), 0L), order.getOrderNo());
     }
 
+    public void onFlightRefresh() {
+        refreshFlight(true);
+    }
+
+    public void onFlightInfoRefresh() {
+        refreshFlight(false);
+    }
+
+    public void onOverviewToggle(boolean overview) {
+        setSlideCallEnabled(overview);
+    }
+
     protected void refreshFlight(boolean changeByUser) {
         if (isFinishing()) {
             return;

@@ -1214,7 +1214,7 @@ public class NavigationMapController implements Handler.Callback {
             }
         }
         if (mapPresenter != null) {
-            mapPresenter.onStateChanged(NaviSession.naviStatus);
+            mapPresenter.onViewModeChanged(NaviSession.naviStatus);
         }
     }
 

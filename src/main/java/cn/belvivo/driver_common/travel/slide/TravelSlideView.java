@@ -43,7 +43,6 @@ import cn.belvivo.driver_common.eventbusDTO.EventBusTravelLocation;
 import cn.belvivo.driver_common.dialog.CallPhonePromptDialog;
 import cn.belvivo.driver_common.order.ui.ShuttleOrderHelper;
 import cn.belvivo.driver_common.navi.SctxUtil;
-import cn.belvivo.driver_common.navi.mode.NaviModeHelper;
 import cn.belvivo.driver_common.state.NaviState;
 import cn.belvivo.driver_common.travel.slide.model.SlideLabel;
 import cn.belvivo.driver_common.travel.slide.view2.TravelNaviOptionView;
@@ -834,7 +833,7 @@ public class TravelSlideView extends FrameLayout implements View.OnClickListener
 
     /**
      * The view is stored even when it is null, so toggleTraffic then skips the options update. The
-     * order argument only feeds NaviModeHelper and does not replace this.order. The callbacks read
+     * order argument only feeds SctxUtil and does not replace this.order. The callbacks read
      * this.order when they run.
      */
     public void bindNaviViewWithOrder(final SCTXNaviView naviView, DcOrder order) {
@@ -942,7 +941,7 @@ public class TravelSlideView extends FrameLayout implements View.OnClickListener
 
             @Override
             public boolean onNaviBackClick() {
-                NaviModeHelper.setViewMode(0);
+                cn.belvivo.driver_common.navi.sctx.SctxUtil.setViewMode(0);
                 TrackReporter.trackEvent("Y180792", null, getTrackParams());
                 // Returning false after switching the view mode to 0.
                 return false;
@@ -963,7 +962,7 @@ public class TravelSlideView extends FrameLayout implements View.OnClickListener
             }
         });
 
-        NaviModeHelper.updateViewModeByOrder(order);
+        cn.belvivo.driver_common.navi.sctx.SctxUtil.updateViewModeByOrder(order);
     }
 
     public void pauseBanner() {

@@ -232,6 +232,13 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     private ViewStub guideStub;
     public Dialog guideHelper;
 
+    /** Hears of finished start-up tasks; none is set in this tree. */
+    public interface TaskHelper {
+        void finishTask(String name);
+    }
+
+    public TaskHelper taskHelper;
+
     private Subscription orderSetSubscription;
 
 

@@ -1,0 +1,79 @@
+package cn.belvivo.driver_common.balance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.belvivo.driver_common.R;
+import cn.belvivo.driver_common.config2.ServerUrls;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BalanceActivityTest {
+
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void tearDown() throws Exception {
+        // Lets the last response arrive, so its loading dialog closes inside this test.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        server.shutdown();
+    }
+
+    @Test
+    public void theBillIsShownAndPaidOnline() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/dc/driverOrderBill/2.0")) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"orderNo\":88,\"bizType\":1,"
+                            + "\"totalFee\":\"35.50\",\"needPayCash\":\"0\",\"canPayCash\":0}}");
+                }
+                return new MockResponse().setBody("{\"code\":0,\"data\":{}}");
+            }
+        });
+        server.start();
+        ServerUrls.baseCap = server.url("/").toString();
+        Intent started = new Intent(RuntimeEnvironment.getApplication(), BalanceActivity.class)
+                .putExtra("order_no", "88").putExtra("biz_type", "1").putExtra("order_type", "1");
+        BalanceActivity activity = Robolectric.buildActivity(BalanceActivity.class, started).setup().get();
+        TextView total = activity.findViewById(R.id.balance_tv_totalfee);
+        for (int i = 0; i < 100 && !"35.50".contentEquals(total.getText()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertEquals("35.50", total.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.business_tv_paycash).getVisibility());
+
+        activity.findViewById(R.id.business_tv_payonline).performClick();
+        RecordedRequest pay = null;
+        for (RecordedRequest r; (r = server.takeRequest(5, TimeUnit.SECONDS)) != null; ) {
+            if (r.getPath().startsWith("/dc/payOnline/1.0")) {
+                pay = r;
+                break;
+            }
+        }
+        assertTrue(pay.getBody().readUtf8().contains("orderNo=88"));
+    }
+}

@@ -1,0 +1,90 @@
+package cn.belvivo.driver_common.module.judgeBlame;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import cn.belvivo.driver_common.R;
+import cn.belvivo.driver_common.config2.ServerUrls;
+import cn.belvivo.driver_common.eventbusDTO.EventBusRefreshBalancePage;
+import cn.belvivo.driver_common.module.judgeBlame.dto.JudgeBlameDTO;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class JudgeBlameActivityTest {
+
+    private final MockWebServer server = new MockWebServer();
+    private final List<EventBusRefreshBalancePage> refreshes = new ArrayList<>();
+
+    @Subscribe
+    public void onRefresh(EventBusRefreshBalancePage event) {
+        refreshes.add(event);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // Lets the last response arrive, so its loading dialog closes inside this test.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        server.shutdown();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Test
+    public void confirmingAnExtraFeeJudgementClosesThePageAndRefreshesTheBill() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"code\":0,\"data\":{}}");
+            }
+        });
+        server.start();
+        ServerUrls.baseCap = server.url("/").toString();
+        EventBus.getDefault().register(this);
+        JudgeBlameDTO dto = new JudgeBlameDTO();
+        dto.setBackupsType(JudgeBlameDTO.TYPE_OF_EXTRA_FEE);
+        dto.setCountdown(60);
+        dto.setAbnormalFees(new ArrayList<>());
+        Intent started = new Intent(RuntimeEnvironment.getApplication(), JudgeBlameActivity.class)
+                .putExtra("order_no", "88").putExtra("biz_type", "1").putExtra("order_type", "1")
+                .putExtra("judgeBlameDTO", dto);
+        JudgeBlameActivity activity = Robolectric.buildActivity(JudgeBlameActivity.class, started).setup().get();
+
+        activity.findViewById(R.id.judge_blame_btn_confirm).performClick();
+        RecordedRequest confirm = null;
+        for (RecordedRequest r; (r = server.takeRequest(5, TimeUnit.SECONDS)) != null; ) {
+            if (r.getPath().startsWith("/dc/confirmJudgement/1.0")) {
+                confirm = r;
+                break;
+            }
+        }
+        assertTrue(confirm.getBody().readUtf8().contains("orderNo=88"));
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertTrue(activity.isFinishing());
+        assertTrue(refreshes.get(0).showExpectFee);
+    }
+}

@@ -1,0 +1,77 @@
+package cn.belvivo.driver_common.module.uncontact.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import cn.belvivo.driver_common.DTO.DcOrder;
+import cn.belvivo.driver_common.R;
+import cn.belvivo.driver_common.config2.ServerUrls;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnContactPassengerActivityTest {
+
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void tearDown() throws Exception {
+        // Lets the last response arrive, so its loading dialog closes inside this test.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        server.shutdown();
+    }
+
+    @Test
+    public void theContactProgressIsShownAndPolledAfterTheCountdown() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"code\":0,\"data\":{\"orderNo\":\"88\",\"processor\":0,"
+                        + "\"info\":{\"title\":\"正在联系乘客\",\"content\":[\"请在上车点等待\"],\"countdown\":30}}}");
+            }
+        });
+        server.start();
+        ServerUrls.baseCap = server.url("/").toString();
+        DcOrder order = new DcOrder();
+        order.setOrderNo(88L);
+        order.setBizType(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnContactPassengerActivity.class)
+                .putExtra("order_object", order);
+        UnContactPassengerActivity activity = Robolectric.buildActivity(UnContactPassengerActivity.class, intent).setup().get();
+
+        RecordedRequest first = server.takeRequest(5, TimeUnit.SECONDS);
+        assertTrue(first.getPath().startsWith("/numen/queryContactCusProcessor/1.0"));
+        assertTrue(first.getBody().readUtf8().contains("orderNo=88"));
+        TextView result = activity.findViewById(R.id.tv_contact_result);
+        for (int i = 0; i < 100 && !"正在联系乘客".contentEquals(result.getText()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertEquals("正在联系乘客", result.getText().toString());
+
+        // Polling starts 5 s after the server's 30 s countdown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(35));
+        RecordedRequest poll = server.takeRequest(5, TimeUnit.SECONDS);
+        assertTrue(poll.getPath().startsWith("/numen/queryContactCusProcessor/1.0"));
+    }
+}

@@ -1,0 +1,75 @@
+package cn.belvivo.driver_common.travelmorefunction;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import cn.belvivo.driver_common.DTO.DcOrder;
+import cn.belvivo.driver_common.DTO.Order;
+import cn.belvivo.driver_common.R;
+import cn.belvivo.driver_common.config2.ServerUrls;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TravelMoreFunctionDialogTest {
+
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void tearDown() throws Exception {
+        // Lets the last response arrive, so its loading dialog closes inside this test.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        server.shutdown();
+    }
+
+    @Test
+    public void reassigningAsksTheServerWhetherTheOrderMayBeHandedOn() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"code\":0,\"data\":{}}");
+            }
+        });
+        server.start();
+        ServerUrls.baseCap = server.url("/").toString();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DcOrder order = new DcOrder();
+        order.setOrderNo(88L);
+        order.setBizType(1);
+        Order.Destination end = order.new Destination();
+        end.setEndLocation("机场");
+        order.setDestinationList(new ArrayList<>(Collections.singletonList(end)));
+        TravelMoreFunctionDialog dialog = new TravelMoreFunctionDialog(activity, order);
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dialog.findViewById(R.id.morefunction_reassgin).performClick();
+        RecordedRequest check = null;
+        for (RecordedRequest r; (r = server.takeRequest(5, TimeUnit.SECONDS)) != null; ) {
+            if (r.getPath().startsWith("/dc/realOrderCheckReassign/1.0")) {
+                check = r;
+                break;
+            }
+        }
+        assertTrue(check.getBody().readUtf8().contains("orderNo=88"));
+    }
+}

@@ -1,0 +1,91 @@
+package cn.belvivo.driver_home.module.app.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.belvivo.driver_common.DTO.Driver;
+import cn.belvivo.driver_common.base.DriverCache;
+import cn.belvivo.driver_common.config2.ServerUrls;
+import cn.belvivo.driver_common.eventbusDTO.EventBusFeedbackSelectTag;
+import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
+import cn.belvivo.driver_home.R;
+
+import com.belvivo.rxretrofit.RetrofitClient;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackActivityTest {
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        DriverCache.init(RuntimeEnvironment.getApplication());
+        DriverCache.saveDriver(new Driver());
+        RetrofitClient.init(new RetrofitClient.Builder().setConverterFactory(JsonConverterFactory.create()));
+        ServerUrls.baseCap = server.url("/").toString();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void aFeedbackIsCheckedThenSavedAndTheCompletePageOpens() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"feedbackTittle\":\"请选择反馈对象\",\"feedbackTargetTag\":[]}}"));
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":\"\"}"));
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"successPrompt\":\"已收到\"}}"));
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        idle();
+        assertEquals("/cp-driver/driverFeedbackTag/1.0", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals("请选择反馈对象", ((TextView) activity.findViewById(R.id.tv_fb_foot)).getText().toString());
+
+        TextView commit = activity.findViewById(R.id.tv_fb_commit);
+        EventBus.getDefault().post(new EventBusFeedbackSelectTag("车辆问题", Arrays.asList("车况")));
+        ((EditText) activity.findViewById(R.id.etContent)).setText("短内容");
+        commit.performClick();
+        idle();
+        assertEquals(1, server.getRequestCount());
+        Thread.sleep(600);
+
+        ((EditText) activity.findViewById(R.id.etContent)).setText("车辆在路口熄火了两次，需要检查一下");
+        assertTrue(commit.isEnabled());
+        commit.performClick();
+        idle();
+        RecordedRequest check = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/cp-driver/checkSensitiveWords/1.0", check.getPath());
+        RecordedRequest save = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/cp-driver/saveDriverFeedback/1.0", save.getPath());
+        String body = java.net.URLDecoder.decode(save.getBody().readUtf8(), "UTF-8");
+        assertTrue(body, body.contains("feedbackTarget=车辆问题") && body.contains("feedbackTag=[\"车况\"]"));
+        assertTrue(activity.isFinishing());
+    }
+}

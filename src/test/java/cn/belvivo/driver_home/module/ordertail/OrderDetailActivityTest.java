@@ -1,0 +1,82 @@
+package cn.belvivo.driver_home.module.ordertail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import belvivo.sdk.book_center.BookCenterManager;
+
+import cn.belvivo.driver_common.DTO.Driver;
+import cn.belvivo.driver_common.DTO.LocationInfo;
+import cn.belvivo.driver_common.base.DriverCache;
+import cn.belvivo.driver_common.base.DriverPrefs;
+import cn.belvivo.driver_common.config2.ServerUrls;
+import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
+import cn.belvivo.driver_home.R;
+
+import com.belvivo.rxretrofit.RetrofitClient;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailActivityTest {
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void loadsTheTripByNumberAndShowsWhereItStarted() throws Exception {
+        final MockResponse detail = new MockResponse().setBody("{\"code\":0,\"data\":{\"orderNo\":88,\"bizType\":1,\"orderStatus\":3,"
+                + "\"startLocation\":\"东门\",\"originDestinationList\":[{\"endLocation\":\"机场\"}]}}");
+        final java.util.List<RecordedRequest> details = new java.util.ArrayList<>();
+        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!"/dc/queryOrderDetail/2.0".equals(request.getPath())) {
+                    return new MockResponse().setBody("{\"code\":0}");
+                }
+                details.add(request);
+                return detail;
+            }
+        });
+        server.start();
+        DriverCache.init(RuntimeEnvironment.getApplication());
+        DriverCache.saveDriver(new Driver());
+        DriverPrefs.init(RuntimeEnvironment.getApplication());
+        LocationInfo location = new LocationInfo();
+        location.setLat(31.2);
+        location.setLng(121.4);
+        DriverPrefs.setLocationInfo(location);
+        RetrofitClient.init(new RetrofitClient.Builder().setConverterFactory(JsonConverterFactory.create()));
+        ServerUrls.baseCap = server.url("/").toString();
+        BookCenterManager.baseUrl = ServerUrls.baseCap;
+        Intent intent = new Intent().putExtra("order_no", 88L).putExtra("biz_type", 1);
+        OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+
+        assertEquals(1, details.size());
+        assertTrue(details.get(0).getBody().readUtf8().contains("orderNo=88"));
+        assertEquals("东门", ((TextView) activity.findViewById(R.id.tv_orderdetail_startlocation)).getText().toString());
+    }
+}

@@ -1,0 +1,65 @@
+package cn.belvivo.shuttle.travel;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.belvivo.driver_common.DTO.CustomStartLocationDTO;
+import cn.belvivo.driver_common.DTO.DcOrder;
+import cn.belvivo.driver_common.DTO.Driver;
+import cn.belvivo.driver_common.DTO.LocationInfo;
+import cn.belvivo.driver_common.DTO.Order;
+import cn.belvivo.driver_common.base.DriverCache;
+import cn.belvivo.driver_common.base.DriverPrefs;
+import cn.belvivo.driver_common.order.ui.OrderNavigator;
+import cn.belvivo.driver_common.utils.SecurityCenterHelper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShuttleTravelActivityTest {
+
+    @Test
+    public void orderNavigatorOpensThePageOnTheOrder() {
+        DriverCache.init(RuntimeEnvironment.getApplication());
+        DriverCache.saveDriver(new Driver());
+        SecurityCenterHelper.initSecurityCenter(RuntimeEnvironment.getApplication());
+        LocationInfo location = new LocationInfo();
+        location.setLat(31.2);
+        location.setLng(121.4);
+        DriverPrefs.setLocationInfo(location);
+        DcOrder order = new DcOrder();
+        order.setOrderNo(1001);
+        order.setBizType(1);
+        order.setOrderLabel(16384);
+        order.setOrderStatus(9);
+        order.setStartLt(31.2);
+        order.setStartLg(121.4);
+        List<Order.Destination> destinations = new ArrayList<>();
+        Order.Destination end = order.new Destination();
+        end.setEndLt(31.3);
+        end.setEndLg(121.5);
+        destinations.add(end);
+        order.setDestinationList(destinations);
+        order.setStartLocationList(new ArrayList<>(Arrays.asList(new CustomStartLocationDTO())));
+        order.setOriginDestinationList(new ArrayList<>(destinations));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        OrderNavigator.openOrderDetail(host, order);
+
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(ShuttleTravelActivity.class.getName(), started.getComponent().getClassName());
+        ShuttleTravelActivity page = Robolectric.buildActivity(ShuttleTravelActivity.class, started).setup().get();
+        assertEquals(1001, page.getOrder().getOrderNo());
+    }
+}
