@@ -83,7 +83,7 @@ public class OnlineTaskImpl implements OnlineTask {
 
     private void requestOnline() {
         int type = PermissionManager.hasPermission(DriverUtilsHelper.getAppContext(), "android.permission.RECORD_AUDIO") ? 1 : 0;
-        subscription = RequestHelper.wrap(api.postOnline(type, lat, lng, this.cityCode, tiredRemindFlag))
+        subscription = RequestHelper.wrap(api.postOnline(type, lng, lat, this.cityCode, tiredRemindFlag))
                 .schedule()
                 .subscribe(new BizSubscriber<JSONObject>() {
                     @Override

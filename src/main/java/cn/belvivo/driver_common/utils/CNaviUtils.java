@@ -165,7 +165,7 @@ public class CNaviUtils implements INaviInfoCallback {
         }
         if (pilot != null && pilot.getRecommendType() == 1) {
             RequestHelper.wrap(RetrofitClient.getInstance().create(ServerUrls.baseCap, DriverHomeApi.class)
-                    .reportRecommendCancel(pilot.getRecordId(), "6", pilot.getRecommendType() + "", lat, lng)
+                    .cancelRecommendPoint(pilot.getRecordId(), "6", pilot.getRecommendType() + "", lat, lng)
                     .retry(3)).subscribe(new RequestCallback<String>(false) {
                 @Override
                 protected void onCCSuccess(String s) {
@@ -179,7 +179,7 @@ public class CNaviUtils implements INaviInfoCallback {
             });
         } else if (pilot != null && pilot.getRecommendType() == 0) {
             RequestHelper.wrap(RetrofitClient.getInstance().create(ServerUrls.baseCap, DriverHomeApi.class)
-                    .reportPilotCancel(lat, lng, pilot.getRecordId(), "2", pilot.getRecommendType() + "")
+                    .pilotNavigation(lat, lng, pilot.getRecordId(), "2", pilot.getRecommendType() + "")
                     .retry(3)).subscribe(new RequestCallback<String>(false) {
                 @Override
                 protected void onCCSuccess(String s) {

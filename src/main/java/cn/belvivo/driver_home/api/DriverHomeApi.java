@@ -953,16 +953,4 @@ public interface DriverHomeApi {
     @POST("dc/queryNaviBottomInfo/1.0")
     @Headers("e:1")
     Observable<BaseEntity<String>> queryNaviBottomInfo();
-
-    @FormUrlEncoded
-    @POST("dc/reportRecommendCancel/1.0")
-    @Headers("e:1")
-    Observable<BaseEntity<String>> reportRecommendCancel(@Field("recordId") String recordId, @Field("cancelReason") String cancelReason,
-                                                         @Field("recommendType") String recommendType, @Field("lat") String lat, @Field("lng") String lng);
-
-    @FormUrlEncoded
-    @POST("dc/reportPilotCancel/1.0")
-    @Headers("e:1")
-    Observable<BaseEntity<String>> reportPilotCancel(@Field("lat") String lat, @Field("lng") String lng, @Field("recordId") String recordId,
-                                                     @Field("cancelReason") String cancelReason, @Field("recommendType") String recommendType);
 }
