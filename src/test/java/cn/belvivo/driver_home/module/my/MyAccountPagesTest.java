@@ -30,6 +30,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import cn.belvivo.dcdriver.Await;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -115,7 +116,8 @@ public class MyAccountPagesTest {
         answer("/dm-aggregation/exportUserInfo/1.0", "{\"code\":0,\"data\":{\"exportUrl\":\"https://example.org/x.zip\"}}");
         PersonInfoExportActivity activity = Robolectric.buildActivity(PersonInfoExportActivity.class).setup().get();
         activity.findViewById(R.id.home_export_btn_confirm).performClick();
-        idle();
+        Await.request(server);
+        Await.until("the export dialog", () -> ShadowDialog.getLatestDialog() != null);
         TextView link = ShadowDialog.getLatestDialog().findViewById(R.id.home_dialog_export_tv_link);
         assertEquals("https://example.org/x.zip", link.getText().toString());
     }
