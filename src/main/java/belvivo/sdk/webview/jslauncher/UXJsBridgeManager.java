@@ -32,14 +32,20 @@ public final class UXJsBridgeManager {
     @SuppressWarnings("unchecked")
     public static void installBridgeHandler(Activity activity, BridgeWebView webView) {
         for (String registry : REGISTRIES) {
+            List<Class> handlers;
             try {
-                List<Class> handlers = (List<Class>) Class.forName("belvivo.sdk.jsbridge." + registry + "JsBridge")
+                handlers = (List<Class>) Class.forName("belvivo.sdk.jsbridge." + registry + "JsBridge")
                         .getField("mHandlerNames").get(null);
-                for (Class handler : handlers) {
-                    webView.registerHandler((JSBHandler) handler.newInstance());
-                }
             } catch (ReflectiveOperationException e) {
                 Log.w(TAG, "cannot install the " + registry + " handlers", e);
+                continue;
+            }
+            for (Class handler : handlers) {
+                try {
+                    webView.registerHandler((JSBHandler) handler.newInstance());
+                } catch (ReflectiveOperationException e) {
+                    Log.w(TAG, "cannot install the handler " + handler.getName(), e);
+                }
             }
         }
         installed.put(activity, webView);

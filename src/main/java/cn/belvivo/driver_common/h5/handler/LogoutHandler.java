@@ -12,7 +12,7 @@ import cn.belvivo.driver_common.utils.ToastUtil2;
 import org.greenrobot.eventbus.EventBus;
 
 @JsBridgeHandler
-public abstract class LogoutHandler extends JSBHandler<LogoutHandler.LogoutParams> {
+public class LogoutHandler extends JSBHandler<LogoutHandler.LogoutParams> {
 
     public static final String METHOD_NAME = "nativeLogout";
 
