@@ -261,10 +261,14 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
                     params.putAll(savedParamsMap);
                 }
                 String realLowLevelTypes = realTimeGroup.getRealLowLevelTypes();
-                params.put("filterSubtypes", realLowLevelTypes);
+                if (realLowLevelTypes != null) {
+                    params.put("filterSubtypes", realLowLevelTypes);
+                }
 
                 String lowFilterString = othersGroup.getLowFilterString();
-                params.put("serviceTypeFilter", lowFilterString);
+                if (lowFilterString != null) {
+                    params.put("serviceTypeFilter", lowFilterString);
+                }
 
                 // Only sent when automatic recommendation is on. The same value is also passed as
                 // a positional argument.
