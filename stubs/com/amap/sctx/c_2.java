@@ -136,10 +136,12 @@ public class c_2 {
         for (Poi w : ways) via.add(new NaviPoi(w.getName(), w.getCoordinate(), w.getPoiId()));
         status = 1;
         try {
-            AMapNavi.getInstance(context).independentCalculateRoute(from == null ? null : new NaviPoi("", from, null),
+            final AMapNavi navi = AMapNavi.getInstance(context);
+            navi.independentCalculateRoute(from == null ? null : new NaviPoi("", from, null),
                     new NaviPoi(end.getName(), end.getCoordinate(), end.getPoiId()), via, strategy, 1, new AMapNaviIndependentRouteListener() {
                         @Override
                         public void onIndependentCalculateSuccess(AMapNaviPathGroup group) {
+                            navi.setMainPath(group.getMainPath());
                             showPath(group.getMainPath());
                         }
 

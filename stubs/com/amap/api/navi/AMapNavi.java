@@ -89,6 +89,13 @@ public class AMapNavi {
         return false;
     }
 
+    /** Guides along this path, worked out here: the shared-route stand-in's route is the main path. */
+    public void setMainPath(AMapNaviPath path) {
+        paths.clear();
+        paths.put((int) path.getPathid(), path);
+        mainPath = path;
+    }
+
     public boolean independentCalculateRoute(NaviPoi start, NaviPoi end, List<NaviPoi> ways, int strategy, int transportType,
                                              final AMapNaviIndependentRouteListener listener) {
         List<LatLng> points = new ArrayList<>();
