@@ -64,8 +64,6 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
      */
     public static final double VOICE_TYPE_GAODE_NAVI = 5.5; //高德导航时特殊处理（其它模块抢占时暂停导航语音）
 
-    private static final String DEBUGHOST = "https://staging-voice.example/";
-    private static final String RELEASEHOST = "https://voice.example/";
     private static volatile UXSpeaksManager sInstance;
     public static final String TAG = "UXSpeaksManager";
     /**
@@ -615,8 +613,8 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
         initVideoCache();
         mAppType = appType;
         mCityCode = cityCode;
-        // isDebug picks the host for every later request, so init must run before any speak call.
-        mHost = isDebug ? DEBUGHOST : RELEASEHOST;
+        // Every later request goes to the app's API host, so init must run before any speak call.
+        mHost = RetrofitClient.getConfig().apiHost;
         getSpeakConfig();
         mIsInit = true;
     }

@@ -59,7 +59,7 @@ public class LogFetcher {
         RequestBody requestBody = RequestBody.create(JSON_MEDIA_TYPE, param.toString());
 
         Request.Builder builder = new Request.Builder();
-        builder.url("https://frontend.rides.example/apm-client-service/log/needUpload/1.0");
+        builder.url(ServerUrls.baseCap + "apm-client-service/log/needUpload/1.0");
         builder.post(requestBody);
         Request request = builder.build();//定义请求
         Call call = httpClient.newCall(request);

@@ -16,6 +16,7 @@ import belvivo.sdk.log.LogManager;
 import belvivo.sdk.log.LogUploadClient;
 import belvivo.sdk.log.LogUploadListener;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
@@ -130,6 +131,22 @@ public class LogUploaderTest {
         byTime.setFileFilter(new XlogFileFilter(new ArrayList<>(Arrays.asList("1999/01/01"))));
         LogUploadClient.getInstance().upload(app(), byTime, listener);
         assertEquals("-1", failure.toString());
+    }
+
+    @Test
+    public void theServerAsksForTheLogsOfADayAndGetsThem() throws Exception {
+        logDir.mkdirs();
+        new File(logDir, "dcDriverLog_20261201.xlog").createNewFile();
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"logId\":\"L7\",\"logTime\":[\"2026/12/01\"]}}"));
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":\"u\"}"));
+
+        new LogFetcher().requestLogUpload("x7", "7", "cn.belvivo.dcdriver");
+
+        RecordedRequest query = Await.request(server);
+        assertEquals("/apm-client-service/log/needUpload/1.0", query.getPath());
+        assertTrue(query.getBody().readUtf8().contains("\"uid\":\"7\""));
+        String upload = Await.request(server).getBody().readUtf8();
+        assertTrue(upload.contains("L7") && upload.contains("dcDriverLog_20261201.xlog"));
     }
 
     private static Application app() {

@@ -13,6 +13,8 @@ import belvivo.sdk.webview.jsbridge.CallBackFunction;
 import belvivo.sdk.webview.jsbridge.base.JSBHandler;
 import belvivo.sdk.webview.jsbridge.base.JSBResponseEntity;
 
+import cn.belvivo.driver_common.config2.ServerUrls;
+
 import com.belvivo.im.ImAppInfo;
 import com.belvivo.im.h5.entity.NativeRecordParams;
 import com.belvivo.im.h5.entity.NativeRecordResult;
@@ -318,7 +320,7 @@ public class NativeDriverRecordingHandler extends JSBHandler<NativeRecordParams>
         final File file = recordFileWrapper.getFile();
         final int seconds = recordFileWrapper.getSeconds();
         //初始化
-        OspClient.setConfig(ImAppInfo.isInitialized(), BasicInfoManager.getInstance().getToken(), "https://upload-test.example/");
+        OspClient.setConfig(ImAppInfo.isInitialized(), BasicInfoManager.getInstance().getToken(), ServerUrls.uploadCap);
         OspClient.uploadFile("driverIm", file, new belvivo.sdk.osp.upload.UploadCallback() {
             @Override
             public void onFail(int errCode, String errMsg) {

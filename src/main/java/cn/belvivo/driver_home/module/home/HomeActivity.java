@@ -1079,7 +1079,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
      */
     public void initOsp() {
         if (AppEnv.isTestEnv()) {
-            OspClient.setConfig(AppEnv.isTestEnv(), DriverCache.getDriver().getToken(), "https://osp-test.example");
+            OspClient.setConfig(AppEnv.isTestEnv(), DriverCache.getDriver().getToken(), ServerUrls.uploadCap);
         } else {
             OspClient.init(AppEnv.isTestEnv(), DriverCache.getDriver().getToken());
         }

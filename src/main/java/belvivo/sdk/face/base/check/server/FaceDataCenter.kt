@@ -1,11 +1,11 @@
 package belvivo.sdk.face.base.check.server
 
-import belvivo.sdk.face.base.FaceSdk
 import belvivo.sdk.face.base.check.FaceManager
 import belvivo.sdk.face.base.check.bean.FaceExist
 import belvivo.sdk.face.base.check.bean.FaceRecognitionResult
 import com.belvivo.rxretrofit.BaseEntity
 import com.belvivo.rxretrofit.RequestHelper
+import com.belvivo.rxretrofit.RetrofitClient
 import rx.Observable
 
 object FaceDataCenter {
@@ -20,8 +20,8 @@ object FaceDataCenter {
     }
 
     /**
-     * The base URL is read from isTestEnv() only when the service is first built. Changing the
-     * environment later keeps the first URL.
+     * The base URL, the app's API host, is read only when the service is first built. Changing
+     * the host later keeps the first URL.
      */
     private fun getService(): DataCenterHttpInterface {
         // After the service exists, this check returns without taking the lock.
@@ -34,7 +34,7 @@ object FaceDataCenter {
             // build the service only once.
             if (service == null) {
                 service = FaceManager.getInstance().retrofitClient.createService(
-                        if (FaceSdk.getInstance().isTestEnv()) "https://test-gateway.example/" else "https://gateway.example/", DataCenterHttpInterface::class.java)
+                        RetrofitClient.getConfig().apiHost, DataCenterHttpInterface::class.java)
             }
         }
 
