@@ -9,6 +9,7 @@ import com.belvivo.rxretrofit.k.BizSubscriber;
 
 import java.io.File;
 import java.io.FileFilter;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -16,6 +17,8 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okio.BufferedSource;
+import okio.Okio;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import rx.Observable;
@@ -61,8 +64,15 @@ public class LogUploadClient {
                 .addFormDataPart("logId", request.logId);
         long size = 0;
         for (File file : files) {
-            size += file.length();
-            body.addFormDataPart("files", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
+            // What the file holds now: the app goes on writing today's log while this is sent.
+            try (BufferedSource source = Okio.buffer(Okio.source(file))) {
+                byte[] content = source.readByteArray();
+                size += content.length;
+                body.addFormDataPart("files", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), content));
+            } catch (IOException e) {
+                listener.onUploadFailed("-1", e.getMessage());
+                return;
+            }
         }
         final long totalSize = size;
         listener.onUploadStart();

@@ -17,9 +17,11 @@ import belvivo.sdk.log.LogUploadClient;
 import belvivo.sdk.log.LogUploadListener;
 
 import cn.belvivo.dcdriver.Await;
+import cn.belvivo.driver_common.CaocaoFrontService;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
+import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
 
 import com.belvivo.rxretrofit.RetrofitClient;
 
@@ -31,12 +33,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileWriter;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +154,36 @@ public class LogUploaderTest {
         assertTrue(query.getBody().readUtf8().contains("\"uid\":\"7\""));
         String upload = Await.request(server).getBody().readUtf8();
         assertTrue(upload.contains("L7") && upload.contains("dcDriverLog_20261201.xlog"));
+    }
+
+    @Test
+    public void aSocketLogRequestSendsTodaysLogAsItWasWhileTheAppGoesOnWriting() throws Exception {
+        logDir.mkdirs();
+        File today = new File(logDir, "dcDriverLog_" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()) + ".xlog");
+        try (FileWriter w = new FileWriter(today, true)) {
+            for (int i = 0; i < 40000; i++) {
+                w.write("2026-12-01 08:00:00.000 I/Trip: still on the road " + i + "\n");
+            }
+        }
+        // the server reads slowly, as over a phone's network, while the app logs on
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":\"u\"}").throttleBody(64 * 1024, 10, TimeUnit.MILLISECONDS));
+        Thread writer = new Thread(() -> {
+            while (!Thread.currentThread().isInterrupted()) {
+                LogFacade.info("Trip", "arrived");
+            }
+        });
+        writer.start();
+        Msg msg = new Msg();
+        msg.setCmd(-5100);
+        msg.setContent("{\"recentDay\":1}");
+        try {
+            Robolectric.buildService(CaocaoFrontService.class).get().onMessage(msg);
+            RecordedRequest upload = Await.request(server);
+            assertTrue(upload.getBody().readUtf8().contains("still on the road 39999"));
+        } finally {
+            writer.interrupt();
+            writer.join();
+        }
     }
 
     private static Application app() {
