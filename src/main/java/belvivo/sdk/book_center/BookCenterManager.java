@@ -210,8 +210,9 @@ public class BookCenterManager {
      * 展示最新预约单页面，宿主页面不可用时延后展示
      */
     private void showPendingOrderPage() {
-        // Deferred while there is no host or while the host page is visible. pendingNavigation
-        // makes the next onActivityResumed try again. Only the head of needRobOrders is shown.
+        // Deferred while there is no host or while the host reports its page unavailable (the app
+        // in the background). pendingNavigation makes the next onActivityResumed try again. Only
+        // the head of needRobOrders is shown.
         if (bookCenterHost == null || bookCenterHost.isPageVisible()) {
             pendingNavigation = true;
             return;

@@ -20,13 +20,14 @@ public class BookCenterUtils {
             "cn.belvivo.driver_business.module.travel.BusinessTravelActivity",
             "cn.belvivo.driver_aggregation.module.travel.AggregationTravelActivity",
             "cn.belvivo.shuttle.travel.ShuttleTravelActivity");
-    private static boolean initialized;
+    /** The manager set up last; a release (logout) makes a new one, which the next home page sets up again. */
+    private static BookCenterManager initialized;
 
     public static void initBookCenter(Application application) {
-        if (initialized) {
+        if (initialized == BookCenterManager.getInstance()) {
             return;
         }
-        initialized = true;
+        initialized = BookCenterManager.getInstance();
         List<String> whiteList = new ArrayList<>();
         whiteList.add(HOME_PAGE);
         whiteList.addAll(TRAVEL_PAGES);

@@ -1,5 +1,6 @@
 package cn.belvivo.driver_home.module.home;
 
+import belvivo.sdk.book_center.BookCenterManager;
 import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
 import belvivo.sdk.carBluetooth.imp.CarNumberTool;
 import belvivo.sdk.carBluetooth.imp.JNBlueToothManager;
@@ -18,6 +19,7 @@ import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.net.ActivityCallback;
 import cn.belvivo.driver_common.net.RequestCallback;
 import cn.belvivo.driver_common.utils.AppEnv;
+import cn.belvivo.driver_common.utils.BookOrderSettings;
 import cn.belvivo.driver_common.utils.LogFetcher;
 import cn.belvivo.driver_common.utils.RetryWithDelay;
 import cn.belvivo.driver_common.utils.XorStringUtil;
@@ -275,6 +277,11 @@ public class HomePresenter extends HomeDataService {
                         DriverPrefs.setStopBookorderSpeeding(data.getStopBookOrderDispatchSpeed());
                         //顺路接单模式
                         DriverPrefs.setBookorderViewMode(data.getBookOrderViewMode() == 2);
+                        // The book center takes bookings in this mode, with the booking settings as its host.
+                        BookCenterManager.getInstance().setEnabled(DriverPrefs.isBookorderViewMode());
+                        BookCenterManager.getInstance().setHost(BookOrderSettings.getInstance());
+                        BookCenterManager.getInstance().setDriverNo(DriverCache.getDriverNo2());
+                        BookCenterManager.getInstance().setSpeedThreshold(DriverPrefs.getStopBookorderSpeeding());
                         //顺路倒计时
                         DriverPrefs.setBookorderTimeDown(data.getCountdownTime());
                         DriverPrefs.setSuspendOrderSwitch(data.getSuspendOrderSwitch() == 1);
