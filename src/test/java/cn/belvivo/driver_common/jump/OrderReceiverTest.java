@@ -3,8 +3,11 @@ package cn.belvivo.driver_common.jump;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import belvivo.sdk.online_manager.OnlineManager;
@@ -20,6 +23,8 @@ public class OrderReceiverTest {
         NaviState.orders.clear();
         NaviState.isProcessing = false;
         NaviState.blockPendingOrder = false;
+        // A plain page on top: a trip page left by another test would send the push to the order center.
+        Robolectric.buildActivity(Activity.class).setup();
         OrderReceiver receiver = new OrderReceiver();
         Msg msg = new Msg();
         msg.setCmd(-1011);
