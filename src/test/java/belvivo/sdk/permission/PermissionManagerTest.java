@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import belvivo.sdk.permission.callback.PermissionCallback;
+import belvivo.sdk.permission.dialog.PermissionRequest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +49,12 @@ public class PermissionManagerTest {
                 results.add("fail");
             }
         };
+    }
+
+    @Before
+    public void setUp() {
+        // The app's consent start, run by an earlier test of this run, sets a rationale dialog.
+        PermissionRequest.getInstance().setRationaleHandler(null);
     }
 
     @Test

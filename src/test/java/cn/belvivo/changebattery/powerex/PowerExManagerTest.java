@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 
 import cn.belvivo.changebattery.event.CallBackErrorEvent;
@@ -14,8 +15,10 @@ import cn.belvivo.changebattery.event.CallBackFinishEvent;
 import cn.belvivo.changebattery.event.NeedRefreshToken;
 
 import com.caltelix.powerex.sdk.CallbackHolder;
+import com.caltelix.powerex.sdk.R;
 import com.caltelix.powerex.sdk.Result;
 import com.caltelix.powerex.sdk.biz.HdActivity;
+import com.caltelix.powerex.sdk.biz.vin.VinActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -56,6 +59,11 @@ public class PowerExManagerTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(HdActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("third-1", started.getStringExtra("orderId"));
+        HdActivity swap = Robolectric.buildActivity(HdActivity.class, started).setup().get();
+        assertEquals("Confirm", ((TextView) swap.findViewById(R.id.layout_start).findViewById(R.id.tv_confirm)).getText().toString());
+        PowerExManager.endSession(host, "third-1", "ST01");
+        VinActivity vin = Robolectric.buildActivity(VinActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("Cancel", ((TextView) vin.findViewById(R.id.layout_first).findViewById(R.id.tv_cancel)).getText().toString());
 
         EventBus.getDefault().register(this);
         PowerExManager.getInstance().registerCallbacks();

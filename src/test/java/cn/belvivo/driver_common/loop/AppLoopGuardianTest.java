@@ -43,6 +43,14 @@ public class AppLoopGuardianTest {
         DriverPrefs.init(RuntimeEnvironment.getApplication());
         OnlineManager.setStatus(UXOnlineStatus.ONLINE);
         AppLoopGuardian guardian = AppLoopGuardian.getInstance();
+        // The one guardian of the run may have been started by an earlier test's consent start.
+        Field started = AppLoopGuardian.class.getDeclaredField("started");
+        started.setAccessible(true);
+        started.setBoolean(guardian, false);
+        Field tasks = AppLoopGuardian.class.getDeclaredField("loopTasks");
+        tasks.setAccessible(true);
+        ((List<?>) tasks.get(guardian)).clear();
+        EventBus.getDefault().unregister(guardian);
         guardian.init();
 
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);

@@ -115,6 +115,20 @@ public class HeatmapActivityTest {
     }
 
     @Test
+    public void eachTabOpensItsPanel() throws Exception {
+        HeatmapActivity activity = open();
+        TabLayout tabs = activity.findViewById(R.id.heat_map_tab_layout);
+
+        tabs.getTabAt(2).select();
+        idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.order_mission_bottom_sheet_root_layout).getVisibility());
+        tabs.getTabAt(1).select();
+        idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.heat_map_goodorder_mode_layout).getVisibility());
+        assertEquals(1, tabs.getSelectedTabPosition());
+    }
+
+    @Test
     public void pilotRefusedForSmartGrabAsksAgainOnceTheDriverTurnsItOff() throws Exception {
         open();
         EventBus.getDefault().post(new EventBusAvoidCongestion(1));

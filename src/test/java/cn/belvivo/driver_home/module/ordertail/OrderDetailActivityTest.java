@@ -2,10 +2,9 @@ package cn.belvivo.driver_home.module.ordertail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import belvivo.sdk.book_center.BookCenterManager;
@@ -16,12 +15,11 @@ import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_home.R;
 
 import com.belvivo.rxretrofit.RetrofitClient;
 
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -43,9 +41,9 @@ public class OrderDetailActivityTest {
     }
 
     @Test
-    public void loadsTheTripByNumberAndShowsWhereItStarted() throws Exception {
+    public void loadsTheTripByNumberAndShowsItsStops() throws Exception {
         final MockResponse detail = new MockResponse().setBody("{\"code\":0,\"data\":{\"orderNo\":88,\"bizType\":1,\"orderStatus\":3,"
-                + "\"startLocation\":\"东门\",\"originDestinationList\":[{\"endLocation\":\"机场\"}]}}");
+                + "\"startLocation\":\"东门\",\"originDestinationList\":[{\"endLocation\":\"中转站\"},{\"endLocation\":\"机场\"}]}}");
         final java.util.List<RecordedRequest> details = new java.util.ArrayList<>();
         server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
             @Override
@@ -70,13 +68,14 @@ public class OrderDetailActivityTest {
         BookCenterManager.baseUrl = ServerUrls.baseCap;
         Intent intent = new Intent().putExtra("order_no", 88L).putExtra("biz_type", 1);
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        TextView end = activity.findViewById(R.id.tv_orderdetail_endlocation);
+        Await.until("the trip's destination", () -> "机场".contentEquals(end.getText()));
 
         assertEquals(1, details.size());
         assertTrue(details.get(0).getBody().readUtf8().contains("orderNo=88"));
         assertEquals("东门", ((TextView) activity.findViewById(R.id.tv_orderdetail_startlocation)).getText().toString());
+        LinearLayout stops = activity.findViewById(R.id.ll_multi_destination_layout);
+        assertEquals(1, stops.getChildCount());
+        assertEquals("中转站", ((TextView) stops.getChildAt(0).findViewById(R.id.order_detail_tv_middle_location)).getText().toString());
     }
 }

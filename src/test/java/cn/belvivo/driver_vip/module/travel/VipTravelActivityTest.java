@@ -1,11 +1,16 @@
 package cn.belvivo.driver_vip.module.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
+import belvivo.sdk.dynamic.DynamicView;
+
+import cn.belvivo.driver_common.CaocaoFrontService;
 import cn.belvivo.driver_common.DTO.DcOrder;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.DTO.LocationInfo;
@@ -13,7 +18,9 @@ import cn.belvivo.driver_common.DTO.Order;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.order.ui.OrderNavigator;
+import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
 import cn.belvivo.driver_common.utils.SecurityCenterHelper;
+import cn.belvivo.driver_vip.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class VipTravelActivityTest {
 
-    @Test
-    public void orderNavigatorOpensThePageOnTheOrder() {
+    private static VipTravelActivity open() {
         DriverCache.init(RuntimeEnvironment.getApplication());
         DriverCache.saveDriver(new Driver());
         SecurityCenterHelper.initSecurityCenter(RuntimeEnvironment.getApplication());
@@ -56,7 +62,27 @@ public class VipTravelActivityTest {
 
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(VipTravelActivity.class.getName(), started.getComponent().getClassName());
-        VipTravelActivity page = Robolectric.buildActivity(VipTravelActivity.class, started).setup().get();
-        assertEquals(1001, page.getOrder().getOrderNo());
+        return Robolectric.buildActivity(VipTravelActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void orderNavigatorOpensThePageOnTheOrder() {
+        assertEquals(1001, open().getOrder().getOrderNo());
+    }
+
+    @Test
+    public void aDynamicCardPushedForTheTripGoesUnderItsSlider() {
+        VipTravelActivity page = open();
+        ViewGroup slideParent = (ViewGroup) page.findViewById(R.id.vip_travel_slide_view).getParent();
+        int before = slideParent.getChildCount();
+        Msg msg = new Msg();
+        msg.setCmd(-5306);
+        msg.setContent("{\"dynamicData\":{\"orderNo\":\"1001\",\"orderStatus\":9},\"dynamicProtocol\":{\"dynamicProtocolContent\":"
+                + "\"[{\\\"containerId\\\":\\\"dc_driver_travel_bottom\\\",\\\"conditionKey\\\":\\\"k1\\\",\\\"open\\\":true}]\"}}");
+
+        Robolectric.buildService(CaocaoFrontService.class).get().onMessage(msg);
+
+        assertEquals(before + 1, slideParent.getChildCount());
+        assertTrue(slideParent.getChildAt(before) instanceof DynamicView);
     }
 }
