@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import cn.belvivo.pay.PayCallBack;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AliPayCallBackActivityTest {
@@ -46,6 +48,13 @@ public class AliPayCallBackActivityTest {
         };
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
         return Robolectric.buildActivity(AliPayCallBackActivity.class, intent).create().get();
+    }
+
+    @Test
+    public void theReturnLinkOpensThisPage() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("caocaodcdriver://alipay?code=10000"));
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(AliPayCallBackActivity.class.getName(), target.activityInfo.name);
     }
 
     @Test

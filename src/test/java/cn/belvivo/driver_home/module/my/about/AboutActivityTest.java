@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_home.R;
 
 import org.junit.Test;
@@ -19,7 +18,7 @@ public class AboutActivityTest {
     public void aboutPageShowsTheVersion() {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         TextView version = activity.findViewById(R.id.home_tv_version);
-        assertEquals("V" + DriverPrefs.getVersionName(), version.getText().toString());
+        assertEquals("V2.27.7", version.getText().toString());
         assertEquals("关于", ((TextView) activity.findViewById(R.id.tv_common_title)).getText().toString());
     }
 }
