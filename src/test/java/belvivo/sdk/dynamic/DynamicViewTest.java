@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
+
+import cn.belvivo.dcdriver.Await;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.gaiax.GXTemplateEngine;
@@ -79,14 +79,11 @@ public class DynamicViewTest {
     }
 
     @Test
-    public void containerWithoutATemplateForTheKeyFailsAndHides() throws InterruptedException {
+    public void containerWithoutATemplateForTheKeyFailsAndHides() {
         DriverUtilsHelper.init(RuntimeEnvironment.getApplication());
         view.setContainerId("dc_driver_order_check_header");
         view.loadFromContainer(activity, "no_such_key", new JSONObject(), callback);
-        for (int i = 0; i < 200 && !calls.contains("failed"); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Await.until("the container load to fail", () -> calls.contains("failed"));
         assertEquals(List.of("start", "failed"), calls);
         assertEquals(View.GONE, view.getVisibility());
     }

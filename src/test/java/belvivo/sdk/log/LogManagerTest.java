@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import cn.belvivo.dcdriver.Await;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +34,7 @@ public class LogManagerTest {
 
         LogManager.setup(context, "dcDriverLog", false, 1, 20);
         LogFacade.info("Trip", "arrived");
-        for (int i = 0; i < 100 && old.exists(); i++) {
-            Thread.sleep(20);
-        }
+        Await.until("the oldest log to be trimmed", () -> !old.exists());
 
         assertFalse(old.exists());
         File[] logs = logDir.listFiles((dir, name) -> name.startsWith("dcDriverLog_"));

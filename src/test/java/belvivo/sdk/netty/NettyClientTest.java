@@ -14,6 +14,8 @@ import belvivo.sdk.netty.callback.ConnectionListener;
 import belvivo.sdk.netty.callback.MsgSendCallback;
 import belvivo.sdk.netty.util.XorCipher;
 
+import cn.belvivo.dcdriver.Await;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +32,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class NettyClientTest {
@@ -54,13 +55,13 @@ public class NettyClientTest {
             Msg bind = readFrame(in);
             assertEquals(1001, bind.getCmd());
             assertTrue(bind.getContent().contains("\"token\":\"tk\""));
-            waitFor(() -> NettyManager.getInstance().isConnected());
+            Await.until("the bind to connect", () -> NettyManager.getInstance().isConnected());
             assertTrue(events.contains("connected"));
 
             writeFrame(out, -1006, 0, "{\"orderNo\":\"A1\"}");
-            waitFor(() -> events.contains("msg -1006 {\"orderNo\":\"A1\"}"));
+            Await.until("the order push", () -> events.contains("msg -1006 {\"orderNo\":\"A1\"}"));
             writeFrame(out, 0, 0, "token expired");
-            waitFor(() -> events.contains("text token expired"));
+            Await.until("the text push", () -> events.contains("text token expired"));
 
             Msg location = new Msg();
             location.setCmd(1023);
@@ -69,7 +70,7 @@ public class NettyClientTest {
             Msg sent = readFrame(in);
             assertEquals("A1,120.1,30.2", sent.getContent());
             writeFrame(out, -1023, sent.getId(), "fee:12");
-            waitFor(() -> events.contains("response fee:12"));
+            Await.until("the response to the location", () -> events.contains("response fee:12"));
         }
     }
 
@@ -79,14 +80,14 @@ public class NettyClientTest {
             startService(server.getLocalPort());
             Socket peer = server.accept();
             readFrame(new DataInputStream(peer.getInputStream()));
-            waitFor(() -> NettyManager.getInstance().isConnected());
+            Await.until("the bind to connect", () -> NettyManager.getInstance().isConnected());
 
             Msg msg = new Msg();
             msg.setCmd(1017);
             msg.setContent("1001:120.1,30.2");
             NettyManager.getInstance().sendMsg(msg, callback());
             peer.close();
-            waitFor(() -> events.contains("disconnected"));
+            Await.until("the dropped link to be seen", () -> events.contains("disconnected"));
             assertTrue(events.contains("closed"));
             assertFalse(NettyManager.getInstance().isConnected());
             assertTrue(NettyManager.getInstance().getHandler().hasMessages(0));
@@ -94,7 +95,7 @@ public class NettyClientTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(NettyConfig.RECONNECT_DELAY_MILLIS));
             Socket again = server.accept();
             assertEquals(1001, readFrame(new DataInputStream(again.getInputStream())).getCmd());
-            waitFor(() -> NettyManager.getInstance().isConnected());
+            Await.until("the reconnect", () -> NettyManager.getInstance().isConnected());
             again.close();
         }
     }
@@ -148,14 +149,6 @@ public class NettyClientTest {
                 events.add("timeout");
             }
         };
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static Msg readFrame(DataInputStream in) throws Exception {

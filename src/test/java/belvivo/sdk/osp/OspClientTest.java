@@ -2,13 +2,11 @@ package belvivo.sdk.osp;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import belvivo.sdk.osp.upload.UploadCallback;
 import belvivo.sdk.osp.upload.UploadResultDTO;
+
+import cn.belvivo.dcdriver.Await;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -73,11 +71,7 @@ public class OspClientTest {
                     result[0] = code + " " + msg;
                 }
             });
-            for (int i = 0; i < 100 && result[0] == null; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertNotNull(result[0]);
+            Await.until("the upload result", () -> result[0] != null);
             UploadResultDTO dto = ((List<UploadResultDTO>) result[0]).get(0);
             assertEquals("F1", dto.getFileId());
             assertEquals(2, dto.getMode());

@@ -13,6 +13,7 @@ import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.soundrecord.db.AudioFileInfo;
 import belvivo.sdk.soundrecord.db.DbManager;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
 
 import com.belvivo.rxretrofit.RetrofitClient;
@@ -76,7 +77,7 @@ public class SoundRecordApiTest {
             assertTrue(api.isRecording());
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120000));
-            waitFor(() -> stsRequests.size() == 1 && uploadStatus(0) == 0);
+            Await.until("the first segment's upload to be asked for", () -> stsRequests.size() == 1 && uploadStatus(0) == 0);
             String sts = stsRequests.get(0);
             assertTrue(sts, sts.startsWith("/numen/queryUploadSts/1.0?"));
             assertTrue(sts, sts.contains("orderNo=B2") && sts.contains("uid=1001") && sts.contains("userType=2") && sts.contains("fileType=aac"));
@@ -88,7 +89,7 @@ public class SoundRecordApiTest {
             for (AudioFileInfo row : rows) {
                 assertEquals(2, row.getRecordStatus());
             }
-            waitFor(() -> stsRequests.size() == 3 && uploadStatus(0) == 0 && uploadStatus(1) == 0);
+            Await.until("both segments' uploads to be asked for", () -> stsRequests.size() == 3 && uploadStatus(0) == 0 && uploadStatus(1) == 0);
         } finally {
             server.stop(0);
         }
@@ -117,13 +118,5 @@ public class SoundRecordApiTest {
                 events.add("started " + recordingInfo.getOrderNo());
             }
         };
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

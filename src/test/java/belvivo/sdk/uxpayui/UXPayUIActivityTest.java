@@ -2,20 +2,18 @@ package belvivo.sdk.uxpayui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
 
 import com.belvivo.rxretrofit.RetrofitClient;
 
-import java.time.Duration;
 import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -37,13 +35,6 @@ public class UXPayUIActivityTest {
     public void tearDown() throws Exception {
         PayCallbackHolder.setCallback(null);
         server.shutdown();
-    }
-
-    private static void idle(int times) throws InterruptedException {
-        for (int i = 0; i < times; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     @Test
@@ -79,20 +70,20 @@ public class UXPayUIActivityTest {
 
         ActivityController<UXPayUIActivity> controller = Robolectric.buildActivity(UXPayUIActivity.class, intent).setup();
         UXPayUIActivity activity = controller.get();
-        idle(30);
 
-        assertEquals("/pay-cashier/getPayChannels/1.0", server.takeRequest().getPath().split("\\?")[0]);
-        assertTrue(((TextView) activity.findViewById(R.id.sdk_pay_ui_price_tv)).getText().toString().contains("12.34"));
+        assertEquals("/pay-cashier/getPayChannels/1.0", Await.request(server).getPath().split("\\?")[0]);
+        TextView price = activity.findViewById(R.id.sdk_pay_ui_price_tv);
+        Await.until("the price and the pay channels", () -> price.getText().toString().contains("12.34"));
         RecyclerView channels = activity.findViewById(R.id.sdk_pay_ui_pay_channel_rv);
         channels.measure(0, 0);
         channels.layout(0, 0, 1080, 1920);
         channels.getChildAt(0).findViewById(R.id.sdk_pay_ui_third_widget).performClick();
         activity.findViewById(R.id.sdk_pay_ui_confirm_pay_btn).performClick();
-        idle(2);
 
+        TextView info = activity.findViewById(R.id.sdk_pay_ui_query_info_tv);
+        Await.until("the unpaid answer", () -> activity.getString(R.string.sdk_pay_ui_pay_fail_please_pay_again).contentEquals(info.getText()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.sdk_pay_ui_total_query_rl).getVisibility());
-        assertEquals(activity.getString(R.string.sdk_pay_ui_pay_fail_please_pay_again),
-                ((TextView) activity.findViewById(R.id.sdk_pay_ui_query_info_tv)).getText().toString());
+        assertEquals(activity.getString(R.string.sdk_pay_ui_pay_fail_please_pay_again), info.getText().toString());
         assertEquals(activity.getString(R.string.sdk_pay_ui_agin_pay),
                 ((TextView) activity.findViewById(R.id.sdk_pay_ui_query_confirm_tv)).getText().toString());
 

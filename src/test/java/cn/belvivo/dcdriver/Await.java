@@ -11,6 +11,7 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Waits in tests for what they then assert, with a deadline of seconds: the main looper runs (its clock keeping pace
@@ -51,5 +52,14 @@ public final class Await {
         });
         assertNotNull(taken[0]);
         return taken[0];
+    }
+
+    /**
+     * Runs the main looper until no loading dialog of the app's requests shows, so that the answers
+     * it waits for arrive in this test and not in the next one.
+     */
+    public static void loadingClosed() {
+        until("the loading dialog to close", () -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog.isShowing() && dialog.findViewById(R.id.popupview_loading_tv) != null));
     }
 }

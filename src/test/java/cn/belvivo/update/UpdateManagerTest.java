@@ -2,11 +2,8 @@ package cn.belvivo.update;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
 import cn.belvivo.update.core.UXAppUpdateNew;
 
@@ -57,17 +54,14 @@ public class UpdateManagerTest {
                 result.append("failed ").append(code);
             }
         });
-        for (int i = 0; i < 500 && result.length() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Await.until("the update answer", () -> result.length() > 0);
     }
 
     @Test
     public void checkReportsNewVersionOrNone() throws Exception {
         check("{\"code\":0,\"data\":{\"hasUpdate\":true,\"forceUpdate\":true,\"versionName\":\"2.28.0\",\"downloadUrl\":\"http://dl/app.apk\"}}");
         assertEquals("update true 2.28.0 http://dl/app.apk", result.toString());
-        String form = server.takeRequest().getBody().readUtf8();
+        String form = Await.request(server).getBody().readUtf8();
         assertTrue(form, form.contains("appType=ZY_DRIVER") && form.contains("cityCode=110100") && form.contains("manual=0"));
 
         check("{\"code\":0,\"data\":{\"hasUpdate\":false}}");

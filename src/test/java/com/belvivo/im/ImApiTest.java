@@ -1,17 +1,16 @@
 package com.belvivo.im;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import belvivo.sdk.basis.tool.utils.DeviceUtil;
+
+import cn.belvivo.dcdriver.Await;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -33,9 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -99,7 +96,7 @@ public class ImApiTest {
         assertEquals(1, request.getIntValue("cmd"));
         assertEquals("D1", request.getString("uid"));
         reply(request, "{}");
-        await(() -> !online.isEmpty());
+        Await.until("the user to come online", () -> !online.isEmpty());
         assertEquals("D1", online.get(0));
     }
 
@@ -115,7 +112,7 @@ public class ImApiTest {
     public void pushesReachTheObserversAndTheirConversations() {
         serverSocket.send("{\"cmd\":0,\"dataType\":\"0\",\"content\":{\"fuid\":\"P9\",\"text\":\"hi\",\"count\":\"1\"},\"extra\":{\"name\":\"Li\"}}");
         serverSocket.send("{\"cmd\":30,\"content\":{\"fuid\":\"S\",\"text\":\"service\"}}");
-        await(() -> pushes.size() == 2);
+        Await.until("both pushes", () -> pushes.size() == 2);
         assertEquals("hi", ServiceContainer.get().getConversation("P9").get(0).content);
         assertTrue(ServiceContainer.get().getConversation("P9").get(0).isLeft);
         assertEquals("service", ServiceContainer.get().getConversation(ServiceContainer.SERVICE_CONVERSATION).get(0).content);
@@ -144,7 +141,7 @@ public class ImApiTest {
         reply(text, "{}");
 
         serverSocket.send("{\"cmd\":0,\"dataType\":\"0\",\"content\":{\"fuid\":\"P9\",\"text\":\"ok\"}}");
-        await(() -> list.getAdapter().getItemCount() == 2);
+        Await.until("the reply in the chat", () -> list.getAdapter().getItemCount() == 2);
         assertTrue(ImApi.isConversationShowing());
         ImApi.closeConversation();
         assertTrue(activity.isFinishing());
@@ -164,7 +161,7 @@ public class ImApiTest {
         JSONObject request = next();
         assertEquals(3, request.getIntValue("cmd"));
         reply(request, "{\"count\":\"3\"}");
-        await(() -> counts.size() == 1);
+        Await.until("the red count", () -> counts.size() == 1);
         assertEquals(3, (int) counts.get(0));
 
         ImApi.logout(RuntimeEnvironment.getApplication(), null);
@@ -172,27 +169,13 @@ public class ImApiTest {
         assertEquals(-1, (int) counts.get(1));
     }
 
-    private JSONObject next() throws InterruptedException {
-        JSONObject request = received.poll(5, TimeUnit.SECONDS);
-        if (request == null) {
-            throw new AssertionError("nothing received");
-        }
-        return request;
+    /** The next message that the server receives on the socket. */
+    private JSONObject next() {
+        Await.until("a message on the socket", () -> !received.isEmpty());
+        return received.poll();
     }
 
     private void reply(JSONObject request, String content) {
         serverSocket.send("{\"msgId\":\"" + request.getString("msgId") + "\",\"code\":0,\"content\":" + content + "}");
-    }
-
-    private static void await(Callable<Boolean> condition) {
-        try {
-            for (int i = 0; i < 250 && !condition.call(); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-            assertTrue(condition.call());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -3,9 +3,8 @@ package com.belvivo.rxretrofit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import cn.belvivo.dcdriver.Await;
 
 import com.alibaba.fastjson.JSON;
 import com.belvivo.rxretrofit.h.LifeCycleProvider;
@@ -112,14 +111,6 @@ public class RetrofitClientTest {
         server.shutdown();
     }
 
-    private static void await(Result result) throws InterruptedException {
-        for (int i = 0; i < 500 && !result.finished; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("request did not finish", result.finished);
-    }
-
     @Test
     public void requestCarriesCommonHeadersAndParamsAndDeliversData() throws Exception {
         final List<MetricsRecord> records = new ArrayList<>();
@@ -136,10 +127,10 @@ public class RetrofitClientTest {
         server.enqueue(new MockResponse().setHeader("token", "new-token").setBody("{\"code\":0,\"data\":\"online\"}"));
         Result result = new Result();
         RequestHelper.wrap(api.online("1")).subscribe(result);
-        await(result);
+        Await.until("the request to finish", () -> result.finished);
 
         assertEquals("online", result.data);
-        RecordedRequest request = server.takeRequest();
+        RecordedRequest request = Await.request(server);
         assertEquals("old-token", request.getHeader("token"));
         assertEquals("42", request.getHeader("uid"));
         String body = request.getBody().readUtf8();
@@ -155,9 +146,9 @@ public class RetrofitClientTest {
         server.enqueue(new MockResponse().setBody("{\"code\":800014,\"message\":\"phone in use\"}"));
         Result result = new Result();
         RequestHelper.wrap(api.info()).subscribe(result);
-        await(result);
+        Await.until("the request to finish", () -> result.finished);
 
-        assertEquals("dev1", server.takeRequest().getRequestUrl().queryParameter("deviceId"));
+        assertEquals("dev1", Await.request(server).getRequestUrl().queryParameter("deviceId"));
         assertNull(result.data);
         assertEquals(Integer.valueOf(800014), result.failedCode);
         assertEquals("phone in use", result.failedMessage);
@@ -168,7 +159,7 @@ public class RetrofitClientTest {
         server.enqueue(new MockResponse().setResponseCode(500));
         Result result = new Result();
         RequestHelper.request(api.info()).subscribe(result);
-        await(result);
+        Await.until("the request to finish", () -> result.finished);
 
         assertEquals(Integer.valueOf(500), result.failedCode);
     }
@@ -180,7 +171,7 @@ public class RetrofitClientTest {
         Api retrying = RetrofitClient.getInstance().withRetry(1).createService(server.url("/").toString(), Api.class);
         Result result = new Result();
         RequestHelper.wrap(retrying.info()).subscribe(result);
-        await(result);
+        Await.until("the request to finish", () -> result.finished);
 
         assertEquals("again", result.data);
         assertEquals(2, server.getRequestCount());
@@ -194,7 +185,7 @@ public class RetrofitClientTest {
         Result result = new Result();
         RequestHelper.wrap(api.info()).bind(provider).subscribe(result);
         subject[0].finish();
-        await(result);
+        Await.until("the request to finish", () -> result.finished);
 
         assertNull(result.data);
     }

@@ -1,7 +1,6 @@
 package belvivo.sdk.carBluetooth.imp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,11 +15,12 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 
 import belvivo.sdk.carBluetooth.ISendData;
 import belvivo.sdk.carBluetooth.imp.callback.IOnUISearchCallback;
 import belvivo.sdk.carBluetooth.imp.callback.IOnUISendDataCallback;
+
+import cn.belvivo.dcdriver.Await;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class JNBlueToothManagerTest {
@@ -84,25 +83,17 @@ public class JNBlueToothManagerTest {
         service.addCharacteristic(notify);
         shadowOf(gatt).addDiscoverableService(service);
         shadowOf(gatt).notifyConnection("00:11:22:33:44:55");
-        waitFor(() -> events.contains("connected"));
+        Await.until("the car unit to connect", () -> events.contains("connected"));
 
         StartServiceData data = new StartServiceData();
         data.setOrderNo("A1");
         data.setTime("20261214102030");
         manager.sendData(data);
-        waitFor(() -> shadowOf(gatt).getLatestWrittenBytes().length > 2);
+        Await.until("the start service frame to be written", () -> shadowOf(gatt).getLatestWrittenBytes().length > 2);
         assertEquals("55AA000B13000080202612141020309855AA", HexStrTool.bytes2HexString(shadowOf(gatt).getLatestWrittenBytes()));
 
         notify.setValue(HexStrTool.string2bytes("55AA000513000080901555AA"));
         shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notify);
-        waitFor(() -> events.contains("sent A1"));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
+        Await.until("the car unit to confirm the frame", () -> events.contains("sent A1"));
     }
 }

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.driver.recording.DTO.UXDROrderInfo;
@@ -18,6 +17,7 @@ import belvivo.sdk.driver.recording.record.UXDRRecordService;
 import belvivo.sdk.soundrecord.db.AudioFileInfo;
 import belvivo.sdk.soundrecord.db.DbManager;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
 
 import com.belvivo.rxretrofit.RetrofitClient;
@@ -38,7 +38,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordingManagerTest {
@@ -75,14 +74,14 @@ public class RecordingManagerTest {
             orders.add(new UXDROrderInfo("A1", 1, OrderProcessEnum.START_BILLING));
             manager.startRecordingOrder(activity, "A1", orders);
 
-            waitFor(() -> shadowOf(app).peekNextStartedService() != null);
+            Await.until("the recording service to start", () -> shadowOf(app).peekNextStartedService() != null);
             Intent start = shadowOf(app).getNextStartedService();
             assertTrue(requests.get("/dc/queryRecordSwitch/1.0").contains("\"orderNo\":\"A1\""));
             assertEquals(UXDRRecordService.class.getName(), start.getComponent().getClassName());
             ServiceController<UXDRRecordService> service = Robolectric.buildService(UXDRRecordService.class, start).create().startCommand(0, 1);
             assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
 
-            waitFor(() -> requests.containsKey("/numen/syncRecordStatus/1.0"));
+            Await.until("the recording status sync", () -> requests.containsKey("/numen/syncRecordStatus/1.0"));
             assertTrue(requests.get("/numen/syncRecordStatus/1.0").contains("\"recordStatus\":1"));
             List<AudioFileInfo> segments = DbManager.getInstance().queryByGruopId("A1");
             assertEquals(1, segments.get(segments.size() - 1).getRecordStatus());
@@ -90,14 +89,5 @@ public class RecordingManagerTest {
         } finally {
             server.stop(0);
         }
-    }
-
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -2,18 +2,14 @@ package cn.belvivo.driver_common.balance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.R;
 import cn.belvivo.driver_common.config2.ServerUrls;
-
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -33,11 +29,7 @@ public class BalanceActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        // Lets the last response arrive, so its loading dialog closes inside this test.
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
+        Await.loadingClosed();
         server.shutdown();
     }
 
@@ -59,21 +51,15 @@ public class BalanceActivityTest {
                 .putExtra("order_no", "88").putExtra("biz_type", "1").putExtra("order_type", "1");
         BalanceActivity activity = Robolectric.buildActivity(BalanceActivity.class, started).setup().get();
         TextView total = activity.findViewById(R.id.balance_tv_totalfee);
-        for (int i = 0; i < 100 && !"35.50".contentEquals(total.getText()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
+        Await.until("the bill", () -> "35.50".contentEquals(total.getText()));
         assertEquals("35.50", total.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.business_tv_paycash).getVisibility());
 
         activity.findViewById(R.id.business_tv_payonline).performClick();
-        RecordedRequest pay = null;
-        for (RecordedRequest r; (r = server.takeRequest(5, TimeUnit.SECONDS)) != null; ) {
-            if (r.getPath().startsWith("/dc/payOnline/1.0")) {
-                pay = r;
-                break;
-            }
-        }
+        RecordedRequest pay;
+        do {
+            pay = Await.request(server);
+        } while (!pay.getPath().startsWith("/dc/payOnline/1.0"));
         assertTrue(pay.getBody().readUtf8().contains("orderNo=88"));
     }
 }

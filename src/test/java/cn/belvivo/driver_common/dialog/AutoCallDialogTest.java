@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.R;
 import cn.belvivo.driver_common.base.DriverCache;
@@ -18,7 +19,6 @@ import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.config2.ServerUrls;
 
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -37,11 +37,7 @@ public class AutoCallDialogTest {
 
     @After
     public void tearDown() throws Exception {
-        // Lets the last response arrive, so its loading dialog closes inside this test.
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
+        Await.loadingClosed();
         server.shutdown();
     }
 
@@ -62,16 +58,12 @@ public class AutoCallDialogTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(dialog.isShowing());
 
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = Await.request(server);
         assertTrue(request.getPath().startsWith("/numen/bindPhone/1.0"));
         String body = request.getBody().readUtf8();
         assertTrue(body.contains("customerPhone=13800000000") && body.contains("orderNo=88"));
-        Intent call = null;
-        for (int i = 0; i < 50 && call == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            call = shadowOf(activity).getNextStartedActivity();
-        }
+        Await.until("the call", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("01012345678", call.getDataString());
     }

@@ -9,11 +9,9 @@ import android.os.Looper;
 import android.view.View;
 
 import belvivo.cccx.ui.ui.views.dialog.base.UXBaseDialog;
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.R;
 import cn.belvivo.driver_common.config2.ServerUrls;
-
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -32,11 +30,7 @@ public class SuddenIssuesHelperTest {
 
     @After
     public void tearDown() throws Exception {
-        // Lets the last response arrive, so its loading dialog closes inside this test.
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
+        Await.loadingClosed();
         server.shutdown();
         SuddenIssuesHelper.currentDialog = null;
     }
@@ -53,7 +47,7 @@ public class SuddenIssuesHelperTest {
         UXBaseDialog dialog = SuddenIssuesHelper.currentDialog.get();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.sudden_issues_middle_btn_report).performClick();
-        RecordedRequest report = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest report = Await.request(server);
         assertTrue(report.getPath().startsWith("/driverSupport/initDowngradeRecord/1.0"));
         assertTrue(report.getBody().readUtf8().contains("targetId=9"));
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.DcOrder;
 import cn.belvivo.driver_common.DTO.Order;
 import cn.belvivo.driver_common.R;
@@ -13,8 +14,6 @@ import cn.belvivo.driver_common.config2.ServerUrls;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -33,11 +32,7 @@ public class TravelMoreFunctionDialogTest {
 
     @After
     public void tearDown() throws Exception {
-        // Lets the last response arrive, so its loading dialog closes inside this test.
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
+        Await.loadingClosed();
         server.shutdown();
     }
 
@@ -63,13 +58,10 @@ public class TravelMoreFunctionDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         dialog.findViewById(R.id.morefunction_reassgin).performClick();
-        RecordedRequest check = null;
-        for (RecordedRequest r; (r = server.takeRequest(5, TimeUnit.SECONDS)) != null; ) {
-            if (r.getPath().startsWith("/dc/realOrderCheckReassign/1.0")) {
-                check = r;
-                break;
-            }
-        }
+        RecordedRequest check;
+        do {
+            check = Await.request(server);
+        } while (!check.getPath().startsWith("/dc/realOrderCheckReassign/1.0"));
         assertTrue(check.getBody().readUtf8().contains("orderNo=88"));
     }
 }

@@ -3,11 +3,6 @@ package cn.belvivo.driver_common.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import java.time.Duration;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -17,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
@@ -51,11 +47,8 @@ public class BookOrderSettingsTest {
         instance.set(null, null); // its api keeps the base URL of the first use
         DriverPrefs.setNotifyBookorderDuringTrip(false);
         BookOrderSettings.getInstance().syncBookOrderSettings();
-        assertTrue(server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS).getPath().contains("numen/orderConfigOnTripNotify/1.0"));
-        for (int i = 0; i < 200 && !DriverPrefs.isNotifyBookorderDuringTrip(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        assertTrue(Await.request(server).getPath().contains("numen/orderConfigOnTripNotify/1.0"));
+        Await.until("the server's settings to be kept", DriverPrefs::isNotifyBookorderDuringTrip);
         assertTrue(DriverPrefs.isNotifyBookorderDuringTrip());
         assertEquals(2, DriverPrefs.getNotifyBookorderDuringTripType());
 

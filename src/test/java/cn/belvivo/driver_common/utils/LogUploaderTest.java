@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
@@ -16,6 +14,7 @@ import belvivo.sdk.log.LogManager;
 import belvivo.sdk.log.LogUploadClient;
 import belvivo.sdk.log.LogUploadListener;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
@@ -32,11 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogUploaderTest {
@@ -69,21 +68,18 @@ public class LogUploaderTest {
         LogUploader uploader = new LogUploader();
 
         uploader.uploadNow();
-        RecordedRequest first = server.takeRequest(5, TimeUnit.SECONDS);
+        // Ignored while the first upload runs; its success lets the next one through.
+        uploader.uploadNow();
+        RecordedRequest first = Await.request(server);
         assertEquals("/apm-client-service/log/upload/1.0", first.getPath());
         String body = first.getBody().readUtf8();
         assertTrue(body.contains(app().getPackageName()));
         assertTrue(body.contains("Trip: arrived"));
-
-        // Ignored while the first upload runs; its success lets the next one through.
-        uploader.uploadNow();
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Await.until("the first upload's success", () -> ShadowLog.getLogsForTag("UXLog").stream()
+                .anyMatch(log -> log.msg.startsWith("uploadSuccess")));
         assertEquals(1, server.getRequestCount());
         uploader.uploadNow();
-        assertNotNull(server.takeRequest(5, TimeUnit.SECONDS));
+        assertNotNull(Await.request(server));
     }
 
     @Test
@@ -115,7 +111,7 @@ public class LogUploaderTest {
         byTime.setServerUrl(ServerUrls.baseCap);
         byTime.setFileFilter(new XlogFileFilter(new ArrayList<>(Arrays.asList("2025/01/01"))));
         LogUploadClient.getInstance().upload(app(), byTime, listener);
-        String body = server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8();
+        String body = Await.request(server).getBody().readUtf8();
         assertTrue(body.contains("dcDriverLog_20250101.xlog"));
         assertFalse(body.contains("dcDriverLog_20261201.xlog"));
 
@@ -123,7 +119,7 @@ public class LogUploaderTest {
         recent.setServerUrl(ServerUrls.baseCap);
         recent.setDays(3);
         LogUploadClient.getInstance().upload(app(), recent, listener);
-        body = server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8();
+        body = Await.request(server).getBody().readUtf8();
         assertFalse(body.contains("dcDriverLog_20250101.xlog"));
         assertTrue(body.contains("dcDriverLog_20261201.xlog"));
 

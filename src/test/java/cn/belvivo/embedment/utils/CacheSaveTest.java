@@ -2,6 +2,7 @@ package cn.belvivo.embedment.utils;
 
 import static org.junit.Assert.assertEquals;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.embedment.constant.ConstantFileAndTime;
 
 import java.io.File;
@@ -9,14 +10,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class CacheSaveTest {
-
-    private static void await(File file) throws InterruptedException {
-        for (int i = 0; i < 500 && !CacheSave.canUse(file); i++) {
-            Thread.sleep(10);
-        }
-    }
 
     @Test
     public void linesAppendUntilFileIsFull() throws Exception {
@@ -24,12 +22,12 @@ public class CacheSaveTest {
         ConstantFileAndTime.maxFileSize = 1024;
         CacheSave.saveData("a", file.getPath());
         CacheSave.saveData("b", file.getPath());
-        await(file);
+        Await.until("the queued writes", () -> CacheSave.canUse(file));
         assertEquals("a\r\nb\r\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
 
         ConstantFileAndTime.maxFileSize = 4;
         CacheSave.saveData("c", file.getPath());
-        await(file);
+        Await.until("the queued writes", () -> CacheSave.canUse(file));
         assertEquals("c\r\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 }

@@ -2,10 +2,10 @@ package com.tencent.map.lsdriver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
+
+import cn.belvivo.dcdriver.Await;
 
 import com.tencent.map.lsdriver.lsd.listener.DriDataListener;
 import com.tencent.map.lssupport.bean.TLSConfigPreference;
@@ -57,10 +57,7 @@ public class TSLDExtendManagerTest {
             session[0] = requestId;
             session[1] = routeId;
         });
-        for (int i = 0; i < 100 && session[0] == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Await.until("the navigation session", () -> session[0] != null);
         assertEquals("", session[0]);
         assertEquals("", session[1]);
         manager.stop();

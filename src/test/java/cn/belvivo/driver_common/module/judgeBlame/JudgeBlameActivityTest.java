@@ -1,20 +1,17 @@
 package cn.belvivo.driver_common.module.judgeBlame;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.R;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.eventbusDTO.EventBusRefreshBalancePage;
 import cn.belvivo.driver_common.module.judgeBlame.dto.JudgeBlameDTO;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -42,11 +39,7 @@ public class JudgeBlameActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        // Lets the last response arrive, so its loading dialog closes inside this test.
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
+        Await.loadingClosed();
         server.shutdown();
         EventBus.getDefault().unregister(this);
     }
@@ -72,18 +65,12 @@ public class JudgeBlameActivityTest {
         JudgeBlameActivity activity = Robolectric.buildActivity(JudgeBlameActivity.class, started).setup().get();
 
         activity.findViewById(R.id.judge_blame_btn_confirm).performClick();
-        RecordedRequest confirm = null;
-        for (RecordedRequest r; (r = server.takeRequest(5, TimeUnit.SECONDS)) != null; ) {
-            if (r.getPath().startsWith("/dc/confirmJudgement/1.0")) {
-                confirm = r;
-                break;
-            }
-        }
+        RecordedRequest confirm;
+        do {
+            confirm = Await.request(server);
+        } while (!confirm.getPath().startsWith("/dc/confirmJudgement/1.0"));
         assertTrue(confirm.getBody().readUtf8().contains("orderNo=88"));
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
+        Await.until("the page to close", activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertTrue(refreshes.get(0).showExpectFee);
     }

@@ -6,11 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.BankCard;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.base.DriverCache;
@@ -29,9 +29,6 @@ import cn.belvivo.driver_home.module.cashout.cashoutpassword.PassWordSettingActi
 import cn.belvivo.driver_home.module.cashout.forgetpassword.ForgetPassWordActivity;
 
 import com.belvivo.rxretrofit.RetrofitClient;
-
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,21 +64,15 @@ public class CashOutFlowTest {
         server.shutdown();
     }
 
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     @Test
     public void withdrawInfoShowsTheCardAndAnAmountGoesOnToThePassword() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"allowWithdrawAmount\":5000,\"maxAmountOneTime\":3000,"
                 + "\"openingBank\":\"ICBC\",\"bankCardNo\":\"6222001234\"}}"));
         CashOutActivity activity = Robolectric.buildActivity(CashOutActivity.class).setup().get();
-        idle();
-        assertEquals("/cp-driver/queryWithdrawInfo/1.0", server.takeRequest(5, TimeUnit.SECONDS).getPath());
-        assertEquals("ICBC", ((TextView) activity.findViewById(R.id.tv_add_bankcard)).getText().toString());
+        assertEquals("/cp-driver/queryWithdrawInfo/1.0", Await.request(server).getPath());
+        TextView bank = activity.findViewById(R.id.tv_add_bankcard);
+        Await.until("the card", () -> "ICBC".contentEquals(bank.getText()));
+        assertEquals("ICBC", bank.getText().toString());
         assertEquals("（1234）", ((TextView) activity.findViewById(R.id.tv_bank_car_num)).getText().toString());
 
         ((EditText) activity.findViewById(R.id.et_amount)).setText("12.5");
@@ -113,8 +104,8 @@ public class CashOutFlowTest {
         assertEquals(0, server.getRequestCount());
         type(second, "3");
         second.findViewById(R.id.bt_confirm).performClick();
-        idle();
-        assertEquals("/pay-cashier/settingPassword/1.0", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals("/pay-cashier/settingPassword/1.0", Await.request(server).getPath());
+        Await.until("the password page to close", second::isFinishing);
         assertTrue(second.isFinishing());
     }
 
@@ -129,10 +120,10 @@ public class CashOutFlowTest {
         CashPassWordActivity activity = Robolectric.buildActivity(CashPassWordActivity.class, intent).setup().get();
         assertEquals("ICBC (1234)", ((TextView) activity.findViewById(R.id.tv_bank_name)).getText().toString());
         type(activity, "1");
-        idle();
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = Await.request(server);
         assertEquals("/pay-cashier/applyWithdraw/1.0", request.getPath());
         assertTrue(request.getBody().readUtf8().contains("withdrawPassword="));
+        Await.until("the receipt to open", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CashOutSuccessActivity.class.getName(), next.getComponent().getClassName());
         Activity receipt = Robolectric.buildActivity(CashOutSuccessActivity.class, next).setup().get();
@@ -143,11 +134,13 @@ public class CashOutFlowTest {
     public void bankSearchListsBanksAndAPickIsReturned() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"list\":[{\"bankName\":\"ICBC\",\"bankNo\":\"102\"}]}}"));
         BankListActivity activity = Robolectric.buildActivity(BankListActivity.class).setup().get();
-        idle();
-        assertEquals("/pay-cashier/queryBankList/1.0", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals("/pay-cashier/queryBankList/1.0", Await.request(server).getPath());
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        Await.until("the banks", () -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_bank) != null;
+        });
         list.getChildAt(0).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("ICBC", ((BankCard) shadowOf(activity).getResultIntent().getSerializableExtra("bank")).bankName);
@@ -159,12 +152,13 @@ public class CashOutFlowTest {
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":\"ok\"}"));
         AddBankActivity activity = Robolectric.buildActivity(AddBankActivity.class, new Intent().putExtra("pageType", 2)).setup().get();
         ((EditText) activity.findViewById(R.id.et_card_number)).setText("6222001234");
-        idle();
-        assertEquals("/pay-cashier/matchBankBin/1.0", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals("/pay-cashier/matchBankBin/1.0", Await.request(server).getPath());
+        TextView bank = activity.findViewById(R.id.et_bank);
+        Await.until("the card's bank", () -> bank.getText().toString().contains("ICBC"));
         ((EditText) activity.findViewById(R.id.et_open_bank)).setText("West Branch");
         activity.findViewById(R.id.bt_confirm).performClick();
-        idle();
-        assertTrue(server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8().contains("6222001234"));
+        assertTrue(Await.request(server).getBody().readUtf8().contains("6222001234"));
+        Await.until("the card to be handed back", () -> shadowOf(activity).getResultIntent() != null);
         assertEquals("6222001234", shadowOf(activity).getResultIntent().getStringExtra("cardNo"));
     }
 
@@ -174,13 +168,13 @@ public class CashOutFlowTest {
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"verifyToken\":\"T9\"}}"));
         ForgetPassWordActivity activity = Robolectric.buildActivity(ForgetPassWordActivity.class).setup().get();
         activity.findViewById(R.id.tv_code).performClick();
-        idle();
-        assertEquals("/pay-cashier/sendVerifyCode/1.0", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals("/pay-cashier/sendVerifyCode/1.0", Await.request(server).getPath());
+        Await.until("the code countdown", () -> !activity.findViewById(R.id.tv_code).isEnabled());
         ((EditText) activity.findViewById(R.id.et_id_card)).setText("110101199001011234");
         ((EditText) activity.findViewById(R.id.et_code)).setText("123456");
         activity.findViewById(R.id.bt_confirm).performClick();
-        idle();
-        assertEquals("/pay-cashier/verifyIdentify/1.0", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals("/pay-cashier/verifyIdentify/1.0", Await.request(server).getPath());
+        Await.until("the password page to open", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PassWordSettingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("T9", next.getStringExtra("verifyToken"));

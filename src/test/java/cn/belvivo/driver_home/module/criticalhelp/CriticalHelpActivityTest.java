@@ -9,10 +9,9 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import belvivo.sdk.router.RouterConfig;
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_home.R;
-
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -50,7 +49,7 @@ public class CriticalHelpActivityTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.dialog_tv_left).performClick();
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = Await.request(server);
         assertTrue(request.getPath().startsWith("/center-csc/callPoliceV2/1.0"));
         assertTrue(request.getBody().readUtf8().contains("orderNo=88"));
     }

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_home.module.recognition.verifyCode.VerifyCodeActivity;
 
@@ -30,7 +30,7 @@ public class FaceVerifyPresenterTest {
         server.shutdown();
     }
 
-    private void check(FaceVerifyPresenter presenter) throws InterruptedException {
+    private void check(FaceVerifyPresenter presenter) {
         presenter.checkNeedVerify(new FaceVerifyPresenter.VerifyCallback() {
             @Override
             public void onVerifyResult(int resultCode) {
@@ -47,10 +47,7 @@ public class FaceVerifyPresenterTest {
                 results.append("pass,");
             }
         }, false, false);
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Await.until("the server's verify answer", () -> results.length() > 0);
     }
 
     @Test

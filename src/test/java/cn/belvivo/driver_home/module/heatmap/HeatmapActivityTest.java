@@ -2,15 +2,14 @@ package cn.belvivo.driver_home.module.heatmap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.eventbusDTO.EventBusAvoidCongestion;
 import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
@@ -20,7 +19,6 @@ import com.belvivo.rxretrofit.RetrofitClient;
 import com.google.android.material.tabs.TabLayout;
 
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -67,15 +65,10 @@ public class HeatmapActivityTest {
         ServerUrls.baseCap = server.url("/").toString();
         Intent intent = new Intent().putExtra("lat", "31.2").putExtra("lng", "121.4");
         HeatmapActivity activity = Robolectric.buildActivity(HeatmapActivity.class, intent).setup().get();
-        idle();
+        TabLayout tabs = activity.findViewById(R.id.heat_map_tab_layout);
+        Await.until("the heat tabs and the good order ranking", () -> tabs.getTabCount() == 3
+                && request("/dc/queryGoodAreaMapData/1.0") != null);
         return activity;
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     private String request(String path) {
@@ -118,11 +111,12 @@ public class HeatmapActivityTest {
     public void pilotRefusedForSmartGrabAsksAgainOnceTheDriverTurnsItOff() throws Exception {
         open();
         EventBus.getDefault().post(new EventBusAvoidCongestion(1));
-        idle();
+        Await.until("the smart grab notice", () -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭智能抢单") != null);
         assertTrue(request("/dc/getRecommendPoint/1.0").contains("action=0"));
 
         findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭智能抢单").performClick();
-        idle();
+        Await.until("the pilot to be asked again", () -> request("/dc/getRecommendPoint/1.0").contains("action=3"));
         assertTrue(request("/dc/getRecommendPoint/1.0").contains("action=3"));
     }
 }

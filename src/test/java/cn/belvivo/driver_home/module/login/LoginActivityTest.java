@@ -6,17 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import belvivo.sdk.router.RouterConfig;
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_home.R;
-
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -44,13 +42,6 @@ public class LoginActivityTest {
         return Robolectric.buildActivity(LoginActivity.class, started).setup().get();
     }
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void smsCodeLoginStoresTheDriverAndOpensHome() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{}}"));
@@ -64,20 +55,20 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(R.id.login_et_phone)).setText("13812345678");
         assertEquals("138 1234 5678", ((EditText) activity.findViewById(R.id.login_et_phone)).getText().toString());
         activity.findViewById(R.id.login_iv_getcode).performClick();
-        RecordedRequest code = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest code = Await.request(server);
         assertTrue(code.getPath().startsWith("/passport/getSmsCode/1.0"));
         assertTrue(code.getBody().readUtf8().contains("accountValue=13812345678"));
-        idle();
         TextView getCode = activity.findViewById(R.id.login_iv_getcode);
+        Await.until("the code countdown", () -> getCode.getText().toString().matches("\\d+s"));
         assertTrue(getCode.getText().toString().matches("\\d+s") && !getCode.isEnabled());
 
         ((EditText) activity.findViewById(R.id.login_et_code)).setText("1234");
         ((CheckBox) activity.findViewById(R.id.user_policy_check_box)).setChecked(true);
         activity.findViewById(R.id.login_iv_login).performClick();
-        RecordedRequest login = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest login = Await.request(server);
         assertTrue(login.getPath().startsWith("/passport/login/1.0"));
         assertTrue(login.getBody().readUtf8().contains("authValue=1234"));
-        idle();
+        Await.until("home to open", () -> shadowOf(activity).peekNextStartedActivity() != null);
 
         assertEquals("13812345678", DriverCache.getUserPhone());
         assertEquals("T42", DriverCache.getDriver().getToken());

@@ -2,14 +2,13 @@ package cn.belvivo.driver_home.module.msgcenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.config2.ServerUrls;
@@ -17,9 +16,6 @@ import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
 import cn.belvivo.driver_home.R;
 
 import com.belvivo.rxretrofit.RetrofitClient;
-
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -55,15 +51,12 @@ public class MessageCenterActivityTest {
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":[{\"msgType\":57,\"textId\":\"t1\",\"typeTitle\":\"公告\","
                 + "\"title\":\"春节安排\",\"sendTime\":\"今天\",\"unReadCount\":120},{\"msgType\":51,\"typeTitle\":\"聊天\",\"unReadCount\":0}]}"));
         MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = Await.request(server);
         assertEquals("/message-engine/messageCenterTakeCar/2.0", request.getPath());
         assertTrue(request.getBody().readUtf8().contains("msgType="));
 
         RecyclerView list = activity.findViewById(R.id.recycleview_msg);
+        Await.until("the message categories", () -> list.getAdapter().getItemCount() == 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals(2, list.getChildCount());

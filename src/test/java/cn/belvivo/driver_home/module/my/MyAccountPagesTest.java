@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,8 +22,6 @@ import cn.belvivo.driver_home.module.my.personal.PersonalActivity;
 import cn.belvivo.driver_home.module.my.personal.leaseaddresslist.LeaseAddressListActivity;
 
 import com.belvivo.rxretrofit.RetrofitClient;
-
-import java.time.Duration;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -76,22 +73,16 @@ public class MyAccountPagesTest {
         server.shutdown();
     }
 
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     @Test
     public void walletLoadsTheAccountAndCashOutOpensWhenAPasswordIsSet() throws Exception {
         answer("/pay-cashier/queryPayAndIncomeAccount/1.0", "{\"code\":0,\"data\":{\"withdrawConfigDTO\":{\"isConfigPassword\":true}}}",
                 "/pay-cashier/withdrawCheck/1.0", "{\"code\":0,\"data\":{}}");
         MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
-        idle();
+        // An account without a deposit part hides the deposit area once it is bound.
+        Await.until("the account", () -> activity.findViewById(R.id.deposit_account_layout).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_account).getVisibility());
         activity.findViewById(R.id.income_account_cashout_btn).performClick();
-        idle();
+        Await.until("cash out to open", () -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(CashOutActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -101,8 +92,9 @@ public class MyAccountPagesTest {
                 + "\"interviewPlaceList\":[{\"phone\":\"10086\",\"address\":\"Road 1\"},{\"phone\":\"10010\",\"address\":\"Road 2\"}]}}");
         SecurityCenterHelper.initSecurityCenter(RuntimeEnvironment.getApplication());
         PersonalActivity activity = Robolectric.buildActivity(PersonalActivity.class).setup().get();
-        idle();
-        assertEquals("A12345", ((TextView) activity.findViewById(R.id.person_tv_car_num)).getText().toString());
+        TextView car = activity.findViewById(R.id.person_tv_car_num);
+        Await.until("the car", () -> "A12345".contentEquals(car.getText()));
+        assertEquals("A12345", car.getText().toString());
         activity.findViewById(R.id.lease_see_more_ll).performClick();
         Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         LeaseAddressListActivity lease = Robolectric.buildActivity(LeaseAddressListActivity.class, next).setup().get();

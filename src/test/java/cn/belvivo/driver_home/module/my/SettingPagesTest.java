@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import android.widget.CompoundButton;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
@@ -26,8 +26,6 @@ import cn.belvivo.driver_home.module.my.setting.HelpingActivity;
 import cn.belvivo.driver_home.module.my.setting.SettingActivity;
 
 import com.belvivo.rxretrofit.RetrofitClient;
-
-import java.time.Duration;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -99,11 +97,8 @@ public class SettingPagesTest {
         DriverCache.saveDriver(driver);
         Activity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         activity.findViewById(R.id.person_btn_out).performClick();
-        for (int i = 0; i < 20 && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertEquals("/cp-driver/appLogout/1.0", server.takeRequest().getPath());
+        assertEquals("/cp-driver/appLogout/1.0", Await.request(server).getPath());
+        Await.until("the setting page to close", activity::isFinishing);
         assertNull(DriverCache.getDriver());
         assertTrue(activity.isFinishing());
         server.shutdown();

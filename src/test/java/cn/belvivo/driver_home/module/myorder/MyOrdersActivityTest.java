@@ -3,14 +3,13 @@ package cn.belvivo.driver_home.module.myorder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.config2.ServerUrls;
@@ -18,9 +17,6 @@ import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
 import cn.belvivo.driver_home.R;
 
 import com.belvivo.rxretrofit.RetrofitClient;
-
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -51,13 +47,6 @@ public class MyOrdersActivityTest {
         server.shutdown();
     }
 
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     static TextView findText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
@@ -78,10 +67,12 @@ public class MyOrdersActivityTest {
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"hasNext\":false,\"doneList\":[{\"orderNo\":77,\"bizType\":1,"
                 + "\"orderStatus\":6,\"useTime\":1700000000000,\"startLocation\":\"东门\",\"endLocation\":\"机场\",\"totalFee\":\"23.5\"}]}}"));
         MyOrdersActivity activity = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
-        idle();
         RecyclerView recycler = activity.findViewById(R.id.recycleview_undone);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 1920);
+        Await.until("the orders", () -> {
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            recycler.layout(0, 0, 1080, 1920);
+            return findText(recycler, "东门") != null;
+        });
         return recycler;
     }
 
@@ -89,7 +80,7 @@ public class MyOrdersActivityTest {
     public void listsTheOrdersTheServerReturns() throws Exception {
         RecyclerView recycler = openOrderList();
 
-        RecordedRequest list = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest list = Await.request(server);
         assertEquals("/dc/queryOrderList/1.0", list.getPath());
         assertTrue(list.getBody().readUtf8().contains("month=0"));
         assertNotNull(findText(recycler, "东门"));
@@ -99,7 +90,7 @@ public class MyOrdersActivityTest {
     @Test
     public void tappingAFinishedOrderLooksUpItsDetail() throws Exception {
         RecyclerView recycler = openOrderList();
-        server.takeRequest(5, TimeUnit.SECONDS);
+        Await.request(server);
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"orderNo\":77,\"bizType\":1}}"));
 
         for (int i = 0; i < recycler.getChildCount(); i++) {
@@ -107,8 +98,7 @@ public class MyOrdersActivityTest {
                 recycler.getChildAt(i).performClick();
             }
         }
-        idle();
-        RecordedRequest detail = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest detail = Await.request(server);
         assertEquals("/dc/queryOrderDetail/2.0", detail.getPath());
         assertTrue(detail.getBody().readUtf8().contains("orderNo=77"));
     }

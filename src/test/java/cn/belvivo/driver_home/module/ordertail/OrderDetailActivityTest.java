@@ -2,14 +2,13 @@ package cn.belvivo.driver_home.module.ordertail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import belvivo.sdk.book_center.BookCenterManager;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.DTO.LocationInfo;
 import cn.belvivo.driver_common.base.DriverCache;
@@ -19,9 +18,6 @@ import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
 import cn.belvivo.driver_home.R;
 
 import com.belvivo.rxretrofit.RetrofitClient;
-
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -70,13 +66,11 @@ public class OrderDetailActivityTest {
         BookCenterManager.baseUrl = ServerUrls.baseCap;
         Intent intent = new Intent().putExtra("order_no", 88L).putExtra("biz_type", 1);
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        TextView start = activity.findViewById(R.id.tv_orderdetail_startlocation);
+        Await.until("the trip", () -> "东门".contentEquals(start.getText()));
 
         assertEquals(1, details.size());
         assertTrue(details.get(0).getBody().readUtf8().contains("orderNo=88"));
-        assertEquals("东门", ((TextView) activity.findViewById(R.id.tv_orderdetail_startlocation)).getText().toString());
+        assertEquals("东门", start.getText().toString());
     }
 }

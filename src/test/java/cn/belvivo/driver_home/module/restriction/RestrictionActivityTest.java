@@ -3,13 +3,12 @@ package cn.belvivo.driver_home.module.restriction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.DTO.LocationInfo;
 import cn.belvivo.driver_common.base.DriverCache;
@@ -19,9 +18,6 @@ import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
 import cn.belvivo.driver_home.R;
 
 import com.belvivo.rxretrofit.RetrofitClient;
-
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -56,12 +52,9 @@ public class RestrictionActivityTest {
         DriverPrefs.setLocationInfo(location);
 
         RestrictionActivity activity = Robolectric.buildActivity(RestrictionActivity.class).setup().get();
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8().contains("120.15%2C30.25"));
+        assertTrue(Await.request(server).getBody().readUtf8().contains("120.15%2C30.25"));
         RecyclerView list = activity.findViewById(R.id.home_restriction_recycler);
+        Await.until("the rules", () -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         TextView second = list.getChildAt(1).findViewById(R.id.home_restriction_item_title);

@@ -8,12 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.DcOrder;
 import cn.belvivo.driver_common.R;
 import cn.belvivo.driver_common.config2.ServerUrls;
 
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -33,11 +33,7 @@ public class UnContactPassengerActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        // Lets the last response arrive, so its loading dialog closes inside this test.
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
+        Await.loadingClosed();
         server.shutdown();
     }
 
@@ -59,19 +55,16 @@ public class UnContactPassengerActivityTest {
                 .putExtra("order_object", order);
         UnContactPassengerActivity activity = Robolectric.buildActivity(UnContactPassengerActivity.class, intent).setup().get();
 
-        RecordedRequest first = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest first = Await.request(server);
         assertTrue(first.getPath().startsWith("/numen/queryContactCusProcessor/1.0"));
         assertTrue(first.getBody().readUtf8().contains("orderNo=88"));
         TextView result = activity.findViewById(R.id.tv_contact_result);
-        for (int i = 0; i < 100 && !"正在联系乘客".contentEquals(result.getText()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
+        Await.until("the contact progress", () -> "正在联系乘客".contentEquals(result.getText()));
         assertEquals("正在联系乘客", result.getText().toString());
 
         // Polling starts 5 s after the server's 30 s countdown.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(35));
-        RecordedRequest poll = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest poll = Await.request(server);
         assertTrue(poll.getPath().startsWith("/numen/queryContactCusProcessor/1.0"));
     }
 }

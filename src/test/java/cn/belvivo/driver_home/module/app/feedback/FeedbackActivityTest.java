@@ -2,12 +2,11 @@ package cn.belvivo.driver_home.module.app.feedback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.config2.ServerUrls;
@@ -17,9 +16,7 @@ import cn.belvivo.driver_home.R;
 
 import com.belvivo.rxretrofit.RetrofitClient;
 
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -51,41 +48,36 @@ public class FeedbackActivityTest {
         server.shutdown();
     }
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     @Test
     public void aFeedbackIsCheckedThenSavedAndTheCompletePageOpens() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"feedbackTittle\":\"请选择反馈对象\",\"feedbackTargetTag\":[]}}"));
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":\"\"}"));
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"successPrompt\":\"已收到\"}}"));
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        idle();
-        assertEquals("/cp-driver/driverFeedbackTag/1.0", server.takeRequest(5, TimeUnit.SECONDS).getPath());
-        assertEquals("请选择反馈对象", ((TextView) activity.findViewById(R.id.tv_fb_foot)).getText().toString());
+        assertEquals("/cp-driver/driverFeedbackTag/1.0", Await.request(server).getPath());
+        TextView foot = activity.findViewById(R.id.tv_fb_foot);
+        Await.until("the feedback targets", () -> "请选择反馈对象".contentEquals(foot.getText()));
+        assertEquals("请选择反馈对象", foot.getText().toString());
 
         TextView commit = activity.findViewById(R.id.tv_fb_commit);
         EventBus.getDefault().post(new EventBusFeedbackSelectTag("车辆问题", Arrays.asList("车况")));
         ((EditText) activity.findViewById(R.id.etContent)).setText("短内容");
         commit.performClick();
-        idle();
+        // The commit button drops taps within 500 ms of the last one, by the wall clock.
+        long tapped = System.currentTimeMillis();
+        Await.until("the commit button to take taps again", () -> System.currentTimeMillis() - tapped >= 500);
         assertEquals(1, server.getRequestCount());
-        Thread.sleep(600);
 
         ((EditText) activity.findViewById(R.id.etContent)).setText("车辆在路口熄火了两次，需要检查一下");
         assertTrue(commit.isEnabled());
         commit.performClick();
-        idle();
-        RecordedRequest check = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest check = Await.request(server);
         assertEquals("/cp-driver/checkSensitiveWords/1.0", check.getPath());
-        RecordedRequest save = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest save = Await.request(server);
         assertEquals("/cp-driver/saveDriverFeedback/1.0", save.getPath());
         String body = java.net.URLDecoder.decode(save.getBody().readUtf8(), "UTF-8");
         assertTrue(body, body.contains("feedbackTarget=车辆问题") && body.contains("feedbackTag=[\"车况\"]"));
+        Await.until("the feedback page to close", activity::isFinishing);
         assertTrue(activity.isFinishing());
     }
 }

@@ -6,15 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import belvivo.sdk.router.RouterConfig;
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.DutyShiftInfoDTO;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_home.R;
-
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -54,12 +52,9 @@ public class TakeOverActivityTest {
 
         activity.findViewById(R.id.tv_next).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_right).performClick();
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = Await.request(server);
         assertTrue(request.getPath().startsWith("/driverSupport/confirmHandDutyShift/1.0"));
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Await.until("the success page to open", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         Intent success = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TakeOverSuccessActivity.class.getName(), success.getComponent().getClassName());

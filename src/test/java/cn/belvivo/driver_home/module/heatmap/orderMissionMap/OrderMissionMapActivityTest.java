@@ -2,20 +2,16 @@ package cn.belvivo.driver_home.module.heatmap.orderMissionMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
 import cn.belvivo.driver_home.R;
 
 import com.belvivo.rxretrofit.RetrofitClient;
-
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -44,14 +40,12 @@ public class OrderMissionMapActivityTest {
         ServerUrls.baseCap = server.url("/").toString();
         Intent intent = new Intent().putExtra("ruleDetailId", "R9").putExtra("status", "1");
         OrderMissionMapActivity activity = Robolectric.buildActivity(OrderMissionMapActivity.class, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
 
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = Await.request(server);
         assertEquals("/ump-activity/driverRewardDetailForApp/1.0", request.getPath());
         assertTrue(request.getBody().readUtf8().contains("ruleDetailId=R9"));
+        TextView name = activity.findViewById(R.id.order_mission_item_name);
+        Await.until("the mission", () -> "晚高峰翻倍".contentEquals(name.getText()));
         assertEquals("翻倍", ((TextView) activity.findViewById(R.id.order_mission_type)).getText().toString());
         assertEquals("晚高峰翻倍", ((TextView) activity.findViewById(R.id.order_mission_item_name)).getText().toString());
         assertEquals("进行中", ((TextView) activity.findViewById(R.id.order_mission_item_status)).getText().toString());

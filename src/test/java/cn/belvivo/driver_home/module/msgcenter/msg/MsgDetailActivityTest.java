@@ -2,15 +2,14 @@ package cn.belvivo.driver_home.module.msgcenter.msg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.config2.ServerUrls;
@@ -18,9 +17,6 @@ import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
 import cn.belvivo.driver_home.R;
 
 import com.belvivo.rxretrofit.RetrofitClient;
-
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -56,14 +52,10 @@ public class MsgDetailActivityTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MsgDetailActivity.class).putExtra("msgType", 2);
         MsgDetailActivity activity = Robolectric.buildActivity(MsgDetailActivity.class, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        RecordedRequest page = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest page = Await.request(server);
         assertEquals("/message-engine/getMessageListTakeCar/2.0", page.getPath());
         assertEquals("uid=7&msgType=2&page=1&pageSize=20", page.getBody().readUtf8());
-        RecordedRequest read = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest read = Await.request(server);
         assertEquals("/message-engine/readMessageTypeV2TakeCar/1.0", read.getPath());
         assertTrue(read.getBody().readUtf8().endsWith("msgIds=%5B%22m1%22%5D"));
 

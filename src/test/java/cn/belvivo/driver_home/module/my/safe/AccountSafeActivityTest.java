@@ -5,10 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import belvivo.sdk.router.RouterConfig;
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.config2.ServerUrls;
@@ -47,13 +47,11 @@ public class AccountSafeActivityTest {
         RouterConfig.build("/driverhome/personal/safe").navigation(from);
         Intent started = shadowOf(from).getNextStartedActivity();
         AccountSafeActivity activity = Robolectric.buildActivity(AccountSafeActivity.class, started).setup().get();
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TextView card = activity.findViewById(R.id.tv_bank_card);
+        Await.until("the bank card", () -> "中国工商银行股...(2222)".contentEquals(card.getText()));
 
         assertEquals("138****5678", ((TextView) activity.findViewById(R.id.tv_phone_value)).getText().toString());
-        assertEquals("中国工商银行股...(2222)", ((TextView) activity.findViewById(R.id.tv_bank_card)).getText().toString());
+        assertEquals("中国工商银行股...(2222)", card.getText().toString());
         activity.findViewById(R.id.layout_permission_manager).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PermissionManagerActivity.class.getName(), next.getComponent().getClassName());

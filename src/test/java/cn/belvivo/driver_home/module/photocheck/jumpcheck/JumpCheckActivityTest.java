@@ -5,13 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import belvivo.sdk.router.RouterConfig;
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_home.R;
-
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -46,14 +44,12 @@ public class JumpCheckActivityTest {
 
         activity.findViewById(R.id.rl_reason_1).performClick();
         activity.findViewById(R.id.tv_reason_submit).performClick();
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = Await.request(server);
         String body = request.getBody().readUtf8();
         assertTrue(request.getPath().startsWith("/cp-driver/skipPhotoInspect/1.0"));
         assertTrue(body.contains("checkHistoryId=H1") && body.contains("configId=C1") && body.contains("inspectType=2"));
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Await.until("the limit notice", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_btn) != null);
 
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_btn).performClick();
         assertTrue(activity.isFinishing());

@@ -6,16 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import belvivo.sdk.router.RouterConfig;
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.views.GridPasswordView.GridPasswordView;
 import cn.belvivo.driver_home.R;
-
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -36,13 +34,6 @@ public class VerifyCodeActivityTest {
         server.shutdown();
     }
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void theCodeIsSentOnOpenAndAWrongCodeIsShownUnderTheBoxes() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{}}"));
@@ -54,20 +45,21 @@ public class VerifyCodeActivityTest {
         Intent started = shadowOf(from).getNextStartedActivity();
         VerifyCodeActivity activity = Robolectric.buildActivity(VerifyCodeActivity.class, started).setup().get();
 
-        RecordedRequest send = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest send = Await.request(server);
         assertTrue(send.getPath().startsWith("/security-center/sendFaceVerifyCode/1.0"));
-        idle();
         TextView resend = activity.findViewById(R.id.dialog_tv_count);
+        Await.until("the resend countdown", () -> resend.getText().toString().startsWith("倒计时 "));
         assertTrue(resend.getText().toString().startsWith("倒计时 ") && !resend.isEnabled());
 
         GridPasswordView code = activity.findViewById(R.id.dialog_tv_code);
         ((EditText) code.getChildAt(0)).setText("1234");
         activity.findViewById(R.id.dialog_tv_confirm).performClick();
-        RecordedRequest check = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest check = Await.request(server);
         assertTrue(check.getPath().startsWith("/security-center/verifyCodeValid/1.0"));
         assertTrue(check.getBody().readUtf8().contains("1234"));
-        idle();
-        assertEquals("验证码错误", ((TextView) activity.findViewById(R.id.dialog_tv_error)).getText().toString());
+        TextView error = activity.findViewById(R.id.dialog_tv_error);
+        Await.until("the wrong code notice", () -> "验证码错误".contentEquals(error.getText()));
+        assertEquals("验证码错误", error.getText().toString());
         assertTrue(!activity.isFinishing());
     }
 }

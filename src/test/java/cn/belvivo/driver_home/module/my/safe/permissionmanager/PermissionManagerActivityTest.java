@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import belvivo.sdk.router.RouterConfig;
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_home.R;
 import cn.belvivo.driver_home.module.login.LoginActivity;
-
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -46,11 +44,8 @@ public class PermissionManagerActivityTest {
 
         activity.findViewById(R.id.recall_privacyagreement_text_ll).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_right).performClick();
-        assertTrue(server.takeRequest(5, TimeUnit.SECONDS).getPath().startsWith("/cp-driver/appLogout/1.0"));
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        assertTrue(Await.request(server).getPath().startsWith("/cp-driver/appLogout/1.0"));
+        Await.until("the login page to open", () -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());

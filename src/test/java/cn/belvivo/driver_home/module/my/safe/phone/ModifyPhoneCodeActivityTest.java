@@ -6,18 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import belvivo.sdk.router.RouterConfig;
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_home.R;
 import cn.belvivo.driver_home.module.login.LoginActivity;
-
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -38,13 +36,6 @@ public class ModifyPhoneCodeActivityTest {
         server.shutdown();
     }
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void theNewNumberIsCheckedThenChangedAndTheDriverMustLogInAgain() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{}}"));
@@ -63,14 +54,13 @@ public class ModifyPhoneCodeActivityTest {
         for (int i = 0; i < 4; i++) {
             ((EditText) boxes.getChildAt(i)).setText(String.valueOf(i + 1));
         }
-        RecordedRequest check = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest check = Await.request(server);
         assertTrue(check.getPath().startsWith("/cp-driver/alterPhoneCheck/1.0"));
         assertTrue(check.getBody().readUtf8().contains("newPhone=13900001111"));
-        idle();
-        RecordedRequest change = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest change = Await.request(server);
         assertTrue(change.getPath().startsWith("/cp-driver/alterPhone/1.0"));
         assertTrue(change.getBody().readUtf8().contains("1234"));
-        idle();
+        Await.until("the login page to open", () -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());

@@ -2,14 +2,13 @@ package cn.belvivo.driver_home.module.my.orderset.way.address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.DTO.HistoryHome;
 import cn.belvivo.driver_common.DTO.LocationInfo;
@@ -24,7 +23,6 @@ import cn.belvivo.driver_home.module.my.orderset.way.address.region.WayRegionSel
 
 import com.belvivo.rxretrofit.RetrofitClient;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -62,13 +60,6 @@ public class WayOrderAddressPagesTest {
         RetrofitClient.init(new RetrofitClient.Builder().setConverterFactory(JsonConverterFactory.create()));
     }
 
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     private void locateDriver() {
         DriverCache.init(RuntimeEnvironment.getApplication());
         DriverCache.saveDriver(new Driver());
@@ -83,8 +74,8 @@ public class WayOrderAddressPagesTest {
         serve("{\"code\":0,\"data\":{\"fencesDTOList\":[{\"inFence\":true,\"lngLats\":[{\"lat\":30.2,\"lng\":120.1},{\"lat\":30.3,\"lng\":120.1},{\"lat\":30.3,\"lng\":120.2}]}]}}");
         locateDriver();
         LimitAreaMapActivity activity = Robolectric.buildActivity(LimitAreaMapActivity.class).setup().get();
-        idle();
-        assertEquals("/driverSupport/queryForbidNearFences/1.0", server.takeRequest().getPath());
+        assertEquals("/driverSupport/queryForbidNearFences/1.0", Await.request(server).getPath());
+        Await.until("the fence check", () -> activity.findViewById(R.id.btn_set_address_available).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_set_address_disable).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.btn_set_address_available).getVisibility());
     }
@@ -95,13 +86,16 @@ public class WayOrderAddressPagesTest {
         locateDriver();
         DriverCache.addHistoryHome("sp_passing_order_search_address", new HistoryHome("Mall", "Road 1", 120.2, 30.3));
         WayAddressSearchActivity activity = Robolectric.buildActivity(WayAddressSearchActivity.class).setup().get();
-        idle();
+        Await.until("the history places", () -> {
+            RecyclerView list = activity.findViewById(R.id.search_recyclerview_history);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
         RecyclerView history = activity.findViewById(R.id.search_recyclerview_history);
         history.measure(0, 0);
         history.layout(0, 0, 1000, 2000);
         history.getChildAt(0).performClick();
-        idle();
-        assertEquals("/driverSupport/onTheWayOrderLocPreCheck/1.0", server.takeRequest().getPath());
+        assertEquals("/driverSupport/onTheWayOrderLocPreCheck/1.0", Await.request(server).getPath());
+        Await.until("the search page to close", activity::isFinishing);
         assertTrue(activity.isFinishing());
     }
 
@@ -112,8 +106,9 @@ public class WayOrderAddressPagesTest {
         EventBus.getDefault().register(this);
         Intent intent = new Intent().putStringArrayListExtra("selectList", new ArrayList<>(Arrays.asList("F2")));
         WayRegionSelectActivity activity = Robolectric.buildActivity(WayRegionSelectActivity.class, intent).setup().get();
-        idle();
-        assertEquals("/driverSupport/queryOnTheWayAreaList/1.0", server.takeRequest().getPath());
+        assertEquals("/driverSupport/queryOnTheWayAreaList/1.0", Await.request(server).getPath());
+        RecyclerView regions = activity.findViewById(R.id.way_region_select_recycler_view);
+        Await.until("the regions", () -> regions.getAdapter().getItemCount() == 2);
         assertTrue(activity.findViewById(R.id.way_region_select_btn_confirm).isEnabled());
         activity.findViewById(R.id.way_region_select_btn_confirm).performClick();
         assertEquals(1, chosen.chooseRegionList.size());
