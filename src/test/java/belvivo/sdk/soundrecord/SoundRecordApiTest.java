@@ -70,6 +70,8 @@ public class SoundRecordApiTest {
             info.setSeparateToUpload(1);
             info.setSplitTimeIntervalMs(120000);
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            // A start within 1 s of an earlier test's start is refused; a stop lets the next one in.
+            api.stopRecording(null, null);
             assertTrue(api.startRecording(info, false, activity, callback(), null));
             ServiceController<RecordingService> service = Robolectric.buildService(RecordingService.class,
                     shadowOf(app).getNextStartedService()).create().startCommand(0, 1);

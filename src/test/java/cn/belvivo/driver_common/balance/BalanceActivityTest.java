@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.belvivo.dcdriver.Await;
+import cn.belvivo.dcdriver.Taps;
 import cn.belvivo.driver_common.R;
 import cn.belvivo.driver_common.config2.ServerUrls;
 
@@ -35,6 +36,7 @@ public class BalanceActivityTest {
 
     @Test
     public void theBillIsShownAndPaidOnline() throws Exception {
+        Taps.forgetEarlier();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import cn.belvivo.dcdriver.Await;
+import cn.belvivo.dcdriver.Taps;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.R;
 import cn.belvivo.driver_common.base.DriverCache;
@@ -70,6 +71,7 @@ public class AutoCallDialogTest {
 
     @Test
     public void cancellingStopsTheCountdownSoNoCallIsPlaced() throws Exception {
+        Taps.forgetEarlier();
         server.start();
         ServerUrls.baseCap = server.url("/").toString();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import cn.belvivo.dcdriver.Await;
+import cn.belvivo.dcdriver.Taps;
 import cn.belvivo.driver_common.DTO.DcOrder;
 import cn.belvivo.driver_common.DTO.Order;
 import cn.belvivo.driver_common.R;
@@ -38,6 +39,7 @@ public class TravelMoreFunctionDialogTest {
 
     @Test
     public void reassigningAsksTheServerWhetherTheOrderMayBeHandedOn() throws Exception {
+        Taps.forgetEarlier();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

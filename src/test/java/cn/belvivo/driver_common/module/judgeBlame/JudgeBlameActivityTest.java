@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import cn.belvivo.dcdriver.Await;
+import cn.belvivo.dcdriver.Taps;
 import cn.belvivo.driver_common.R;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.eventbusDTO.EventBusRefreshBalancePage;
@@ -46,6 +47,7 @@ public class JudgeBlameActivityTest {
 
     @Test
     public void confirmingAnExtraFeeJudgementClosesThePageAndRefreshesTheBill() throws Exception {
+        Taps.forgetEarlier();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -28,6 +28,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import cn.belvivo.dcdriver.Await;
+import cn.belvivo.dcdriver.Taps;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -105,6 +106,7 @@ public class MyAccountPagesTest {
 
     @Test
     public void exportAsksTheServerAndShowsTheDownloadLink() throws Exception {
+        Taps.forgetEarlier();
         answer("/dm-aggregation/exportUserInfo/1.0", "{\"code\":0,\"data\":{\"exportUrl\":\"https://example.org/x.zip\"}}");
         PersonInfoExportActivity activity = Robolectric.buildActivity(PersonInfoExportActivity.class).setup().get();
         activity.findViewById(R.id.home_export_btn_confirm).performClick();

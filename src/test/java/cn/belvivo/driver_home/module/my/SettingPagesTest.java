@@ -11,6 +11,7 @@ import android.app.Application;
 import android.widget.CompoundButton;
 
 import cn.belvivo.dcdriver.Await;
+import cn.belvivo.dcdriver.Taps;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
@@ -67,6 +68,7 @@ public class SettingPagesTest {
 
     @Test
     public void onlineDeveloperEntryAsksForMockLocation() {
+        Taps.forgetEarlier();
         EventBus.getDefault().register(this);
         Activity activity = Robolectric.buildActivity(OnlineDevelopActivity.class).setup().get();
         activity.findViewById(R.id.layout_location_enable).performClick();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belvivo.dcdriver.Await;
+import cn.belvivo.dcdriver.Taps;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.config2.ServerUrls;
@@ -89,6 +90,7 @@ public class MyOrdersActivityTest {
 
     @Test
     public void tappingAFinishedOrderLooksUpItsDetail() throws Exception {
+        Taps.forgetEarlier();
         RecyclerView recycler = openOrderList();
         Await.request(server);
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"orderNo\":77,\"bizType\":1}}"));

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.belvivo.dcdriver.Await;
+import cn.belvivo.dcdriver.Taps;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.config2.ServerUrls;
@@ -50,6 +51,7 @@ public class FeedbackActivityTest {
 
     @Test
     public void aFeedbackIsCheckedThenSavedAndTheCompletePageOpens() throws Exception {
+        Taps.forgetEarlier();
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"feedbackTittle\":\"请选择反馈对象\",\"feedbackTargetTag\":[]}}"));
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":\"\"}"));
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"successPrompt\":\"已收到\"}}"));

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import belvivo.sdk.router.RouterConfig;
 import cn.belvivo.dcdriver.Await;
+import cn.belvivo.dcdriver.Taps;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_home.R;
 
@@ -33,6 +34,7 @@ public class JumpCheckActivityTest {
 
     @Test
     public void aSkipPastTheWeeklyLimitClosesTheScreenAfterTheNotice() throws Exception {
+        Taps.forgetEarlier();
         server.enqueue(new MockResponse().setBody("{\"code\":801502,\"message\":\"limit\"}"));
         server.start();
         ServerUrls.baseCap = server.url("/").toString();

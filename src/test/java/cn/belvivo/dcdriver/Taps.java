@@ -1,0 +1,25 @@
+package cn.belvivo.dcdriver;
+
+import belvivo.sdk.driver_utils.c.ClickThrottle;
+
+import java.lang.reflect.Field;
+
+/**
+ * The app drops a tap within 500 ms, by the wall clock, of the last tap it took (ClickThrottle keeps
+ * that time in a static field, and Robolectric keeps static state between the tests of one run): a
+ * test that taps first forgets the taps of the tests before it.
+ */
+public final class Taps {
+    private Taps() {
+    }
+
+    public static void forgetEarlier() {
+        try {
+            Field last = ClickThrottle.class.getDeclaredField("lastShortTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
