@@ -117,7 +117,10 @@ public class RetrofitClientTest {
         NetworkMetrics.setListener(new NetworkMetricsListener() {
             @Override
             public void onRecord(MetricsRecord record) {
-                records.add(record);
+                // Answers to an earlier test's requests may still come in.
+                if (record.url.startsWith(server.url("/").toString())) {
+                    records.add(record);
+                }
             }
 
             @Override
