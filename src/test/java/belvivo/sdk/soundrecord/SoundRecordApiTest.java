@@ -13,6 +13,7 @@ import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.soundrecord.db.AudioFileInfo;
 import belvivo.sdk.soundrecord.db.DbManager;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
 
 import com.belvivo.rxretrofit.RetrofitClient;
@@ -69,6 +70,8 @@ public class SoundRecordApiTest {
             info.setSeparateToUpload(1);
             info.setSplitTimeIntervalMs(120000);
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            // A start within 1 s of an earlier test's start is refused; a stop lets the next one in.
+            api.stopRecording(null, null);
             assertTrue(api.startRecording(info, false, activity, callback(), null));
             ServiceController<RecordingService> service = Robolectric.buildService(RecordingService.class,
                     shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
@@ -76,7 +79,7 @@ public class SoundRecordApiTest {
             assertTrue(api.isRecording());
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120000));
-            waitFor(() -> stsRequests.size() == 1 && uploadStatus(0) == 0);
+            Await.until("the first segment's upload to be asked for", () -> stsRequests.size() == 1 && uploadStatus(0) == 0);
             String sts = stsRequests.get(0);
             assertTrue(sts, sts.startsWith("/numen/queryUploadSts/1.0?"));
             assertTrue(sts, sts.contains("orderNo=B2") && sts.contains("uid=1001") && sts.contains("userType=2") && sts.contains("fileType=aac"));
@@ -88,7 +91,7 @@ public class SoundRecordApiTest {
             for (AudioFileInfo row : rows) {
                 assertEquals(2, row.getRecordStatus());
             }
-            waitFor(() -> stsRequests.size() == 3 && uploadStatus(0) == 0 && uploadStatus(1) == 0);
+            Await.until("both segments' uploads to be asked for", () -> stsRequests.size() == 3 && uploadStatus(0) == 0 && uploadStatus(1) == 0);
         } finally {
             server.stop(0);
         }
@@ -117,13 +120,5 @@ public class SoundRecordApiTest {
                 events.add("started " + recordingInfo.getOrderNo());
             }
         };
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -3,9 +3,8 @@ package cn.belvivo.driver_home.module.my.orderset;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import belvivo.sdk.driver_utils.c.ClickThrottle;
-
 import cn.belvivo.dcdriver.Await;
+import cn.belvivo.dcdriver.Taps;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.config2.ServerUrls;
@@ -14,8 +13,6 @@ import cn.belvivo.driver_common.utils.BookCenterUtils;
 import cn.belvivo.driver_home.R;
 
 import com.belvivo.rxretrofit.RetrofitClient;
-
-import java.lang.reflect.Field;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -73,10 +70,7 @@ public class OrderSettingActivityTest {
         OrderSettingActivity activity = Robolectric.buildActivity(OrderSettingActivity.class).setup().get();
         next(CONFIG);
         Await.until("the settings shown", () -> activity.findViewById(R.id.ll_base_switch_btns).isShown());
-        // A tap in an earlier test, on that test's clock, is no rapid repeat of this one.
-        Field lastTap = ClickThrottle.class.getDeclaredField("lastShortTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, Long.MIN_VALUE / 2);
+        Taps.forgetEarlier();
         activity.findViewById(R.id.tv_ordersetting_keep).performClick();
 
         String body = next(SAVE).getBody().readUtf8();
