@@ -113,11 +113,9 @@ public class HeatmapActivityTest {
         TabLayout tabs = activity.findViewById(R.id.heat_map_tab_layout);
 
         tabs.getTabAt(2).select();
-        idle();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.order_mission_bottom_sheet_root_layout).getVisibility());
+        Await.until("the missions panel", () -> activity.findViewById(R.id.order_mission_bottom_sheet_root_layout).getVisibility() == View.VISIBLE);
         tabs.getTabAt(1).select();
-        idle();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.heat_map_goodorder_mode_layout).getVisibility());
+        Await.until("the good order panel", () -> activity.findViewById(R.id.heat_map_goodorder_mode_layout).getVisibility() == View.VISIBLE);
         assertEquals(1, tabs.getSelectedTabPosition());
     }
 
