@@ -23,7 +23,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
-import belvivo.sdk.ui.common.utils.ScreenUtil2;
+import belvivo.sdk.driver_guide.utils.screen.ScreenUtil;
 import belvivo.sdk.ui.common.font.UXUITextView;
 import belvivo.sdk.ui.photopicker.PickerManager;
 import belvivo.sdk.ui.photopicker.R;
@@ -113,12 +113,12 @@ public class AlbumMediaActivity extends AlbumBaseActivity implements LoaderHelpe
         if (mediaFragment == null) {
             mediaFragment = MediaGridFragment.newInstance(currentAlbum, managerKey);
             FragmentTransaction transaction =
-                    getSupportFragmentManager().a();
-            transaction.r(R.id.fl_container, mediaFragment, MediaGridFragment.class.getSimpleName());
-            transaction.j();
+                    getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.fl_container, mediaFragment, MediaGridFragment.class.getSimpleName());
+            transaction.commitAllowingStateLoss();
         } else {
             mediaFragment.releasePresenter();
-            mediaFragment.setAlbum(currentAlbum);
+            mediaFragment.loadMedia(currentAlbum);
         }
     }
 
@@ -208,7 +208,7 @@ public class AlbumMediaActivity extends AlbumBaseActivity implements LoaderHelpe
         immersionBar.statusBarDarkFont(true).init();
 
         // extend the top bar under the status bar
-        int measureHeight = ScreenUtil2.getStatusBarHeight(this);
+        int measureHeight = ScreenUtil.getStatusBarHeight(this);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) topBarLayout.getLayoutParams();
         layoutParams.height += measureHeight;
         topBarLayout.setLayoutParams(layoutParams);
@@ -291,7 +291,7 @@ public class AlbumMediaActivity extends AlbumBaseActivity implements LoaderHelpe
     public void onPreview(MediaEntity media) {
 
         // request code 1: result comes back from the preview screen
-        PreviewMediaActivity.start2(this,
+        PreviewMediaActivity.start(this,
                 currentAlbum, media, managerKey, 1);
     }
 
@@ -354,7 +354,7 @@ public class AlbumMediaActivity extends AlbumBaseActivity implements LoaderHelpe
         // The grid is refreshed on every result, including cancel, so changes made in preview show
         // up.
         if (mediaFragment != null) {
-            mediaFragment.refresh();
+            mediaFragment.refreshAdapter();
         }
         if (resultCode == RESULT_OK) {
             if (requestCode == 1) {

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import belvivo.sdk.ui.common.font.UXUITextView;
-import belvivo.sdk.ui.common.util.ScreenUtil;
+import belvivo.sdk.driver_guide.utils.screen.ScreenUtil;
 import belvivo.sdk.ui.photopicker.PickerManager;
 import belvivo.sdk.ui.photopicker.R;
 import belvivo.sdk.ui.photopicker.adapter.MediaPagerAdapter;
@@ -23,10 +23,10 @@ import belvivo.sdk.ui.photopicker.config.PickerConfig;
 import belvivo.sdk.ui.photopicker.entity.AlbumEntity;
 import belvivo.sdk.ui.photopicker.entity.MediaEntity;
 import belvivo.sdk.ui.photopicker.fragment.MediaPreviewFragment;
-import belvivo.sdk.ui.photopicker.listener.OnMediaSelectedListener;
-import belvivo.sdk.ui.photopicker.media.MediaPresenter;
-import belvivo.sdk.ui.photopicker.media.SelectionManager;
-import belvivo.sdk.ui.photopicker.util.FileSizeUtil;
+import belvivo.sdk.ui.photopicker.callback.SelectionCallback;
+import belvivo.sdk.ui.photopicker.model.SelectionManager;
+import belvivo.sdk.ui.photopicker.presenter.MediaPresenter;
+import belvivo.sdk.ui.photopicker.utils.FileSizeUtil;
 import belvivo.sdk.ui.photopicker.widget.album.AlbumSelectView;
 import belvivo.sdk.ui.photopicker.widget.preview_pager.PreviewViewPager;
 import belvivo.sdk.ui.select.UXUICheckBox;
@@ -96,7 +96,7 @@ public class PreviewMediaActivity extends AlbumBaseActivity implements MediaPres
      * page that started this one.
      */
     private void initPresenter() {
-        presenter.attach(this, this);
+        presenter.attachView(this, this);
         presenter.loadMedia(managerKey, albumEntity);
     }
 
@@ -133,20 +133,20 @@ public class PreviewMediaActivity extends AlbumBaseActivity implements MediaPres
     private void updateCheckState() {
         // In single mode there is no per-item selection. INVISIBLE keeps the check view's space in
         // the top bar, while the counter is removed completely.
-        if (config.isSingleMode()) {
+        if (config.isSingleSelect()) {
             checkView.setVisibility(View.INVISIBLE);
             indexText.setVisibility(View.GONE);
         } else {
             checkView.setVisibility(View.VISIBLE);
             if (selectionManager.isFull()) {
                 if (selectionManager.isSelected(currentMedia)) {
-                    checkView.setChecked(true, selectionManager.getSelectIndex(currentMedia), false);
+                    checkView.setChecked(true, selectionManager.getNumber(currentMedia), false);
                 } else {
                     checkView.setChecked(false);
                 }
             } else {
                 if (selectionManager.isSelected(currentMedia)) {
-                    checkView.setChecked(true, selectionManager.getSelectIndex(currentMedia), false);
+                    checkView.setChecked(true, selectionManager.getNumber(currentMedia), false);
                 } else {
                     checkView.setChecked(false);
                 }
@@ -167,7 +167,7 @@ public class PreviewMediaActivity extends AlbumBaseActivity implements MediaPres
      */
     private void updateOriginalState(boolean includeCheckBox) {
         // The original row is shown only in multi mode when the config enables it.
-        if (!config.isSingleMode() && config.isOriginalEnabled()) {
+        if (!config.isSingleSelect() && config.isShowOriginal()) {
             originalLayout.setVisibility(View.VISIBLE);
             if (selectionManager.isOriginal()) {
                 if (includeCheckBox) {
@@ -267,9 +267,9 @@ public class PreviewMediaActivity extends AlbumBaseActivity implements MediaPres
         });
 
         // Any change of the check view refreshes the confirm count and size label.
-        checkView.setOnSelectChangeListener(new AlbumSelectView.OnSelectChangeListener() {
+        checkView.setOnCheckedChangeListener(new AlbumSelectView.OnCheckedChangeListener() {
             @Override
-            public void onSelectChanged(AlbumSelectView albumSelectView, boolean checked) {
+            public void onCheckedChanged(AlbumSelectView albumSelectView, boolean checked) {
                 updateConfirmButton();
             }
         });
@@ -282,13 +282,13 @@ public class PreviewMediaActivity extends AlbumBaseActivity implements MediaPres
         initialMedia = intent.getParcelableExtra("current_media");
         // Both lookups use the key passed to start. The picker must already be registered under
         // it, otherwise getConfig fails.
-        selectionManager = SelectionManager.managers.get(managerKey);
+        selectionManager = SelectionManager.instances.get(managerKey);
         pickerManager = PickerManager.PickerRegistry.get(managerKey);
         config = pickerManager.getConfig();
     }
 
     @Override
-    public void onPreviewClick() {
+    public void onImageClick() {
         // Each tap slides the bars by their measured height. Hidden bars move back into view;
         // visible bars move off the top and bottom edges.
         if (barsHidden) {
@@ -302,7 +302,7 @@ public class PreviewMediaActivity extends AlbumBaseActivity implements MediaPres
     }
 
     @Override
-    public void onMediaLoaded(Cursor data) {
+    public void onMediaCursorLoaded(Cursor data) {
         // Only a cursor that has not yet been read (position -1) is consumed. A cursor delivered
         // again after iteration is ignored, so the pager is not rebuilt.
         if (data.getPosition() != -1) {
@@ -360,7 +360,7 @@ public class PreviewMediaActivity extends AlbumBaseActivity implements MediaPres
             boolean checked = checkView.isChecked();
             if (checked) {
                 selectionManager.remove(entity);
-                checkView.setSelectIndex(selectionManager.getSelectIndex(entity));
+                checkView.setNumber(selectionManager.getNumber(entity));
             } else {
                 // The limit check comes before the type check, so a full selection reports the
                 // count limit first.
@@ -370,14 +370,14 @@ public class PreviewMediaActivity extends AlbumBaseActivity implements MediaPres
                     Toast.makeText(this, "不可以同时选择视频和图片", Toast.LENGTH_SHORT).show();
                 } else {
                     selectionManager.add(entity);
-                    checkView.setSelectIndex(selectionManager.getSelectIndex(entity));
+                    checkView.setNumber(selectionManager.getNumber(entity));
                 }
             }
         } else if (v == originalLayout) {
             originalCheckBox.toggle();
         } else if (v == confirmView) {
             // Single mode has no check view, so confirming selects the item on screen.
-            if (config.isSingleMode()) {
+            if (config.isSingleSelect()) {
                 MediaEntity entity = mediaList.get(currentIndex);
                 selectionManager.add(entity);
             }
@@ -387,7 +387,7 @@ public class PreviewMediaActivity extends AlbumBaseActivity implements MediaPres
             } else {
                 // The listener receives parallel URI and path lists in selection order, plus the
                 // original flag.
-                OnMediaSelectedListener listener = config.getSelectListener();
+                SelectionCallback listener = config.getSelectionCallback();
                 if (listener != null) {
                     List<MediaEntity> entities = selectionManager.getSelected();
                     List<Uri> uriList = new ArrayList<>();
@@ -398,7 +398,7 @@ public class PreviewMediaActivity extends AlbumBaseActivity implements MediaPres
                     }
                     listener.onSelected(uriList, pathList, selectionManager.isOriginal());
                 }
-                closeAllPages();
+                finishAll();
             }
         }
     }

@@ -20,7 +20,7 @@ import belvivo.sdk.ui.photopicker.R;
 import belvivo.sdk.ui.photopicker.base.RecyclerCursorAdapter;
 import belvivo.sdk.ui.photopicker.config.PickerConfig;
 import belvivo.sdk.ui.photopicker.entity.MediaEntity;
-import belvivo.sdk.ui.photopicker.selection.SelectionManager;
+import belvivo.sdk.ui.photopicker.model.SelectionManager;
 import belvivo.sdk.ui.photopicker.widget.album.AlbumSelectView;
 import belvivo.sdk.uximage.UXImageLoader;
 import belvivo.sdk.uximage.UXImageView;
@@ -76,7 +76,7 @@ public class AlbumAdapter extends RecyclerCursorAdapter<RecyclerView.ViewHolder>
         this(cursor);
         this.itemSize = itemSize;
         this.selectionManager = SelectionManager.instances.get(albumCode);
-        this.pickerConfig = PickerManager.instances.get(albumCode);
+        this.pickerConfig = PickerManager.PickerRegistry.get(albumCode);
         this.context = context;
     }
 

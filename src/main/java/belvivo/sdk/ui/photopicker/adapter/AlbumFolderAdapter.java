@@ -11,12 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import belvivo.sdk.ui.common.util.DateUtil;
 import belvivo.sdk.ui.common.util.DensityUtil;
 import belvivo.sdk.ui.photopicker.R;
 import belvivo.sdk.ui.photopicker.entity.AlbumEntity;
-import belvivo.sdk.ui.photopicker.image.ImageRequestFactory;
-import belvivo.sdk.ui.photopicker.widget.FrescoImageView;
+import belvivo.sdk.uximage.UXImageLoader;
+import belvivo.sdk.uximage.UXImageView;
 
 import java.io.File;
 import java.util.List;
@@ -50,15 +49,15 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
     @Override
     public void onBindViewHolder(AlbumViewHolder holder, @SuppressLint("RecyclerView") final int index) {
         final AlbumEntity albumEntity = albums.get(index);
-        holder.nameText.setText(albumEntity.getName());
+        holder.nameText.setText(albumEntity.getDisplayName());
         // Selection is matched by id rather than by instance, so an equal album from a reload
         // still highlights.
         holder.itemView.setBackgroundColor(albumEntity.getId().equals(selectedAlbum.getId()) ? 0xfff0f0f0 : Color.WHITE);
-        holder.sizeText.setText(DateUtil.format(albumEntity.getCount()));
-        ImageRequestFactory.Builder builder = ImageRequestFactory.with(holder.imageView);
-        builder.load(new File(albumEntity.getCoverPath()));
+        holder.sizeText.setText(String.valueOf(albumEntity.getCount()));
+        UXImageLoader.ImageBuilder builder = UXImageLoader.builder(holder.imageView);
+        builder.setFile(new File(albumEntity.getCoverPath()));
         // Covers are decoded at a 54dp square to match the row thumbnail.
-        builder.resize(DensityUtil.dp2px(54.0F), DensityUtil.dp2px(54.0F));
+        builder.setSize(DensityUtil.dp2px(54.0F), DensityUtil.dp2px(54.0F));
         builder.show();
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,7 +96,7 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
 
     static class AlbumViewHolder extends RecyclerView.ViewHolder {
 
-        FrescoImageView imageView;
+        UXImageView imageView;
 
         TextView nameText;
 
@@ -105,7 +104,7 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
 
         public AlbumViewHolder(View itemView) {
             super(itemView);
-            imageView = (FrescoImageView) itemView.findViewById(R.id.iv_image);
+            imageView = (UXImageView) itemView.findViewById(R.id.iv_image);
             nameText = (TextView) itemView.findViewById(R.id.tv_folder_name);
             sizeText = (TextView) itemView.findViewById(R.id.tv_folder_size);
         }

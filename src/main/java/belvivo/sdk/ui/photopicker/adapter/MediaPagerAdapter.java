@@ -2,7 +2,7 @@ package belvivo.sdk.ui.photopicker.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import belvivo.sdk.ui.photopicker.entity.MediaEntity;
 import belvivo.sdk.ui.photopicker.fragment.MediaPreviewFragment;
@@ -13,7 +13,7 @@ import java.util.List;
  * Creates a fresh preview fragment for each position. mediaList must come from the two-argument
  * constructor, or getCount hits null.
  */
-public class MediaPagerAdapter extends k {
+public class MediaPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<MediaEntity> mediaList;
 

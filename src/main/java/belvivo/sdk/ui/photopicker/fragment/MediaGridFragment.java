@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import belvivo.sdk.ui.common.util.ScreenUtils;
+import belvivo.sdk.driver_guide.utils.screen.ScreenUtil;
 import belvivo.sdk.ui.photopicker.PickerManager;
 import belvivo.sdk.ui.photopicker.R;
 import belvivo.sdk.ui.photopicker.activity.PreviewMediaActivity;
@@ -97,7 +97,7 @@ public class MediaGridFragment extends Fragment implements MediaPresenter.MediaV
 
     @Override
     public void onPick(MediaEntity entity) {
-        PreviewMediaActivity.startPreview(activity, album, entity, manageKey, 1);
+        PreviewMediaActivity.start(activity, album, entity, manageKey, 1);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class MediaGridFragment extends Fragment implements MediaPresenter.MediaV
         // width of 1080 with a span count of 4 and spacing of 8 gives (1080 - 3*8) / 4 = 264.
         // Integer division drops the remainder, and a span count of 0 would throw.
         if (adapter == null) {
-            int screenWidth = ScreenUtils.getScreenWidth();
+            int screenWidth = ScreenUtil.getScreenWidth(activity);
             int itemWidth = (screenWidth - (spanCount - 1) * spacing) / spanCount;
             adapter = new AlbumAdapter(cursor, itemWidth, manageKey, activity);
             recyclerView.setAdapter(adapter);
@@ -125,7 +125,7 @@ public class MediaGridFragment extends Fragment implements MediaPresenter.MediaV
     }
 
     @Override
-    public void onSelectionCleared() {
+    public void onDataEmpty() {
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import belvivo.sdk.ui.common.util.DisplayUtils;
+import belvivo.sdk.driver_guide.utils.screen.ScreenUtil;
 import belvivo.sdk.ui.photopicker.R;
 import belvivo.sdk.ui.photopicker.entity.MediaEntity;
 import belvivo.sdk.uximage.UXImageLoader;
@@ -78,7 +78,7 @@ public class MediaPreviewFragment extends Fragment {
         UXImageLoader.ImageBuilder imageBuilder = UXImageLoader.builder(imageView);
         imageBuilder.setFilePath(mediaItem.getPath());
         // The image is requested at the display's width and height.
-        imageBuilder.setSize(DisplayUtils.getDisplayWidth(activity), DisplayUtils.getDisplayHeight(activity));
+        imageBuilder.setSize(ScreenUtil.getScreenWidth(activity), ScreenUtil.getScreenHeight(activity));
         imageBuilder.show();
     }
 

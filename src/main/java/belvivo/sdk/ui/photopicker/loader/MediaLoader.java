@@ -79,10 +79,10 @@ public class MediaLoader extends CursorLoader {
     public static Loader<Cursor> create(Context context, String manageKey, AlbumEntity album) {
 
         PickerConfig config = PickerManager.PickerRegistry.get(manageKey).getConfig();
-        boolean captureEnabled = config.isCaptureEnabled();
+        boolean captureEnabled = config.isShowCamera();
 
         // The album must not be null, since getBucketId is called before isAll is checked.
-        String bucketId = album.getBucketId();
+        String bucketId = album.getId();
         String[] selectionArgs;
         String selection;
         // The "All" album adds no bucket filter. Every other album appends "bucket_id=?", and
