@@ -13,10 +13,11 @@ import androidx.annotation.Nullable;
 
 import belvivo.cccx.ui.ui.views.DialogUtil;
 import belvivo.sdk.uxpayui.R;
-import belvivo.sdk.uxpayui.yinlian.helper.CCCXDialogSubscriber;
 import belvivo.sdk.uxpayui.yinlian.helper.UserBankCardDTO;
 import belvivo.sdk.uxpayui.yinlian.helper.YinLianCommonModel;
 import belvivo.sdk.uxpayui.yinlian.helper.YinLianPayUtil;
+
+import com.belvivo.rxretrofit.k.LoadingSubscriber;
 
 import java.util.ArrayList;
 
@@ -150,7 +151,7 @@ public class BankCardListActivity extends BasePayActivity {
 
 
     private void unbindCard(final UserBankCardDTO dto) {
-        new YinLianCommonModel().unBindCard(YinLianPayUtil.dto.uid, dto.unionPayToken, YinLianPayUtil.UserType.PASSENGER.value()).bind(this).D(new CCCXDialogSubscriber(this, true) {
+        new YinLianCommonModel().unBindCard(YinLianPayUtil.dto.uid, dto.unionPayToken, YinLianPayUtil.UserType.PASSENGER.value()).bind(this).subscribe(new LoadingSubscriber(this, true) {
             @Override
             protected void onCCSuccess(Object o) {
                 // The selection is cleared by token match so a deleted card is not returned or

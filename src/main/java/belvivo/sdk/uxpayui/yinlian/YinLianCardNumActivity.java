@@ -20,7 +20,6 @@ import belvivo.sdk.basis.tool.utils.NumberUtil;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.uxpayui.R;
 import belvivo.sdk.uxpayui.util.ViewUtil;
-import belvivo.sdk.uxpayui.yinlian.helper.CCCXDialogSubscriber;
 import belvivo.sdk.uxpayui.yinlian.helper.RechargeResultDTO;
 import belvivo.sdk.uxpayui.yinlian.helper.YinLianCommonModel;
 import belvivo.sdk.uxpayui.yinlian.helper.YinLianParamHelper;
@@ -153,7 +152,7 @@ public class YinLianCardNumActivity extends BasePayActivity {
             Map<String, String> paramMap = YinLianParamHelper.createPayParamMap(null, cardNum, null, null);
             new YinLianCommonModel()
                     .bindAndPay("pay-cashier/pay/1.0", paramMap)
-                    .d( new LoadingSubscriber<PayResultDto>(this, true) {
+                    .execute( new LoadingSubscriber<PayResultDto>(this, true) {
                         @Override
                         protected boolean onBizError(BaseEntity result) {
                             LogFacade.info("YinLianCardNumActivity", "银联支付  onCCSuccess()-> " + result.code + "\t =" + result.message);
@@ -178,7 +177,7 @@ public class YinLianCardNumActivity extends BasePayActivity {
         } else {
             new YinLianCommonModel().recharge(payDto.uid, cardNum,
                     payDto.realFee, payDto.cityCode, "", "", "", payDto.rechargePhone)
-                    .a(this).D(new CCCXDialogSubscriber<RechargeResultDTO>(this, true) {
+                    .bind(this).subscribe(new LoadingSubscriber<RechargeResultDTO>(this, true) {
                         @Override
                         protected void onCCSuccess(RechargeResultDTO entity) {
                             YinLianPayUtil.dto.tradeNo = entity.paySerialNo;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -24,9 +25,6 @@ import belvivo.sdk.basis.tool.utils.NumberUtil;
 import belvivo.sdk.log.LogFacade;
 import belvivo.sdk.uxpayui.R;
 import belvivo.sdk.uxpayui.pay.PayParamHelper2;
-import belvivo.sdk.uxpayui.yinlian.helper.CCCXDialogSubscriber;
-import belvivo.sdk.uxpayui.yinlian.helper.CollectionsUitl;
-import belvivo.sdk.uxpayui.yinlian.helper.CountDownTimer;
 import belvivo.sdk.uxpayui.yinlian.helper.RechargeResultDTO;
 import belvivo.sdk.uxpayui.yinlian.helper.SendUnionPaySMSDTO;
 import belvivo.sdk.uxpayui.yinlian.helper.UnionPayCreateTradeDTO;
@@ -36,6 +34,7 @@ import belvivo.sdk.uxpayui.yinlian.helper.YinLianParamHelper;
 import belvivo.sdk.uxpayui.yinlian.helper.YinLianPayDTO;
 import belvivo.sdk.uxpayui.yinlian.helper.YinLianPayUtil;
 
+import cn.belvivo.driver_common.utils.ListUtils;
 import cn.belvivo.pay.bean.PayResultDto;
 
 import com.belvivo.rxretrofit.BaseEntity;
@@ -139,7 +138,7 @@ public class YinLianPayActivity extends BasePayActivity {
     LogFacade.info("YinLianPayActivity", "beforRequesetSmsCodeForPay() -> " + payDto);
     new YinLianCommonModel()
         .unionPayCreateTrade(PayParamHelper2.payParam.getOrderNo(), payDto.uid).bind(this).subscribe(
-        new CCCXDialogSubscriber<UnionPayCreateTradeDTO>(YinLianPayActivity.this, true) {
+        new LoadingSubscriber<UnionPayCreateTradeDTO>(YinLianPayActivity.this, true) {
           @Override
           protected void onCCSuccess(UnionPayCreateTradeDTO data) {
             LogFacade.info("YinLianPayActivity", "onCCSuccess() -> " + data);
@@ -237,7 +236,7 @@ public class YinLianPayActivity extends BasePayActivity {
    * no dto or the card list is empty.
    */
   private UserBankCardDTO findDefaultCard() {
-    if (payDto == null || CollectionsUitl.isEmpty(payDto.cards)) {
+    if (payDto == null || ListUtils.isEmpty(payDto.cards)) {
       return null;
     }
     for (UserBankCardDTO card : payDto.cards) {
@@ -312,7 +311,7 @@ public class YinLianPayActivity extends BasePayActivity {
       YinLianCommonModel model = new YinLianCommonModel();
       model.recharge(payDto.uid, cardNum, payDto.realFee, payDto.cityCode, authCode,
           selectedCard.unionPayToken, smsTradeNo, payDto.rechargePhone)
-          .bind(this).subscribe(new CCCXDialogSubscriber<RechargeResultDTO>(this, true) {
+          .bind(this).subscribe(new LoadingSubscriber<RechargeResultDTO>(this, true) {
         @Override
         protected void onCCSuccess(RechargeResultDTO dto) {
           YinLianPayUtil.dto.tradeNo = dto.paySerialNo;
@@ -356,7 +355,7 @@ public class YinLianPayActivity extends BasePayActivity {
         .sendUnionPaySms(payDto.uid, payDto.userType, payDto.realFee, selectedCard.phoneNo,
           selectedCard.unionPayToken, payDto.type, payDto.bizLine, tradeNo)
         .bind(this)
-        .subscribe(new CCCXDialogSubscriber<SendUnionPaySMSDTO>(this, true) {
+        .subscribe(new LoadingSubscriber<SendUnionPaySMSDTO>(this, true) {
           @Override
           protected void onCCSuccess(SendUnionPaySMSDTO dto) {
             smsTradeNo = dto.tradeNo;
@@ -465,7 +464,7 @@ public class YinLianPayActivity extends BasePayActivity {
 
     // Stops the countdown so it no longer updates the send button after the screen is gone.
     if (countDownTimer != null) {
-      countDownTimer.stop();
+      countDownTimer.cancel();
     }
     getWindow().getDecorView().getViewTreeObserver()
         .removeOnGlobalLayoutListener(

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import belvivo.sdk.uxpayui.yinlian.helper.GpsAndNetWorkUtils;
+import belvivo.sdk.basis.tool.utils.NetUtils;
 import belvivo.sdk.uxpayui.yinlian.helper.PayErrorHandler;
 import belvivo.sdk.uxpayui.yinlian.helper.PaySuccessHandler;
 
@@ -42,7 +42,7 @@ public class YinLianPayWebViewActivity extends WebViewBasePayActivity {
 
   @Override
   protected void initData() {
-    if (!GpsAndNetWorkUtils.isNetworkAvailable(this)) {
+    if (!NetUtils.isNetworkAvailable(this)) {
       showNoNetWorkPage(null, "无网络连接，请检查网络设置");
       return;
     }

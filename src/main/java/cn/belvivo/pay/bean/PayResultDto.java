@@ -5,6 +5,8 @@ package cn.belvivo.pay.bean;
  */
 public class PayResultDto {
     private String cashierPayNo;
+    /** The channel's payment page (UnionPay: the page's HTML). */
+    private String payInfo;
 
     public String getCashierPayNo() {
         return cashierPayNo;
@@ -12,5 +14,9 @@ public class PayResultDto {
 
     public void setCashierPayNo(String cashierPayNo) {
         this.cashierPayNo = cashierPayNo;
+    }
+
+    public String getPayInfo() {
+        return payInfo;
     }
 }
