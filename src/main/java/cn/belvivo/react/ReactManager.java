@@ -1,5 +1,8 @@
 package cn.belvivo.react;
 
+import android.app.Activity;
+
+import cn.belvivo.react.core.gw.GWRechargeActivity;
 import cn.belvivo.react.core.helper.ReactHelper;
 
 /**
@@ -19,5 +22,20 @@ public class ReactManager {
 
     public void setReactHelper(ReactHelper reactHelper) {
         this.reactHelper = reactHelper;
+    }
+
+    /**
+     * The partner's signing token is not in the code, so requests are signed without it.
+     */
+    public boolean isSignTokenEnabled() {
+        return false;
+    }
+
+    /**
+     * Opens the State Grid recharge screen for the city; its account page and balance are not
+     * known here.
+     */
+    public void openStateGrid(Activity activity, String cityCode) {
+        GWRechargeActivity.start(activity, "", cityCode, "");
     }
 }

@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.belvivo.libpilesdk.config.PileEnvironment;
 import cn.belvivo.libpilesdk.config.PileHelper;
+import cn.belvivo.libpilesdk.config.PileHelperGeometry;
+import cn.belvivo.libpilesdk.handler.JsAuthCodeHandler;
 import cn.belvivo.libpilesdk.jsbridge.BridgeWebView;
 import cn.belvivo.libpilesdk.jsbridge.CallBackFunction;
 
@@ -62,6 +64,26 @@ public class PileFragmentTest {
 
         public void startPayUtils(Activity activity, String data, String payChannel, CallBackFunction callBackFunction) {
         }
+    }
+
+    static class GeometryHelper extends Helper implements PileHelperGeometry {
+        String askedFor;
+
+        public void applyAuthCode(Activity activity, String appId, String scope, String state, CallBackFunction function) {
+            askedFor = activity.getClass().getSimpleName() + " " + appId + " " + scope + " " + state;
+        }
+    }
+
+    @Test
+    public void authCodeIsAskedOfTheHostForTheTestApp() {
+        GeometryHelper helper = new GeometryHelper();
+        PileSdk.getInstance().setPileHelper(helper);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        JsAuthCodeHandler handler = new JsAuthCodeHandler();
+        handler.attach(new BridgeWebView(activity));
+        handler.call("{}", answer -> {
+        });
+        assertEquals("Activity YOUR_TEST_APP_ID snsapiUserinfo 1", helper.askedFor);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package cn.belvivo.react.core
 
-import cn.belvivo.react.RnChargeSdk
+import cn.belvivo.libpilesdk.zxing.camera.CameraManager
+import cn.belvivo.react.ReactManager
 import cn.belvivo.react.core.event.ChargeEvent
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Promise
@@ -50,7 +51,7 @@ internal class RN2NativeBridge(reactContext: ReactApplicationContext) :
             "upquick" -> payType = "upquick"
             else -> return
         }
-        RnChargeSdk
+        ReactManager
             .getInstance()
             .reactHelper!!
             .pay(RnChargeActivity.getCurrentActivity(), orderInfo, payType, callback)
@@ -59,14 +60,14 @@ internal class RN2NativeBridge(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun getLatLng(promise: Promise) {
         // Resolves a single "latitude,longitude" string, e.g. "30.25,120.16".
-        promise.resolve("${RnChargeSdk.getInstance().reactHelper!!.latitude},${RnChargeSdk.getInstance().reactHelper!!.longitude}")
+        promise.resolve("${ReactManager.getInstance().reactHelper!!.latitude},${ReactManager.getInstance().reactHelper!!.longitude}")
     }
 
     @ReactMethod
     fun navigate(naviEndLatLngs: String) {
         if (RnChargeActivity.getCurrentActivity() == null)
             return
-        RnChargeSdk
+        ReactManager
             .getInstance()
             .reactHelper!!
             .navigate(RnChargeActivity.getCurrentActivity(), naviEndLatLngs)
@@ -89,14 +90,17 @@ internal class RN2NativeBridge(reactContext: ReactApplicationContext) :
     fun torch(status: String) {
         // Any status other than "on" turns the torch off.
         when (status) {
-            "on" -> TorchHelper.getInstance().turnOn(RnChargeActivity.getCurrentActivity())
-            else -> TorchHelper.getInstance().turnOff()
+            "on" -> {
+                CameraManager.init(reactApplicationContext)
+                CameraManager.get().setTorch(true)
+            }
+            else -> CameraManager.get()?.setTorch(false)
         }
     }
 
     @ReactMethod
     fun getCityCode(promise: Promise) {
-        val cityCode = RnChargeSdk.getInstance().reactHelper!!.cityCode
+        val cityCode = ReactManager.getInstance().reactHelper!!.cityCode
         // "0000" marks a failed lookup, so it rejects with that code instead of resolving.
         if ("0000" == cityCode) {
             promise.reject("0000", "get citycode failed")
@@ -107,9 +111,9 @@ internal class RN2NativeBridge(reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun toStateGrid() {
-        RnChargeSdk.getInstance().openStateGrid(
+        ReactManager.getInstance().openStateGrid(
             RnChargeActivity.getCurrentActivity(),
-            RnChargeSdk.getInstance().reactHelper!!.cityCode
+            ReactManager.getInstance().reactHelper!!.cityCode
         )
     }
 

@@ -8,7 +8,7 @@ import belvivo.sdk.webview.jsbridge.base.JSBHandler;
 
 import cn.belvivo.driver_common.h5.handler.DTO.DriverShareModel;
 import cn.belvivo.driver_common.utils.ImageFileUtil;
-import cn.belvivo.driver_common.utils.ToastUtil;
+import cn.belvivo.driver_common.utils.ToastUtil2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
@@ -35,7 +35,7 @@ public class DirverShareHandler extends JSBHandler<DriverShareModel> {
     private ShareListener shareListener = new ShareListener() {
         @Override
         public void onSuccess(FlavourName flavourName) {
-            ToastUtil.show("分享成功");
+            ToastUtil2.show("分享成功");
         }
 
         @Override
@@ -88,7 +88,7 @@ public class DirverShareHandler extends JSBHandler<DriverShareModel> {
     }
 
     public void savePicture(String url) {
-        Glide.b(getContext()).a(url).j().i().a(new SimpleTarget<byte[]>() {
+        Glide.with(getContext()).load(url).asBitmap().toBytes().into(new SimpleTarget<byte[]>() {
             @Override
             public void onResourceReady(byte[] bitmap, GlideAnimation<? super byte[]> glideAnimation) {
                 try {

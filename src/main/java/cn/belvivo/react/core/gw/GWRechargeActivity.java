@@ -14,13 +14,13 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import belvivo.sdk.router.Router;
+import belvivo.cccx.ui.ui.views.DialogUtil;
+import belvivo.sdk.router.RouterConfig;
 
 import cn.belvivo.react.ReactManager;
 import cn.belvivo.react.core.R;
-import cn.belvivo.react.core.util.DialogUtil;
-import cn.belvivo.react.core.util.MoneyFormatter;
 import cn.belvivo.react.core.util.SignUtil;
+import cn.belvivo.driver_common.utils.NumberFormatUtil;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvivo.rxretrofit.util.ToastUtil;
@@ -164,7 +164,7 @@ public class GWRechargeActivity extends Activity implements View.OnClickListener
                 rechargeRequester.requestBalance();
                 try {
 
-                    gwAmount = MoneyFormatter.format(data.getDouble("amount") / 100d, 2);
+                    gwAmount = NumberFormatUtil.formatDecimal(data.getDouble("amount") / 100d, 2);
                     gwBalanceView.setText("国网账户余额:" + this.gwAmount + "");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -181,14 +181,14 @@ public class GWRechargeActivity extends Activity implements View.OnClickListener
         } else {
             if (code == 70007) {
                 if (dialog == null || !dialog.isShowing()) {
-                    dialog = DialogUtil.showDialog(this, "", "", "", new DialogUtil.DialogListener() {
+                    dialog = DialogUtil.show(this, "", "", "", new DialogUtil.ClickListener() {
                         @Override
-                        public void onConfirm() {
-                            Router.build("/driverApp/deposit").setAnimation(R.anim.anim_start_enter, R.anim.anim_start_exit).navigate();
+                        public void onRightClicked() {
+                            RouterConfig.build("/driverApp/deposit").withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit).navigation();
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onLeftClicked() {
 
                         }
                     });

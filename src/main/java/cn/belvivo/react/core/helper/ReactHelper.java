@@ -1,5 +1,9 @@
 package cn.belvivo.react.core.helper;
 
+import android.app.Activity;
+
+import com.facebook.react.bridge.Promise;
+
 public interface ReactHelper {
     String getToken();
 
@@ -8,4 +12,18 @@ public interface ReactHelper {
     String getSourceType();
 
     String getEnvironment();
+
+    double getLatitude();
+
+    double getLongitude();
+
+    String getCityCode();
+
+    void pay(Activity activity, String orderInfo, String payType, Promise promise);
+
+    void navigate(Activity activity, String naviEndLatLngs);
+
+    void openWebPage(String url);
+
+    void notifyResult(int code, String message);
 }
