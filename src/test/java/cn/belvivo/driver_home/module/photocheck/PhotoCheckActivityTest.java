@@ -50,8 +50,9 @@ public class PhotoCheckActivityTest {
 
         assertEquals("/cp-driver/photoInspectInitialDisplay/1.0", Await.request(server).getPath());
         RecyclerView list = activity.findViewById(R.id.rv_photo_check);
-        Await.until("the question and the submit footer", () -> list.getAdapter().getItemCount() == 2);
-        list.scrollToPosition(1);
+        // Before the answer the list holds the empty view and the footer: the skip button shows once the answer is set.
+        Await.until("the checklist", () -> activity.findViewById(R.id.layout_common_right).getVisibility() == View.VISIBLE);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Await.until("the checklist's submit button", () -> activity.findViewById(R.id.tv_photo_submit) != null
                 && activity.findViewById(R.id.tv_photo_submit).getVisibility() == View.VISIBLE);
         assertFalse(activity.findViewById(R.id.tv_photo_submit).isEnabled());
