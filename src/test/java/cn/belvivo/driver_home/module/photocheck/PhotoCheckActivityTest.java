@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import belvivo.sdk.router.RouterConfig;
 import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.config2.ServerUrls;
@@ -49,10 +47,8 @@ public class PhotoCheckActivityTest {
         PhotoCheckActivity activity = Robolectric.buildActivity(PhotoCheckActivity.class, started).setup().get();
 
         assertEquals("/cp-driver/photoInspectInitialDisplay/1.0", Await.request(server).getPath());
-        RecyclerView list = activity.findViewById(R.id.rv_photo_check);
         // Before the answer the list holds the empty view and the footer: the skip button shows once the answer is set.
         Await.until("the checklist", () -> activity.findViewById(R.id.layout_common_right).getVisibility() == View.VISIBLE);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Await.until("the checklist's submit button", () -> activity.findViewById(R.id.tv_photo_submit) != null
                 && activity.findViewById(R.id.tv_photo_submit).getVisibility() == View.VISIBLE);
         assertFalse(activity.findViewById(R.id.tv_photo_submit).isEnabled());
