@@ -60,10 +60,10 @@ public class PowerExManagerTest {
         assertEquals(HdActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("third-1", started.getStringExtra("orderId"));
         HdActivity swap = Robolectric.buildActivity(HdActivity.class, started).setup().get();
-        assertEquals("Confirm", ((TextView) swap.findViewById(R.id.layout_start).findViewById(R.id.tv_confirm)).getText().toString());
+        assertEquals("确认换电", ((TextView) swap.findViewById(R.id.layout_start).findViewById(R.id.tv_confirm)).getText().toString());
         PowerExManager.endSession(host, "third-1", "ST01");
         VinActivity vin = Robolectric.buildActivity(VinActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        assertEquals("Cancel", ((TextView) vin.findViewById(R.id.layout_first).findViewById(R.id.tv_cancel)).getText().toString());
+        assertEquals("取消", ((TextView) vin.findViewById(R.id.layout_first).findViewById(R.id.tv_cancel)).getText().toString());
 
         EventBus.getDefault().register(this);
         PowerExManager.getInstance().registerCallbacks();
