@@ -89,11 +89,16 @@ public class AMapNavi {
         return false;
     }
 
-    /** Guides along this path, worked out here: the shared-route stand-in's route is the main path. */
+    /**
+     * Guides along this path, worked out here: the shared-route stand-in's route is the main path. Its listeners
+     * hear that a route was calculated, as from the engine.
+     */
     public void setMainPath(AMapNaviPath path) {
         paths.clear();
         paths.put((int) path.getPathid(), path);
         mainPath = path;
+        AMapCalcRouteResult result = new AMapCalcRouteResult(0, "", 1, new int[]{(int) path.getPathid()});
+        for (AMapNaviListener l : new ArrayList<>(listeners)) l.onCalculateRouteSuccess(result);
     }
 
     public boolean independentCalculateRoute(NaviPoi start, NaviPoi end, List<NaviPoi> ways, int strategy, int transportType,

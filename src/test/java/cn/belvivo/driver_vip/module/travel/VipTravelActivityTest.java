@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import belvivo.sdk.dynamic.DynamicView;
+import belvivo.sdk.securitycenter.SecurityCenter;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.CaocaoFrontService;
 import cn.belvivo.driver_common.DTO.DcOrder;
 import cn.belvivo.driver_common.DTO.Driver;
@@ -17,14 +19,29 @@ import cn.belvivo.driver_common.DTO.LocationInfo;
 import cn.belvivo.driver_common.DTO.Order;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
+import cn.belvivo.driver_common.config2.ServerUrls;
+import cn.belvivo.driver_common.navi.SctxUtil;
+import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
 import cn.belvivo.driver_common.order.ui.OrderNavigator;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
+import cn.belvivo.driver_common.track.TrackManager;
 import cn.belvivo.driver_common.utils.SecurityCenterHelper;
 import cn.belvivo.driver_vip.R;
 
+import com.alibaba.fastjson.JSON;
+import com.amap.api.navi.AMapNavi;
+import com.belvivo.rxretrofit.RetrofitClient;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +50,15 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipTravelActivityTest {
+    private static final String TRIP = "{\"orderNo\":1001,\"bizType\":1,\"orderStatus\":9,\"whoTel\":\"13800001234\",\"startLt\":31.2,\"startLg\":121.4,"
+            + "\"destinationList\":[{\"endLt\":31.3,\"endLg\":121.5}],\"originDestinationList\":[{\"endLt\":31.3,\"endLg\":121.5}]}";
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void tearDown() throws Exception {
+        Await.loadingClosed();
+        server.shutdown();
+    }
 
     private static VipTravelActivity open() {
         DriverCache.init(RuntimeEnvironment.getApplication());
@@ -65,9 +91,50 @@ public class VipTravelActivityTest {
         return Robolectric.buildActivity(VipTravelActivity.class, started).setup().get();
     }
 
+    /** The app past the privacy consent, its server this test's, with no trip or security settings left from others. */
+    private void serve() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                return new MockResponse().setBody(path.startsWith("/dc/queryOrderDetail/") ? "{\"code\":0,\"data\":" + TRIP + "}"
+                        : path.startsWith("/security-center/appConfig/") ? "{\"code\":0,\"data\":{\"globalSwitch\":true}}"
+                        : "{\"code\":0,\"data\":{}}");
+            }
+        });
+        server.start();
+        TrackManager.start();
+        TrackManager.stop();
+        RetrofitClient.init(new RetrofitClient.Builder().setConverterFactory(JsonConverterFactory.create()));
+        ServerUrls.BASE_URL = ServerUrls.baseCap = ServerUrls.uploadCap = server.url("/").toString();
+        SctxUtil.destroySctx();
+        Field config = SecurityCenter.class.getDeclaredField("securityConfig");
+        config.setAccessible(true);
+        config.set(SecurityCenter.getInstance(), null);
+    }
+
+    private RecordedRequest awaitRequest(String path) {
+        RecordedRequest request;
+        do {
+            request = Await.request(server);
+        } while (!request.getPath().startsWith(path));
+        return request;
+    }
+
     @Test
     public void orderNavigatorOpensThePageOnTheOrder() {
         assertEquals(1001, open().getOrder().getOrderNo());
+    }
+
+    @Test
+    public void thePlannedPickUpRouteGoesToTheServerForTheOrder() throws Exception {
+        serve();
+        open();
+
+        HttpUrl form = HttpUrl.get("http://localhost/?" + awaitRequest("/dc/uploadPathInfo/").getBody().readUtf8());
+        assertEquals("1001", form.queryParameter("orderNo"));
+        long planned = AMapNavi.getInstance(RuntimeEnvironment.getApplication()).getNaviPath().getPathid();
+        assertEquals(planned, JSON.parseObject(form.queryParameter("pathInfo")).getLongValue("pathId"));
     }
 
     @Test
