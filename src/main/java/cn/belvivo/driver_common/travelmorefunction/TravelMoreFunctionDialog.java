@@ -1593,7 +1593,10 @@ public class TravelMoreFunctionDialog extends Dialog implements View.OnClickList
     }
 
     public void reloadOrderInfo() {
-        refreshOrderInfo();
+        // Before the first show the views are not found yet; onStart refreshes the order info then.
+        if (nameText != null) {
+            refreshOrderInfo();
+        }
     }
 
     public void setOrderCancelBtnOnClickListener(View.OnClickListener onClickListener) {

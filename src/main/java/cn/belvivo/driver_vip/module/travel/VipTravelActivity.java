@@ -2063,6 +2063,8 @@ public class VipTravelActivity extends TravelBaseActivity
 
     public void onOrderRefreshed(DcOrder order) {
         this.travelOrder = order;
+        moreFunctionDialog.setOrder(order);
+        refreshSctx(false);
         refreshDestinations();
         refreshOrderStatusUi();
         if (naviUtils != null) {

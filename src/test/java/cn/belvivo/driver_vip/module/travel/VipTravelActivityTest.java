@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import belvivo.sdk.dynamic.DynamicView;
 import belvivo.sdk.securitycenter.SecurityCenter;
 
 import cn.belvivo.dcdriver.Await;
+import cn.belvivo.dcdriver.Taps;
 import cn.belvivo.driver_common.CaocaoFrontService;
 import cn.belvivo.driver_common.DTO.DcOrder;
 import cn.belvivo.driver_common.DTO.Driver;
@@ -47,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipTravelActivityTest {
@@ -135,6 +140,29 @@ public class VipTravelActivityTest {
         assertEquals("1001", form.queryParameter("orderNo"));
         long planned = AMapNavi.getInstance(RuntimeEnvironment.getApplication()).getNaviPath().getPathid();
         assertEquals(planned, JSON.parseObject(form.queryParameter("pathInfo")).getLongValue("pathId"));
+    }
+
+    @Test
+    public void slidingToArriveCompletesWithTheSecurityCenterTold() throws Exception {
+        serve();
+        VipTravelActivity page = open();
+        Await.until("the trip and the security settings from the server",
+                () -> page.getOrder().getWhoTel() != null && SecurityCenter.getInstance().getSecurityConfig() != null);
+        View slider = page.findViewById(R.id.common_slide_slide_layout);
+        Await.until("the slider laid out", () -> slider.getWidth() > 0);
+
+        for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 5}, {MotionEvent.ACTION_MOVE, slider.getWidth()}, {MotionEvent.ACTION_UP, slider.getWidth()}}) {
+            slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], touch[1], 10, 0));
+        }
+
+        awaitRequest("/dc/driverArrived/");
+        // Told that the trip's status changed, the security center asks for the trip's risk settings and reads the new one.
+        assertTrue(awaitRequest("/security-center/appConfigV2/").getBody().readUtf8().contains("orderNo=1001"));
+        assertEquals(12, SecurityCenter.getInstance().getOrderProvider().getOrder().getOrderStatus());
+        // The more-functions sheet, opened only now, shows the trip as the server last gave it, at its new status.
+        Taps.forgetEarlier();
+        page.findViewById(R.id.common_slide_btn_more_dialog).performClick();
+        assertEquals("尾号1234", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.morefunction_name)).getText().toString());
     }
 
     @Test
