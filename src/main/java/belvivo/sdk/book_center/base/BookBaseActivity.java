@@ -66,6 +66,9 @@ public class BookBaseActivity extends AppCompatActivity {
      */
     public Dialog showLoadingDialog(boolean outCancel) {
         if (!this.isFinishing()) {
+            if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
+                this.loadingDialog.dismiss();
+            }
             this.loadingDialog = DialogHelper.createLoadingDialog(this, "正在加载中...", outCancel);
             this.loadingDialog.show();
             return this.loadingDialog;
