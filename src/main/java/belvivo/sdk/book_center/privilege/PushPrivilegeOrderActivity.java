@@ -118,6 +118,7 @@ public class PushPrivilegeOrderActivity extends AppCompatActivity implements Vie
                     setStatusAndPost(2);
                     confirmButton.setVisibility(View.VISIBLE);
                     giveUpButton.setVisibility(View.VISIBLE);
+                    giveUpButton.setEnabled(true);
                     robStatusView.setVisibility(View.GONE);
                     break;
                 case 6:

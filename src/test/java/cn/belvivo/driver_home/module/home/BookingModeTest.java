@@ -1,6 +1,7 @@
 package cn.belvivo.driver_home.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import belvivo.sdk.online_manager.OnlineManager;
 import belvivo.sdk.online_manager.UXOnlineStatus;
 
 import cn.belvivo.dcdriver.Await;
+import cn.belvivo.dcdriver.Taps;
 import cn.belvivo.driver_business.module.travel.BusinessTravelActivity;
 import cn.belvivo.driver_common.CaocaoFrontService;
 import cn.belvivo.driver_common.DTO.DcOrder;
@@ -71,6 +73,9 @@ public class BookingModeTest {
                 String path = request.getPath();
                 if (path.contains("queryAppConfig")) {
                     return new MockResponse().setBody("{\"code\":0,\"data\":{\"bookOrderViewMode\":" + bookOrderViewMode + "}}");
+                }
+                if (path.contains("bookOrderConfirm")) {
+                    return new MockResponse().setBody("{\"code\":-1002,\"msg\":\"busy\"}");
                 }
                 return new MockResponse().setResponseCode(404);
             }
@@ -183,6 +188,18 @@ public class BookingModeTest {
         RobSuccessDialog dialog = (RobSuccessDialog) ShadowDialog.getLatestDialog();
         assertEquals("抢单卡帮您击败了3名司机", ((TextView) dialog.findViewById(R.id.rob_success_privilege_tv_content)).getText().toString());
         assertEquals("Lingyin", ((TextView) dialog.findViewById(R.id.robsuccess_startlocation_tv)).getText().toString());
+    }
+
+    @Test
+    public void aBusyNetworkLeavesThePrivilegePageAbleToGiveUp() {
+        loadConfig(2);
+        receiver.onOrderMessage(push(-1011, "{\"orderNo\":401,\"bizType\":1,\"canUsePriorityRob\":1}"));
+        // The page takes the pushed order from the book center, as when the router opens it.
+        Activity page = Robolectric.buildActivity(PushPrivilegeOrderActivity.class).setup().get();
+        Taps.forgetEarlier();
+        page.findViewById(R.id.btn_order_confirm).performClick();
+        assertFalse(page.findViewById(R.id.btn_order_give_up).isEnabled());
+        Await.until("the give-up button again", () -> page.findViewById(R.id.btn_order_give_up).isEnabled());
     }
 
     @Test
