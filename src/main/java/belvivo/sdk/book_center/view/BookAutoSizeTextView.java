@@ -25,7 +25,7 @@ public class BookAutoSizeTextView extends AppCompatTextView {
      * the paint, so the view changes once, at the final size.
      */
     private void shrinkTextToFit() {
-        if (getText() == null || TextUtils.isEmpty(getText().toString()) || maxWidth == 0) {
+        if (getText() == null || TextUtils.isEmpty(getText().toString()) || maxWidth <= 0) {
             return;
         }
         TextPaint textPaint = new TextPaint(getPaint());
