@@ -36,6 +36,7 @@ public class BookOrderTravelInfoView extends FrameLayout {
     private TextView pickupDistanceText;
     private View extraFeeLayout;
     private TextView extraFeeText;
+    private Object pickupDistanceToken;
 
     public BookOrderTravelInfoView(Context context) {
         super(context);
@@ -58,6 +59,9 @@ public class BookOrderTravelInfoView extends FrameLayout {
      * there is no context or no location.
      */
     private void queryPickupDistance(final Context context, final Order order, final String source) {
+        final Object token = new Object();
+        pickupDistanceToken = token;
+        pickupDistanceText.setText("");
         if (context == null) return;
         BookLocationInfo locationInfo = BookCenterManager.getInstance().getLocationInfo();
         if (locationInfo == null) return;
@@ -79,7 +83,7 @@ public class BookOrderTravelInfoView extends FrameLayout {
             @Override
             public void onDriveRouteSearched(DriveRouteResult result, int i) {
                 // AMap reports success as 1000. Any other code is sent as a tracking event, and
-                // the distance text keeps whatever it showed before.
+                // the distance text stays empty.
                 if (i != 1000) {
                     Map<String, String> map = new HashMap<>();
                     map.put("param1", String.valueOf(i));
@@ -89,6 +93,7 @@ public class BookOrderTravelInfoView extends FrameLayout {
                     TrackReporter.reportEvent("Y22707359", null, map);
                     return;
                 }
+                if (token != pickupDistanceToken) return;
                 // Only the first returned path is used. An empty or null result leaves the text
                 // unchanged.
                 if (result != null && result.getPaths() != null && result.getPaths().size() != 0) {
