@@ -214,7 +214,7 @@ public class BookShadowLayout extends FrameLayout {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // Both flags are cleared before building, so one rebuild serves both requests.
-        if (shadowDirty || needsRedraw) {
+        if ((shadowDirty || needsRedraw) && right - left > 0 && bottom - top > 0) {
             shadowDirty = false;
             needsRedraw = false;
             buildBackground(right - left, bottom - top);
