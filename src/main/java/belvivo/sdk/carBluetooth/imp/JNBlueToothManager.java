@@ -209,7 +209,9 @@ public class JNBlueToothManager {
 
         if (bluetoothApi.isConnectedAndSupport()) {
             sendQueue.offer(iSendData);
-            checkAndSendTopData();
+            if (sendQueue.peek() == iSendData) {
+                checkAndSendTopData();
+            }
         } else if (bluetoothApi.isConnecting()) {
             sendQueue.offer(iSendData);
         } else {
