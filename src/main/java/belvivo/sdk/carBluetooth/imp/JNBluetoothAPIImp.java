@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -144,17 +145,18 @@ class JNBluetoothAPIImp implements IUXBluetoothAPI {
         }
         if (enable) {
             LogFacade.info(TAG, "开始搜索");
-            // Each call posts its own 10,000 ms timeout. search(false) does not remove it, so
-            // onSearchStop can arrive again later.
-            handler.postDelayed(new Runnable() {
+            // Each call posts its own 10,000 ms timeout, tagged with scanCallback. search(false)
+            // removes it.
+            handler.postAtTime(new Runnable() {
                 @Override
                 public void run() {
                     LogFacade.error(TAG, "搜索超时");
                     stopScan();
                 }
-            }, 10 * 1000);
+            }, scanCallback, SystemClock.uptimeMillis() + 10 * 1000);
             bluetoothAdapter.startLeScan(scanCallback);
         } else {
+            handler.removeCallbacksAndMessages(scanCallback);
             stopScan();
         }
     }
