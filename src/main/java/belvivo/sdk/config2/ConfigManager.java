@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -28,6 +29,7 @@ public class ConfigManager {
     private static String uid;
     private static String cityCode;
     private static String baseUrl;
+    private static final AtomicInteger generation = new AtomicInteger();
 
     public static ConfigManager getInstance() {
         return instance;
@@ -84,16 +86,24 @@ public class ConfigManager {
         if (baseUrl == null) {
             return;
         }
+        final int gen = generation.incrementAndGet();
+        final String user = uid;
+        final String city = cityCode;
         new Thread(() -> {
             try {
                 FormBody body = new FormBody.Builder()
                         .add("platform", String.valueOf(platform))
-                        .add("uid", uid == null ? "" : uid)
-                        .add("cityCode", cityCode == null ? "" : cityCode)
+                        .add("uid", user == null ? "" : user)
+                        .add("cityCode", city == null ? "" : city)
                         .build();
                 Request request = new Request.Builder().url(baseUrl + PATH).post(body).build();
                 try (Response response = new OkHttpClient().newCall(request).execute()) {
-                    store(JSON.parseObject(response.body().string()).getJSONObject("data"));
+                    JSONObject data = JSON.parseObject(response.body().string()).getJSONObject("data");
+                    synchronized (ConfigManager.class) {
+                        if (gen == generation.get()) {
+                            store(data);
+                        }
+                    }
                 }
             } catch (Exception e) {
                 if (debug) {
