@@ -175,6 +175,7 @@ public class FloatingWindowLoadingView extends RelativeLayout {
         this.state = STATE_HIDDEN;
         removeCallbacks(this.frameRunnable);
         setChildrenVisibility(VISIBLE);
+        invalidate();
     }
 
     @Override
