@@ -373,7 +373,7 @@ public class FloatingWindowView extends LinearLayout implements View.OnClickList
             x = (touchX <= centerX) ? 0 : this.screenWidth - getWidth();
             y = touchY;
         } else if (this.attachDirection == 6) { //最近边界自适应
-            x = touchX;
+            x = windowParams.x;
             y = (touchY <= centerY) ? 0 : this.screenHeight - getHeight();
         }
         return new float[]{x, y};
@@ -389,8 +389,8 @@ public class FloatingWindowView extends LinearLayout implements View.OnClickList
         }
         // Saved before animating, so a reattach restores the snapped position even if the
         // animation is interrupted.
-        savedX = position[0];
-        savedY = position[1];
+        savedX = position[0] == -1 ? ((WindowManager.LayoutParams) getLayoutParams()).x : position[0];
+        savedY = position[1] == -1 ? ((WindowManager.LayoutParams) getLayoutParams()).y : position[1];
         final WindowManager.LayoutParams windowParams = (WindowManager.LayoutParams) getLayoutParams();
         final int startX = windowParams.x;
         final int startY = windowParams.y;
