@@ -480,6 +480,7 @@ public class DynamicView extends FrameLayout {
             LogManager.info("DynamicSDK", this + " js unregisterComponent");
             GXJSEngineProxy.Companion.getInstance().onDestroy(contentView);
             GXJSEngineProxy.Companion.getInstance().unregisterComponent(contentView);
+            removeView(contentView);
             contentView = null;
         }
         loadCallback = null;

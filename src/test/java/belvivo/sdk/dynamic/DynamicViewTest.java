@@ -60,6 +60,17 @@ public class DynamicViewTest {
     }
 
     @Test
+    public void aViewDetachedAndShownAgainHoldsOnlyItsNewTemplate() {
+        FrameLayout page = activity.findViewById(android.R.id.content);
+        page.addView(view);
+        view.loadFromAssets(activity, "biz", "card", new JSONObject(), callback);
+        page.removeView(view);
+        page.addView(view);
+        view.loadFromAssets(activity, "biz", "card", new JSONObject(), callback);
+        assertEquals(1, view.getChildCount());
+    }
+
+    @Test
     public void templateEventsRemoveTheViewWhenItsCallbackAllowsAndCloseItsHost() {
         FrameLayout parent = new FrameLayout(activity);
         parent.addView(view);
