@@ -119,11 +119,12 @@ public class LogManager {
             // The native libraries must be loaded before Xlog is constructed and opened.
             ReLinker.loadLibrary(ctx, "c++_shared");
             ReLinker.loadLibrary(ctx, "marsxlog");
-            // With the console on, logs go under the app's external files dir; otherwise under the
-            // internal files dir.
-            if (consoleOpen) {
-                xlogDir = ctx.getExternalFilesDir(null).getAbsolutePath() + "/xlog";
-                logDir = ctx.getExternalFilesDir(null).getAbsolutePath() + "/log";
+            // With the console on, logs go under the app's external files dir when it is available;
+            // otherwise under the internal files dir.
+            java.io.File externalDir = consoleOpen ? ctx.getExternalFilesDir(null) : null;
+            if (externalDir != null) {
+                xlogDir = externalDir.getAbsolutePath() + "/xlog";
+                logDir = externalDir.getAbsolutePath() + "/log";
             } else {
                 xlogDir = ctx.getFilesDir().getAbsolutePath() + "/xlog";
                 logDir = ctx.getFilesDir().getAbsolutePath() + "/log";
