@@ -196,7 +196,8 @@ public class PermissionManager {
         RequestFragment fragment = new RequestFragment();
         fragment.manager = this;
         fragment.callback = callback;
-        activity.getFragmentManager().beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss();
+        activity.getFragmentManager().beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
+        activity.getFragmentManager().executePendingTransactions();
         fragment.requestPermissions(denied.toArray(new String[0]), REQUEST_CODE);
     }
 
