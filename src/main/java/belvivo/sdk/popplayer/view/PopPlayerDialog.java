@@ -96,6 +96,9 @@ public class PopPlayerDialog extends Dialog {
     // 第二个参数是 style
     public PopPlayerDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
     }
 
     /**
@@ -457,12 +460,13 @@ public class PopPlayerDialog extends Dialog {
 
         // 初始化数据
         initData();
-        // The open event and the 5 s timeout are recorded even when the URL is empty and the
-        // dialog closes immediately.
+        // The open event is recorded even when the URL is empty and the dialog closes
+        // immediately.
         saveTrackMap(url, "F1006850");
 
         // url 不合法，直接关闭
         if (TextUtils.isEmpty(url)) {
+            mHandler.removeCallbacksAndMessages(null);
             dismiss();
             return;
         }
