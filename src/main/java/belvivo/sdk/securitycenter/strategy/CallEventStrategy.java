@@ -120,8 +120,9 @@ public class CallEventStrategy extends RiskEventStrategy {
     @Override
     protected void writeToDisk(RiskEvent event) {
         // Only every other write reaches disk. Calls 0, 2 and 4 are saved, while 1 and 3 are
-        // skipped, so the saved event can lag by one.
-        if (writeCount % 2 == 0) {
+        // skipped, so the saved event can lag by one. A failed upload, written back with no
+        // current event, always persists.
+        if (writeCount % 2 == 0 || currentEvent == null) {
             SecurityLog.info(tag3, "writeToDisk : event " + event);
             prefs.edit().putString(CALL_EVENT_KEY, JSON.toJSONString(event)).commit();
         }

@@ -103,8 +103,9 @@ public class PlayEventStrategy extends RiskEventStrategy {
     @Override
     protected void writeToDisk(RiskEvent riskEvent) {
         // Only calls 1, 3, 5, ... persist, and writeCount is never reset. The stored copy can
-        // therefore be one update older than currentEvent.
-        if (writeCount % 2 == 0) {
+        // therefore be one update older than currentEvent. A failed upload, written back with no
+        // current event, always persists.
+        if (writeCount % 2 == 0 || currentEvent == null) {
             SecurityLog.info(tag4, "writeToDisk : event " + riskEvent);
             prefs.edit().putString("key_play_event", JSON.toJSONString(riskEvent)).commit();
         }

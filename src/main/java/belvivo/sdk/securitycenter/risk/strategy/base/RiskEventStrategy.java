@@ -232,7 +232,8 @@ public abstract class RiskEventStrategy {
         SecurityApiClient apiClient = new SecurityApiClient();
         {
             // The request is asynchronous with up to 3 retries. reset() below runs right after
-            // subscribing and clears the stored copy without waiting for the result.
+            // subscribing and clears the stored copy without waiting for the result; a failed upload
+            // stores the event again so uploadPendingEvent can resend it.
             RequestHelper.wrap(apiClient.submitEvent(riskEvent.toParamMap())).asObservable().retryWhen(new RetryWithDelay(3, 3)).subscribe(new BizSubscriber<String>() {
                 @Override
                 protected void onCCSuccess(String s) {
@@ -241,6 +242,7 @@ public abstract class RiskEventStrategy {
                 @Override
                 protected void onFailed(int i, String message) {
                     super.onFailed(i, message);
+                    writeToDisk(riskEvent);
                 }
 
                 @Override
