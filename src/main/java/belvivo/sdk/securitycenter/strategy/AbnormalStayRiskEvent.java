@@ -103,6 +103,7 @@ public class AbnormalStayRiskEvent extends RiskEventStrategy {
             // charging start fetches config again.
             reset();
             // 清除当前上报事件
+            uploadedEvent = null;
         }
     }
 
@@ -493,8 +494,8 @@ public class AbnormalStayRiskEvent extends RiskEventStrategy {
                     currentEvent.setEventNo(ret.getEventNo());
                 }
                 // Kept even when there is no current event, so createRiskEvent can still reuse the
-                // event number.
-                uploadedEvent = ret;
+                // event number. The number of a finished event is not kept.
+                uploadedEvent = riskEvent.getActionType() == 3 ? null : ret;
             }
         });
 
