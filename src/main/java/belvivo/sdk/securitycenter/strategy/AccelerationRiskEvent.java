@@ -209,6 +209,7 @@ public class AccelerationRiskEvent extends RiskEventStrategy {
         // Order 0 clears config and turns the strategy off.
         if (orderNo == 0) {
             securityConfig = null;
+            lastOrderNo = 0;
             return;
         } else if (lastOrderNo != 0 && lastOrderNo == orderNo) {
             // 之前已经处理过 不需要再次请求
