@@ -175,6 +175,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            UXSpeaksManager.this.onError(MediaPlayerManager.getInstance().getMediaPlayer(), 0,0,"",tag,2);
                         }
                     }
 
@@ -579,6 +580,11 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (null != mSpeakStrategy) {
+                                mSpeakStrategy.speak(text);
+                            } else {
+                                currentType = 0;
+                            }
                         }
                     }
 
@@ -980,6 +986,11 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (null != mSpeakStrategy) {
+                                mSpeakStrategy.speak(text);
+                            } else {
+                                currentType = 0;
+                            }
                         }
                     }
 
@@ -1212,6 +1223,11 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (null != mSpeakStrategy) {
+                                mSpeakStrategy.speak(text);
+                            } else {
+                                currentType = 0;
+                            }
                         }
                     }
 

@@ -100,4 +100,41 @@ public class CaocaoFrontServiceTest {
             server.shutdown();
         }
     }
+
+    @Test
+    public void aVoiceTheServerMakesNoAudioForLeavesLaterVoicesSpoken() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            String base = server.url("/").toString();
+            RetrofitClient.setConfig(new RequestConfig(base, 1000L, null, null, "2.27.7", "2", base, null));
+            UXSpeaksManager.getInstance().initTtsSDK(null);
+            UXSpeaksManager.getInstance().stop();
+            server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"ttsSwitch\":1}}"));
+            server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{}}"));
+            server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{}}"));
+            UXSpeaksManager.getInstance().init(app, 6, "0571", false);
+            Await.request(server);
+            DriverCache.init(app);
+            Driver driver = new Driver();
+            driver.setDriverNo(7);
+            DriverCache.saveDriver(driver);
+            CaocaoFrontService service = Robolectric.buildService(CaocaoFrontService.class).get();
+            Msg first = new Msg();
+            first.setCmd(-1099);
+            first.setContent("{\"voiceText\":\"您有新的订单\",\"driverNo\":7,\"priority\":1,\"notifyAppBackground\":true}");
+            service.onMessage(first);
+            Await.request(server);
+            Await.until("the first voice to end", () -> UXSpeaksManager.getInstance().getCurrentType() == 0);
+
+            Msg second = new Msg();
+            second.setCmd(-1099);
+            second.setContent("{\"voiceText\":\"前方路口请减速\",\"driverNo\":7,\"priority\":3,\"notifyAppBackground\":true}");
+            service.onMessage(second);
+            assertTrue(Await.request(server).getBody().readUtf8().contains("text=" + Uri.encode("前方路口请减速")));
+        } finally {
+            server.shutdown();
+        }
+    }
 }
