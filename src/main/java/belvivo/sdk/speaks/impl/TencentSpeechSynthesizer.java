@@ -115,8 +115,8 @@ public class TencentSpeechSynthesizer implements SpeakStrategy {
                 mTtsController.startTts(text, mTtsExceptionHandler, new QCloudPlayerCallback() {
                     @Override
                     public void onTTSPlayStart() {
-                        // mSpeaking is set only here and cleared only in onTTSPlayEnd.
-                        // onTTSPlayStop leaves it unchanged.
+                        // mSpeaking is set only here and cleared in onTTSPlayEnd and
+                        // onTTSPlayStop.
                         mSpeaking = true;
                         LogFacade.error("UXSpeaksManager", "onTTSPlayStart" + text);
                     }
@@ -163,6 +163,7 @@ public class TencentSpeechSynthesizer implements SpeakStrategy {
 
                     @Override
                     public void onTTSPlayStop() {
+                        mSpeaking = false;
                         LogFacade.error("UXSpeaksManager", "onTTSPlayStop");
                     }
                 });
