@@ -95,19 +95,21 @@ public class MediaPlayerManager {
         mThreadPoolExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                if (mMediaPlayer == null) {
-                    try {
-                        // MediaPlayer.create returns null on failure. start then throws
-                        // NullPointerException, which the catch reports as onError with a null
-                        // player and codes 0.
-                        mMediaPlayer = MediaPlayer.create(context.getApplicationContext(), Uri.parse(url));
-                        mMediaPlayer.start();
-                        initListener(url);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                        mMediaPlayer = null;
-                        if (mStateListener != null) {
-                            mStateListener.onError(mMediaPlayer, 0, 0, url, "", 1);
+                synchronized (MediaPlayerManager.this) {
+                    if (mMediaPlayer == null) {
+                        try {
+                            // MediaPlayer.create returns null on failure. start then throws
+                            // NullPointerException, which the catch reports as onError with a null
+                            // player and codes 0.
+                            mMediaPlayer = MediaPlayer.create(context.getApplicationContext(), Uri.parse(url));
+                            mMediaPlayer.start();
+                            initListener(url);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            mMediaPlayer = null;
+                            if (mStateListener != null) {
+                                mStateListener.onError(mMediaPlayer, 0, 0, url, "", 1);
+                            }
                         }
                     }
                 }
@@ -119,16 +121,18 @@ public class MediaPlayerManager {
         mThreadPoolExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                if (mMediaPlayer == null) {
-                    try {
-                        mMediaPlayer = MediaPlayer.create(context.getApplicationContext(), Uri.parse(url));
-                        mMediaPlayer.start();
-                        initListener(url, fileId);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                        mMediaPlayer = null;
-                        if (mStateListener != null) {
-                            mStateListener.onError(mMediaPlayer, 0, 0, url, fileId, 1);
+                synchronized (MediaPlayerManager.this) {
+                    if (mMediaPlayer == null) {
+                        try {
+                            mMediaPlayer = MediaPlayer.create(context.getApplicationContext(), Uri.parse(url));
+                            mMediaPlayer.start();
+                            initListener(url, fileId);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            mMediaPlayer = null;
+                            if (mStateListener != null) {
+                                mStateListener.onError(mMediaPlayer, 0, 0, url, fileId, 1);
+                            }
                         }
                     }
                 }
@@ -189,13 +193,17 @@ public class MediaPlayerManager {
     }
 
     /**
-     * Does nothing when no player exists. An exception from any step is printed and ends the
-     * sequence at that step.
+     * Does nothing when no player exists. A failing stop is printed and the release continues; an
+     * exception from a later step is printed and ends the sequence at that step.
      */
-    public void destroyPlayer() {
+    public synchronized void destroyPlayer() {
         try {
             if (mMediaPlayer != null) {
-                mMediaPlayer.stop();
+                try {
+                    mMediaPlayer.stop();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
                 mMediaPlayer.reset();
                 mMediaPlayer.release();
                 mMediaPlayer = null;
@@ -229,7 +237,7 @@ public class MediaPlayerManager {
      * Unlike destroyPlayer, this calls MediaPlayer.stop only while playing and does not catch
      * exceptions.
      */
-    public void stop() {
+    public synchronized void stop() {
         if (mMediaPlayer != null) {
             if (mMediaPlayer.isPlaying()) {
                 mMediaPlayer.stop();
