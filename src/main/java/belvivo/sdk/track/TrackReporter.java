@@ -216,7 +216,7 @@ public class TrackReporter {
     public static void trackNotificationArrived(String eventId) { record(EVENT, eventId, null, null); }
     public static void trackPage(String eventId) { record(PAGE, eventId, null, null); }
     public static void trackPageEvent(String eventId, String page) { record(PAGE, eventId, page, null); }
-    public static void trackPageView(String eventId, String page) { record(SHOW, eventId, page, null); }
+    public static void trackPageView(String eventId, String page) { record(PAGE, eventId, page, null); }
     public static void trackShow(String eventId, String page) { record(SHOW, eventId, page, null); }
     public static void trackShow(String eventId, String page, Map<String, String> params) { record(SHOW, eventId, page, params); }
     public static void trackShowEvent(String eventId, String page) { record(SHOW, eventId, page, null); }
