@@ -341,6 +341,9 @@ public class PreviewMediaActivity extends AlbumBaseActivity implements MediaPres
         // State is set directly instead of relying on the page listener, which may not fire when
         // the pager is already at index 0.
         updateCheckState();
+        if (!config.isSingleSelect()) {
+            updateConfirmButton();
+        }
         // Passing true also syncs the original check box with the stored flag on first load.
         updateOriginalState(true);
     }
