@@ -254,6 +254,8 @@ public class AlbumAdapter extends RecyclerCursorAdapter<RecyclerView.ViewHolder>
                         });
                         mediaHolder.layerView.setVisibility(View.GONE);
                     } else {// 如果是未选中的文件，设为不可用状态
+                        mediaHolder.itemView.setOnClickListener(null);
+                        mediaHolder.selectView.setOnClickListener(null);
                         mediaHolder.layerView.setVisibility(View.VISIBLE);
                         mediaHolder.selectView.setChecked(false);
                     }
