@@ -107,7 +107,8 @@ public class MediaGridFragment extends Fragment implements MediaPresenter.MediaV
         if (cursor.getPosition() != -1) {
             return;
         }
-        // The first cursor builds the adapter, and later cursors only swap into it. For example, a
+        // The first cursor builds the adapter, and later cursors swap into it, reattaching it to a
+        // recreated view. For example, a
         // width of 1080 with a span count of 4 and spacing of 8 gives (1080 - 3*8) / 4 = 264.
         // Integer division drops the remainder, and a span count of 0 would throw.
         if (adapter == null) {
@@ -120,6 +121,9 @@ public class MediaGridFragment extends Fragment implements MediaPresenter.MediaV
             adapter.setPickListener(this);
             adapter.setPreviewListener(this);
         } else {
+            if (recyclerView.getAdapter() != adapter) {
+                recyclerView.setAdapter(adapter);
+            }
             adapter.swapCursor(cursor);
         }
     }
