@@ -159,6 +159,10 @@ public class AlbumLoader extends CursorLoader {
             while (cursor.moveToNext());
         }
 
+        if (cursor != null) {
+            cursor.close();
+        }
+
         return allAlbumCursor;
     }
 
