@@ -52,7 +52,7 @@ public class UXImageLoader {
      * Always requests ARGB_8888 output and the first frame only (a static image).
      */
     public static void load(final Context context, final String url, final ResultCallback callback) {
-        loadUri(context, true, Uri.parse(url), callback, true);
+        loadUri(context, true, url == null ? null : Uri.parse(url), callback, true);
     }
 
     /**
@@ -151,7 +151,7 @@ public class UXImageLoader {
     }
 
     public static void loadWithAlpha(final Context context, final boolean withAlpha, final String url, final ResultCallback callback) {
-        loadUri(context, withAlpha, Uri.parse(url), callback, true);
+        loadUri(context, withAlpha, url == null ? null : Uri.parse(url), callback, true);
 
     }
 
