@@ -143,6 +143,8 @@ public class FrescoLoader implements ImageLoader {
                                 // the full loop count again.
                                 if (!options.replayEnabled) {
                                     finished = true;
+                                } else {
+                                    loopCount = 0;
                                 }
                             }
                         }
