@@ -177,6 +177,9 @@ public class UXPayUIActivity extends BasePayActivity implements View.OnClickList
     if (handler != null) {
       // Pending polls, timers and delayed view updates must not run against a destroyed screen.
       handler.removeCallbacksAndMessages(null);
+      if (queryCallback != null) {
+        queryCallback.unsubscribe();
+      }
     }
   }
 
@@ -640,6 +643,9 @@ public class UXPayUIActivity extends BasePayActivity implements View.OnClickList
       // Drops every pending task on this handler, including the reposted status query and any
       // delayed UI tasks, so nothing can overwrite the ask-pay screen.
       handler.removeCallbacksAndMessages(null);
+      if (queryCallback != null) {
+        queryCallback.unsubscribe();
+      }
       stateFlags |= S_ASK_PAY_UI_SHOWED;
       showAskPayUi();
     }
@@ -655,6 +661,9 @@ public class UXPayUIActivity extends BasePayActivity implements View.OnClickList
       // After 11 seconds all pending polls are dropped and the overtime screen is final. At about
       // one poll per second, that allows roughly eleven queries.
       handler.removeCallbacksAndMessages(null);
+      if (queryCallback != null) {
+        queryCallback.unsubscribe();
+      }
       showOvertimeUi();
     }
   };
