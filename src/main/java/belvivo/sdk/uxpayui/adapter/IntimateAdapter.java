@@ -66,6 +66,9 @@ public class IntimateAdapter extends RecyclerView.Adapter<IntimateAdapter.Intima
                     }
                 }
             });
+        } else {
+            holder.intimateChannelWidget.setOnClickListener(null);
+            holder.intimateChannelWidget.setClickable(false);
         }
     }
 
