@@ -116,6 +116,8 @@ public class PayChannelAdapter extends RecyclerView.Adapter<PayChannelAdapter.Pa
                                 }
                             }
                         });
+                    } else {
+                        holder.twoWalletWidget.setOnClickListener(null);
                     }
                     // A View keeps only one click listener, so this later call replaces the
                     // selection listener set above. When payBizType is 1, the row only shows a
@@ -143,6 +145,8 @@ public class PayChannelAdapter extends RecyclerView.Adapter<PayChannelAdapter.Pa
                                 }
                             }
                         });
+                    } else {
+                        holder.walletWidget.setOnClickListener(null);
                     }
                     if (PayParamHelper2.payBizType == 1) {
                         holder.walletWidget.setOnClickListener(new View.OnClickListener() {
@@ -250,6 +254,8 @@ public class PayChannelAdapter extends RecyclerView.Adapter<PayChannelAdapter.Pa
                             }
                         }
                     });
+                } else {
+                    holder.companyWidget.setOnClickListener(null);
                 }
                 break;
             // Unknown pay ways only log; the row stays blank.
