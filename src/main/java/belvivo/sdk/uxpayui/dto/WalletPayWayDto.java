@@ -42,6 +42,7 @@ public class WalletPayWayDto extends PayWayBaseDto {
     @Override
     public void setSelected(int selected) {
         this.selected = selected;
+        super.setSelected(selected);
     }
 
 
