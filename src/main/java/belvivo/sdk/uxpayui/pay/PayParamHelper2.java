@@ -166,7 +166,8 @@ public class PayParamHelper2 {
             PayChannelAdapterDto mSelectedAdapterDto = getSelectedAdapter();
             if (mSelectedAdapterDto != null
                     && mSelectedAdapterDto.getPayWay() != 10
-                    && mSelectedAdapterDto.getPayWay() != 11) {
+                    && mSelectedAdapterDto.getPayWay() != 11
+                    && mSelectedAdapterDto.getPayChannel() != null) {
                 if (mSelectedAdapterDto.getPayChannel().getChannelType() == UXPayUIConstant.PayChannelEnum.ALI_PAY.getValue()) {
                     return 1;
                 } else if (mSelectedAdapterDto.getPayChannel().getChannelType() == UXPayUIConstant.PayChannelEnum.WEI_XIN.getValue()) {
