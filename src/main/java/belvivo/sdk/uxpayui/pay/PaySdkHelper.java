@@ -86,7 +86,7 @@ public class PaySdkHelper {
     }
 
     private boolean hasBizRequest(PayApiHolder.PayApi payApi) {
-        return PayParamHelper2.payParam.getBizLine() == 17 && payApi != null
+        return PayParamHelper2.payParam.getBizLine() == 17 && payApi != null && selectedAdapter != null
                 && payApi.buildPayRequest(selectedAdapter.getPayWay(),
                         selectedAdapter.getPayChannel().getChannelType()) != null;
     }
