@@ -226,8 +226,8 @@ public class PointsLoadingView extends RelativeLayout {
     }
 
     /**
-     * Cycles dotFrame through 0, 1 and 2 every animationSpeed ms. It reposts itself until hide or
-     * showLoading removes it.
+     * Cycles dotFrame through 0, 1 and 2 every animationSpeed ms. It reposts itself until hide,
+     * showLoading or showErrorMessage removes it.
      */
     Runnable animationTask = new Runnable() {
         public void run() {
@@ -266,6 +266,15 @@ public class PointsLoadingView extends RelativeLayout {
         setChildrenVisibility(View.GONE);
         scheduleNextFrame(0);
         requestLayout();
+    }
+
+    public void showErrorMessage() {
+        setVisibility(View.VISIBLE);
+        removeCallbacks(animationTask);
+        state = STATE_ERROR_MESSAGE;
+        setChildrenVisibility(View.GONE);
+        setClickable(true);
+        invalidate();
     }
 
 
