@@ -55,7 +55,7 @@ public class YinLianPayWebViewActivity extends WebViewBasePayActivity {
   @Override
   protected void loadUrl(String url) {
     // The value passed in holds HTML markup, not a URL, so it is loaded as data.
-    mWvContent.loadData(url, "text/html", "UTF-8");
+    mWvContent.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
   }
 
   @Override

@@ -135,7 +135,7 @@ public class YinLianCardScreensTest {
         YinLianPayWebViewActivity activity = Robolectric.buildActivity(YinLianPayWebViewActivity.class, intent).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         BridgeWebView page = (BridgeWebView) root.getChildAt(1);
-        assertEquals("<form>pay</form>", shadowOf(page).getLastLoadData().data);
+        assertEquals("<form>pay</form>", shadowOf(page).getLastLoadDataWithBaseURL().data);
 
         page.dispatch("payError", "{}", data -> {
         });
