@@ -9,6 +9,7 @@ import belvivo.sdk.webview.jsbridge.CallBackFunction;
 import belvivo.sdk.webview.jsbridge.views.BridgeWebView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.ParameterizedType;
@@ -44,7 +45,14 @@ public abstract class JSBHandler<T> {
         if (type instanceof ParameterizedType && ((ParameterizedType) type).getActualTypeArguments()[0] instanceof Class) {
             paramsClass = (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0];
         }
-        handle((T) JSON.parseObject(TextUtils.isEmpty(data) ? "{}" : data, paramsClass), callBackFunction);
+        T params;
+        try {
+            params = (T) JSON.parseObject(TextUtils.isEmpty(data) ? "{}" : data, paramsClass);
+        } catch (JSONException e) {
+            callBackFunction.onCallBack(new JSBResponseEntity<>(500, "invalid data").toJsonString());
+            return;
+        }
+        handle(params, callBackFunction);
     }
 
     public BridgeWebView getWebView() {

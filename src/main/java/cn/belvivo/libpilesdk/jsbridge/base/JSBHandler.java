@@ -7,6 +7,7 @@ import cn.belvivo.libpilesdk.jsbridge.BridgeWebView;
 import cn.belvivo.libpilesdk.jsbridge.CallBackFunction;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.ParameterizedType;
@@ -35,7 +36,13 @@ public abstract class JSBHandler<T extends JSBRequestParams> {
         if (type instanceof ParameterizedType && ((ParameterizedType) type).getActualTypeArguments()[0] instanceof Class) {
             paramsClass = (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0];
         }
-        handle((T) JSON.parseObject(TextUtils.isEmpty(data) ? "{}" : data, paramsClass), data, function);
+        T params;
+        try {
+            params = (T) JSON.parseObject(TextUtils.isEmpty(data) ? "{}" : data, paramsClass);
+        } catch (JSONException e) {
+            return;
+        }
+        handle(params, data, function);
     }
 
     public Context getContext() {

@@ -50,4 +50,12 @@ public class BridgeWebViewTest {
         webView.dispatch("nativeCallContact", "{}", answers::add);
         assertEquals(404, JSON.parseObject(answers.get(0)).getIntValue("code"));
     }
+
+    @Test
+    public void callWithDataThatIsNoJsonIsAnsweredAnError() {
+        final List<String> answers = new ArrayList<>();
+        UXJsBridgeManager.installBridgeHandler(activity, webView);
+        webView.dispatch("nativeCallContact", "10086", answers::add);
+        assertEquals(500, JSON.parseObject(answers.get(0)).getIntValue("code"));
+    }
 }
