@@ -91,7 +91,7 @@ public abstract class BaseChangeActivity extends AppCompatActivity implements Li
         // Pending handler posts are always cleared, even when the method then returns early
         // because the activity is finishing.
         handler.removeCallbacksAndMessages(null);
-        if (isFinishing()) {
+        if (isFinishing() && loadingDialog == null) {
             return;
         }
 
