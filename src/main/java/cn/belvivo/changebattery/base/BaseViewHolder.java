@@ -16,6 +16,10 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
         super(null);
     }
 
+    protected BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
     @Override
     public void onClick(View v) {
         if (itemClickListener != null) {
