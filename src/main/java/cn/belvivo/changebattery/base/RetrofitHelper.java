@@ -14,7 +14,7 @@ import rx.Observable;
 public class RetrofitHelper {
 
     /**
-     * One shared service object for every caller, whatever class they ask for.
+     * One shared service object, made for the class most recently asked for.
      */
     protected static Object instance ;
 
@@ -27,13 +27,13 @@ public class RetrofitHelper {
     }
 
     /**
-     * Double-checked creation: the first call fixes requestUrl and clazz. Later calls get that
-     * same object back, cast to T.
+     * Double-checked creation: the first call fixes requestUrl. Later calls for the same clazz get
+     * that same object back; a call for another clazz makes a new one with its requestUrl.
      */
     protected static <T> T createApiWithUrl(String requestUrl , Class<T> clazz) {
-        if (instance == null) {
+        if (!clazz.isInstance(instance)) {
             synchronized (RetrofitHelper.class) {
-                if (instance == null) {
+                if (!clazz.isInstance(instance)) {
                     instance =   RetrofitClient.getInstance()
                             .createService(requestUrl , clazz);
                 }
