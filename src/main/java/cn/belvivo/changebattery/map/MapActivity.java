@@ -153,6 +153,9 @@ public abstract class MapActivity extends BaseChangeActivity implements MapLoade
         // Only error code 0, a successful fix, updates the position. On any error the previous
         // coordinates remain.
         if (aMapLocation.getErrorCode() == 0) {
+            if (addressInfo == null) {
+                addressInfo = new CaocaoAddressInfo();
+            }
             addressInfo.setLat(aMapLocation.getLatitude());
             addressInfo.setLng(aMapLocation.getLongitude());
         }
@@ -176,6 +179,9 @@ public abstract class MapActivity extends BaseChangeActivity implements MapLoade
     private void searchRoute(double lat, double lng, RouteSearch.OnRouteSearchListener listener) {
         // The route starts from the last known position in addressInfo. Only start and end are
         // given, so no waypoints are added.
+        if (addressInfo == null) {
+            return;
+        }
         LatLng startLatLng = new LatLng(addressInfo.getLat(), addressInfo.getLng());
         LatLng endLatLng = new LatLng(lat, lng);
         ArrayList<LatLng> points = new ArrayList<>();
@@ -272,7 +278,7 @@ public abstract class MapActivity extends BaseChangeActivity implements MapLoade
     }
 
     protected void moveToCurrentLocation() {
-        if (null == mapFragment) {
+        if (null == mapFragment || AppConfigHolder.getInstance().getConfig() == null) {
             return;
         }
         double lat = AppConfigHolder.getInstance().getConfig().getLat();
