@@ -68,10 +68,12 @@ public class ChangeOrderListActivity extends BaseChangeActivity {
 
     /**
      * page is the next page to request and starts at 1. hasNext gates load-more. loading makes
-     * overlapping requests get dropped.
+     * overlapping load-more requests get dropped. requestId marks the latest request so results of
+     * superseded ones are ignored.
      */
     private boolean hasNext = true;
     private boolean loading = false;
+    private int requestId = 0;
     private int page = 1;
     /**
      * The adapter holds this same list instance, so it is changed in place and never reassigned.
@@ -220,16 +222,17 @@ public class ChangeOrderListActivity extends BaseChangeActivity {
 
     /**
      * Fetches the current page. With isRefresh the result replaces the list and the swipe
-     * indicator stands in for the loading dialog. A call made while another is in flight returns
-     * without doing anything.
+     * indicator stands in for the loading dialog. A load-more made while another call is in flight
+     * returns without doing anything; a refresh supersedes the call in flight.
      */
     private void loadOrders(
             final boolean isRefresh) {
-        if (loading) {
+        if (loading && !isRefresh) {
             return;
         }
 
         loading = true;
+        final int currentId = ++requestId;
 
         if (!isRefresh) {
             showLoading();
@@ -238,6 +241,9 @@ public class ChangeOrderListActivity extends BaseChangeActivity {
                 .bind(this).subscribe(new ChangeBatterySubscriber<OrderListEntity>() {
             @Override
             protected void onCCSuccess(OrderListEntity entity) {
+                if (currentId != requestId) {
+                    return;
+                }
                 // An empty page leaves hasNext and page untouched. It shows the empty state only
                 // on refresh, so an empty load-more changes nothing on screen.
                 if (!ListUtil.isEmpty(entity.getResultList())) {
@@ -268,6 +274,9 @@ public class ChangeOrderListActivity extends BaseChangeActivity {
             protected void onFailed(int state, String msg) {
                 // Only a refresh swaps the list for the error view. A failed load-more keeps the
                 // rows and just shows a toast.
+                if (currentId != requestId) {
+                    return;
+                }
                 if (isRefresh) {
                     showErrorState();
                 }
@@ -277,9 +286,11 @@ public class ChangeOrderListActivity extends BaseChangeActivity {
             @Override
             protected void onFinish() {
                 // Runs after both success and failure, which frees the guard for the next load.
-                loading = false;
-                if (isRefresh) {
-                    refreshLayout.setRefreshing(false);
+                if (currentId == requestId) {
+                    loading = false;
+                    if (isRefresh) {
+                        refreshLayout.setRefreshing(false);
+                    }
                 }
                 dismissLoadingDialog();
                 super.onFinish();
