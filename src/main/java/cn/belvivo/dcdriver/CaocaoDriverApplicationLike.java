@@ -83,7 +83,7 @@ public class CaocaoDriverApplicationLike extends DefaultApplicationLike {
         appConfig.urlScheme = "CaoCaoDCDriver";
         appConfig.buglyLevel = "PRODUCTION";
         appConfig.buglyAppKey = "YOUR_BUGLY_KEY";
-        appConfig.mockSuddenIssues = true;
+        appConfig.mockSuddenIssues = false;
         appConfig.wxAppId = "YOUR_WX_APP_ID";
         String server = getApplication().getString(R.string.app_server);
         appConfig.baseUrl = appConfig.apiHost = appConfig.h5Host = appConfig.resourceHost = server;
