@@ -288,7 +288,7 @@ public final class R$id {
     public static final int navi_music_mode_view = 0x7f0a09c1;
     public static final int navi_mute_btn_confirm = 0x7f0a09c2;
     public static final int navi_mute_content_tv = 0x7f0a09c3;
-    public static final int navi_remaining_info;
+    public static final int navi_remaining_info = 0x7f0a09c4;
     public static final int navi_road_name = 0x7f0a09c5;
     public static final int navi_sdk_address = 0x7f0a09c6;
     /**
