@@ -898,8 +898,10 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
             locationClient.stopLocation();
             LogFacade.error(LogTAG, "startLocating : stopLocation");
         }
-        locationClient.startLocation();
-        LogFacade.error(LogTAG, "startLocating : startLocation");
+        if (locationClient != null) {
+            locationClient.startLocation();
+            LogFacade.error(LogTAG, "startLocating : startLocation");
+        }
     }
 
     /**
