@@ -181,9 +181,10 @@ public class PersonInfoActivityDTO implements Serializable {
     }
 
     /**
-     * Crosses process or Activity boundaries through Parcel, not through Java serialization.
+     * Crosses process or Activity boundaries through Parcel, or through Java serialization as part
+     * of the enclosing DTO.
      */
-    public static class InterviewPlaceItem implements Parcelable {
+    public static class InterviewPlaceItem implements Parcelable, Serializable {
 
         public String address;
         public String phone;
