@@ -123,7 +123,7 @@ public class PhotoCheckDto implements Serializable{
          * Holds the server's option data together with state filled in on the device, namely path
          * and bitmap. The two halves are set separately.
          */
-        public static class QuestionnaireOptionsBean {
+        public static class QuestionnaireOptionsBean implements Serializable{
             /**
              * 问题选项排序
              */
@@ -165,7 +165,7 @@ public class PhotoCheckDto implements Serializable{
             /**
              * 选中后的图片源
              */
-            private Bitmap bitmap;
+            private transient Bitmap bitmap;
 
             public Bitmap getBitmap() {
                 return bitmap;
