@@ -91,6 +91,12 @@ public class BaseAdapter2<T> extends RecyclerView.Adapter<CommonViewHolder> {
                     onItemClickListener.onItemClick(v, holder, position);
                 }
             });
+            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    return onItemClickListener.onItemLongClick(v, holder, position);
+                }
+            });
         }
     }
 
