@@ -45,6 +45,11 @@ public class HeaderAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 notifyDataSetChanged();
             }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                notifyDataSetChanged();
+            }
         });
     }
 
