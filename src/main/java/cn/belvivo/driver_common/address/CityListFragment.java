@@ -129,10 +129,11 @@ public class CityListFragment extends BaseFragment2<CityListPresenter> implement
     }
 
     /**
-     * Adds to what is already listed. The header wrapper is notified because it is the adapter
-     * attached to the view.
+     * Replaces what is listed. The header wrapper is notified because it is the adapter attached
+     * to the view.
      */
     public void appendCities(List<CityListDTO.CityListBean> appendCities) {
+        cityList.clear();
         cityList.addAll(appendCities);
         headerAdapter.notifyDataSetChanged();
     }
@@ -220,7 +221,7 @@ public class CityListFragment extends BaseFragment2<CityListPresenter> implement
 
     @Override
     public void onRefresh() {
-        // Reloads the cities; results are appended to the current entries.
+        // Reloads the cities; the results replace the current entries.
         initData();
     }
 }

@@ -177,11 +177,12 @@ public class CityListFragment extends BaseFragment implements SwipeRefreshLayout
     }
 
     /**
-     * Appends to the existing entries without clearing them. The wrapper is notified, not adapter,
-     * because the recycler is bound to the wrapper.
+     * Replaces the existing entries. The wrapper is notified, not adapter, because the recycler is
+     * bound to the wrapper.
      */
     public void addCities(List<CityListDTO.CityListBean> cityList) {
 
+        this.cityList.clear();
         this.cityList.addAll(cityList);
         headerWrapper.notifyDataSetChanged();
     }
