@@ -432,8 +432,8 @@ public class BalanceActivity extends BaseActivity implements View.OnClickListene
             EventBusSendDataToPrinter data = new EventBusSendDataToPrinter();
             data.orderNo = orderNo;
             data.bizLine = NumberParser.parseIntOrDefault(bizType, 13);
-            // Amount in cents, with any fraction dropped: 8.5 becomes 850.
-            int needAmount = (int) (needPayCash * 100);
+            // Amount in cents, rounded to the nearest cent: 8.5 becomes 850.
+            int needAmount = (int) Math.round(needPayCash * 100);
             data.needPay = needAmount;
             EventBus.getDefault().post(data);
         }

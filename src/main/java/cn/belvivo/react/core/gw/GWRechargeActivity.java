@@ -132,7 +132,7 @@ public class GWRechargeActivity extends Activity implements View.OnClickListener
         if (view.getId() == R.id.layout_common_back) {
             finish();
         } else if (view.getId() == R.id.gw_btn_recharge) {
-            int amoun = (int) (Double.parseDouble(moneyEdit.getText().toString().trim()) * 100);
+            int amoun = (int) Math.round(Double.parseDouble(moneyEdit.getText().toString().trim()) * 100);
             final String sign;
             String time = System.currentTimeMillis() + "";
             sign = buildSign(amoun + "", time);
