@@ -132,7 +132,9 @@ public class HDNativeOpen2ChangeBatteryHandler extends JSBHandler<HDNativeOpen2C
 
     @Override
     public LifeCycleSubject getLifeCycleObservable() {
-        mLifeCycleObservable = LifeCycleSubject.create();
+        if (mLifeCycleObservable == null) {
+            mLifeCycleObservable = LifeCycleSubject.create();
+        }
         return mLifeCycleObservable;
     }
 

@@ -171,7 +171,9 @@ public class BaseActivity extends AppCompatActivity implements ISupportActivity,
 
     @Override
     public LifeCycleSubject getLifeCycleObservable() {
-        lifeCycleObservable = LifeCycleSubject.create();
+        if (lifeCycleObservable == null) {
+            lifeCycleObservable = LifeCycleSubject.create();
+        }
         return lifeCycleObservable;
     }
 

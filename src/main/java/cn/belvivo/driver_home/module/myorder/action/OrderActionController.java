@@ -83,7 +83,9 @@ public class OrderActionController implements LifeCycleProvider {
 
     @Override
     public LifeCycleSubject getLifeCycleObservable() {
-        lifecycle = LifeCycleSubject.create();
+        if (lifecycle == null) {
+            lifecycle = LifeCycleSubject.create();
+        }
         return lifecycle;
     }
 
