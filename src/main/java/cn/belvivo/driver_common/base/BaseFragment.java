@@ -216,19 +216,25 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     }
 
     /**
-     * Each call builds a new dialog and overwrites the field, so dismissDialogs can only reach the
-     * most recent message dialog of each kind.
+     * Each call builds a new dialog and overwrites the field, after dismissing the previous message
+     * dialog of the same kind if it is still showing.
      */
     public Dialog showMessageDialog(String message, boolean cancelable) {
         if (activity == null || activity.isFinishing()) {
             return null;
         }
         if (cancelable) {
+            if (cancelableMessageDialog != null && cancelableMessageDialog.isShowing()) {
+                cancelableMessageDialog.dismiss();
+            }
             cancelableMessageDialog = DialogUtils.createDialog(activity, message, true);
             cancelableMessageDialog.show();
             return cancelableMessageDialog;
         }
 
+        if (messageDialog != null && messageDialog.isShowing()) {
+            messageDialog.dismiss();
+        }
         messageDialog = DialogUtils.createDialog(activity, message, false);
         messageDialog.show();
         return messageDialog;
