@@ -322,10 +322,16 @@ public class BaseActivity extends AppCompatActivity implements ISupportActivity,
             return null;
         }
         if (cancelable) {
+            if (cancelableLoadingDialog != null && cancelableLoadingDialog.isShowing()) {
+                cancelableLoadingDialog.dismiss();
+            }
             cancelableLoadingDialog = DialogUtils.createLoadingDialog(this, "正在加载中...", true);
             cancelableLoadingDialog.show();
             return cancelableLoadingDialog;
         } else {
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
             loadingDialog = DialogUtils.createLoadingDialog(this, "正在加载中...", false);
             loadingDialog.show();
             return loadingDialog;
@@ -371,10 +377,16 @@ public class BaseActivity extends AppCompatActivity implements ISupportActivity,
             return null;
         }
         if (cancelable) {
+            if (cancelableTextLoadingDialog != null && cancelableTextLoadingDialog.isShowing()) {
+                cancelableTextLoadingDialog.dismiss();
+            }
             cancelableTextLoadingDialog = DialogUtils.createLoadingDialog(this, tips, true);
             cancelableTextLoadingDialog.show();
             return cancelableTextLoadingDialog;
         } else {
+            if (textLoadingDialog != null && textLoadingDialog.isShowing()) {
+                textLoadingDialog.dismiss();
+            }
             textLoadingDialog = DialogUtils.createLoadingDialog(this, tips, false);
             textLoadingDialog.show();
             return textLoadingDialog;

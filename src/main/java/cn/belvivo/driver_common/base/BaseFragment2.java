@@ -62,10 +62,16 @@ public abstract class BaseFragment2<T extends LifecycleBase> extends Fragment im
             return null;
         }
         if (cancelable) {
+            if (cancelableTextLoadingDialog != null && cancelableTextLoadingDialog.isShowing()) {
+                cancelableTextLoadingDialog.dismiss();
+            }
             cancelableTextLoadingDialog = DialogUtils.createLoadingDialog(hostActivity, tips, true);
             cancelableTextLoadingDialog.show();
             return cancelableTextLoadingDialog;
         } else {
+            if (textLoadingDialog != null && textLoadingDialog.isShowing()) {
+                textLoadingDialog.dismiss();
+            }
             textLoadingDialog = DialogUtils.createLoadingDialog(hostActivity, tips, false);
             textLoadingDialog.show();
             return textLoadingDialog;
