@@ -1754,6 +1754,11 @@ public abstract class TravelBaseActivity extends BaseActivity
 
         RelativeLayout parentLayout = (RelativeLayout) slideLayout.getParent();
 
+        DynamicView oldView = toBottom ? bottomDynamicView : aboveSliderDynamicView;
+        if (oldView != null && oldView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) oldView.getParent()).removeView(oldView);
+        }
+
         DynamicView dynamicView = new DynamicView(slideLayout.getContext());
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
