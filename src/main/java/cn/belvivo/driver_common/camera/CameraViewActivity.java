@@ -387,6 +387,7 @@ public class CameraViewActivity extends BaseActivity implements
                 if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     turnOffFlash();
                     flashlightView.setVisibility(View.GONE);
+                    cameraId = (camIdx + cameraCount - 1) % cameraCount;
                     switchCamera();
                     cameraFacingMode = 0;
                     return;
@@ -397,6 +398,7 @@ public class CameraViewActivity extends BaseActivity implements
                     flashOn=false;
                     flashlightView.setVisibility(View.VISIBLE);
                     flashlightView.setImageResource(R.drawable.common_camera_flashlight_off);
+                    cameraId = (camIdx + cameraCount - 1) % cameraCount;
                     switchCamera();
                     cameraFacingMode = 1;
                     return;
@@ -536,7 +538,9 @@ public class CameraViewActivity extends BaseActivity implements
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        scaleDetector.onTouchEvent(event);
+        if (null != scaleDetector) {
+            scaleDetector.onTouchEvent(event);
+        }
         event.getAction();
         return true;
     }
