@@ -418,7 +418,7 @@ public class RouteReporter2 {
                         for (NaviPath naviPath : naviPaths) {
                             uploadedPathIds.add("" + naviPath.getPathId());
                         }
-                    } else if (routes != null) {
+                    } else if (routes != null && routeIds != null) {
                         for (String routeId : routeIds) {
                             uploadedPathIds.add(routeId);
                         }
