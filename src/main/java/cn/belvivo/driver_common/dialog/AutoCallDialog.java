@@ -138,6 +138,13 @@ public class AutoCallDialog extends UXBaseDialog implements View.OnClickListener
     }
 
     @Override
+    public void cancel() {
+        super.cancel();
+        // A cancelled dialog (for example via the back key) must not place the call.
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void show() {
         super.show();
         // The countdown starts when the dialog is shown, not when it is created.

@@ -2,6 +2,7 @@ package cn.belvivo.driver_common.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AutoCallDialogTest {
@@ -80,6 +82,24 @@ public class AutoCallDialogTest {
         dialog.findViewById(R.id.auto_call_btn_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertFalse(dialog.isShowing());
+        assertEquals(0, server.getRequestCount());
+    }
+
+    @Test
+    public void theBackKeyStopsTheCountdownSoNoCallIsPlaced() throws Exception {
+        server.start();
+        ServerUrls.baseCap = server.url("/").toString();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        DriverPrefs.setCallPhoneDialogNoRemind(true);
+        DriverCache.saveDriver(new Driver());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AutoCallDialog dialog = new AutoCallDialog(activity, "7", "13800000000", 88L, 1, "2", 9);
+        dialog.show();
+        dialog.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertFalse(dialog.isShowing());
+        // the call's request would open its loading dialog at once
+        assertSame(dialog, ShadowDialog.getLatestDialog());
         assertEquals(0, server.getRequestCount());
     }
 }
