@@ -50,7 +50,7 @@ public class NativeDriverRecordingHandler extends JSBHandler<NativeRecordParams>
 
     /**
      * Path of the file that the next stop or upload reads. Set on start or by action 3, and
-     * cleared to "" on cancel, timeout, background, destroy and after every duration read.
+     * cleared to "" on cancel, timeout, background, destroy and after a duration read of it.
      */
     private String filePath;
     /**
@@ -253,13 +253,15 @@ public class NativeDriverRecordingHandler extends JSBHandler<NativeRecordParams>
 
     /**
      * Reads the duration off the UI thread, then answers or uploads on the main thread. filePath
-     * is cleared on both paths, so a repeated stop cannot upload the same file twice.
+     * is cleared on both paths if it still names the file read, so a repeated stop cannot upload
+     * the same file twice.
      */
     private void getRecordFileSeconds(final CallBackFunction callBackFunction) {
+        final String path = filePath;
         Observable.create(new Observable.OnSubscribe<RecordFileWrapper>() {
             @Override
             public void call(Subscriber<? super RecordFileWrapper> subscriber) {
-                File file = new File(filePath);
+                File file = new File(path);
                 // A missing file or an unreadable duration both answer 503 with the message given
                 // here.
                 if (!file.exists()) {//本地音频不存在
@@ -269,7 +271,7 @@ public class NativeDriverRecordingHandler extends JSBHandler<NativeRecordParams>
                 MediaMetadataRetriever retriever = null;
                 try {
                     retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(filePath);
+                    retriever.setDataSource(path);
                     String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     if (durationStr == null || TextUtils.isEmpty(durationStr)) {
                         subscriber.onError(new Throwable("获取录音文件时长失败"));
@@ -299,13 +301,17 @@ public class NativeDriverRecordingHandler extends JSBHandler<NativeRecordParams>
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<RecordFileWrapper>() {
             @Override
             public void call(RecordFileWrapper recordFileWrapper) {
-                NativeDriverRecordingHandler.this.filePath = "";
+                if (TextUtils.equals(path, NativeDriverRecordingHandler.this.filePath)) {
+                    NativeDriverRecordingHandler.this.filePath = "";
+                }
                 uploadRecordFile(recordFileWrapper, callBackFunction);
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                NativeDriverRecordingHandler.this.filePath = "";
+                if (TextUtils.equals(path, NativeDriverRecordingHandler.this.filePath)) {
+                    NativeDriverRecordingHandler.this.filePath = "";
+                }
                 JSBResponseEntity<Object> responseEntity = new JSBResponseEntity<>(503, throwable.getMessage());
                 callBackFunction.onCallBack(responseEntity.toJsonString());
             }
