@@ -76,7 +76,7 @@ public class ItemLostConfirmUtil {
             if (DriverPrefs.isCycleMoveToFront()) {
                 moveAppToFront();
                 LogFacade.info("ItemLostConfirmUtil", "cycleMoveAppToFront");
-            } else {
+            } else if (ActivityTracker.getInstance().getTopActivity() != null) {
                 ActivityManager activityManager = (ActivityManager) ActivityTracker.getInstance().getTopActivity().getSystemService(Context
                     .ACTIVITY_SERVICE);
                 activityManager.moveTaskToFront(ActivityTracker.getInstance().getTopActivity().getTaskId(), ActivityManager.MOVE_TASK_WITH_HOME);
