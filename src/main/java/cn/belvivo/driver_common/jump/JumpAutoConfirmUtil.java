@@ -255,7 +255,7 @@ public class JumpAutoConfirmUtil {
           if (DriverPrefs.isCycleMoveToFront()) {
             cycleMoveAppToFront();
             LogFacade.error("JumpAutoConfirmUtil", "cycleMoveAppToFront");
-          } else {
+          } else if (ActivityTracker.getInstance().getTopActivity() != null) {
             ActivityManager manager = (ActivityManager) ActivityTracker.getInstance().getTopActivity()
                 .getSystemService(Context.ACTIVITY_SERVICE);
             manager.moveTaskToFront(ActivityTracker.getInstance().getTopActivity().getTaskId(),
