@@ -103,7 +103,7 @@ public class JumpPendingConfirmUtil {
       if (DriverPrefs.isCycleMoveToFront()) {
         cycleMoveAppToFront();
         LogFacade.error("JumpPendingConfirmUtil", "cycleMoveAppToFront");
-      } else {
+      } else if (ActivityTracker.getInstance().getTopActivity() != null) {
         ActivityManager manager = (ActivityManager) ActivityTracker.getInstance().getTopActivity()
             .getSystemService(Context.ACTIVITY_SERVICE);
         manager.moveTaskToFront(ActivityTracker.getInstance().getTopActivity().getTaskId(),
