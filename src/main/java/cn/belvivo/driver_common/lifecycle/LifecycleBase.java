@@ -9,14 +9,17 @@ public abstract class LifecycleBase implements LifeCycleProvider {
 
     @Override
     public final LifeCycleSubject getLifeCycleObservable() {
-        // Each call makes a new subject and replaces the field, so dispose() finishes only the
-        // most recent one.
-        return lifeCycleObservable = LifeCycleSubject.create();
+        // All callers share one subject, so dispose() finishes every bound request.
+        if (lifeCycleObservable == null) {
+            lifeCycleObservable = LifeCycleSubject.create();
+        }
+        return lifeCycleObservable;
     }
 
     public void dispose() {
         if (lifeCycleObservable != null) {
             lifeCycleObservable.finish();
+            lifeCycleObservable = null;
         }
     }
 
