@@ -196,6 +196,9 @@ public class WalkBubbleUtil {
 				if (bubbleMarker != null) {
 					bubbleMarker.setVisible(false);
 				}
+				if (shadowMarker != null) {
+					shadowMarker.setVisible(false);
+				}
 			}else{
 
 				// locationList is in reverse route order, and (size-1)/2 picks the lower middle: 5
