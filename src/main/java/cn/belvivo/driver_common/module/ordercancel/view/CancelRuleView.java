@@ -433,6 +433,7 @@ public class CancelRuleView implements View.OnClickListener, Handler.Callback {
         this.cancelRule = rule;
         this.extendWait = extendWait;
         if (rule == null) {
+            handler.removeMessages(1234);
             return;
         }
 
