@@ -281,7 +281,7 @@ public class UnContactPassengerActivity extends BaseActivity implements View.OnC
                 // Rules that mention 在线客服 make that phrase a link to the service home.
                 if (item.contains("在线客服")) {
                     int start = item.indexOf("在线客服"), end = -1;
-                    if (start > 0) {
+                    if (start >= 0) {
                         end = start + "在线客服".length();
                     }
                     LinkSpanBuilder linkSpanBuilder = LinkSpanBuilder.of(mTvOrderCancel, item);
@@ -456,6 +456,9 @@ public class UnContactPassengerActivity extends BaseActivity implements View.OnC
     }
 
     public void refreshUnreadCount() {
+        if (order == null) {
+            return;
+        }
         ImManager.sendTextMessage(order.getCustomerNo(), order.getOrderNo(), new ImApi.RedCountCallback() {
             @Override
             public void onResult(boolean success, int count) {

@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.DcOrder;
 import cn.belvivo.driver_common.R;
 import cn.belvivo.driver_common.config2.ServerUrls;
+import cn.belvivo.driver_common.views.LinkSpan;
 
 import java.time.Duration;
 
@@ -66,5 +70,32 @@ public class UnContactPassengerActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(35));
         RecordedRequest poll = Await.request(server);
         assertTrue(poll.getPath().startsWith("/numen/queryContactCusProcessor/1.0"));
+    }
+
+    @Test
+    public void aRuleThatStartsWithTheServicePhraseLinksIt() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"code\":0,\"data\":{\"orderNo\":\"88\",\"processor\":0,"
+                        + "\"info\":{\"title\":\"正在联系乘客\",\"content\":[\"在线客服可帮您联系乘客\"],\"countdown\":30}}}");
+            }
+        });
+        server.start();
+        ServerUrls.baseCap = server.url("/").toString();
+        DcOrder order = new DcOrder();
+        order.setOrderNo(88L);
+        order.setBizType(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnContactPassengerActivity.class)
+                .putExtra("order_object", order);
+        UnContactPassengerActivity activity = Robolectric.buildActivity(UnContactPassengerActivity.class, intent).setup().get();
+
+        RecyclerView rules = activity.findViewById(R.id.recyclerview);
+        Await.until("the rule", () -> rules.getChildCount() == 1);
+        Spanned rule = (Spanned) ((TextView) rules.getChildAt(0).findViewById(R.id.tv_contact_rule_text)).getText();
+        LinkSpan[] links = rule.getSpans(0, rule.length(), LinkSpan.class);
+        assertEquals(1, links.length);
+        assertEquals(0, rule.getSpanStart(links[0]));
+        assertEquals(4, rule.getSpanEnd(links[0]));
     }
 }
