@@ -29,7 +29,7 @@ public class OpenPopLayerService extends UXService {
         }
 
         String url = (String) map.get("url");
-        if (!url.toLowerCase().startsWith("http")) {
+        if (url != null && !url.toLowerCase().startsWith("http")) {
             if (!url.startsWith("/")) {
                 url = "/" + url;
             }
