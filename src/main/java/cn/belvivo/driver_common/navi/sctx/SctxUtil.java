@@ -1365,7 +1365,9 @@ public class SctxUtil {
                                         handler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
-                                                NaviState.naviListener.startNavi();
+                                                if (NaviState.naviListener != null) {
+                                                    NaviState.naviListener.startNavi();
+                                                }
                                             }
                                         }, 1000);
                                         if (SctxUtil.naviView != null) {
@@ -1412,7 +1414,9 @@ public class SctxUtil {
                                         handler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
-                                                NaviState.naviListener.startNavi();
+                                                if (NaviState.naviListener != null) {
+                                                    NaviState.naviListener.startNavi();
+                                                }
                                             }
                                         }, 1000);
                                         if (SctxUtil.naviView != null) {
@@ -1451,7 +1455,9 @@ public class SctxUtil {
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                NaviState.naviListener.startNavi();
+                                if (NaviState.naviListener != null) {
+                                    NaviState.naviListener.startNavi();
+                                }
                             }
                         }, 1000);
                         if (SctxUtil.naviView != null) {
