@@ -790,6 +790,9 @@ public class NavigationMapController implements Handler.Callback {
     private void initExtendManager(DcOrder order) {
         Driver driver = DriverCache.getDriver();
         String driverId = driver != null ? driver.getExternalId() + "" : "";
+        if (NaviSession.extendManager != null) {
+            NaviSession.extendManager.stop();
+        }
         NaviSession.extendManager = TSLDExtendManager.newInstance();
         NaviSession.extendManager.init(DriverUtilsHelper.getAppContext(),
                 TLSConfigPreference.create()
