@@ -96,7 +96,9 @@ public class OrderMapController implements MapLoadedListener, CameraMoveListener
             }
         });
 
-        moveCamera(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng(), 15f);
+        if (DriverPrefs.getLocationInfo() != null) {
+            moveCamera(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng(), 15f);
+        }
     }
 
     /**
@@ -105,6 +107,7 @@ public class OrderMapController implements MapLoadedListener, CameraMoveListener
      * current index 1, entries 1 and 2 are via points and entry 3 is the end.
      */
     private void drawRoute(DcOrder order) {
+        if (order.getDestinationList().size() == 0) return;
         List<Poi> list = new ArrayList<>();
         // With a single destination the via list stays empty.
         if (order.getDestinationList().size() > 1) {
