@@ -291,9 +291,11 @@ public class OcrManager {
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
-            // Every failed attempt answers the callback with the image result and the error text
-            // as "code:message", before any retry.
-            sendSuccessResult(file, params, result, result1, function,code+":"+message);
+            // A failed attempt that will not be retried answers the callback with the image result
+            // and the error text as "code:message".
+            if (retryCount >= 3 || handler == null) {
+                sendSuccessResult(file, params, result, result1, function,code+":"+message);
+            }
             try {
                 if (retryCount < 3) {
                     if (handler != null) {
