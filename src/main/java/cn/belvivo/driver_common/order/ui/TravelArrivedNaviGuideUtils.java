@@ -88,11 +88,12 @@ public class TravelArrivedNaviGuideUtils {
 
                     NaviLatLng startLinkStartCoord = startBillLink.getCoords().get(0);
                     NaviLatLng startLinkEndCoord = startBillLink.getCoords().get(startBillLink.getCoords().size() - 1);
-                    // The difference is not wrapped around 360, so bearings of 350 and 10 give
-                    // 340, not 20.
+                    // The difference is wrapped around 360, so bearings of 170 and -170 give
+                    // 20, not 340.
                     float distanceLimitDif = Math.abs(distanceLimit -
                             LatLngGeoUtil.bearingDegrees(new LatLng(startLinkStartCoord.getLatitude(), startLinkStartCoord.getLongitude())
                                     , new LatLng(startLinkEndCoord.getLatitude(), startLinkEndCoord.getLongitude())));
+                    distanceLimitDif = Math.min(distanceLimitDif, 360f - distanceLimitDif);
                     LocationInfo driverLocation = driverNaviListener.driverLocation;
                     // This is the start of the current path, compared with the driver position
                     // saved when the bearing was recorded.
