@@ -270,7 +270,7 @@ public class RecommendedPickupDialog extends Dialog
             // (sendOnly false shows no toast).
             setContentVisible(true);
             notifyCallbackReset();
-            if (selectedIndex != -1 && pickupSpots != null) {
+            if (selectedIndex != -1 && pickupSpots != null && selectedIndex < pickupSpots.size()) {
                 PickupSpotDTO spot = pickupSpots.get(selectedIndex);
                 sendRoutePic(spot.getName(), spot.getDistance(), spot.getLocation(), false);
             }
@@ -447,7 +447,9 @@ public class RecommendedPickupDialog extends Dialog
             NaviState.naviListener.getNaviView().setCameraMode(0);
             cameraAdjusted = true;
         }
-        NaviState.naviListener.setCameraFollow(false);
+        if (NaviState.naviListener != null) {
+            NaviState.naviListener.setCameraFollow(false);
+        }
         rootLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -542,6 +544,9 @@ public class RecommendedPickupDialog extends Dialog
                 selectedIndex=index;
             } else {
                 spot.setSelected(false);
+            }
+            if (aMap == null) {
+                continue;
             }
             MarkerOptions markerOptions = new MarkerOptions();
 
@@ -666,6 +671,7 @@ public class RecommendedPickupDialog extends Dialog
                         if (marker != null) {
                             marker.showInfoWindow();
                         }
+                        releaseRoutePainter();
                         routePainter = new NaviPathOverlay(aMap, path, DriverUtilsHelper.getAppContext());
                         routePainter.redraw();
                         // Keeps the route above the map's default layers at z-index 10.
