@@ -95,7 +95,11 @@ public class WayOrderDescDialog extends Dialog implements View.OnClickListener, 
                 decTxt2.setText(detail.getName());
                 if (null != detail.getContent()) {
                     countTxt2.setText(detail.getContent().getValue());
-                    countTxt2.setTextColor(Color.parseColor(detail.getContent().getColor()));
+                    try {
+                        countTxt2.setTextColor(Color.parseColor(detail.getContent().getColor()));
+                    } catch (RuntimeException e) {
+                        LogFacade.error("WayOrderDescDialog", "color parse failed");
+                    }
                 }
                 countLayout.addView(subLayout);
             }
