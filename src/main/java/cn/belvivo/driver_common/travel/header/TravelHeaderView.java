@@ -81,8 +81,11 @@ public class TravelHeaderView extends FrameLayout implements View.OnClickListene
             }
 
             // A ViewStub inflates only once; after that it is replaced in the tree by its layout.
-            ViewStub viewStub = findViewById(R.id.view_stub_travel_recommend_router_prompt);
-            routePromptView = viewStub.inflate();
+            if (routePromptView == null) {
+                ViewStub viewStub = findViewById(R.id.view_stub_travel_recommend_router_prompt);
+                routePromptView = viewStub.inflate();
+            }
+            routePromptView.setVisibility(VISIBLE);
             TextView tvContent = routePromptView.findViewById(R.id.travel_recommend_router_prompt_tv_content);
 
             String contentStr;
