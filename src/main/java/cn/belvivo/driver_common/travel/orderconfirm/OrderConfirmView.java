@@ -268,7 +268,12 @@ public class OrderConfirmView extends FrameLayout {
             dynamicView.setVisibility(View.GONE);
             return;
         }
-        JSONObject jsonObject = JSON.parseObject(order.getDynamicProtocol());
+        JSONObject jsonObject;
+        try {
+            jsonObject = JSON.parseObject(order.getDynamicProtocol());
+        } catch (RuntimeException e) {
+            jsonObject = null;
+        }
         if (jsonObject == null) {
             dynamicView.setVisibility(View.GONE);
             return;
