@@ -488,8 +488,13 @@ public class SlidePagerController {
     }
 
     private void refreshItems() {
-        // On empty, the listener is told and auto-play stops. The adapter is left as it was.
+        // On empty, the adapter is rebuilt empty, the listener is told and auto-play stops.
         if (items.size() == 0) {
+            if (viewPager != null) {
+                adapter = new SlideAdapter();
+                viewPager.setAdapter(adapter);
+            }
+
             if (listener != null) {
                 listener.onEmpty();
             }
