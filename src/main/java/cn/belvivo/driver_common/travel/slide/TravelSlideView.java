@@ -87,6 +87,7 @@ public class TravelSlideView extends FrameLayout implements View.OnClickListener
 
     private LinearLayout waitLocationLayout, recommendedPickupLayout;
     private boolean isShuttleOrder;
+    private View shuttleWaitPromptView, shuttleToPromptView;
 
     private TravelSlideLayout slideLayout;
     private TextView imCountText, helpAgedText, customInfoText;
@@ -475,7 +476,15 @@ public class TravelSlideView extends FrameLayout implements View.OnClickListener
             goMultiLocationText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
             multiLocationView.setVisibility(View.VISIBLE);
 
+            if (shuttleWaitPromptView != null) {
+                waitLocationLayout.removeView(shuttleWaitPromptView);
+            }
+            if (shuttleToPromptView != null) {
+                toLayout.removeView(shuttleToPromptView);
+                shuttleToPromptView = null;
+            }
             View waitPromptView = LayoutInflater.from(getContext()).inflate(R.layout.common_layout_travel_wait_shuttlt_prompt, waitLocationLayout, false);
+            shuttleWaitPromptView = waitPromptView;
             shuttleWaitMultiText = waitPromptView.findViewById(R.id.common_slide_tv_shuttle_wait_multi);
             if (order.getShuttleOrderType() == 1) {
                 waitLocationLayout.addView(waitPromptView, 1);
@@ -489,6 +498,7 @@ public class TravelSlideView extends FrameLayout implements View.OnClickListener
                 View toPromptView = LayoutInflater.from(getContext()).inflate(R.layout.common_layout_travel_wait_shuttlt_prompt, toLayout, false);
                 shuttleToMultiText = toPromptView.findViewById(R.id.common_slide_tv_shuttle_wait_multi);
                 toLayout.addView(toPromptView);
+                shuttleToPromptView = toPromptView;
                 toPromptView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -907,7 +917,7 @@ public class TravelSlideView extends FrameLayout implements View.OnClickListener
                         if (NaviState.naviListener != null) {
                             params.put("sctx_route_status", NaviState.naviListener.P() + "");
                         }
-                        if (DriverPrefs.isNaviVoiceEnabled(true) && !NaviMuteUtils.isNaviMuteEnabled(TravelSlideView.this.order.getNeedNaviMute())) {
+                        if (TravelSlideView.this.order != null && DriverPrefs.isNaviVoiceEnabled(true) && !NaviMuteUtils.isNaviMuteEnabled(TravelSlideView.this.order.getNeedNaviMute())) {
                             ToastUtil2.showMessage("当前导航为静音状态");
                             params.put("navi_silent", "1");
                         } else {
@@ -1413,10 +1423,10 @@ public class TravelSlideView extends FrameLayout implements View.OnClickListener
         headerHelper.setDisplayType(currentStep);
         recommendedPickupLayout.setVisibility(GONE);
 
-        // lastLocation is taken from the saved location only the first time it is null, and
-        // nothing in this class updates it afterwards. Every later distance check measures from
-        // this one fixed point.
-        if (lastLocation == null) {
+        // lastLocation is taken from the saved location only in step 2, the first time it is
+        // null, and nothing in this class updates it afterwards. Every later distance check
+        // measures from this one fixed point.
+        if (lastLocation == null && type == 2) {
             LocationInfo locationInfo = DriverPrefs.getLocationInfo();
             if (DriverPrefs.getLocationInfo() != null) {
                 lastLocation = new LatLngListDTO();
