@@ -50,10 +50,14 @@ public class TravelSlideRichText {
                 StyleSpan span = new StyleSpan(item.getBold() == 1 ? Typeface.BOLD : Typeface.NORMAL);
                 spannable.setSpan(span, item.getStartIndex(), item.getEndIndex(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 if (!TextUtils.isEmpty(item.getColor())) {
-                    // Color.parseColor throws on an unrecognised value, and nothing here catches
-                    // it.
-                    ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(item.getColor()));
-                    spannable.setSpan(colorSpan, item.getStartIndex(), item.getEndIndex(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    // Color.parseColor throws on an unrecognised value; such an item keeps the
+                    // default text color.
+                    try {
+                        ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(item.getColor()));
+                        spannable.setSpan(colorSpan, item.getStartIndex(), item.getEndIndex(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    } catch (IllegalArgumentException e) {
+                        e.printStackTrace();
+                    }
                 }
                 if (!TextUtils.isEmpty(item.getUrl())) {
                     LinkSpan linkSpan = new LinkSpan() {
