@@ -281,6 +281,9 @@ public class CNaviUtils implements INaviInfoCallback {
         this.startPoint = startPoint;
         this.endPoint = endPoint;
         this.fromTravel = false;
+        this.order = null;
+        this.pilot = null;
+        this.bottomViewHelper = null;
         parsePilot(pilot);
 
 
@@ -415,6 +418,8 @@ public class CNaviUtils implements INaviInfoCallback {
         this.fromTravel = true;
         this.order = order;
         this.requestCode = requestCode;
+        this.pilot = null;
+        this.bottomViewHelper = null;
         if (order != null && !OrderLabelUtil.hasLabel(order.getOrderLabel(), OrderLabelEnum.SHUTTLE_ORDER)) {
             bottomViewHelper = new NaviInviteHelper(activity, this.order);
         }
