@@ -190,11 +190,10 @@ public class ImManager {
                             Intent resultIntent = new Intent("im_broadcast_flag");
                             // 把消息传递过去
                             resultIntent.putExtra("imExtra", extra);
-                            // Action "im_broadcast_flag" and request code 0 are the same for every
-                            // message, so all these notifications share one PendingIntent.
-                            // FLAG_UPDATE_CURRENT replaces its extras with the latest message,
-                            // which is what a tap on an older notification delivers.
-                            PendingIntent resultPendingIntent = PendingIntent.getBroadcast(appContext, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                            // The notification id is also the request code, so each notification
+                            // keeps its own PendingIntent and the extras of its own message.
+                            int notifyId = new Random().nextInt(10000);
+                            PendingIntent resultPendingIntent = PendingIntent.getBroadcast(appContext, notifyId, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                             // 通知
                             NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, "default_channel");
@@ -213,7 +212,7 @@ public class ImManager {
                             NotificationManager notificationManager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
                             // The random id in 0..9999 keeps notifications separate; a repeated id
                             // replaces the earlier one.
-                            notificationManager.notify(new Random().nextInt(10000), notification);
+                            notificationManager.notify(notifyId, notification);
 
                         } else {
                             // 判断是否开启了聊天语音
@@ -267,14 +266,14 @@ public class ImManager {
                         break;
                     }
                     // cmd 30 only notifies, using a fixed title and the extra im_p2p_msg_type 99.
-                    // It shares the PendingIntent of cmd 0 notifications, so whichever arrives
-                    // last sets the extras for both.
+                    // Like cmd 0, its notification id is also the request code of its PendingIntent.
                     case 30: {
                         if (DeviceStateUtil.isOrderCountZero()) {
                             Intent resultIntent = new Intent("im_broadcast_flag");
                             // 把消息传递过去
                             resultIntent.putExtra("im_p2p_msg_type", 99);
-                            PendingIntent resultPendingIntent = PendingIntent.getBroadcast(appContext, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                            int notifyId = new Random().nextInt(10000);
+                            PendingIntent resultPendingIntent = PendingIntent.getBroadcast(appContext, notifyId, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                             // 通知
                             NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, "default_channel");
                             builder.setContentTitle("示例客服");
@@ -288,7 +287,7 @@ public class ImManager {
                             notification.defaults |= Notification.DEFAULT_SOUND;
                             notification.defaults |= Notification.DEFAULT_VIBRATE;
                             NotificationManager notificationManager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
-                            notificationManager.notify(new Random().nextInt(10000), notification);
+                            notificationManager.notify(notifyId, notification);
                         }
                         break;
                     }
