@@ -48,9 +48,9 @@ public class NumberFormatUtil {
             // so the unit table is long enough.
             String unitstr = unitname[carrlen - 1 - i];
             if (iszerojudge) {
-                // A zero is written only when the previous digit was not zero, and zero never gets
+                // A zero is written only when the next digit is not zero, and zero never gets
                 // a unit. For example, 105 becomes "一百零五".
-                if ('0' != carr[i - 1]) {
+                if (i + 1 < carrlen && '0' != carr[i + 1]) {
                     chinese.append(digit[j]);
                 }
             } else {
