@@ -156,7 +156,7 @@ public class ToastUtil2 {
         popupIcon.setImageResource(iconRes);
 
         if (needsFakeToast()) {
-            CompatibleClient.fakeToastClient(messageToast);
+            CompatibleClient.fakeToastClient(popupToast);
         }
         // Show failures are printed and ignored.
         try {
