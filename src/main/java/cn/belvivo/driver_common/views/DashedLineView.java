@@ -57,6 +57,7 @@ public class DashedLineView extends View {
     @SuppressLint({"DrawAllocation", "ObjectCreatedInOnDrawDetector"})
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        path.reset();
         path.moveTo(0, 0);
         // Orientation 1 draws a vertical line down the left edge; any other value draws a
         // horizontal line along the top.
