@@ -242,6 +242,9 @@ public class FenceDiseaseController {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshEpidemicPrevention(EventBusFenceDisease fenceDisease) {
+        if (order == null) {
+            return;
+        }
         LogManager.info("FenceDiseaseView", fenceDisease.getContent() + " orderStatus:" + order.getOrderStatus());
         boolean showFenceDisease = OrderLabelUtil.hasLabel(order.getOrderLabel(), OrderLabelEnum.SHUTTLE_ORDER) &&
                 ShuttleOrderHelper.getPendingStopInfo(order).hasPendingStop
