@@ -218,6 +218,9 @@ public class FenceDiseaseView extends RelativeLayout {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshEpidemicPrevention(EventBusFenceDisease busFenceDisease) {
+        if (order == null) {
+            return;
+        }
         LogFacade.info("FenceDiseaseView", busFenceDisease.getContent() + " orderStatus:" + order.getOrderStatus());
         if (order.getOrderStatus() == 12) {
             moduleContent = busFenceDisease.getContent();
