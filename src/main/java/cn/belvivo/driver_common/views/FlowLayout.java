@@ -78,8 +78,8 @@ public class FlowLayout extends ViewGroup {
             if (fromLeft) {
                 line.layoutStart(left, top);
             } else {
-                // Right-aligned rows use the full view width, r - l, with no padding subtracted.
-                line.layoutEnd(r - l, top);
+                // Right-aligned rows end at the view width, r - l, minus the right padding.
+                line.layoutEnd(r - l - getPaddingRight(), top);
             }
 
             top += line.lineHeight;
