@@ -202,6 +202,7 @@ public class LabelsView extends LinearLayout {
                     paddingHeight2 += this.lineMargin + maxLineHeight;
                     defaultHeight = 0;
                 } else {
+                    count = i;
                     break;
                 }
             } else {
@@ -230,7 +231,7 @@ public class LabelsView extends LinearLayout {
                 int childWidth2 = ((Integer) view.getTag(R.id.labels_width)).intValue();
                 int childHeight2 = ((Integer) view.getTag(R.id.labels_height)).intValue();
                 if (autoTop == -1 || autoTop != autoTop2) {
-                    rightX = r - getPaddingRight();
+                    rightX = textViewWidth - getPaddingRight();
                 }
                 view.layout(rightX - childWidth2, autoTop2, rightX, childHeight2 + autoTop2);
                 rightX -= childWidth2 + this.wordMargin;
