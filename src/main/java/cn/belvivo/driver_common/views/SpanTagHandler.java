@@ -138,11 +138,11 @@ public class SpanTagHandler implements Html.TagHandler {
 
         String color = styleMap.get("color");
         if (!TextUtils.isEmpty(color)) {
-            // "rgb(255, 0, 0)" becomes "#FF0000". The channels must be separated by a comma and a
-            // space.
+            // "rgb(255, 0, 0)" becomes "#FF0000". The channels are separated by commas, with or
+            // without spaces.
             if (color.startsWith("rgb")) {
                 color = color.replace("rgb(", "").replace(")", "");
-                String[] rgbs = color.split(", ");
+                String[] rgbs = color.trim().split("\\s*,\\s*");
                 //color rgb
                 color = toHexColor(NumberUtil.toInt(rgbs[0]), NumberUtil.toInt(rgbs[1]), NumberUtil.toInt(rgbs[2]));
             }
