@@ -86,10 +86,12 @@ public class TravelInfoViewGroup extends RelativeLayout implements Animator.Anim
                 } else if (status == 2) {
                     headerView = getChildAt(5);
                     getChildAt(0).setVisibility(GONE);
+                    getChildAt(1).setVisibility(GONE);
                 }
-                // Re-shown on every layout pass, so a header hidden by the upward animation
-                // returns on the next layout.
-                headerView.setVisibility(View.VISIBLE);
+                // Re-shown on layout passes while the toggle is not selected, so a header hidden
+                // by the upward animation stays hidden until the downward animation.
+                if (toggleView == null || !toggleView.isSelected())
+                    headerView.setVisibility(View.VISIBLE);
                 int width = headerView.getMeasuredWidth();
                 int height = headerView.getMeasuredHeight();
                 if (headerView.getVisibility() != GONE)
@@ -392,6 +394,8 @@ public class TravelInfoViewGroup extends RelativeLayout implements Animator.Anim
         if (status == 2) {
             pendingTransition = true;
             this.status = status;
+            // The status 2 header is shown here, as onLayout shows it only while not expanded.
+            if (getChildAt(5) != null) getChildAt(5).setVisibility(VISIBLE);
             // Triggers onLayout, which applies the new status and consumes pendingTransition.
             requestLayout();
             postInvalidate();
