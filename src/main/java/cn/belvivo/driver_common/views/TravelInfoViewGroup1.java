@@ -91,20 +91,32 @@ public class TravelInfoViewGroup1 extends RelativeLayout implements Animator.Ani
         }
         if(status == 1){
             headerView = getChildAt(0);
-            headerView.setVisibility(View.VISIBLE);
+            // A header hidden by the up animation stays hidden until the down animation.
+            if(toggleButton == null || !toggleButton.isSelected()){
+                headerView.setVisibility(View.VISIBLE);
+            }
             headerHeight = headerView.getMeasuredHeight();
-            getChildAt(4).setVisibility(View.GONE);
+            if(getChildAt(4) != null){
+                getChildAt(4).setVisibility(View.GONE);
+            }
         }else if(status == 2){
             headerView = getChildAt(4);
+            if(toggleButton == null || !toggleButton.isSelected()){
+                headerView.setVisibility(View.VISIBLE);
+            }
             getChildAt(0).setVisibility(View.GONE);
         }else if(status == 3){
+            if(headerView == null){
+                headerView = getChildAt(0);
+            }
             getChildAt(0).setVisibility(View.GONE);
-            getChildAt(4).setVisibility(View.GONE);
+            if(getChildAt(4) != null){
+                getChildAt(4).setVisibility(View.GONE);
+            }
             expandPending = false;
             layoutOffsetActive = true;
         }
         //设置headerView
-        headerView.setVisibility(View.VISIBLE);
         final int headerWidth = headerView.getMeasuredWidth();
         final int headerViewHeight = headerView.getMeasuredHeight();
         if(headerView.getVisibility() != GONE){
@@ -515,6 +527,10 @@ public class TravelInfoViewGroup1 extends RelativeLayout implements Animator.Ani
                 // shift. A status 3 layout clears it again.
                 expandPending = true;
                 this.status = status;
+                // The new header is shown here, as onLayout shows it only while not expanded.
+                if(getChildAt(4) != null){
+                    getChildAt(4).setVisibility(View.VISIBLE);
+                }
                 // requestLayout makes onLayout pick the header and child visibility for the new
                 // status.
                 requestLayout();
@@ -526,6 +542,9 @@ public class TravelInfoViewGroup1 extends RelativeLayout implements Animator.Ani
                 postInvalidate();
             }else if(status == 1){
                 this.status = status;
+                if(getChildAt(0) != null){
+                    getChildAt(0).setVisibility(View.VISIBLE);
+                }
                 requestLayout();
                 postInvalidate();
             }
