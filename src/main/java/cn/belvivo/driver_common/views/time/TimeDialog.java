@@ -396,6 +396,12 @@ public class TimeDialog extends BaseBottomDialog implements View.OnClickListener
     currentTime = calendar;
     int init_hour = currentTime.get(Calendar.HOUR_OF_DAY);
     int init_minute = currentTime.get(Calendar.MINUTE);
+    // When the first listed hour wraps past midnight, the first listed day moves on accordingly.
+    int startIndex = init_hour + (init_minute >= getSpaceTime() ? 1 : 0) + Math.max(mBuilder.delayMinutes, 0) / 60;
+    if (startIndex >= 24) {
+      currentTime = (Calendar) calendar.clone();
+      currentTime.add(Calendar.DAY_OF_MONTH, startIndex / 24);
+    }
     // These are the unrounded start values until a wheel reports a selection.
     selectedHour = String.valueOf(init_hour);
     selectedMinute = String.valueOf(init_minute);
