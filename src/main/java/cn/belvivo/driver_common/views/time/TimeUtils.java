@@ -86,11 +86,15 @@ public class TimeUtils {
 
     calendar.set(Calendar.HOUR_OF_DAY, 0);
     calendar.set(Calendar.MINUTE, 0);
+    calendar.set(Calendar.SECOND, 0);
+    calendar.set(Calendar.MILLISECOND, 0);
     // Tomorrow's bounds are today's 00:00 and 23:59 shifted by 24 hours.
     long startTimeStamp = calendar.getTimeInMillis() + 86400000L;
 
     calendar.set(Calendar.HOUR_OF_DAY, 23);
     calendar.set(Calendar.MINUTE, 59);
+    calendar.set(Calendar.SECOND, 59);
+    calendar.set(Calendar.MILLISECOND, 999);
     long endTimeStamp = calendar.getTimeInMillis() + 86400000L;
     return (timeMillis > startTimeStamp && timeMillis < endTimeStamp) || timeMillis == startTimeStamp;
   }
