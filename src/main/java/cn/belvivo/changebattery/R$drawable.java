@@ -10,7 +10,7 @@ package cn.belvivo.changebattery;
  * drawable set changes.
  */
 public final class R$drawable {
-  public static final int cv_home_station_press_icon_red;
+  public static final int cv_home_station_press_icon_red = 0x7f080511;
   /**
    * Within this type, IDs rise in the same order as the names sort alphabetically. Adding a
    * drawable whose name sorts earlier moves every later entry index up by one. Never compute one
@@ -970,14 +970,14 @@ public final class R$drawable {
 
     public static final int iconresidnewenergyviafocusdistancebackicon = 2131233511;
 
-    public static final int icon_tabbar_coupon_mormal;
-    public static final int icon_tabbar_coupon_selected;
-    public static final int icon_tabbar_list_mormal;
-    public static final int icon_tabbar_list_selected;
-    public static final int icon_tabbar_map_mormal;
-    public static final int icon_tabbar_map_selected;
-    public static final int icon_tabbar_profile_mormal;
-    public static final int icon_tabbar_profile_selected;
+    public static final int icon_tabbar_coupon_mormal = 0x7f080aae;
+    public static final int icon_tabbar_coupon_selected = 0x7f080aaf;
+    public static final int icon_tabbar_list_mormal = 0x7f080ab0;
+    public static final int icon_tabbar_list_selected = 0x7f080ab1;
+    public static final int icon_tabbar_map_mormal = 0x7f080ab2;
+    public static final int icon_tabbar_map_selected = 0x7f080ab3;
+    public static final int icon_tabbar_profile_mormal = 0x7f080ab4;
+    public static final int icon_tabbar_profile_selected = 0x7f080ab5;
 
 
     public static final int icon_transparent_bg_selector = 2131233464;

@@ -2439,15 +2439,15 @@ public final class R$drawable {
 
   public static final int icon_limit_camera_normal=0x7f080a79;
 
-  public static final int icon_limit_location_normal;
+  public static final int icon_limit_location_normal=0x7f080a7a;
 
   public static final int icon_limit_micphone_normal=0x7f080a7b;
 
-  public static final int icon_limit_phone_normal;
+  public static final int icon_limit_phone_normal=0x7f080a7c;
 
   public static final int icon_limit_photo_normal=0x7f080a7d;
 
-  public static final int icon_limit_storage_normal;
+  public static final int icon_limit_storage_normal=0x7f080a7e;
 
   public static final int icon_limit_window_normal=0x7f080a7f;
 
