@@ -127,7 +127,8 @@ public class ChangeBatteryHelper implements AppConfigProvider {
 
     @Override
     public String getUid() {
-        return String.valueOf(DriverCache.getDriver().getDriverNo());
+        Driver driver = DriverCache.getDriver();
+        return driver == null ? "" : String.valueOf(driver.getDriverNo());
     }
 
     @Override
@@ -173,8 +174,8 @@ public class ChangeBatteryHelper implements AppConfigProvider {
         end.setLatitude(latitude);
         end.setLongitude(longitude);
         NaviLatLng start = new NaviLatLng();
-        start.setLatitude(DriverPrefs.getLocationInfo().getLat());
-        start.setLongitude(DriverPrefs.getLocationInfo().getLng());
+        start.setLatitude(getLat());
+        start.setLongitude(getLng());
 
         naviUtils.navigate(activity, start, end);
     }
