@@ -90,6 +90,7 @@ public class ApplicationFragment extends BaseFragment2<ApplicationPresenter> imp
             driverNo = DriverCache.getDriver().getDriverNo();
         }
         handler = new Handler();
+        lastAppJson = null;
 
         noDataView.setOnClickListener(this);
         initData();
@@ -311,6 +312,9 @@ public class ApplicationFragment extends BaseFragment2<ApplicationPresenter> imp
         // adDetail tracks the slide currently shown. It starts at the first slide and changes on
         // every page selection.
         adDetail = details.get(0);
+        if (visibleToUser) {
+            trackAdShow();
+        }
 
         adBanner.setAdapter(new CommonBanner.Adapter<UXImageView, AdDataDTO.AdDataDetail>() {
             @Override
