@@ -104,7 +104,7 @@ public class PileHelperImpl implements PileHelper {
             ToastUtil2.showMessage2("您有服务中订单，不可导航去其他目的地");
             return;
         }
-        NaviLatLng startPoint = new NaviLatLng(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng());
+        NaviLatLng startPoint = new NaviLatLng(getLat(), getLng());
         // Coordinates that do not parse become 0.0.
         NaviLatLng endPoint = new NaviLatLng(JavaTypesHelper.toDouble(slat, 0.0), JavaTypesHelper.toDouble(slng, 0.0));
 
