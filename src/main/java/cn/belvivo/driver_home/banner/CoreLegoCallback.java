@@ -69,7 +69,7 @@ class CoreLegoCallback extends RequestCallback<JSONObject> {
         LogFacade.error("HomeLegoController", "coreDriverSupportLegoData " + result);
         if (result != null) {
             // When refresh is set, legoData is not delivered. The view is asked to reload instead.
-            if (result.getBoolean("refresh")) {
+            if (result.getBooleanValue("refresh")) {
                 presenter.view.updateLegoData();
             } else {
                 presenter.view.refreshContainers(moduleKey, result.getJSONObject("legoData"));
