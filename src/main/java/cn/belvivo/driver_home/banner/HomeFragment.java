@@ -521,6 +521,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             return;
         }
         orderGrabbingGuideView = viewStub.inflate();
+        this.orderGrabbingGuideStub = null;
     }
 
     private void showOfflineConfirm(String message) {
