@@ -77,7 +77,6 @@ public abstract class HomeBaseActivity<T extends LifecycleBase & LifecycleObserv
     presenter = createPresenter();
     if (presenter != null) {
       getLifecycle().addObserver(presenter);
-      presenter.onDestroy();
     }
 
     // Common views are wired before the subclass hooks run. So findView(), initData(), initView()
