@@ -95,6 +95,11 @@ public class FlowerRankingPanel implements View.OnClickListener {
                 return;
             }
             show();
+            firstRankRl.setVisibility(View.GONE);
+            secondRankRl.setVisibility(View.GONE);
+            thirdRankRl.setVisibility(View.GONE);
+            fourthRankRl.setVisibility(View.GONE);
+            fifthRankRl.setVisibility(View.GONE);
             // Items are placed by their rank value, not by list position, so list order does not
             // matter. Ranks outside 1 to 5 are skipped. Two items with the same rank write into
             // the same slot, and the later one wins.
