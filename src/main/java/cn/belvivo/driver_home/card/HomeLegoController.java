@@ -262,6 +262,9 @@ public class HomeLegoController {
             // The driver is fetched again only while none is cached.
             driver = DriverCache.getDriver();
         }
+        if (driver == null) {
+            return;
+        }
         loader.loadHomeConfig(driver.getCityCode());
     }
 
