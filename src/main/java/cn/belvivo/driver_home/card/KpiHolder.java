@@ -13,7 +13,9 @@ import cn.belvivo.driver_common.webnav.WebNavigator;
 import cn.belvivo.driver_home.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 
 public class KpiHolder implements View.OnClickListener {
     private View rootView;
@@ -42,9 +44,9 @@ public class KpiHolder implements View.OnClickListener {
         String pattern = isPercent ? "0.0" : "0.00";
         // The pattern forces at least one integer digit and a fixed number of decimals, so 0.5
         // becomes "0.50" rather than ".5".
-        String percentage = new DecimalFormat(pattern).format(value);
-        // Output without exactly one '.' falls back to a zero display. DecimalFormat writes the
-        // default locale's decimal separator.
+        String percentage = new DecimalFormat(pattern, new DecimalFormatSymbols(Locale.US)).format(value);
+        // Output without exactly one '.' falls back to a zero display. The formatter always writes
+        // '.' as the decimal separator.
         String[] array = percentage.split("\\.");
         if(array == null || array.length != 2){
             integerView.setText("0");
