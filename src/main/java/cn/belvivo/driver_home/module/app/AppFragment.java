@@ -320,6 +320,9 @@ public class AppFragment extends BaseFragment implements View.OnClickListener {
                 // A single ad does not autoplay.
                 adBanner.setAutoPlayAble(bannerDatas.size() != 1);
                 adBanner.setData(bannerDatas, null);
+                if(isUserVisible){
+                    trackAdShow();
+                }
                 // Autoplay is stopped here when the fragment is hidden; startBanner restarts it
                 // once the fragment becomes visible.
                 if(!isUserVisible){
