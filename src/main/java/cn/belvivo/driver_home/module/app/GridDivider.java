@@ -42,8 +42,10 @@ public class GridDivider extends RecyclerView.ItemDecoration {
                 left = view.getLeft();
                 right = left + dividerSize;
 
-                divider.setBounds(left, top, right, bottom);
-                divider.draw(canvas);
+                if (divider != null) {
+                    divider.setBounds(left, top, right, bottom);
+                    divider.draw(canvas);
+                }
 
                 if (paint != null) {
                     canvas.drawRect(left, top, right, bottom, paint);
@@ -57,8 +59,10 @@ public class GridDivider extends RecyclerView.ItemDecoration {
                 right = left + dividerSize;
             }
 
-            divider.setBounds(left, top, right, bottom);
-            divider.draw(canvas);
+            if (divider != null) {
+                divider.setBounds(left, top, right, bottom);
+                divider.draw(canvas);
+            }
 
             if (paint != null) {
                 canvas.drawRect(left, top, right, bottom, paint);
@@ -85,8 +89,10 @@ public class GridDivider extends RecyclerView.ItemDecoration {
                 top = view.getTop();
                 bottom = top + dividerSize;
 
-                divider.setBounds(left, top, right, bottom);
-                divider.draw(canvas);
+                if (divider != null) {
+                    divider.setBounds(left, top, right, bottom);
+                    divider.draw(canvas);
+                }
 
                 if (paint != null) {
                     canvas.drawRect(left, top, right, bottom, paint);
@@ -100,8 +106,10 @@ public class GridDivider extends RecyclerView.ItemDecoration {
                 bottom = top + dividerSize;
             }
 
-            divider.setBounds(left, top, right, bottom);
-            divider.draw(canvas);
+            if (divider != null) {
+                divider.setBounds(left, top, right, bottom);
+                divider.draw(canvas);
+            }
 
             if (paint != null) {
                 canvas.drawRect(left, top, right, bottom, paint);
