@@ -21,9 +21,13 @@ public class ChargeRouterActivity extends BaseActivity {
     private PileFragment pileFragment;
 
     private void initFragment() {
-        // Set on the SDK singleton before the fragment is created, so the helper is already in
+        // Set on the SDK singleton before the fragment starts, so the helper is already in
         // place when the fragment starts.
         PileSdk.getInstance().setPileHelper(new PileHelperImpl());
+        pileFragment = (PileFragment) getSupportFragmentManager().findFragmentByTag("tag_pile_fragment");
+        if (pileFragment != null) {
+            return;
+        }
         pileFragment = new PileFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.fragment_container, pileFragment, "tag_pile_fragment");
