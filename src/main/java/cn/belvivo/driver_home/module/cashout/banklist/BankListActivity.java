@@ -239,6 +239,7 @@ public class BankListActivity extends HomeBaseActivity<BankListpresenter> implem
         bankList.addAll(response.getList());
         hasNext = response.isHasNext();
         wrapperAdapter.notifyDataSetChanged();
+        loadingView.setVisibility(View.VISIBLE);
 
         // An empty list after appending means the whole search found nothing, so the no-data views
         // replace the footer.
