@@ -84,6 +84,17 @@ public class CashOutFlowTest {
         assertEquals(1250, ((CashoutPassword) next.getSerializableExtra("CAShOUT_PASSWORD")).money);
     }
 
+    @Test
+    public void allAmountTappedBeforeTheWithdrawInfoArrivesLeavesTheScreenWorking() throws Exception {
+        CashOutActivity activity = Robolectric.buildActivity(CashOutActivity.class).setup().get();
+        assertEquals("/cp-driver/queryWithdrawInfo/1.0", Await.request(server).getPath());
+        activity.findViewById(R.id.tv_cashout_all).performClick();
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"allowWithdrawAmount\":5000,\"maxAmountOneTime\":3000,"
+                + "\"openingBank\":\"ICBC\",\"bankCardNo\":\"6222001234\"}}"));
+        TextView bank = activity.findViewById(R.id.tv_add_bankcard);
+        Await.until("the card", () -> "ICBC".contentEquals(bank.getText()));
+    }
+
     static void type(Activity activity, String digit) {
         VerificationCodeInput input = activity.findViewById(R.id.verificationCodeInput);
         for (int i = 0; i < input.getChildCount(); i++) {

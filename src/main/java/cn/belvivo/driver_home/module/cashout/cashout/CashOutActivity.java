@@ -264,7 +264,7 @@ public class CashOutActivity extends HomeBaseActivity<CashOutPresenter> {
         // into cashoutInfo so the confirm state and the password request use it.
         if (requestCode == 1) {
             BankCard bankCard = (BankCard) data.getSerializableExtra("bank");
-            if (bankCard != null) {
+            if (bankCard != null && cashoutInfo != null) {
                 cashoutInfo.setBankBranch(bankCard.address);
                 cashoutInfo.setOpeningBank(bankCard.bankName);
                 cashoutInfo.setBankCardNo(bankCard.bankNo);
@@ -283,6 +283,9 @@ public class CashOutActivity extends HomeBaseActivity<CashOutPresenter> {
         super.onClick(v);
         if (v == allAmountButton) {
             TrackReporter.click("Y180114");
+            if (cashoutInfo == null) {
+                return;
+            }
             // Fills in the smaller of the available balance and the single-withdrawal limit. Both
             // are in the same unit as password.money.
             String yuan = MoneyFormatter.formatYuan(Math.min(cashoutInfo.getAllowWithdrawAmount(), cashoutInfo.getMaxAmountOneTime()));
