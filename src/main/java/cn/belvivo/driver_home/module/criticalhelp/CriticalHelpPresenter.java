@@ -16,19 +16,20 @@ public class CriticalHelpPresenter extends CriticalHelpBasePresenter {
     }
 
     /**
-     * Both callbacks are empty, so the caller gets nothing back except the returned Subscription.
-     * Success and failure look the same to the screen.
+     * The success callback is empty, so the caller gets nothing back except the returned Subscription.
+     * A failure is shown to the driver as a toast.
      */
     public Subscription sendHelpRequest(String address, long orderNo, int bizType, double longitude,
                                         double latitude){
         return RequestHelper.from(repository.requestHelp(address,orderNo,bizType,longitude,latitude)).bind(this)
-                .subscribe(new RequestCallback<String>() {
+                .subscribe(new RequestCallback<String>(true) {
                     @Override
                     protected void onCCSuccess(String s) {
                     }
 
                     @Override
                     protected void onFailed(int code, String message) {
+                        super.onFailed(code, message);
                     }
                 });
     }
