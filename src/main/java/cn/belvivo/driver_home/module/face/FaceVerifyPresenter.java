@@ -114,7 +114,8 @@ public class FaceVerifyPresenter extends LifecycleBase {
         case 20:
           // The mask flow is skipped only when the driver is online and the callback reports step
           // 2. Any other status or step starts it.
-          if (OnlineManager.getStatus() == UXOnlineStatus.ONLINE && callback.getVerifyStep() == 2) {
+          if (OnlineManager.getStatus() == UXOnlineStatus.ONLINE && callback != null
+              && callback.getVerifyStep() == 2) {
             //已经上线了
             callback.onVerifyResult(2);
           } else {
