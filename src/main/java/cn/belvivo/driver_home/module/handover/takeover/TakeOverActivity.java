@@ -631,8 +631,16 @@ public class TakeOverActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selected_position", selectedPosition);
+    }
+
+    @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            selectedPosition = savedInstanceState.getInt("selected_position", -1);
         // Created on the main thread in onCreate, so the delayed finish runs on the main thread.
         handler10 = new Handler();
         presenter = new TakeOverPresenter(this);

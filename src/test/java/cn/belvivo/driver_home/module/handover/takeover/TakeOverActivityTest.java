@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import belvivo.sdk.router.RouterConfig;
 import cn.belvivo.dcdriver.Await;
@@ -23,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TakeOverActivityTest {
@@ -58,5 +65,30 @@ public class TakeOverActivityTest {
 
         Intent success = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TakeOverSuccessActivity.class.getName(), success.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheScreenWasRecreatedFillsItsSlot() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RouterConfig.build("/driverhome/takeover").withSerializable("duty_shiftinfo_content", new DutyShiftInfoDTO.DutyShiftInfoContent())
+                .withString("handover_name", "王").navigation(from);
+        ActivityController<TakeOverActivity> controller = Robolectric.buildActivity(TakeOverActivity.class, shadowOf(from).getNextStartedActivityForResult().intent).setup();
+        RecyclerView slots = controller.get().findViewById(R.id.rv_takingover_pic);
+        slots.measure(0, 0);
+        slots.layout(0, 0, 720, 1280);
+        slots.getChildAt(0).findViewById(R.id.iv_takingover_pic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_choose1).performClick();
+        Intent capture = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+
+        controller.recreate();
+        shadowOf(controller.get()).receiveResult(capture, Activity.RESULT_OK, null);
+        RecyclerView restored = controller.get().findViewById(R.id.rv_takingover_pic);
+        Await.until("the photo in the first slot", () -> {
+            restored.measure(0, 0);
+            restored.layout(0, 0, 720, 1280);
+            return restored.getChildAt(0).findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE;
+        });
     }
 }
