@@ -118,10 +118,12 @@ public class HeatMapUtils {
         LatLngBounds.Builder builder = LatLngBounds.builder();
         for (RecommendPoints.LngLatBean lngLatBean : minDistanceFences.getLngLats()){
             builder.include(new LatLng(lngLatBean.getLat(), lngLatBean.getLng()));
-            // Each vertex is mirrored through the driver's position so the bounds stay centred on
-            // the driver. For example, driver lat 30.0 and vertex 30.2 add 29.8, so the bounds
+            // When a location is stored, each vertex is mirrored through the driver's position so
+            // the bounds stay centred on the driver. For example, driver lat 30.0 and vertex 30.2 add 29.8, so the bounds
             // span 29.8 to 30.2.
-            builder.include(new LatLng(DriverPrefs.getLat2() + (DriverPrefs.getLat2() - lngLatBean.getLat()), DriverPrefs.getLng2() + (DriverPrefs.getLng2() - lngLatBean.getLng())));
+            if (DriverPrefs.getLat2() != 0 && DriverPrefs.getLng2() != 0) {
+                builder.include(new LatLng(DriverPrefs.getLat2() + (DriverPrefs.getLat2() - lngLatBean.getLat()), DriverPrefs.getLng2() + (DriverPrefs.getLng2() - lngLatBean.getLng())));
+            }
         }
 
 

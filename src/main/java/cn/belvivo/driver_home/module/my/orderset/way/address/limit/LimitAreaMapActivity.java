@@ -263,11 +263,13 @@ public class LimitAreaMapActivity extends BaseActivity implements AMap.OnCameraC
 
         LatLngBounds.Builder builder = LatLngBounds.builder();
 
-        // Each fence point is also mirrored around the current position so the bounds stay centered on it
+        // When a location is stored, each fence point is also mirrored around it so the bounds stay centered on it
         for (WayOrderLimitAreaDTO.FencesDTOBean.LngLatBean data : fencesDTOBean.getLngLats()) {
             builder.include(new LatLng(data.getLat(), data.getLng()));
             // Example: with the current latitude at 30.0, a fence point at 30.2 also adds 29.8.
-            builder.include(new LatLng(DriverPrefs.getLat2() + (DriverPrefs.getLat2() - data.getLat()), DriverPrefs.getLng2() + (DriverPrefs.getLng2() - data.getLng())));
+            if (DriverPrefs.getLat2() != 0 && DriverPrefs.getLng2() != 0) {
+                builder.include(new LatLng(DriverPrefs.getLat2() + (DriverPrefs.getLat2() - data.getLat()), DriverPrefs.getLng2() + (DriverPrefs.getLng2() - data.getLng())));
+            }
         }
         return builder.build();
     }
