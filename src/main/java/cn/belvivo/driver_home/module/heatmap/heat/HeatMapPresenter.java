@@ -277,6 +277,9 @@ public class HeatMapPresenter extends LifecycleBase {
                         protected void onCCSuccess(String result) {
                             LogFacade.info("heatMap", "queryHeatMapDataForGoodAreaTab");
                             RecommendPoints recommendPoints = JSON.parseObject(result, RecommendPoints.class);
+                            if (recommendPoints == null) {
+                                return;
+                            }
                             view.setupTabs(recommendPoints.getGoodAreaText(),recommendPoints.getGoodAreaTabText());
 
                         }
