@@ -39,6 +39,7 @@ public class HeatmapActivityTest {
     private final MockWebServer server = new MockWebServer();
     /** "path body" of every request, in order. */
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private String goodOrderAnswer = "{\"code\":1,\"message\":\"\"}";
 
     @After
     public void tearDown() throws Exception {
@@ -53,6 +54,9 @@ public class HeatmapActivityTest {
                 requests.add(request.getPath() + " " + request.getBody().readUtf8());
                 if (request.getPath().equals("/dc/queryHeatMapData/1.0")) {
                     return new MockResponse().setBody("{\"code\":0,\"data\":\"" + heat + "\"}");
+                }
+                if (request.getPath().equals("/dc/queryGoodAreaMapData/1.0")) {
+                    return new MockResponse().setBody(goodOrderAnswer);
                 }
                 if (request.getPath().equals("/dc/getRecommendPoint/1.0")) {
                     return new MockResponse().setBody("{\"code\":810007,\"message\":\"智能抢单中\"}");
@@ -117,6 +121,18 @@ public class HeatmapActivityTest {
         tabs.getTabAt(1).select();
         Await.until("the good order panel", () -> activity.findViewById(R.id.heat_map_goodorder_mode_layout).getVisibility() == View.VISIBLE);
         assertEquals(1, tabs.getSelectedTabPosition());
+    }
+
+    @Test
+    public void goodOrderAnswerWithoutFiltersShowsTheNoDataPanel() throws Exception {
+        goodOrderAnswer = "{\"code\":0,\"data\":{}}";
+        HeatmapActivity activity = open();
+        TabLayout tabs = activity.findViewById(R.id.heat_map_tab_layout);
+
+        tabs.getTabAt(1).select();
+        activity.findViewById(R.id.img_heatmap_ordergood_refresh).performClick();
+        Await.until("the no-data panel", () -> activity.findViewById(R.id.goodorder_bottom_no_data_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.goodorder_bottom_error_view).getVisibility());
     }
 
     @Test

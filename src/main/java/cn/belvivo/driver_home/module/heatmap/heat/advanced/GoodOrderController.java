@@ -414,7 +414,7 @@ public class GoodOrderController implements View.OnClickListener {
     }
 
     private void setupAdapters() {
-        timeSliceAdapter = new CommonRecyclerAdapter<SelectCardItem>(DriverUtilsHelper.getAppContext(), R.layout.heat_map_goodorder_mode_view_timeslice_item, orderData.getSelectCard().getTimeSlice()) {
+        timeSliceAdapter = new CommonRecyclerAdapter<SelectCardItem>(DriverUtilsHelper.getAppContext(), R.layout.heat_map_goodorder_mode_view_timeslice_item, orderData.getSelectCard() != null ? orderData.getSelectCard().getTimeSlice() : new ArrayList<SelectCardItem>()) {
             @Override
             protected void convert(CommonViewHolder holder, SelectCardItem item, int position) {
                 ((TextView) holder.getView(R.id.heat_map_goodorder_timeslice_tv)).setText(item.getValue());
@@ -447,6 +447,9 @@ public class GoodOrderController implements View.OnClickListener {
         // selectCard never touches the adapter, which is still null when the card list is null.
         // The first card is selected and the camera fits all markers.
         selectCard(0, true, false);
+        if (orderData.getListCard() == null || orderData.getListCard().size() == 0) {
+            refreshMarkers();
+        }
         scrollToSelectedTimeSlice();
         setupAdditionalButton();
         if (orderData.getListCard() != null) {
@@ -555,18 +558,17 @@ public class GoodOrderController implements View.OnClickListener {
                     selectedOrderType = item;
                 }
             }
-            orderTypeTv.setText(selectedOrderType.getValue());
+            if (selectedOrderType != null) {
+                orderTypeTv.setText(selectedOrderType.getValue());
+            }
         }
     }
 
     /**
-     * Returns early for a missing or empty card list, which leaves the existing markers on the
-     * map.
+     * Removes the existing markers first, then returns early for a missing or empty card list, so
+     * no markers are left on the map.
      */
     public void refreshMarkers() {
-        if (orderData == null || orderData.getListCard() == null || orderData.getListCard().size() <= 0) {
-            return;
-        }
         if (host.getAMap() == null) return;
         // Old markers are taken off the map before rebuilding, so repeated calls do not stack
         // duplicates.
@@ -576,6 +578,9 @@ public class GoodOrderController implements View.OnClickListener {
                 marker.destroy();
             }
             markers.clear();
+        }
+        if (orderData == null || orderData.getListCard() == null || orderData.getListCard().size() <= 0) {
+            return;
         }
         markers = new ArrayList<>();
         boundsBuilder = LatLngBounds.builder();
