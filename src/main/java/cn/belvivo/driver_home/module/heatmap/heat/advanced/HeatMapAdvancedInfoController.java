@@ -40,7 +40,8 @@ import java.util.List;
 public class HeatMapAdvancedInfoController implements View.OnClickListener{
 
   /**
-   * Range 0 to 3, matching the four tab views. It starts at 0 and only selectTab changes it.
+   * Range 0 to 3, matching the four tab views. It starts at 0 and selectTab changes it. bindDetail
+   * resets it to 0 when the detail list has too few entries for it.
    */
   private int selectedIndex = 0;
 
@@ -188,11 +189,14 @@ public class HeatMapAdvancedInfoController implements View.OnClickListener{
       }
     }
 
+    if (selectedIndex >= detailList.size()) {
+      selectedIndex = 0;
+    }
     updateTabStyles();
 
-    // This needs the detail list to have more than selectedIndex entries, or get() throws. The
-    // index is kept across setData calls, so the tab picked before a refresh chooses which entry's
-    // items are listed after it.
+    // The index is kept across setData calls, so the tab picked before a refresh chooses which
+    // entry's items are listed after it, unless the new list is too short for it and the first tab
+    // is selected instead.
     HeatMapAdvancedInfoDTO.Detail child = info.getDetail().get(selectedIndex);
     // The call order sets the display order in the container: describe items first, then suggest,
     // then reason.
