@@ -117,7 +117,7 @@ public class ProbilityBoxController implements AMap.InfoWindowAdapter {
      * exists for it.
      */
     private void refreshMarkerView(final ProbilityBoxDTO box, final Bitmap bitmap, int markerStatus, int textBackground) {
-        Marker marker = markers.get(box.getId());
+        Marker marker = markers == null ? null : markers.get(box.getId());
         applyMarkerView(marker, box, bitmap, markerStatus, textBackground);
     }
 
@@ -306,6 +306,7 @@ public class ProbilityBoxController implements AMap.InfoWindowAdapter {
         if (clickAnimMarker != null) {
             clickAnimMarker.remove();
             clickAnimMarker.destroy();
+            clickAnimMarker = null;
         }
     }
 
@@ -735,13 +736,14 @@ public class ProbilityBoxController implements AMap.InfoWindowAdapter {
 
         if (showTarget && !"1".equals(processing)) {
             // No click animation while a click position is recorded.
-            if (clickPosition != null || (clickAnimMarker != null && selectedMarker.getPosition().toString().equals(clickAnimMarker.getObject()))) {
+            if (clickPosition != null || (clickAnimMarker != null && selectedMarker != null && selectedMarker.getPosition().toString().equals(clickAnimMarker.getObject()))) {
                 return;
             }
 
             if (clickAnimMarker != null) {
                 clickAnimMarker.remove();
                 clickAnimMarker.destroy();
+                clickAnimMarker = null;
             }
             if (selectedMarker != null) {
                 LatLng clickPoint = selectedMarker.getPosition();
@@ -784,6 +786,7 @@ public class ProbilityBoxController implements AMap.InfoWindowAdapter {
         }
 
         markers = new HashMap<>();
+        final HashMap<String, Marker> refreshMarkers = markers;
         loadedCount = 0;//记录box图片加载完成数量
         if (boxList != null && boxList.size() > 0) {
 
@@ -799,6 +802,9 @@ public class ProbilityBoxController implements AMap.InfoWindowAdapter {
                 loadBoxImage(box, false, selected, new BoxImageCallback() {
                     @Override
                     public void onImageLoaded(Bitmap imageBitmap, int markerImgStatus, int textBack) {
+                        if (markers != refreshMarkers) {
+                            return;
+                        }
                         loadedCount++;
                         addBoxMarker(index, box, imageBitmap, markerImgStatus, textBack);
                         // Opens the nearest info window once, after the last box has been handled.
@@ -809,6 +815,9 @@ public class ProbilityBoxController implements AMap.InfoWindowAdapter {
 
                     @Override
                     public void onDefaultImage(Bitmap bitmap, int imgType, int textBack) {
+                        if (markers != refreshMarkers) {
+                            return;
+                        }
                         loadedCount++;
                         addBoxMarker(index, box, bitmap, imgType, textBack);
 
