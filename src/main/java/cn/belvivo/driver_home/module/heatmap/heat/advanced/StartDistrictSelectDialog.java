@@ -41,9 +41,10 @@ public class StartDistrictSelectDialog extends Dialog
     implements View.OnClickListener, Animation.AnimationListener {
   /**
    * This is a new list, but its elements are the caller's objects. Toggling an item changes the
-   * caller's data, even if the dialog is later cancelled.
+   * caller's data, and cancelling restores the states last confirmed or passed in.
    */
   private List<HeatMapGoodOrderDTO.SelectCardItem> items = new ArrayList<>();
+  private boolean[] savedSelection;
   private RecyclerView recyclerView;
   private LinearLayout selectLayout;
   private Animation exitAnimation;
@@ -158,7 +159,24 @@ public class StartDistrictSelectDialog extends Dialog
       @NonNull Context context, @NonNull List<HeatMapGoodOrderDTO.SelectCardItem> datas) {
     super(context);
     items.addAll(datas);
+    saveSelection();
     this.context = context;
+  }
+
+  private void saveSelection() {
+    savedSelection = new boolean[items.size()];
+    for (int i = 0; i < items.size(); i++) {
+      savedSelection[i] = items.get(i).isSelected();
+    }
+  }
+
+  private void restoreSelection() {
+    for (int i = 0; i < items.size(); i++) {
+      items.get(i).setSelected(savedSelection[i]);
+    }
+    if (adapter != null) {
+      adapter.notifyDataSetChanged();
+    }
   }
 
   @Override
@@ -198,11 +216,13 @@ public class StartDistrictSelectDialog extends Dialog
   public void onClick(View v) {
     int id = v.getId();
     if (id == R.id.start_district_select_btn_cancel) {
+      restoreSelection();
       dismiss();
     }
     if (id == R.id.start_district_select_btn_confirm) {
       // The listener is called right after the exit animation starts. The dialog stays visible
       // until onAnimationEnd.
+      saveSelection();
       dismiss();
       if (listener != null) {
         listener.onItemsSelected(items);
@@ -221,6 +241,12 @@ public class StartDistrictSelectDialog extends Dialog
       return;
     }
     selectLayout.startAnimation(exitAnimation);
+  }
+
+  @Override
+  public void cancel() {
+    restoreSelection();
+    super.cancel();
   }
 
   public void setListener(SelectListener listener) {
