@@ -130,6 +130,7 @@ public class PilotController {
      * string, together with the number 1.
      */
     final void postPilotEvent(PilotDTO response) {
+        pilotDTO = response;
         dismissLoading();
         EventBus.getDefault().post(new EventBusPilotDrivingDTO(JSON.toJSONString(response), 1));
     }
