@@ -613,6 +613,9 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
         aMap.clear();
         queryHeatMapData();
         LocationInfo locationInfo = DriverPrefs.getLocationInfo();
+        if (locationInfo == null) {
+            return;
+        }
         final LatLng currentLatLng = new LatLng(locationInfo.getLat(), locationInfo.getLng());
         final LatLng endLatLng = new LatLng(pilot.getEndLat(), pilot.getEndLng());
         NaviPoi end = new NaviPoi(" ", endLatLng, null);
