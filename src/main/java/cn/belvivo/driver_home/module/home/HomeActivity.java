@@ -476,7 +476,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
             @Override
             public void onTouchDown() {
-                delayHandler.removeCallbacksAndMessages(resumeTouchTask);
+                delayHandler.removeCallbacks(resumeTouchTask);
                 NaviState.isTouchIdle = false;
             }
         });
