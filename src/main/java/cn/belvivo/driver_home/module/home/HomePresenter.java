@@ -227,6 +227,9 @@ public class HomePresenter extends HomeDataService {
 
                     @Override
                     protected void onCCSuccess(Configs data) {
+                        if (data == null) {
+                            return;
+                        }
                         // 偏航SDK开关
                         if (null != data && data.getYawSDKSwitch() == 0) {
                             // The yaw SDK is only ever switched off here, when the switch is 0. No
