@@ -44,6 +44,7 @@ public class NotificationHelper extends ContextWrapper {
     private static NotificationHelper instance;
     private DcOrder currentOrder;
     private Msg currentMsg;
+    private KeyguardManager.KeyguardLock keyguardLock;
 
     /**
      * The instance is only reachable through getInstance and is built on DriverUtilsHelper.getAppContext().
@@ -115,6 +116,7 @@ public class NotificationHelper extends ContextWrapper {
         if (!DriverPrefs.isNotificationSwitch()) return;
 
         getNotificationManager().cancel(100001);
+        reenableKeyguard();
         currentOrder = null;
         currentMsg = null;
         DriverPrefs.setConfirmOrder("");
@@ -135,6 +137,7 @@ public class NotificationHelper extends ContextWrapper {
             UXSpeaksManager.getInstance().stop();
             UXSpeaksManager.getInstance().stopLocalMedia();
             getNotificationManager().cancel(100001);
+            reenableKeyguard();
             currentOrder = null;
             currentMsg = null;
             DriverPrefs.setConfirmOrder("");
@@ -147,6 +150,7 @@ public class NotificationHelper extends ContextWrapper {
             if (!DriverPrefs.isNotificationSwitch()) return;
 
             getNotificationManager().cancel(100002);
+            reenableKeyguard();
         } catch (Exception e) {
             LogFacade.error(e);
         }
@@ -269,12 +273,24 @@ public class NotificationHelper extends ContextWrapper {
         }
     }
 
+    private void reenableKeyguard() {
+        try {
+            if (keyguardLock != null) {
+                keyguardLock.reenableKeyguard();
+            }
+        } catch (Exception e) {
+            LogFacade.error(e);
+        }
+    }
+
     public void wakeScreen(Context context) {
         try {
             KeyguardManager km = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
-            KeyguardManager.KeyguardLock kl = km.newKeyguardLock("unLock");
-            // The keyguard is disabled here and is not re-enabled in this class.
-            kl.disableKeyguard();
+            if (keyguardLock == null) {
+                keyguardLock = km.newKeyguardLock("unLock");
+            }
+            // The keyguard is disabled here and re-enabled when a notification is cancelled.
+            keyguardLock.disableKeyguard();
 
             PowerManager pm = (PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE);
             PowerManager.WakeLock wl = pm.newWakeLock(
