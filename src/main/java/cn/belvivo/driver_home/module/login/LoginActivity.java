@@ -17,6 +17,8 @@ public class LoginActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_act_login);
-        loadRootFragment(R.id.container, new LoginFragment());
+        if (savedInstanceState == null) {
+            loadRootFragment(R.id.container, new LoginFragment());
+        }
     }
 }

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -89,5 +90,15 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(R.id.login_et_phone)).setText("2345");
         activity.findViewById(R.id.login_iv_getcode).performClick();
         assertEquals("手机号格式有误，请检查", error.getText().toString());
+    }
+
+    @Test
+    public void recreatedLoginScreenKeepsOneFormWithThePhoneTyped() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((EditText) controller.get().findViewById(R.id.login_et_phone)).setText("13812345678");
+
+        LoginActivity activity = controller.recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals("138 1234 5678", ((EditText) activity.findViewById(R.id.login_et_phone)).getText().toString());
     }
 }
