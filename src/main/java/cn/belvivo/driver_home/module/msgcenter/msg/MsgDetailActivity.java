@@ -236,6 +236,8 @@ public class MsgDetailActivity extends BaseActivity implements View.OnClickListe
         for (EventBusIMMsg msg : pendingImMsgs) {
             if (orderNo.equals(msg.getOrderId())) {
                 EventBus.getDefault().removeStickyEvent(msg);
+                EventBus.getDefault().post(msg);
+                pendingImMsgs.remove(msg);
                 return;
             }
         }
