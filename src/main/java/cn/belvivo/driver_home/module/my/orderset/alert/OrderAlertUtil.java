@@ -72,7 +72,7 @@ public class OrderAlertUtil {
         if (!(background.getBackground() instanceof GradientDrawable)) {
             return;
         }
-        final GradientDrawable gradientDrawable = (GradientDrawable) background.getBackground();
+        final GradientDrawable gradientDrawable = (GradientDrawable) background.getBackground().mutate();
         int colorNormal = Color.parseColor("#FFFCF1E5");
         int colorTransParent = Color.parseColor("#00FCF1E5");
         // Seven keyframes over 2400 ms give six 400 ms segments. The first five hold the opaque

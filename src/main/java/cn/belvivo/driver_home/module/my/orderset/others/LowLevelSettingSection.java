@@ -93,7 +93,7 @@ public class LowLevelSettingSection {
         needHighLightView.setBackgroundResource(R.drawable.shape_background_fcf1e5_radius_8dp);
         // 再用属性动画实现背景逐渐变得透明的渐变效果
         if (needHighLightView.getBackground() instanceof GradientDrawable) {
-            final GradientDrawable shapeDrawable = (GradientDrawable) needHighLightView.getBackground();
+            final GradientDrawable shapeDrawable = (GradientDrawable) needHighLightView.getBackground().mutate();
             int startColor = Color.parseColor("#FFFCF1E5");
             int middleColor = Color.parseColor("#FFFCF1E5");
             int endColor = Color.parseColor("#00FCF1E5");

@@ -802,7 +802,7 @@ public class RealTimeViewGroup extends ConstraintLayout {
         // The resource is applied first and animated only if it inflates to a GradientDrawable.
         // Otherwise the highlight stays as a static background.
         if (realSettingTitleView.getBackground() instanceof GradientDrawable) {
-            GradientDrawable drawable = (GradientDrawable) realSettingTitleView.getBackground();
+            GradientDrawable drawable = (GradientDrawable) realSettingTitleView.getBackground().mutate();
             int startColor = Color.parseColor("#FFFCF1E5");
             int endColor = Color.parseColor("#00FCF1E5");
             // Seven evenly spaced keyframes give six intervals of 2400 / 6 = 400 ms with linear

@@ -616,7 +616,7 @@ public class WayOrderSettingsView extends FrameLayout implements CompoundButton.
         if (!(v.getBackground() instanceof GradientDrawable)) {
             return;
         }
-        final GradientDrawable drawable = (GradientDrawable) v.getBackground();
+        final GradientDrawable drawable = (GradientDrawable) v.getBackground().mutate();
         int start = Color.parseColor("#FFFCF1E5");
         int hold = Color.parseColor("#FFFCF1E5");
         int endColor = Color.parseColor("#00FCF1E5");
