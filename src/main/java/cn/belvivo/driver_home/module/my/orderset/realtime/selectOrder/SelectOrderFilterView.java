@@ -242,6 +242,9 @@ public class SelectOrderFilterView {
         // Every item whose id equals filterId is set to 1, so duplicate ids leave several items
         // selected.
         for (OrderSettingItem.SelectOrderFilterItem item : items) {
+            if (item == null) {
+                continue;
+            }
             item.setSelect(TextUtils.equals(filterId, item.getId()) ? 1 : 0);
         }
         for (int i = 0; i < container.getChildCount(); i++) {
