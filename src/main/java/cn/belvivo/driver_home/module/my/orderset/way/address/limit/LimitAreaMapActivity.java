@@ -162,6 +162,7 @@ public class LimitAreaMapActivity extends BaseActivity implements AMap.OnCameraC
         // Removes all earlier circles, polygons and markers before redrawing, so reloads do not
         // stack overlays.
         aMap.clear();
+        currentLocationMarker = null;
 
         FenceDrawer.drawFences(this, aMap, data.getFencesDTOList());
         updateCurrentLocation(new LatLng(DriverPrefs.getLat2(), DriverPrefs.getLng2()));
