@@ -82,7 +82,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
         showUserInfo();
         // The insurance lookup is sent only when a car number is cached. Without one, the row
         // keeps the "no insurance" state set in onCreate.
-        if (!TextUtils.isEmpty(DriverCache.getDriver().getCarNumber())) {
+        if (DriverCache.getDriver() != null && !TextUtils.isEmpty(DriverCache.getDriver().getCarNumber())) {
             presenter.checkInsurance("" + DriverCache.getDriver().getCarNumber());
         }
 
