@@ -462,6 +462,9 @@ public class BaseOrderListFragment extends BaseFragment2<OrderListService>
                                 "点击加载%s数据",
                                 TimeFormatUtil.formatDate(
                                         orderList.getPreMonth(), "yyyy.MM", "yyyy年MM月")));
+            } else {
+                loadEndText.setText("");
+                preMonth = "";
             }
             updateLoadMoreState(LoadMoreState.END);
         }
@@ -557,6 +560,9 @@ public class BaseOrderListFragment extends BaseFragment2<OrderListService>
         // initData must run before loadOrders, which reads preMonth, orderStatus and the paging
         // fields, and before createAdapter, which wraps items.
         initData();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         showLoadingDialog("正在加载...", true);
         loadOrders(false);
         View contentView = inflater.inflate(R.layout.home_frg_order_list, container, false);
