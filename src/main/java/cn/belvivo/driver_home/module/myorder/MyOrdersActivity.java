@@ -148,11 +148,13 @@ public class MyOrdersActivity extends BaseActivity implements View.OnClickListen
         // Needs tabLayout to be found first, because the tabs are built on it.
         initData();
         bindClickListeners();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // The first fragment uses a null filter and is not stored in fragments. Choosing a tab
-        // later creates a separate instance.
-        transaction.add(R.id.content_view, BaseOrderListFragment.newInstance(orderNo, clickableStart, null), null);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            // The first fragment uses a null filter and is not stored in fragments. Choosing a tab
+            // later creates a separate instance.
+            transaction.add(R.id.content_view, BaseOrderListFragment.newInstance(orderNo, clickableStart, null), null);
+            transaction.commit();
+        }
     }
 
 

@@ -104,4 +104,13 @@ public class MyOrdersActivityTest {
         assertEquals("/dc/queryOrderDetail/2.0", detail.getPath());
         assertTrue(detail.getBody().readUtf8().contains("orderNo=77"));
     }
+
+    @Test
+    public void recreatingThePageKeepsOneOrderList() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"hasNext\":false}}"));
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"hasNext\":false}}"));
+        MyOrdersActivity activity = Robolectric.buildActivity(MyOrdersActivity.class).setup().recreate().get();
+        Await.loadingClosed();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+    }
 }
