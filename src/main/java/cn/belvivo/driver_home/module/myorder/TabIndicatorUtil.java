@@ -33,7 +33,7 @@ public class TabIndicatorUtil {
             for (int i = 0; i < tabStrip.getChildCount(); i++) {
                 View tabView = tabStrip.getChildAt(i);
                 // 取出 TabView 内部的 TextView
-                Field textViewField = tabView.getClass().getDeclaredField("mTextView");
+                Field textViewField = tabView.getClass().getDeclaredField("textView");
                 textViewField.setAccessible(true);
                 TextView textView = (TextView) textViewField.get(tabView);
                 //设置padding
