@@ -87,6 +87,10 @@ public class PhotoCheckItemDelegate implements ItemViewDelegate<PhotoCheckDto.Qu
                         UXImageLoader.ImageBuilder build = UXImageLoader.builder(zoomImg);
                         build.setFilePath(localPath);
                         build.show();
+                    } else {
+                        uploadImg.setVisibility(View.VISIBLE);
+                        zoomImg.setVisibility(View.GONE);
+                        deleteView.setVisibility(View.GONE);
                     }
                     //设置上传图片未上传背景图
                     uploadImg.setImageResource(R.drawable.home_photo_check_pic_bg);
@@ -99,6 +103,10 @@ public class PhotoCheckItemDelegate implements ItemViewDelegate<PhotoCheckDto.Qu
 
                         zoomImg.setImageBitmap(item.getBitmap());
                         videoIcon.setVisibility(View.VISIBLE);
+                    } else {
+                        uploadImg.setVisibility(View.VISIBLE);
+                        zoomImg.setVisibility(View.GONE);
+                        deleteView.setVisibility(View.GONE);
                     }
 
                     //设置上传视频未上传背景图
