@@ -39,7 +39,7 @@ import java.util.List;
 public class HomeSecurityCenterPopView extends FrameLayout implements View.OnClickListener,
     TouchProxy.OnDragListener, Handler.Callback {
 
-    private boolean onLeft = true;
+    private boolean onLeft = false;
     private int itemWidth;
     private int itemHeight;
     public TouchProxy touchProxy;
@@ -244,6 +244,7 @@ public class HomeSecurityCenterPopView extends FrameLayout implements View.OnCli
         if (itemView.getParent() != null) {
             ((ViewGroup) itemView.getParent()).removeView(itemView);
         }
+        contentView.getLayoutParams().width = LayoutParams.WRAP_CONTENT;
         itemView.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         int viewWidth = itemView.getMeasuredWidth();
         int maxWidth = this.screenWidth - itemWidth;
