@@ -1,6 +1,8 @@
 package cn.belvivo.driver_home.module.tuanyou;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -95,8 +97,23 @@ public class TuanyouActivity extends BaseActivity implements View.OnClickListene
         webView.addJavascriptInterface(jsInterface, "czb");
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, true);
+            public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+                new AlertDialog.Builder(TuanyouActivity.this)
+                        .setMessage(origin + "\n\u8bf7\u6c42\u4f7f\u7528\u60a8\u7684\u4f4d\u7f6e")
+                        .setCancelable(false)
+                        .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                callback.invoke(origin, true, false);
+                            }
+                        })
+                        .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                callback.invoke(origin, false, false);
+                            }
+                        })
+                        .show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -144,6 +161,7 @@ public class TuanyouActivity extends BaseActivity implements View.OnClickListene
                         Map<String, String> map = new HashMap<String, String>();
                         map.put(jsInterface.getKey(), jsInterface.getValue());
                         view.loadUrl(url, map);
+                        return true;
                     }
                     return super.shouldOverrideUrlLoading(view, url);
                 }
