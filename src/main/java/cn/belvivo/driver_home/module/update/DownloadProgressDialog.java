@@ -78,7 +78,7 @@ public class DownloadProgressDialog extends UXMiddleDialog {
         if(downloadedSize > totalSize) {
             downloadedSize = totalSize;
         }
-        if (totalSize == downloadedSize) {
+        if (totalSize > 0 && totalSize == downloadedSize) {
             titleView.setText("\u4e0b\u8f7d\u5b8c\u6210");
             openButton.setSelected(true);
         } else {
