@@ -182,6 +182,12 @@ public class UpdateActivity extends BaseActivity implements Countable {
 
             @Override
             public void onFail() {
+                if(progressDialog != null) {
+                    progressDialog.cancel();
+                }
+                if (dialog != null) {
+                    dialog.show();
+                }
             }
         });
     }

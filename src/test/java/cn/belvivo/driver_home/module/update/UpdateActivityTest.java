@@ -3,14 +3,21 @@ package cn.belvivo.driver_home.module.update;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.eventbusDTO.EventBusCheckUpdateClick;
+import cn.belvivo.update.UpdateManager;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -66,5 +73,28 @@ public class UpdateActivityTest {
         assertNotNull(received);
         assertFalse(received.isConfirm());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aForcedUpdateShowsTheDownloadAndAFailedOneBringsThePromptBack() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setResponseCode(404));
+        server.start();
+        try {
+            UpdateManager.init(RuntimeEnvironment.getApplication(), server.url("/").toString());
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateActivity.class)
+                    .putExtra("key_is_force", true).putExtra("key_url", server.url("/driver.apk").toString());
+            Robolectric.buildActivity(UpdateActivity.class, intent).setup();
+            Dialog prompt = ShadowDialog.getLatestDialog();
+            findText(prompt.getWindow().getDecorView(), "立即更新").performClick();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            assertNotNull(findText(progress.getWindow().getDecorView(), "下载中"));
+
+            Await.request(server);
+            Await.until("the update prompt again", () -> prompt.isShowing() && !progress.isShowing());
+        } finally {
+            server.shutdown();
+        }
     }
 }
