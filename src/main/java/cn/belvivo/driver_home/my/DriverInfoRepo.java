@@ -40,6 +40,9 @@ public class DriverInfoRepo {
      */
     public Observable<BaseEntity<PersonInfoActivityDTO>> fetchPersonInfo() {
         Driver driver = DriverCache.getDriver();
+        if (driver == null) {
+            return Observable.error(new IllegalStateException("No driver cached"));
+        }
         return api.queryDriverPersonalInfo(driver.getDriverNo() + "");
     }
 }
