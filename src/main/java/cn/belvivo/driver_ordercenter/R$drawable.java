@@ -510,7 +510,7 @@ public final class R$drawable {
 
   public static final int common_ff3e33_circle_bg = 0x7f0803b2;
 
-  public static final int common_fff8ea_2_ffe8be_topcircle_16dp_bg;
+  public static final int common_fff8ea_2_ffe8be_topcircle_16dp_bg = 0x7f0803b3;
 
   public static final int common_guide_dialog_confirm_selector = 0x7f0803b4;
 
@@ -685,11 +685,11 @@ public final class R$drawable {
 
   public static final int common_icon_order_form = 0x7f080408;
 
-  public static final int common_icon_order_preference;
+  public static final int common_icon_order_preference = 0x7f080409;
 
   public static final int common_icon_order_preference_tip = 0x7f08040a;
 
-  public static final int common_icon_order_remarks;
+  public static final int common_icon_order_remarks = 0x7f08040b;
 
   public static final int common_icon_pack_up = 0x7f08040c;
 
@@ -755,7 +755,7 @@ public final class R$drawable {
 
   public static final int common_icon_sctx_path_gray_new = 0x7f08042b;
 
-  public static final int common_icon_sctx_path_green;
+  public static final int common_icon_sctx_path_green = 0x7f08042c;
 
   public static final int common_icon_sctx_path_red = 0x7f08042d;
 
