@@ -1382,6 +1382,7 @@ public final class R$id {
   public static final int rob_order_countdown_cancel_tv;
   public static final int rob_order_countdown_tv;
   public static final int rob_order_remind;
+  public static final int tv_end_address;
   public static final int tv_lease;
   public static final int tv_middle_address;
   public static final int tv_start_address;
