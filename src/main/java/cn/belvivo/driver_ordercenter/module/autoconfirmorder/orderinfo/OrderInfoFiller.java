@@ -87,6 +87,7 @@ public class OrderInfoFiller {
             LabelsView preferenceLayout = remarkLayout.findViewById(R.id.order_layout_preference);
             preferenceLayout.setVisibility(View.VISIBLE);
             preferenceLayout.setLabels(order.getPassengerPreferencesTags());
+            remarkLayout.findViewById(R.id.order_tv_remark).setVisibility(View.GONE);
             ImageView ivRemarkHeader = remarkLayout.findViewById(R.id.order_iv_remark_header);
             ivRemarkHeader.setImageResource(R.drawable.common_icon_order_preference);
         } else if (!TextUtils.isEmpty(order.getRemark())) {
@@ -94,6 +95,7 @@ public class OrderInfoFiller {
             TextView remarkContent = remarkLayout.findViewById(R.id.order_tv_remark);
             remarkContent.setVisibility(View.VISIBLE);
             remarkContent.setText(order.getRemark());
+            remarkLayout.findViewById(R.id.order_layout_preference).setVisibility(View.GONE);
             ImageView ivRemarkHeader = remarkLayout.findViewById(R.id.order_iv_remark_header);
             ivRemarkHeader.setImageResource(R.drawable.common_icon_order_remarks);
         } else {
