@@ -96,6 +96,7 @@ public class ManualRobOrderActivity extends BaseActivity
 
   private MapView mapView;
   private AMap aMap;
+  private boolean mapLoaded = false;
   private TextView startAddressView;
   private LinearLayout middleLocationLayout;
   private TextView middleAddressView;
@@ -394,10 +395,15 @@ public class ManualRobOrderActivity extends BaseActivity
     }
 
     // The new order replaces the current one, and the whole screen is rebuilt from it by initData.
+    // If the map has already loaded, its markers and framing are redrawn for the new order.
     order = (DcOrder) intent.getSerializableExtra("arouter_name_order");
     showFromType = getIntent().getIntExtra("show_from_type", 1);
 
     initData();
+    if (mapLoaded && aMap != null) {
+      aMap.clear();
+      onMapLoaded();
+    }
   }
 
   /**
@@ -741,6 +747,7 @@ public class ManualRobOrderActivity extends BaseActivity
    */
   @Override
 	public void onMapLoaded() {
+    mapLoaded = true;
   	if (aMap != null) {
   		//添加司机位置
       LocationInfo locationInfo=DriverPrefs.getLocationInfo();
