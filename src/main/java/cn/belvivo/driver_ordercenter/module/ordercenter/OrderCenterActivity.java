@@ -31,19 +31,19 @@ public class OrderCenterActivity extends BaseActivity implements Countable {
 
     /**
      * On a fresh start the order message comes from the launching intent, and after recreation
-     * from the saved state. A saved value that is not a Msg leaves cmdMsg null.
+     * from the saved state. A saved value that is not a Msg leaves cmdMsg null. After recreation
+     * the fragment manager restores the order fragment, so it is loaded on a fresh start only.
      */
     private void restoreCmdMsg(Bundle bundle) {
         if (bundle == null) {
             cmdMsg = getIntent().getParcelableExtra("arouter_name_cmdmsg");
+            showOrderFragment(cmdMsg);
         } else {
             Parcelable parcelable = bundle.getParcelable("arouter_name_cmdmsg");
             if (parcelable instanceof Msg) {
-                cmdMsg = (Msg) bundle.getSerializable("arouter_name_cmdmsg");
+                cmdMsg = (Msg) parcelable;
             }
         }
-
-        showOrderFragment(cmdMsg);
     }
 
     private void showOrderFragment(Msg cmdMsg) {
