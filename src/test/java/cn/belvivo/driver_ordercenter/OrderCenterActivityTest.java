@@ -29,4 +29,16 @@ public class OrderCenterActivityTest {
         assertEquals(1, NaviState.orders.size());
         assertEquals(5, NaviState.orders.get(0).getOrderNo());
     }
+
+    @Test
+    public void recreatingTheListKeepsOneRowForTheOrder() {
+        NaviState.orders.clear();
+        Msg msg = new Msg();
+        msg.setCmd(-1011);
+        msg.setContent("{\"orderNo\":5,\"bizType\":1}");
+        Intent intent = new Intent().putExtra("arouter_name_cmdmsg", msg);
+        OrderCenterActivity activity = Robolectric.buildActivity(OrderCenterActivity.class, intent).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals(1, NaviState.orders.size());
+    }
 }

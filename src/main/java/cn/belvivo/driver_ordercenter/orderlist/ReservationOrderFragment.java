@@ -113,9 +113,10 @@ public class ReservationOrderFragment extends BaseFragment2<OrderRequestBase> im
     }
 
     private void initView() {
-        // The launch order is added before the adapter exists, so no notify is sent for it.
+        // The launch order is added before the adapter exists, so no notify is sent for it. A view
+        // recreated with the same arguments finds it listed already and does not add it again.
         DcOrder order = (DcOrder) getArguments().getSerializable("name_order");
-        if (order != null) {
+        if (order != null && NaviState.findOrderIndex(new DcOrder(order.getOrderNo())) == -1) {
             addOrder(order, false);
             recordOrder(order);
         }

@@ -92,7 +92,7 @@ public class ReservationOrderFragment extends BaseFragment implements View.OnCli
         // getArguments() must be non-null here. The order from the arguments is inserted without
         // animation because the adapter does not exist yet.
         DcOrder finishWork = (DcOrder) bundle.getSerializable("name_order");
-        if (finishWork != null) {
+        if (finishWork != null && GlobalFlags.indexOf(finishWork) == -1) {
             insertOrder(finishWork, false);
             persistOrder(finishWork);
         }
