@@ -41,13 +41,13 @@ public class UnContactPassengerActivityTest {
         server.shutdown();
     }
 
-    @Test
-    public void theContactProgressIsShownAndPolledAfterTheCountdown() throws Exception {
+    /** Opens the page for order 88; the server answers every request with the given contact rule. */
+    private UnContactPassengerActivity open(String rule) throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 return new MockResponse().setBody("{\"code\":0,\"data\":{\"orderNo\":\"88\",\"processor\":0,"
-                        + "\"info\":{\"title\":\"正在联系乘客\",\"content\":[\"请在上车点等待\"],\"countdown\":30}}}");
+                        + "\"info\":{\"title\":\"正在联系乘客\",\"content\":[\"" + rule + "\"],\"countdown\":30}}}");
             }
         });
         server.start();
@@ -57,7 +57,12 @@ public class UnContactPassengerActivityTest {
         order.setBizType(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnContactPassengerActivity.class)
                 .putExtra("order_object", order);
-        UnContactPassengerActivity activity = Robolectric.buildActivity(UnContactPassengerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(UnContactPassengerActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theContactProgressIsShownAndPolledAfterTheCountdown() throws Exception {
+        UnContactPassengerActivity activity = open("请在上车点等待");
 
         RecordedRequest first = Await.request(server);
         assertTrue(first.getPath().startsWith("/numen/queryContactCusProcessor/1.0"));
@@ -74,21 +79,7 @@ public class UnContactPassengerActivityTest {
 
     @Test
     public void aRuleThatStartsWithTheServicePhraseLinksIt() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody("{\"code\":0,\"data\":{\"orderNo\":\"88\",\"processor\":0,"
-                        + "\"info\":{\"title\":\"正在联系乘客\",\"content\":[\"在线客服可帮您联系乘客\"],\"countdown\":30}}}");
-            }
-        });
-        server.start();
-        ServerUrls.baseCap = server.url("/").toString();
-        DcOrder order = new DcOrder();
-        order.setOrderNo(88L);
-        order.setBizType(1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnContactPassengerActivity.class)
-                .putExtra("order_object", order);
-        UnContactPassengerActivity activity = Robolectric.buildActivity(UnContactPassengerActivity.class, intent).setup().get();
+        UnContactPassengerActivity activity = open("在线客服可帮您联系乘客");
 
         RecyclerView rules = activity.findViewById(R.id.recyclerview);
         Await.until("the rule", () -> rules.getChildCount() == 1);
