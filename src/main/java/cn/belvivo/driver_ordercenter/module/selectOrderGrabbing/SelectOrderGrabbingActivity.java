@@ -441,6 +441,9 @@ public class SelectOrderGrabbingActivity extends BaseActivity implements View.On
      */
     @Subscribe
     public void closeSelectOrderCard(EventBusCloseSelectOrderCard event) {
+        if (order == null) {
+            return;
+        }
         reportUnGrab();
         finish();
         Map<String, String> map = new HashMap<>();
@@ -454,6 +457,9 @@ public class SelectOrderGrabbingActivity extends BaseActivity implements View.On
      */
     @Subscribe
     public void onSelectOrderCancelFromCMD(EventBusSelectOrderCancelFromCMD cmd) {
+        if (order == null) {
+            return;
+        }
         if (cmd.orderNo != order.getOrderNo()) {
             return;
         }
