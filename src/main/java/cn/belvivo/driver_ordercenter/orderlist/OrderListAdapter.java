@@ -60,6 +60,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
     public void onBindViewHolder(final OrderViewHolder holder, int position) {
         // Only the first tip is shown; a null or empty list counts as no tip.
         if (orders.get(position).getTips() != null && orders.get(position).getTips().size() > 0) {
+            holder.flagText.setVisibility(View.VISIBLE);
             holder.flagText.setText(orders.get(position).getTips().get(0));
         } else {
             holder.flagText.setVisibility(View.GONE);
