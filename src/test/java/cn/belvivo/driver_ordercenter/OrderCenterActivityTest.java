@@ -8,11 +8,13 @@ import android.content.Intent;
 import cn.belvivo.driver_common.socket.androidsocket.lib_socket.msg.Msg;
 import cn.belvivo.driver_common.state.NaviState;
 import cn.belvivo.driver_ordercenter.module.ordercenter.OrderCenterActivity;
+import cn.belvivo.driver_ordercenter.orderlist.ReservationOrderFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderCenterActivityTest {
@@ -40,5 +42,19 @@ public class OrderCenterActivityTest {
         OrderCenterActivity activity = Robolectric.buildActivity(OrderCenterActivity.class, intent).setup().recreate().get();
         assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
         assertEquals(1, NaviState.orders.size());
+    }
+
+    @Test
+    public void closingRightAfterARobKeepsTheRobbedOrder() {
+        NaviState.orders.clear();
+        Msg msg = new Msg();
+        msg.setCmd(-1011);
+        msg.setContent("{\"orderNo\":5,\"bizType\":1}");
+        Intent intent = new Intent().putExtra("arouter_name_cmdmsg", msg);
+        ActivityController<OrderCenterActivity> page = Robolectric.buildActivity(OrderCenterActivity.class, intent).setup();
+        ((ReservationOrderFragment) page.get().getSupportFragmentManager().getFragments().get(0)).onRobSuccess(5);
+        page.pause().stop().destroy();
+        assertEquals(1, NaviState.orders.size());
+        assertEquals(2, NaviState.orders.get(0).getRobStatus());
     }
 }

@@ -37,7 +37,9 @@ import cn.belvivo.driver_ordercenter.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -52,9 +54,16 @@ public class ReservationOrderFragment extends BaseFragment2<OrderRequestBase> im
     public void onDestroy() {
         super.onDestroy();
         // Drops pending removal and re-insert callbacks so they cannot reach the views or the
-        // adapter after destroy. delayHandler is not cleared here, so a scheduled status poll can
-        // still fire later.
+        // adapter after destroy. Robbed orders still awaiting re-insert are put back at position 0
+        // here. delayHandler is not cleared here, so a scheduled status poll can still fire later.
         handler.removeCallbacksAndMessages(null);
+        if (!pendingRobbed.isEmpty()) {
+            for (DcOrder o : pendingRobbed) {
+                NaviState.orders.add(0, o);
+            }
+            pendingRobbed.clear();
+            adapter.notifyDataSetChanged();
+        }
         // Registered in onCreate, so the subscription spans the fragment's life rather than its
         // view's.
         EventBus.getDefault().unregister(this);
@@ -86,6 +95,7 @@ public class ReservationOrderFragment extends BaseFragment2<OrderRequestBase> im
      */
     Handler handler = new Handler();
     Handler delayHandler = new Handler();
+    private final List<DcOrder> pendingRobbed = new ArrayList<>();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -214,10 +224,12 @@ public class ReservationOrderFragment extends BaseFragment2<OrderRequestBase> im
 
         NaviState.orders.remove(orderIndex);
         adapter.notifyItemRemoved(orderIndex);
+        pendingRobbed.add(temp);
 
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                pendingRobbed.remove(temp);
                 LinearLayoutManager layoutManager = ((LinearLayoutManager) orderList.getLayoutManager());
                 int firstCompletelyVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
                 // The insert is animated only when the list sits exactly at the top. Otherwise a

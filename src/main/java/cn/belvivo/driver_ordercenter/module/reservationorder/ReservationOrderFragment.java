@@ -35,7 +35,9 @@ import cn.belvivo.driver_ordercenter.R;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -61,6 +63,7 @@ public class ReservationOrderFragment extends BaseFragment implements View.OnCli
 
     Handler uiHandler = new Handler();
     Handler taskHandler = new Handler();
+    private final List<DcOrder> pendingRobbed = new ArrayList<>();
 
 
     @Override
@@ -185,10 +188,12 @@ public class ReservationOrderFragment extends BaseFragment implements View.OnCli
         order.setRobStatus(2);
         GlobalFlags.reservationOrders.remove(p);
         adapter.notifyItemRemoved(p);
+        pendingRobbed.add(order);
 
         uiHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                pendingRobbed.remove(order);
                 // The first row is fully visible with its top at 0 only when the list is scrolled
                 // to the very top. Only then is the re-insert animated. Otherwise the whole list
                 // is refreshed so the scroll position doesn't jump.
@@ -326,8 +331,12 @@ public class ReservationOrderFragment extends BaseFragment implements View.OnCli
     public void onDestroy() {
         super.onDestroy();
         // Only uiHandler callbacks are cleared here, so its pending list updates do not run after
-        // the fragment is destroyed.
+        // the fragment is destroyed. Robbed orders still awaiting re-insert are put back at 0.
         uiHandler.removeCallbacksAndMessages(null);
+        for (DcOrder order : pendingRobbed) {
+            GlobalFlags.reservationOrders.add(0, order);
+        }
+        pendingRobbed.clear();
         // This pairs with the registration in onCreate.
         EventBus.getDefault().unregister(this);
     }
