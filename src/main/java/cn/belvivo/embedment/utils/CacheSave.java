@@ -33,13 +33,15 @@ public class CacheSave {
 	 * the way.
 	 */
 	public static boolean canUse(File file){
-		Integer count  =hashTable.get(file.getName());
-		if(count==null)
-			count=0;
-		if(count==0){
-			hashTable.remove(file.getName());
+		synchronized (hashTable) {
+			Integer count  =hashTable.get(file.getName());
+			if(count==null)
+				count=0;
+			if(count==0){
+				hashTable.remove(file.getName());
+			}
+			return count<=0;
 		}
-		return count<=0;
 	}
 	/**
 	 * 在后台线程中把一行数据追加写入文件
@@ -51,11 +53,13 @@ public class CacheSave {
 		final String fileameTmp=file.getName();
 		// The count rises before queueing, so canUse already reports the file busy when saveData
 		// returns.
-		Integer count  =hashTable.get(fileameTmp);
-		if(count==null)
-			count=0;
-		count ++;
-		hashTable.put(fileameTmp,count );
+		synchronized (hashTable) {
+			Integer count  =hashTable.get(fileameTmp);
+			if(count==null)
+				count=0;
+			count ++;
+			hashTable.put(fileameTmp,count );
+		}
 		singleThreadExecutor.execute(new Runnable() {
 			@Override
 			public void run() {
@@ -82,9 +86,11 @@ public class CacheSave {
 					e.printStackTrace();
 				} finally {
 					// 写入结束，减少该文件的待写计数
-					Integer count  =hashTable.get(fileameTmp);
-					if(count>0)
-						hashTable.put(fileameTmp,count-1 );
+					synchronized (hashTable) {
+						Integer count  =hashTable.get(fileameTmp);
+						if(count>0)
+							hashTable.put(fileameTmp,count-1 );
+					}
 
 				}
 			}
