@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -58,6 +59,11 @@ public class PileActivity extends FragmentActivity {
     }
 
     private void initFragment() {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(TAG_PILE_FRAGMENT);
+        if (restored instanceof PileFragment) {
+            mPileFragment = (PileFragment) restored;
+            return;
+        }
         mPileFragment = new PileFragment();
         String homeUrl = getIntent().getStringExtra(KEY_HOME_URL);
         if (!TextUtils.isEmpty(homeUrl)) {

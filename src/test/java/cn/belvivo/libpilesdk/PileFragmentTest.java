@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PileFragmentTest {
@@ -117,5 +118,13 @@ public class PileFragmentTest {
         webView.dispatch("pileClosePage", "{}", answer::append);
         assertTrue(activity.isFinishing());
         PileSdk.getInstance().setBackPressEnable(true);
+    }
+
+    @Test
+    public void aRecreatedPageKeepsOneFragment() {
+        PileSdk.getInstance().setPileHelper(new Helper());
+        ActivityController<PileActivity> controller = Robolectric.buildActivity(PileActivity.class).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 }
