@@ -176,6 +176,7 @@ public class PileFragment extends Fragment implements View.OnClickListener {
         mBridgeWebView.setWebViewClient(new UXWebViewClient(mBridgeWebView));
         AndroidBug5497Workaround.assistActivity(getActivity());
         if (!isNetworkAvailable(getActivity())) {
+            PileBridgeManager.getInstance().initRegister(this, mBridgeWebView);
             if (TextUtils.isEmpty(failurl)) {
                 failurl = mHomeUrl;
             }

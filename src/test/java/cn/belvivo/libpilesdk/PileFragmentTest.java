@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -126,5 +132,28 @@ public class PileFragmentTest {
         ActivityController<PileActivity> controller = Robolectric.buildActivity(PileActivity.class).setup();
         controller.recreate();
         assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void aPageOpenedOfflineAnswersItsJsHandlersAfterRetry() {
+        PileSdk.getInstance().setPileHelper(new Helper());
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo[] networks = manager.getAllNetworkInfo();
+        for (NetworkInfo network : networks) {
+            Shadows.shadowOf(network).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PileActivity.class)
+                .putExtra(PileActivity.KEY_HOME_URL, "https://pile.test/home");
+        PileActivity activity = Robolectric.buildActivity(PileActivity.class, intent).setup().get();
+        for (NetworkInfo network : networks) {
+            Shadows.shadowOf(network).setConnectionStatus(NetworkInfo.State.CONNECTED);
+        }
+        activity.findViewById(R.id.sdk_pile_webview_error_retry).performClick();
+        BridgeWebView webView = activity.findViewById(R.id.sdk_pile_webview);
+        assertEquals("https://pile.test/home", Shadows.shadowOf(webView).getLastLoadedUrl());
+
+        StringBuilder answer = new StringBuilder();
+        webView.dispatch("pileGetUserInfo", "{}", answer::append);
+        assertEquals("1001", JSON.parseObject(answer.toString()).getJSONObject("data").getString("uid"));
     }
 }
