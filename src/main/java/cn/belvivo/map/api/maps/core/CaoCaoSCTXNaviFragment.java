@@ -282,6 +282,7 @@ public class CaoCaoSCTXNaviFragment extends Fragment implements AMap.OnCameraCha
                         }
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         if (touching) {
                             touching = false;
                             // A camera finish that arrived while the finger was down is replayed

@@ -133,6 +133,7 @@ public class CaocaoMapFragment extends Fragment implements GeocodeSearch.OnGeoco
                         }
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         if (CaocaoMapFragment.this.touching) {
                             CaocaoMapFragment.this.touching = false;
                             // Delivers the camera-finish event that onCameraChangeFinish held back

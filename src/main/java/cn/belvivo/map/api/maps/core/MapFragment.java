@@ -131,6 +131,7 @@ public class MapFragment extends Fragment implements GeocodeSearch.OnGeocodeSear
                     // stored the position and returned. It is replayed here so listeners get the
                     // idle event after release.
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         // 清除标志
                         if (touching) {
                             touching = false;
