@@ -413,8 +413,8 @@ public class CaocaoMapFragment extends Fragment implements GeocodeSearch.OnGeoco
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The view is inflated once per fragment instance with no parent. onCreateView returns
-        // this same rootView each time.
+        // The view is inflated with no parent. onCreateView returns this same rootView until
+        // onDestroyView discards it.
         LayoutInflater inflater = this.getActivity().getLayoutInflater();
         this.rootView = inflater.inflate(R.layout.map_view, null);
         this.mapView = (MapView)this.rootView.findViewById(R.id.mapView);
@@ -422,6 +422,10 @@ public class CaocaoMapFragment extends Fragment implements GeocodeSearch.OnGeoco
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (this.rootView == null) {
+            this.rootView = inflater.inflate(R.layout.map_view, null);
+            this.mapView = (MapView)this.rootView.findViewById(R.id.mapView);
+        }
         this.mapView.onCreate(savedInstanceState);
         this.aMap = this.mapView.getMap();
         // Runs after aMap exists but before UI settings and the map listeners are installed.
@@ -460,6 +464,10 @@ public class CaocaoMapFragment extends Fragment implements GeocodeSearch.OnGeoco
     public void onDestroyView() {
         super.onDestroyView();
         this.mapView.onDestroy();
+        this.rootView = null;
+        this.marker = null;
+        this.mapLoaded = false;
+        this.mapStyleApplied = false;
     }
 
     @Override
@@ -507,7 +515,8 @@ public class CaocaoMapFragment extends Fragment implements GeocodeSearch.OnGeoco
             this.sensorManager.registerListener(this.sensorListener, this.orientationSensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
 
-        // The style is applied on the first resume only. An empty path leaves the default style.
+        // The style is applied on the first resume of each view. An empty path leaves the default
+        // style.
         if (!this.mapStyleApplied) {
             this.mapStyleApplied = true;
             String stylePath = MapSdk.getStylePath();
