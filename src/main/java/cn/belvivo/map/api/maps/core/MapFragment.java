@@ -368,13 +368,17 @@ public class MapFragment extends Fragment implements GeocodeSearch.OnGeocodeSear
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated here with no parent so that naviView exists before onCreateView. onCreateView
-        // then returns this same view.
+        // then returns this same view the first time, and inflates a new one after onDestroyView.
         rootView = getActivity().getLayoutInflater().inflate(R.layout.sctxnavi_view, null);
         naviView = (SCTXNaviView) rootView.findViewById(R.id.sctxnavi_view);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.sctxnavi_view, null);
+            naviView = (SCTXNaviView) rootView.findViewById(R.id.sctxnavi_view);
+        }
         naviView.m(savedInstanceState);
         /**
          * 初始化地图控制器对象
@@ -416,6 +420,10 @@ public class MapFragment extends Fragment implements GeocodeSearch.OnGeocodeSear
     public void onDestroyView() {
         super.onDestroyView();
         this.naviView.n();
+        rootView = null;
+        locationMarker = null;
+        mapLoaded = false;
+        styleApplied = false;
     }
 
     @Override
@@ -434,7 +442,7 @@ public class MapFragment extends Fragment implements GeocodeSearch.OnGeocodeSear
         if (compassEnabled) {
             sensorManager.registerListener(sensorListener, compassSensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
-        // The style is applied at most once per fragment instance. The flag is set before the path
+        // The style is applied at most once per view. The flag is set before the path
         // check, so a path that only becomes available later is never applied.
         if (!styleApplied) {
             styleApplied = true;
