@@ -14,6 +14,9 @@ public abstract class ReactContextBaseJavaModule {
     public void initialize() {
     }
 
+    public void invalidate() {
+    }
+
     protected final ReactApplicationContext getReactApplicationContext() {
         return reactContext;
     }

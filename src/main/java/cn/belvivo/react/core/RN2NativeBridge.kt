@@ -24,6 +24,11 @@ internal class RN2NativeBridge(reactContext: ReactApplicationContext) :
         EventBus.getDefault().register(this)
     }
 
+    override fun invalidate() {
+        EventBus.getDefault().unregister(this)
+        super.invalidate()
+    }
+
     companion object {
 
         /**
