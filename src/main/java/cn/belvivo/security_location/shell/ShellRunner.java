@@ -73,8 +73,14 @@ public class ShellRunner {
             // Closing stdin ends the shell's input, so it exits after this one line and waitFor
             // can return.
             bo.close();
+            // Drain stdout to end of stream before waiting, so a full pipe cannot block the shell.
+            StringBuilder output = new StringBuilder();
+            String part;
+            while ((part = readStream(bi)).length() > 0) {
+                output.append(part);
+            }
             process.waitFor();
-            return readStream(bi);
+            return output.toString();
         } catch (Exception e) {
             // any failure falls through and yields null
         } finally {
