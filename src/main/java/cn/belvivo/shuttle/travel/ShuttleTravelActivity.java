@@ -180,6 +180,8 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
 
     PowerManager.WakeLock wakeLock = null;
 
+    private boolean locManagerOccupied;
+
     Handler touchHandler = new Handler();
     private OrderDetailChecker recoveryManager;
 
@@ -1130,6 +1132,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
             // Releases the location manager taken with occupyLocManager in onCreate.
             AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
             AMapNavi.releaseLocManager();
+            locManagerOccupied = false;
         } catch (AMapException e) {
             LogFacade.error(e);
         }
@@ -1568,8 +1571,9 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         orderManager = new ArrivePresenter(this);
         try {
             AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
-            // Paired with releaseLocManager in finishTrip.
+            // Paired with releaseLocManager in finishTrip, or in onDestroy if the trip did not finish.
             AMapNavi.occupyLocManager();
+            locManagerOccupied = true;
         } catch (AMapException e) {
             LogFacade.error(e);
         }
@@ -1615,6 +1619,18 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         orderManager.onDestroy();
         progressManager.unregister();
         slideView.release();
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        if (locManagerOccupied) {
+            try {
+                AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
+                AMapNavi.releaseLocManager();
+                locManagerOccupied = false;
+            } catch (AMapException e) {
+                LogFacade.error(e);
+            }
+        }
     }
 
     @Subscribe

@@ -1630,6 +1630,9 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         UploadLocationManager.getInstance().reset();
         mapCameraManager.unregister();
         slideView.release();
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
     }
 
     @Subscribe

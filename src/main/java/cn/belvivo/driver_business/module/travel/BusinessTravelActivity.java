@@ -1688,6 +1688,9 @@ public class BusinessTravelActivity extends TravelBaseActivity
         billPresenter.onDestroy();
         routeHelper.unregister();
         slideView.release();
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
     }
 
     @Subscribe

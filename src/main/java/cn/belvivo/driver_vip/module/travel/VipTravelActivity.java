@@ -1916,6 +1916,9 @@ public class VipTravelActivity extends TravelBaseActivity
             waitFeeHandler = null;
         }
         slideView.release();
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
     }
 
     @Subscribe
