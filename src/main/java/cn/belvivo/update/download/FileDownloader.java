@@ -146,7 +146,14 @@ public class FileDownloader {
                             long lastSum = 0;
                             while ((len = bis.read(buffer)) != -1) {
                                 if (cancelled.get()) {
-                                    listener.onCancel();
+                                    Observable.just(sum)
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(new Action1<Long>() {
+                                                @Override
+                                                public void call(Long ignored) {
+                                                    listener.onCancel();
+                                                }
+                                            });
                                     return;
                                 }
                                 fos.write(buffer, 0, len);
@@ -183,14 +190,28 @@ public class FileDownloader {
                                             }
                                         });
                             } else {
-                                listener.onFailed(renameErrorCode, "");
+                                Observable.just(renameErrorCode)
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new Action1<Integer>() {
+                                            @Override
+                                            public void call(Integer code) {
+                                                listener.onFailed(code, "");
+                                            }
+                                        });
                             }
-                        } catch (IOException e) {
+                        } catch (final IOException e) {
                             if (tempFile != null && tempFile.exists()) {
                                 tempFile.delete();
                             }
-                            listener.onFailed(ioErrorCode, e.getMessage());
-                            listener.onFinish();
+                            Observable.just(ioErrorCode)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new Action1<Integer>() {
+                                        @Override
+                                        public void call(Integer code) {
+                                            listener.onFailed(code, e.getMessage());
+                                            listener.onFinish();
+                                        }
+                                    });
                         }
 
                     }
