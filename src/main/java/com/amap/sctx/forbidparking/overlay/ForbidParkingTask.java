@@ -55,9 +55,9 @@ public final class ForbidParkingTask extends xf {
                         aggregate = this.requestBatches(batch);
                     } else {
                         NoParkInfoResult part = this.requestBatches(batch);
-                        // Later batches merge only into a non-empty aggregate. Code and message
+                        // Later batches merge into the aggregate. Code and message
                         // come from the last merged batch.
-                        if (part != null && part.zones != null && !aggregate.zones.isEmpty()) {
+                        if (part != null && part.zones != null) {
                             aggregate.zones.addAll(part.zones);
                             aggregate.code = part.code;
                             aggregate.message = part.message;
