@@ -276,9 +276,11 @@ public final class SmoothMoveAnimator {
     }
 
     public final void pause() {
-        if (state == MoveState.MOVING) {
-            state = MoveState.PAUSED;
-            pausedAt = System.currentTimeMillis();
+        synchronized (lock) {
+            if (state == MoveState.MOVING) {
+                state = MoveState.PAUSED;
+                pausedAt = System.currentTimeMillis();
+            }
         }
     }
 
@@ -350,7 +352,11 @@ public final class SmoothMoveAnimator {
                             overlay.setGeoPoint(point);
                         }
 
-                        state = MoveState.MOVING;
+                        synchronized (lock) {
+                            if (state != MoveState.PAUSED) {
+                                state = MoveState.MOVING;
+                            }
+                        }
                     }
                     Thread.sleep(frameInterval);
                 }
