@@ -89,7 +89,7 @@ public final class DriveRoutePolyline implements AMap.OnPolylineClickListener {
         List<LatLng> allLatLng = new ArrayList<>();
         List<PolylineSegment> segments;
         segments = this.segments;
-        if (segments != null) {
+        if (segments != null && !segments.isEmpty()) {
             synchronized (segments) {
                 if (!this.segments.isEmpty()) {
                     for (PolylineSegment info : this.segments) {
