@@ -84,7 +84,7 @@ public final class RoutePolylineWrapper {
                 }
             } else {
                 polyline.updatePolylines(pointList, null, routes, 0, trackSource.isAddHistory(), historyPoints,
-                        trackSource.isNeedDraw(), updateMainLine, carMarker.isVisible());
+                        trackSource.isNeedDraw(), updateMainLine, false);
             }
         } catch (Throwable e) {
             LogUtils.error(true, "drawHistoryLineTimerTick 异常！", LogContext.create(null,
