@@ -68,9 +68,9 @@ public class ScaleCropTransformation extends BitmapTransformation {
 
             int width;
             int height;
-            // Only one side is too large. The side to fit is picked by comparing h with w. For h
+            // Only one side is too large. The side to fit is the one that exceeds its bound. For h
             // 300 and w 100, the height becomes 130 and the width 130*100/300 = 43.
-            if (h > w) {//长大
+            if (h > maxHeight) {//长大
                 height = maxHeight;
                 width = height * w / h;
             } else {//宽大
@@ -103,7 +103,7 @@ public class ScaleCropTransformation extends BitmapTransformation {
     }
 
     /**
-     * 缩放到指定宽高，并回收原图
+     * 缩放到指定宽高
      *
      * @param origin 原图
      * @param newWidth    新的宽度
@@ -111,10 +111,8 @@ public class ScaleCropTransformation extends BitmapTransformation {
      * @return 新的bitmap
      */
     private Bitmap zoomBitmap(Bitmap origin, int newWidth, int newHeight) {
-        // The original bitmap is recycled after scaling. Callers must use only the returned bitmap
-        // from then on.
+        // The original bitmap is left to Glide, which returns it to the pool after the transform.
         Bitmap newBM = Bitmap.createScaledBitmap(origin, newWidth, newHeight, true);
-        origin.recycle();
         return newBM;
     }
 }
