@@ -31,7 +31,7 @@ public class NetworkMetrics {
     /**
      * MetricsRecord decides what a missing start for this name means.
      */
-    public static void endPhase(Call call, String name) {
+    public static synchronized void endPhase(Call call, String name) {
         if (isUntracked(call)) {
             return;
         }
@@ -42,7 +42,7 @@ public class NetworkMetrics {
     /**
      * Codes come from MetricsEventListener: 30 for a failed call, 31 for a failed connect attempt.
      */
-    public static void recordFailure(Call call, Exception e, int errCode) {
+    public static synchronized void recordFailure(Call call, Exception e, int errCode) {
 
         if (isUntracked(call)) {
             return;
@@ -129,7 +129,7 @@ public class NetworkMetrics {
     }
 
 
-    public static void startPhase(Call call, String name) {
+    public static synchronized void startPhase(Call call, String name) {
         if (isUntracked(call)) {
             return;
         }
@@ -137,7 +137,7 @@ public class NetworkMetrics {
         record.markStart(name);
     }
 
-    public static void recordAddress(Call call, InetSocketAddress address) {
+    public static synchronized void recordAddress(Call call, InetSocketAddress address) {
         if (isUntracked(call)) {
             return;
         }
@@ -160,7 +160,7 @@ public class NetworkMetrics {
         }
     }
 
-    public static void recordProxy(Call call, Proxy proxy) {
+    public static synchronized void recordProxy(Call call, Proxy proxy) {
         if (isUntracked(call)) {
             return;
         }
@@ -191,7 +191,7 @@ public class NetworkMetrics {
         }
     }
 
-    public static void recordResponseHeaders(Call call, Response response) {
+    public static synchronized void recordResponseHeaders(Call call, Response response) {
 
         if (isUntracked(call)) {
             return;
@@ -205,7 +205,7 @@ public class NetworkMetrics {
     }
 
 
-    public static void recordProtocol(Call call, Protocol protocol) {
+    public static synchronized void recordProtocol(Call call, Protocol protocol) {
         if (isUntracked(call)) {
             return;
         }
@@ -215,7 +215,7 @@ public class NetworkMetrics {
         records.get(call).protocol = protocol.toString();
     }
 
-    public static void recordCallEnd(Call call) {
+    public static synchronized void recordCallEnd(Call call) {
         if (isUntracked(call)) {
             return;
         }
@@ -227,7 +227,7 @@ public class NetworkMetrics {
         }
     }
 
-    public static void recordRequestSize(Call call, long len) {
+    public static synchronized void recordRequestSize(Call call, long len) {
         if (isUntracked(call)) {
             return;
         }
@@ -245,7 +245,7 @@ public class NetworkMetrics {
         return false;
     }
 
-    public static void recordResponseSize(Call call, long len) {
+    public static synchronized void recordResponseSize(Call call, long len) {
         if (isUntracked(call)) {
             return;
         }
