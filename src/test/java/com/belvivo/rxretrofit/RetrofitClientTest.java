@@ -20,6 +20,7 @@ import com.belvivo.rxretrofit.util.request.RequestConfig;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -39,6 +40,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 import rx.Observable;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,9 @@ public class RetrofitClientTest {
     interface Api {
         @GET("driver/info")
         Observable<BaseEntity<String>> info();
+
+        @GET("driver/orders")
+        Observable<BaseEntity<String>> orders(@Query("status") List<String> status);
 
         @FormUrlEncoded
         @POST("driver/online")
@@ -155,6 +160,18 @@ public class RetrofitClientTest {
         assertNull(result.data);
         assertEquals(Integer.valueOf(800014), result.failedCode);
         assertEquals("phone in use", result.failedMessage);
+    }
+
+    @Test
+    public void getKeepsEveryValueOfARepeatedQueryName() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":\"ok\"}"));
+        Result result = new Result();
+        RequestHelper.wrap(api.orders(Arrays.asList("1", "2"))).subscribe(result);
+        Await.until("the request to finish", () -> result.finished);
+
+        okhttp3.HttpUrl url = Await.request(server).getRequestUrl();
+        assertEquals(Arrays.asList("1", "2"), url.queryParameterValues("status"));
+        assertEquals("dev1", url.queryParameter("deviceId"));
     }
 
     @Test

@@ -30,7 +30,9 @@ public abstract class BaseParamsInterceptor extends RequestInterceptor {
             }
             HttpUrl.Builder urlBuilder = url.newBuilder();
             for (Map.Entry<String, String> entry : addCommonParams(params).entrySet()) {
-                urlBuilder.setQueryParameter(entry.getKey(), entry.getValue());
+                if (!url.queryParameterValues(entry.getKey()).contains(entry.getValue())) {
+                    urlBuilder.setQueryParameter(entry.getKey(), entry.getValue());
+                }
             }
             request = request.newBuilder().url(urlBuilder.build()).build();
         } else if ("POST".equals(request.method()) && (request.body() == null || request.body() instanceof FormBody
