@@ -13,12 +13,17 @@ import android.widget.TextView;
 import cn.belvivo.changebattery.event.CallBackErrorEvent;
 import cn.belvivo.changebattery.event.CallBackFinishEvent;
 import cn.belvivo.changebattery.event.NeedRefreshToken;
+import cn.belvivo.dcdriver.Await;
 
 import com.caltelix.powerex.sdk.CallbackHolder;
 import com.caltelix.powerex.sdk.R;
 import com.caltelix.powerex.sdk.Result;
 import com.caltelix.powerex.sdk.biz.HdActivity;
 import com.caltelix.powerex.sdk.biz.vin.VinActivity;
+import com.caltelix.powerex.sdk.service.config.Environment2;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,6 +39,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PowerExManagerTest {
     private final List<Object> events = new ArrayList<>();
+    private MockWebServer server;
 
     @Subscribe
     public void onEvent(Object event) {
@@ -41,7 +47,13 @@ public class PowerExManagerTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        Environment2.setEnvType(1);
+        if (server != null) {
+            server.shutdown();
+        }
         EventBus.getDefault().unregister(this);
         PowerExManager.getInstance().stopService();
     }
@@ -73,5 +85,29 @@ public class PowerExManagerTest {
         assertFalse(((CallBackFinishEvent) events.get(0)).isHD);
         assertTrue(events.get(1) instanceof NeedRefreshToken);
         assertEquals("busy", ((CallBackErrorEvent) events.get(2)).message);
+    }
+
+    @Test
+    public void confirmedVinShowsStationNameOnFinishLayout() throws Exception {
+        serve("{\"code\":200,\"data\":{\"name\":\"Station A\"}}");
+        VinActivity vin = Robolectric.buildActivity(VinActivity.class, new Intent().putExtra("content", "ST01")).setup().get();
+        assertEquals("GET http://api-demo.service.example/assets-api/station/v1/getStationInfo?qrCnt=ST01 HTTP/1.1",
+                Await.request(server).getRequestLine());
+        TextView firstName = vin.findViewById(R.id.layout_first).findViewById(R.id.tv_station_name);
+        Await.until("the station name", () -> "Station A".contentEquals(firstName.getText()));
+        vin.onConfirm(); // as InputVinDialog does once the server accepts the VIN
+        assertEquals("Station A", ((TextView) vin.findViewById(R.id.layout_finish).findViewById(R.id.tv_station_name)).getText().toString());
+    }
+
+    private void serve(String... bodies) throws Exception {
+        // The SDK's hosts are fixed; its plain-http demo host reaches this machine through a proxy setting.
+        server = new MockWebServer();
+        for (String body : bodies) {
+            server.enqueue(new MockResponse().setBody(body));
+        }
+        server.start();
+        System.setProperty("http.proxyHost", server.getHostName());
+        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        Environment2.setEnvType(5);
     }
 }

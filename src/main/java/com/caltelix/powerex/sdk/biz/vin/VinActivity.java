@@ -114,6 +114,7 @@ public class VinActivity extends BaseLoadingActivity implements InputVinDialog.O
     @Override
     public final void onConfirm() {
         layoutFirst.setVisibility(View.GONE);
+        ((TextView) layoutFinish.findViewById(R.id.tv_station_name)).setText(stationName);
         layoutFinish.setVisibility(View.VISIBLE);
         layoutFinish.startAnimation(createSlideAnimation());
     }
