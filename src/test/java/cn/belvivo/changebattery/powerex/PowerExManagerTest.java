@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 
@@ -97,6 +101,27 @@ public class PowerExManagerTest {
         Await.until("the station name", () -> "Station A".contentEquals(firstName.getText()));
         vin.onConfirm(); // as InputVinDialog does once the server accepts the VIN
         assertEquals("Station A", ((TextView) vin.findViewById(R.id.layout_finish).findViewById(R.id.tv_station_name)).getText().toString());
+    }
+
+    @Test
+    public void fullStationCodeIsVerifiedOnceThoughRedrawn() throws Exception {
+        serve("{\"code\":200,\"data\":{\"status\":\"wait_start\",\"description\":\"\",\"exception\":\"\"}}",
+                "{\"code\":200,\"data\":1}", "{\"code\":200,\"data\":{\"stationName\":\"S\",\"phone\":\"1\"}}",
+                "{\"code\":200,\"data\":false}");
+        HdActivity swap = Robolectric.buildActivity(HdActivity.class, new Intent().putExtra("orderId", "o1")).setup().get();
+        TextView station = swap.findViewById(R.id.car_verify_title);
+        Await.until("the code panel with its station", () -> "S".contentEquals(station.getText()));
+        swap.findViewById(R.id.car_verify_confirm).performClick();
+        ViewGroup keys = (ViewGroup) ((ViewGroup) swap.findViewById(R.id.keyboard)).getChildAt(0);
+        for (int i = 0; i < 6; i++) {
+            keys.getChildAt(i % 3).performClick();
+        }
+        View edit = swap.findViewById(R.id.codeSendEdt);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(720, 100, Bitmap.Config.ARGB_8888));
+        edit.draw(canvas);
+        edit.draw(canvas); // a redraw of the same full code
+        Await.until("the rejected code's notice", () -> swap.findViewById(R.id.codeSendNotice).getVisibility() == View.VISIBLE);
+        assertEquals(4, server.getRequestCount());
     }
 
     private void serve(String... bodies) throws Exception {

@@ -66,6 +66,10 @@ public class CodeSendEdit extends EditText {
      */
     private ContentFullListener listener;
 
+    /**
+     * 最近一次回调 onComplete 的内容
+     */
+    private String lastCompleted;
 
     /**
      * Called from onDraw with the trimmed text: onComplete when its length equals length,
@@ -183,13 +187,17 @@ public class CodeSendEdit extends EditText {
             end = (int) (start + cellWidth);
         }
         drawCodeDigits(canvas);
-        // The listener fires on every redraw, not only when the text changes, so onComplete can
-        // repeat for the same code.
+        // The listener is checked on every redraw; onComplete fires once per completed code,
+        // while onIncomplete fires on each redraw with incomplete text.
         if (listener != null) {
             String content = getText().toString().trim();
             if (content.length() == length) {
-                listener.onComplete(content);
+                if (!content.equals(lastCompleted)) {
+                    lastCompleted = content;
+                    listener.onComplete(content);
+                }
             } else {
+                lastCompleted = null;
                 listener.onIncomplete(content);
             }
         }
@@ -210,6 +218,7 @@ public class CodeSendEdit extends EditText {
      */
     public void setContentFullListener(ContentFullListener listener) {
         this.listener = listener;
+        this.lastCompleted = null;
     }
 
     public void setLength(int length) {
