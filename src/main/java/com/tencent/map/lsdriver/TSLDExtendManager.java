@@ -567,7 +567,7 @@ public class TSLDExtendManager extends BaseSyncProtocol implements DriverProtoco
         for (TLSBRoute item : routes) {
             Logger.warnLog(TLSAccount.DRIVER, "当前路线：" + item.getRouteId());
             List<TLSBRouteSegment> curSegments = item.getSegments();
-            if (curSegments == null) {
+            if (curSegments == null || curSegments.isEmpty()) {
                 Logger.warnLog(TLSAccount.DRIVER, "当前路线没有Segment");
                 continue;
             }
@@ -1046,13 +1046,15 @@ public class TSLDExtendManager extends BaseSyncProtocol implements DriverProtoco
     public final void setNaviManager(NavigatorDrive manager) {
         Logger.usrLog(TLSAccount.DRIVER, "setNaviManager manager:" + manager);
         // A non-null manager gets observers only if none are registered yet (see initNaviManager).
-        // Null unregisters the drive observer and forgets the manager.
+        // Null unregisters both observers and forgets the manager.
         if (manager != null) {
             this.mNaviManager = manager;
             initNaviManager();
         } else {
             if (this.mNaviManager != null) {
                 this.mNaviManager.unregisterObserver(this.mNaviCallBack);
+                NavigatorDriveEx.Companion.from(this.mNaviManager).unregisterObserver(mNavigatorRawObserver);
+                this.mIsInitedNavi = false;
                 this.mNaviManager = null;
             }
         }
@@ -1060,7 +1062,8 @@ public class TSLDExtendManager extends BaseSyncProtocol implements DriverProtoco
 
     /**
      * Registers the drive observer and the raw-message observer once; mIsInitedNavi blocks repeats
-     * until onStop clears it. Both observers are created on first use and reused afterwards.
+     * until onStop or setNaviManager(null) clears it. Both observers are created on first use and
+     * reused afterwards.
      */
     private void initNaviManager() {
         if (this.mIsInitedNavi || mNaviManager == null) {
