@@ -476,6 +476,10 @@ public final class OrderRequestSender {
                 if (listener == null) {
                     return;
                 }
+                if (result == null) {
+                    listener.onResult(ErrorCode.REQUEST_BAD.getCode(), ErrorCode.REQUEST_BAD.getMessage());
+                    return;
+                }
                 listener.onResult(result.resultStatus, result.getText());
             }
         });
