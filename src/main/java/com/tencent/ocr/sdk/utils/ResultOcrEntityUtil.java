@@ -27,7 +27,7 @@ public class ResultOcrEntityUtil {
         if (str.length() != 17) {
             return false;
         }
-        return str.matches("^[A-HJ-NOPR-Z\\d]{17}$");
+        return str.matches("^[A-HJ-NPR-Z\\d]{17}$");
     }
 
     /**
@@ -45,6 +45,9 @@ public class ResultOcrEntityUtil {
             if (DebugHolder.DebugConfig.instance.debugEnabled) {
                 AiLog.error(TAG, "generaResultEntry is null!");
             }
+            iSdkOcrEntityResultListener.onProcessFailed("FailedOperation.OcrFailed", "ocr failed!", new OcrProcessResult(null, processData));
+            OcrSdkSession.SdkContext.instance.release();
+            AiLog.release();
             return;
         }
         long currentTimeMillis = System.currentTimeMillis();
@@ -64,8 +67,8 @@ public class ResultOcrEntityUtil {
     }
 
     /**
-     * Parses json as cls and always reports success. Unlike the VIN path, there is no failure
-     * callback. The session and log are released after the listener returns.
+     * Parses json as cls and reports success; as on the VIN path, JSON that parses to null reports
+     * failure. The session and log are released after the listener returns.
      */
     public static <T extends OcrResult> void doDecodeResultString(Class<T> cls, String json, String processData) {
         ISdkOcrEntityResultListener sdkOcrEntityResultListener = OcrSdkConfig.Holder.instance.resultListener;
@@ -73,6 +76,12 @@ public class ResultOcrEntityUtil {
             return;
         }
         OcrResult dataEntityResult = new Gson().fromJson(json, cls);
+        if (dataEntityResult == null) {
+            sdkOcrEntityResultListener.onProcessFailed("FailedOperation.OcrFailed", "ocr failed!", new OcrProcessResult(null, processData));
+            OcrSdkSession.SdkContext.instance.release();
+            AiLog.release();
+            return;
+        }
         OcrProcessResult processResult = new OcrProcessResult(dataEntityResult.requestId, processData);
         processResult.setVideoPath(OcrSdkConfig.Holder.instance.videoPath);
         sdkOcrEntityResultListener.onProcessSucceed(dataEntityResult, processResult);
