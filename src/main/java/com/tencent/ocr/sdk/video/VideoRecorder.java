@@ -64,8 +64,8 @@ public class VideoRecorder {
     public volatile int equalWidth;
     public volatile int equalHeight;
     /**
-     * Counted down once by prepareEncoder. startEncoder waits on it so it does not touch
-     * mediaCodec or lock before setup ends.
+     * Counted down once by prepareEncoder. startEncoder and waitForStop wait on it so they do not
+     * touch mediaCodec or lock before setup ends.
      */
     public final CountDownLatch countDownLatch = new CountDownLatch(1);
 
@@ -146,7 +146,7 @@ public class VideoRecorder {
         ThreadPoolUtil.getInstance().addWork(this::prepareEncoder);
     }
 
-    private void prepareEncoder() {
+    private synchronized void prepareEncoder() {
         if (needVideo) {
             MediaCodecInfo selectedCodec = null;
             retryTimes = 0;
@@ -247,6 +247,14 @@ public class VideoRecorder {
                     mediaFormat.setInteger(MediaFormat.KEY_LATENCY, 1);
                 }
                 try {
+                    if (mediaMuxer != null) {
+                        mediaMuxer.release();
+                        mediaMuxer = null;
+                    }
+                    if (mediaCodec != null) {
+                        mediaCodec.release();
+                        mediaCodec = null;
+                    }
                     mediaCodec = MediaCodec.createEncoderByType(useVideoFormat);
                     mediaCodec.configure(mediaFormat, null, null,
                             MediaCodec.CONFIGURE_FLAG_ENCODE);
@@ -478,8 +486,27 @@ public class VideoRecorder {
     }
 
     private void waitForStop(VideoResultListener listener) {
+        try {
+            countDownLatch.await();
+        } catch (InterruptedException e) {
+            if (DebugHolder.Holder.INSTANCE.enableLog) {
+                AiLog.error(TAG, "countDownLatch.wait(): " + e.getLocalizedMessage());
+            }
+        }
+        if (lock == null) {
+            if (listener != null) {
+                listener.onSuccess(false, "");
+            }
+            return;
+        }
         synchronized (lock) {
             try {
+                if (isDone) {
+                    if (listener != null) {
+                        listener.onSuccess(false, "");
+                    }
+                    return;
+                }
                 isDone = true;
                 // isDone is set while holding lock, and the encoder thread needs the same lock to
                 // release the codec and call notifyAll, so the notify cannot happen before this
