@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 
 import cn.belvivo.changebattery.event.CallBackErrorEvent;
@@ -93,13 +97,18 @@ public class PowerExManagerTest {
 
     @Test
     public void confirmedVinShowsStationNameOnFinishLayout() throws Exception {
-        serve("{\"code\":200,\"data\":{\"name\":\"Station A\"}}");
+        serve("{\"code\":200,\"data\":{\"name\":\"Station A\"}}", "{\"code\":200,\"data\":true}");
         VinActivity vin = Robolectric.buildActivity(VinActivity.class, new Intent().putExtra("content", "ST01")).setup().get();
         assertEquals("GET http://api-demo.service.example/assets-api/station/v1/getStationInfo?qrCnt=ST01 HTTP/1.1",
                 Await.request(server).getRequestLine());
         TextView firstName = vin.findViewById(R.id.layout_first).findViewById(R.id.tv_station_name);
         Await.until("the station name", () -> "Station A".contentEquals(firstName.getText()));
-        vin.onConfirm(); // as InputVinDialog does once the server accepts the VIN
+        vin.findViewById(R.id.tv_input).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ((DialogFragment) vin.getSupportFragmentManager().findFragmentByTag("hd_dialog_vin")).getDialog();
+        ((TextView) dialog.findViewById(R.id.et_vin)).setText("LSVAU2180N2183294");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        Await.until("the VIN accepted", () -> !dialog.isShowing());
         assertEquals("Station A", ((TextView) vin.findViewById(R.id.layout_finish).findViewById(R.id.tv_station_name)).getText().toString());
     }
 

@@ -25,12 +25,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        // No title is requested in onCreateView, before the dialog's content is added.
         Window window = requireDialog().getWindow();
-        if (window != null) {
-            // The feature is requested before super.onActivityCreated, which sets the dialog
-            // content, because window features must be requested before content is added.
-            window.requestFeature(Window.FEATURE_NO_TITLE);
-        }
         super.onActivityCreated(savedInstanceState);
         // With no window only the super call runs, so no animation, background or size is applied.
         if (window == null) return;
