@@ -1128,14 +1128,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         }, 1000);
 
         SctxUtil.stopInnerVoice();
-        try {
-            // Releases the location manager taken with occupyLocManager in onCreate.
-            AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
-            AMapNavi.releaseLocManager();
-            locManagerOccupied = false;
-        } catch (AMapException e) {
-            LogFacade.error(e);
-        }
+        releaseLocManager();
 
         RecordAudioUtils.endOrderRecording();
         NaviState.naviListener.D(4);
@@ -1571,7 +1564,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         orderManager = new ArrivePresenter(this);
         try {
             AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
-            // Paired with releaseLocManager in finishTrip, or in onDestroy if the trip did not finish.
+            // Paired with releaseLocManager() in finishTrip, or in onDestroy if the trip did not finish.
             AMapNavi.occupyLocManager();
             locManagerOccupied = true;
         } catch (AMapException e) {
@@ -1623,13 +1616,18 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
             wakeLock.release();
         }
         if (locManagerOccupied) {
-            try {
-                AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
-                AMapNavi.releaseLocManager();
-                locManagerOccupied = false;
-            } catch (AMapException e) {
-                LogFacade.error(e);
-            }
+            releaseLocManager();
+        }
+    }
+
+    private void releaseLocManager() {
+        try {
+            // Releases the location manager taken with occupyLocManager in onCreate.
+            AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
+            AMapNavi.releaseLocManager();
+            locManagerOccupied = false;
+        } catch (AMapException e) {
+            LogFacade.error(e);
         }
     }
 
