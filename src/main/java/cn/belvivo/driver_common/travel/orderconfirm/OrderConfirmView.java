@@ -39,7 +39,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import support.collection.CompactSet;
+import androidx.collection.ArraySet;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -399,7 +399,7 @@ public class OrderConfirmView extends FrameLayout {
         }
 
         // The set drops tips that appear in more than one of the three sources.
-        Set<String> set = new CompactSet<>();
+        Set<String> set = new ArraySet<>();
 
         if (order.getOrderTips() != null) {
             set.addAll(order.getOrderTips());
