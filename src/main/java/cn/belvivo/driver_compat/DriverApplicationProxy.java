@@ -162,7 +162,7 @@ import ext.kit.crash.callback.ErrorCallback;
 import ext.kit.debug.DevTools;
 import ext.kit.debug.DevToolsConfig;
 
-import support.content.local.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -873,7 +873,7 @@ public class DriverApplicationProxy implements TrackCallback {
         } else {
             getApp().getApplicationContext().registerReceiver(receiver, filter);
         }
-        LocalBroadcaster.getInstance(getApp()).
+        LocalBroadcastManager.getInstance(getApp()).
                 registerReceiver(receiver, filter);
     }
 
