@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
 
-import ui.view.animation.interpolator.SlideInterpolator;
+import android.view.animation.DecelerateInterpolator;
 
 /**
  * for preview media
@@ -292,11 +292,11 @@ public class PreviewMediaActivity extends AlbumBaseActivity implements MediaPres
         // Each tap slides the bars by their measured height. Hidden bars move back into view;
         // visible bars move off the top and bottom edges.
         if (barsHidden) {
-            topLayout.animate().setInterpolator(new SlideInterpolator()).translationYBy(topLayout.getMeasuredHeight()).start();
-            bottomLayout.animate().setInterpolator(new SlideInterpolator()).translationYBy(-bottomLayout.getMeasuredHeight()).start();
+            topLayout.animate().setInterpolator(new DecelerateInterpolator()).translationYBy(topLayout.getMeasuredHeight()).start();
+            bottomLayout.animate().setInterpolator(new DecelerateInterpolator()).translationYBy(-bottomLayout.getMeasuredHeight()).start();
         } else {
-            topLayout.animate().setInterpolator(new SlideInterpolator()).translationYBy(-topLayout.getMeasuredHeight()).start();
-            bottomLayout.animate().setInterpolator(new SlideInterpolator()).translationYBy(bottomLayout.getMeasuredHeight()).start();
+            topLayout.animate().setInterpolator(new DecelerateInterpolator()).translationYBy(-topLayout.getMeasuredHeight()).start();
+            bottomLayout.animate().setInterpolator(new DecelerateInterpolator()).translationYBy(bottomLayout.getMeasuredHeight()).start();
         }
         barsHidden = !barsHidden;
     }
