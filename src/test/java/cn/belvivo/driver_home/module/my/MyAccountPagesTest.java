@@ -3,7 +3,6 @@ package cn.belvivo.driver_home.module.my;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +96,7 @@ public class MyAccountPagesTest {
         Await.until("the car", () -> "A12345".contentEquals(car.getText()));
         assertEquals("A12345", car.getText().toString());
         activity.findViewById(R.id.lease_see_more_ll).performClick();
-        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         LeaseAddressListActivity lease = Robolectric.buildActivity(LeaseAddressListActivity.class, next).setup().get();
         ViewGroup places = lease.findViewById(R.id.lease_address_ll);
         assertEquals(2, places.getChildCount());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.widget.CompoundButton;
 
 import cn.belvivo.dcdriver.Await;
@@ -81,7 +80,7 @@ public class SettingPagesTest {
         ServerUrls.baseH5 = "https://h5.example/";
         Activity activity = Robolectric.buildActivity(HelpingActivity.class).setup().get();
         activity.findViewById(R.id.fl_law).performClick();
-        String url = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url");
+        String url = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.startsWith("https://h5.example/jc-driver/about-law"));
     }
 
