@@ -162,8 +162,8 @@ public class InputVinDialog extends BaseDialogFragment {
         }
 
         @Override
-        public final void onSuccess(Object o) {
-            JSONObject json = (JSONObject) o;
+        public final void onSuccess(Object response) {
+            JSONObject json = (JSONObject) response;
             // A response after the dialog is removed is dropped, and loadingDialog is left as it
             // is.
             if (!dialog.isAdded()) {

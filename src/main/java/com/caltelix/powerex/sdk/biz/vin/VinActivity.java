@@ -142,8 +142,8 @@ public class VinActivity extends BaseLoadingActivity implements InputVinDialog.O
         final VinActivity activity;
 
         @Override
-        public final void onSuccess(Object o) {
-            JSONObject json = (JSONObject) o;
+        public final void onSuccess(Object response) {
+            JSONObject json = (JSONObject) response;
             // A response that arrives while finishing is dropped without hiding loading or
             // notifying the host.
             if (!activity.isFinishing()) {

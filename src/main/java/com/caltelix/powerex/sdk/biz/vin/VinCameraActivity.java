@@ -221,8 +221,8 @@ public class VinCameraActivity extends BaseLoadingActivity {
         }
 
         @Override
-        public final void onSuccess(Object o) {
-            JSONObject json = (JSONObject) o;
+        public final void onSuccess(Object response) {
+            JSONObject json = (JSONObject) response;
             // The file is deleted before the finishing check, so the cached image is removed on
             // every outcome.
             file.delete();
