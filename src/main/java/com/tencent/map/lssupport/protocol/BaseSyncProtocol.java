@@ -68,9 +68,9 @@ public abstract class BaseSyncProtocol implements SyncProtocol {
                     }
 
                     @Override
-                    public void notifyOrderChanged(TLSBOrder o) {
+                    public void notifyOrderChanged(TLSBOrder order) {
                         Logger.usrLog(account, "notifyOrderChanged");
-                        onOrderChanged(o);
+                        onOrderChanged(order);
                     }
 
                     @Override
@@ -80,9 +80,9 @@ public abstract class BaseSyncProtocol implements SyncProtocol {
                     }
 
                     @Override
-                    public void notifyOrderNew(TLSBOrder o) {
+                    public void notifyOrderNew(TLSBOrder order) {
                         Logger.usrLog(account, "notifyOrderNew");
-                        onOrderNew(o);
+                        onOrderNew(order);
                     }
                 });
     }
@@ -301,12 +301,12 @@ public abstract class BaseSyncProtocol implements SyncProtocol {
         mSyncManager.nextPullTime = time;
     }
 
-    protected void enablePushPosition(boolean b) {
-        mSyncManager.setPushPositionEnabled(b);
+    protected void enablePushPosition(boolean enable) {
+        mSyncManager.setPushPositionEnabled(enable);
     }
 
-    protected void enablePullPosition(boolean b) {
-        mSyncManager.setPullPositionEnabled(b);
+    protected void enablePullPosition(boolean enable) {
+        mSyncManager.setPullPositionEnabled(enable);
     }
 
     /**
