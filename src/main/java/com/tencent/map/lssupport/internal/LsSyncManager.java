@@ -135,14 +135,14 @@ final public class LsSyncManager implements SyncProtocol {
          * itself. The order entry is dropped only when that set is already empty. Does nothing for
          * a null order, an unknown order id or a count of 0.
          */
-        public synchronized void removePositions(TLSBOrder o, int count, TLSAccount account) {
+        public synchronized void removePositions(TLSBOrder order, int count, TLSAccount account) {
             Logger.devLog(account, "remove ...");
-            if (o == null || !orderModels.containsKey(o.getOrderId()) || count == 0) return;
+            if (order == null || !orderModels.containsKey(order.getOrderId()) || count == 0) return;
 
             this.positionCount -= count;
 
-            if (orderModels.get(o.getOrderId()).positions.size() <= 0) {
-                orderModels.remove(o.getOrderId());
+            if (orderModels.get(order.getOrderId()).positions.size() <= 0) {
+                orderModels.remove(order.getOrderId());
             }
         }
 
