@@ -35,8 +35,8 @@ public class OrderManager implements Cloneable {
 
         private boolean hasSetOrderStatus = false;
 
-        private Editor(TLSBOrder o) {
-            this.theOrder = o;
+        private Editor(TLSBOrder order) {
+            this.theOrder = order;
 
             this.orderId = theOrder.getOrderId();
             this.subOrderId = theOrder.getSubOrderId();
