@@ -112,7 +112,6 @@ public class ScaleCropTransformation extends BitmapTransformation {
      */
     private Bitmap zoomBitmap(Bitmap origin, int newWidth, int newHeight) {
         // The original bitmap is left to Glide, which returns it to the pool after the transform.
-        Bitmap newBM = Bitmap.createScaledBitmap(origin, newWidth, newHeight, true);
-        return newBM;
+        return Bitmap.createScaledBitmap(origin, newWidth, newHeight, true);
     }
 }
