@@ -37,8 +37,7 @@ public class PileEnvironment {
     }
 
     public static CharSequence getUserAgentString(){
-        String ua = " pilecharge_libpilesdk" + "_1.0_Android";
-        return ua;
+        return " pilecharge_libpilesdk" + "_1.0_Android";
     }
 
     public static boolean isOnLineModel (){
