@@ -82,7 +82,7 @@ public class ImApi {
      * Builds the JSON extra for a message. Voice length is set only when positive. Image size is
      * set only when both sides are positive, so width 300 with height 0 sets neither.
      */
-    private static String c(Message message) {
+    private static String buildExtraJson(Message message) {
         ImExtra imExtra = new ImExtra();
         if (message.voiceInterval > 0) {
             imExtra.setVoiceLength(message.voiceInterval);
@@ -449,8 +449,8 @@ public class ImApi {
                         message.sendtype = -1;
                         message.msgId = MessageIdGenerator.makeStringId();
                         message.url = BasicInfoManager.getInstance().getAvatar();
-                        String content1 = c(message);
-                        P2pRequest p2pRequest = MessageGenerator.customerP2pRequest(message.msgId, message.content, sessionId, content1, (byte) 0);
+                        String extra = buildExtraJson(message);
+                        P2pRequest p2pRequest = MessageGenerator.customerP2pRequest(message.msgId, message.content, sessionId, extra, (byte) 0);
                         IMContainerProxy.sendCSMessage(p2pRequest, new MessageSendCallBack() {
                             @Override
                             public void onFailureSend(int errCode, String errMessage, String requestBody, byte socketType) {
