@@ -136,16 +136,16 @@ public class ImApi {
      */
     public static boolean isConversationShowing() {
         // Also true on the H5 driver chat page. A null current activity fails instanceof and is
-        // also rejected by f.
+        // also rejected by isDriverChatWebPage.
         Activity currentActivity = ActivityStateMonitor.getCurrentActivity();
         return (currentActivity instanceof ConversationActivity && !currentActivity.isFinishing())
-                || f(currentActivity);
+                || isDriverChatWebPage(currentActivity);
     }
 
     /**
      * 是否在H5司机聊天页面
      */
-    public static boolean f(Activity activity) {
+    public static boolean isDriverChatWebPage(Activity activity) {
         // The page is recognised only by the substring "passenger-im/driver" in its URL. A null or
         // empty URL, or a finishing activity, gives false.
         if (activity instanceof UXWebviewActivity && !activity.isFinishing()) {
