@@ -58,29 +58,29 @@ public class NetworkMetrics {
                     record.params = Uri.parse(call.request().url().toString()).getQuery();
                 } else if ("POST".equals(record.method)) {
                     RequestBody body = call.request().body();
-                    StringBuilder sb1 = new StringBuilder();
+                    StringBuilder paramsBuilder = new StringBuilder();
                     // Only form bodies are rebuilt, and a non-form POST body leaves params
                     // untouched.
                     if (null != body && body instanceof FormBody) {
-                        FormBody f = (FormBody) body;
-                        int count = f.size();
+                        FormBody form = (FormBody) body;
+                        int count = form.size();
                         for (int i = 0; i < count; i++) {
-                            String name = f.name(i);
-                            String value = f.value(i);
+                            String name = form.name(i);
+                            String value = form.value(i);
                             // Fields a=1 and b=2 give "a=1&b=2&" here, and the trim below makes it
                             // "a=1&b=2".
-                            sb1.append(new StringBuilder().append(name == null ? "" : name).append("=").append(value == null ? "" : value).toString());
-                            sb1.append("&");
+                            paramsBuilder.append(new StringBuilder().append(name == null ? "" : name).append("=").append(value == null ? "" : value).toString());
+                            paramsBuilder.append("&");
                         }
 
-                        String body_parm = sb1.toString();
+                        String bodyParams = paramsBuilder.toString();
 
                         // An empty form gives "", which skips the trim.
-                        if (!TextUtils.isEmpty(body_parm) && body_parm.length() > 1) {
-                            body_parm = body_parm.substring(0, body_parm.length() - 1);
+                        if (!TextUtils.isEmpty(bodyParams) && bodyParams.length() > 1) {
+                            bodyParams = bodyParams.substring(0, bodyParams.length() - 1);
                         }
 
-                        record.params = body_parm;
+                        record.params = bodyParams;
                     }
                 }
             } catch (Exception e1) {
@@ -99,19 +99,19 @@ public class NetworkMetrics {
         // callEnd never follows a failed call, so the record is removed and reported here.
         if (errCode == 30) {
             // call fail record would not be end by callEnd, submit here
-            MetricsRecord record2 = records.remove(call);
-            if (record2 != null) {
+            MetricsRecord failedRecord = records.remove(call);
+            if (failedRecord != null) {
                 if (listener != null) {
-                    listener.onRecord(record2);
+                    listener.onRecord(failedRecord);
                 }
             }
         } else if (errCode == 31) {
             // A failed connect keeps the record, so later events still find it, and callEnd or
             // callFailed may report the same record again.
-            MetricsRecord record2 = records.get(call);
-            if (record2 != null) {
+            MetricsRecord failedRecord = records.get(call);
+            if (failedRecord != null) {
                 if (listener != null) {
-                    listener.onRecord(record2);
+                    listener.onRecord(failedRecord);
                 }
             }
         }
