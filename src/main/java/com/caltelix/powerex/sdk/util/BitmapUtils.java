@@ -53,14 +53,14 @@ public final class BitmapUtils {
             options -= 10;// 每次都减少10
         }
         bitMap.recycle();
-        Bitmap ebitMap = BitmapFactory.decodeStream(new ByteArrayInputStream(baos
+        Bitmap compressedBitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(baos
                 .toByteArray()), null, null);
         try {
             baos.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return ebitMap;
+        return compressedBitmap;
     }
 
 
