@@ -67,8 +67,8 @@ public class JsCheckHomeReadyHandler extends JSBHandler<JsHtmlTitleParams> {
             try {
                 Pattern p = Pattern.compile("[^0-9]");
                 Matcher m = p.matcher(title);
-                String strEr = m.replaceAll("");
-                index = Integer.parseInt(strEr);
+                String digits = m.replaceAll("");
+                index = Integer.parseInt(digits);
             } catch (Exception e) {
                 //不包含数字
             }
