@@ -455,12 +455,12 @@ public class TSLDExtendManager extends BaseSyncProtocol implements DriverProtoco
             List<TLSBWayPoint> tlsbWayPointList = new ArrayList<>();
             //将TLSDWayPointInfo转换为NavSearchPoint
             for (TLSDWayPointInfo info : wayPointInfos) {
-                NavSearchPoint obj = null;
+                NavSearchPoint searchPoint = null;
                 if (info != null) {
-                    obj = new NavSearchPoint(info.getLat(),info.getLng());
-                    obj.setPoiId(info.getPoiId());
+                    searchPoint = new NavSearchPoint(info.getLat(),info.getLng());
+                    searchPoint.setPoiId(info.getPoiId());
                 }
-                searchPointList.add(obj);
+                searchPointList.add(searchPoint);
                 tlsbWayPointList.add(ConvertUtil.convertToTLSBWayPoint(info));
             }
 
