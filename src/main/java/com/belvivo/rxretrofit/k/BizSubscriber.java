@@ -111,15 +111,15 @@ public abstract class BizSubscriber<T> extends BaseSubscriber<BaseEntity<T>> {
 
     public static void updateSuccessCode(int[] codes) {
         // A new set is filled and then swapped in, so readers never see a half-filled set.
-        Set<Integer> tmp = new HashSet<>();
+        Set<Integer> successCodes = new HashSet<>();
         // Null or empty input resets the set to {0}, and duplicates collapse.
         if (codes == null || codes.length == 0) {
-            tmp.add(0);
+            successCodes.add(0);
         }else {
             for (int item : codes) {
-                tmp.add(item);
+                successCodes.add(item);
             }
         }
-        sSuccessCodes = tmp;
+        sSuccessCodes = successCodes;
     }
 }
