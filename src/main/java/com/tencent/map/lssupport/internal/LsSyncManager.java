@@ -991,7 +991,7 @@ final public class LsSyncManager implements SyncProtocol {
         LsManager manager = this.lsManager;
         // The caller's listener gets every result first. Routes are re-uploaded only on code 0,
         // and for a relay order only when its relay route exists.
-        final OrderResultListener li = new OrderResultListener() {
+        final OrderResultListener syncListener = new OrderResultListener() {
             @Override
             public void onResult(int errorCode, String des) {
 
@@ -1020,7 +1020,7 @@ final public class LsSyncManager implements SyncProtocol {
         };
 
         OrderManager oMgr = getOrderManager();
-        new OrderRequestSender().syncOrderState(manager, orderId, params, li, oMgr);
+        new OrderRequestSender().syncOrderState(manager, orderId, params, syncListener, oMgr);
     }
 
     @Override
