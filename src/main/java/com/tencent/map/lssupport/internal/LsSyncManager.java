@@ -70,7 +70,7 @@ final public class LsSyncManager implements SyncProtocol {
         }
 
 
-        public synchronized void add(TLSBOrder order, TLSBPosition time, TLSAccount account) {
+        public synchronized void add(TLSBOrder order, TLSBPosition position, TLSAccount account) {
             Logger.devLog(account, "add order:" + order.getOrderId());
             OrderPositions orderPositions = orderModels.get(order.getOrderId());
             if (orderPositions == null) {
@@ -80,7 +80,7 @@ final public class LsSyncManager implements SyncProtocol {
                 orderModels.put(order.getOrderId(), orderPositions);
             }
             if (orderPositions.positions != null) {
-                orderPositions.positions.add(time);
+                orderPositions.positions.add(position);
             }
 
             positionCount++;
@@ -107,10 +107,10 @@ final public class LsSyncManager implements SyncProtocol {
         public synchronized void addAll(Collection<OrderPositions> ops, TLSAccount account) {
             if (ops != null && ops.size() != 0) {
                 for (OrderPositions orderPositions : ops) {
-                    final Set<TLSBPosition> times = orderPositions.positions;
+                    final Set<TLSBPosition> positions = orderPositions.positions;
                     final TLSBOrder order = orderPositions.order;
-                    for (TLSBPosition time : times) {
-                        add(order, time, account);
+                    for (TLSBPosition position : positions) {
+                        add(order, position, account);
                     }
                 }
             }
@@ -1106,13 +1106,13 @@ final public class LsSyncManager implements SyncProtocol {
                 temp = new PositionCache();
                 final Collection<OrderPositions> models = failedCache.getModels();
                 for (OrderPositions model : models) {
-                    final Set<TLSBPosition> times = model.positions;
+                    final Set<TLSBPosition> positions = model.positions;
                     final TLSBOrder order = model.order.clone();
                     int tempCount = 0;
-                    Set<TLSBPosition> tempTimes = new TreeSet<>(POSITION_TIME_ORDER);
-                    for (TLSBPosition time : times) {
-                        temp.add(order, time.clone(), acc);
-                        tempTimes.add(time);
+                    Set<TLSBPosition> takenPositions = new TreeSet<>(POSITION_TIME_ORDER);
+                    for (TLSBPosition position : positions) {
+                        temp.add(order, position.clone(), acc);
+                        takenPositions.add(position);
                         tempCount++;
                         if (tempCount == MAX_BATCH_SIZE) {
                             Logger.devLog(account, "get threshold...");
@@ -1121,7 +1121,7 @@ final public class LsSyncManager implements SyncProtocol {
                     }
                     // This must run before removePositions, whose empty-set check decides whether
                     // the failed order entry is dropped.
-                    times.removeAll(tempTimes);
+                    positions.removeAll(takenPositions);
                     failedCache.removePositions(order, tempCount, acc);
                 }
             }
@@ -1210,20 +1210,20 @@ final public class LsSyncManager implements SyncProtocol {
             temp = new PositionCache();
             final Collection<OrderPositions> models = push.getModels();
             for (OrderPositions model : models) {
-                final Set<TLSBPosition> times = model.positions;
+                final Set<TLSBPosition> positions = model.positions;
                 final TLSBOrder order = model.order.clone();
                 int tempCount = 0;
-                Set<TLSBPosition> tempTimes = new TreeSet<>(POSITION_TIME_ORDER);
-                for (TLSBPosition time : times) {
-                    temp.add(order, time.clone(), account);
-                    tempTimes.add(time);
+                Set<TLSBPosition> takenPositions = new TreeSet<>(POSITION_TIME_ORDER);
+                for (TLSBPosition position : positions) {
+                    temp.add(order, position.clone(), account);
+                    takenPositions.add(position);
                     tempCount++;
                     if (tempCount == MAX_BATCH_SIZE) {
                         Logger.devLog(this.account, "get threshold...");
                         break;
                     }
                 }
-                times.removeAll(tempTimes);
+                positions.removeAll(takenPositions);
                 push.removePositions(order, tempCount, account);
             }
         }
