@@ -1058,11 +1058,11 @@ final public class LsSyncManager implements SyncProtocol {
     }
 
     @Override
-    public void uploadPosition(TLSBOrder order, TLSBPosition timeInfo) {
+    public void uploadPosition(TLSBOrder order, TLSBPosition position) {
         synchronized (lock) {
             // Positions are kept only while running, with push enabled and an available order.
             // Everything else is dropped without notice.
-            if (running && order != null && order.available() && timeInfo != null
+            if (running && order != null && order.available() && position != null
                     && isPushEnabled()
                     && order != null
                     && order.available()) {
@@ -1070,18 +1070,18 @@ final public class LsSyncManager implements SyncProtocol {
                 // A time below 1e12 ms is not taken as an epoch-millisecond value and is replaced
                 // by the device clock. This covers 0 and seconds-based values. The server delta is
                 // then added: a clock of 5000 with a delta of 250 stores 5250.
-                final long time = timeInfo.getTime();
+                final long time = position.getTime();
                 final long now = time >= 1000000000000L ?
                         time : System.currentTimeMillis();
 
-                timeInfo.setTime(now + serverTimeDelta);
-                timeInfo.setDriverStatus(order.getDriverStatus());
-                timeInfo.setOrderStatus(order.getOrderStatus());
+                position.setTime(now + serverTimeDelta);
+                position.setDriverStatus(order.getDriverStatus());
+                position.setOrderStatus(order.getOrderStatus());
                 // Each cached position keeps the driver and order status the order had at the
                 // moment of upload.
-                cachedPositions.add(order.clone(), timeInfo, account);
+                cachedPositions.add(order.clone(), position, account);
                 Logger.devLog(account, "push pos saveToCache :" + cachedPositions.getPositionCount()
-                        + ", order: " + order + ", position: " + timeInfo);
+                        + ", order: " + order + ", position: " + position);
             }
         }
     }
