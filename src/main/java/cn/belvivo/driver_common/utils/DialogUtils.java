@@ -49,8 +49,8 @@ public class DialogUtils {
     public static boolean gpsOk = true;
     public static boolean fenceOk = true;
 
-    public static Dialog showLoading(Activity activity, String str) {
-        return createLoadingDialog(activity, str, true);
+    public static Dialog showLoading(Activity activity, String message) {
+        return createLoadingDialog(activity, message, true);
     }
 
     public static Dialog showDefaultLoading(Activity activity) {
@@ -61,13 +61,13 @@ public class DialogUtils {
      * Returns null for a null activity. The dialog is built but not shown, even through
      * showLoading, so the caller must call show().
      */
-    public static Dialog createLoadingDialog(Activity activity, String str, boolean z) {
+    public static Dialog createLoadingDialog(Activity activity, String message, boolean cancelable) {
         if (activity == null) {
             return null;
         }
         View inflate = LayoutInflater.from(activity).inflate(R.layout.common_layout_dialog_loading, null);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.popupview_loading_iv);
-        ((TextView) inflate.findViewById(R.id.popupview_loading_tv)).setText(str);
+        ((TextView) inflate.findViewById(R.id.popupview_loading_tv)).setText(message);
         // Type 1 is RELATIVE_TO_SELF, so the icon spins about its own centre, one turn per 2000ms,
         // repeating forever (-1).
         RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
@@ -76,8 +76,8 @@ public class DialogUtils {
         rotateAnimation.setRepeatCount(-1);
         imageView.startAnimation(rotateAnimation);
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Material_Dialog_Alert);
-        dialog.setCancelable(z);
-        dialog.setCanceledOnTouchOutside(z);
+        dialog.setCancelable(cancelable);
+        dialog.setCanceledOnTouchOutside(cancelable);
         // No dimming and a transparent background, so only the spinner and text are visible,
         // centred (gravity 17).
         dialog.getWindow().setDimAmount(0.0f);
@@ -87,24 +87,24 @@ public class DialogUtils {
         return dialog;
     }
 
-    public static Dialog showDialogWithOptions(Activity activity, String str, String str2, String str3, String str4, boolean z, TwoButtonListener twoButtonListener, boolean z2) {
-        return showTwoButtonDialog(activity, str, str2, str3, str4, z, z, twoButtonListener, z2);
+    public static Dialog showDialogWithOptions(Activity activity, String content, String title, String leftText, String rightText, boolean cancelable, TwoButtonListener twoButtonListener, boolean dismissOnClick) {
+        return showTwoButtonDialog(activity, content, title, leftText, rightText, cancelable, cancelable, twoButtonListener, dismissOnClick);
     }
 
-    public static Dialog showConfirmDialog(Activity activity, String str, TwoButtonListener twoButtonListener) {
-        return showTwoButtonDialog(activity, str, null, "取消", "确认", true, true, twoButtonListener, true);
+    public static Dialog showConfirmDialog(Activity activity, String content, TwoButtonListener twoButtonListener) {
+        return showTwoButtonDialog(activity, content, null, "取消", "确认", true, true, twoButtonListener, true);
     }
 
-    public static Dialog showNonCancelableConfirmDialog(Activity activity, String str, TwoButtonListener twoButtonListener) {
-        return showTwoButtonDialog(activity, str, null, "取消", "确认", false, false, twoButtonListener, true);
+    public static Dialog showNonCancelableConfirmDialog(Activity activity, String content, TwoButtonListener twoButtonListener) {
+        return showTwoButtonDialog(activity, content, null, "取消", "确认", false, false, twoButtonListener, true);
     }
 
-    public static Dialog showConfirmDialogWithText(Activity activity, String str, String str2, TwoButtonListener twoButtonListener) {
-        return showTwoButtonDialog(activity, str, null, "取消", str2, true, true, twoButtonListener, true);
+    public static Dialog showConfirmDialogWithText(Activity activity, String content, String rightText, TwoButtonListener twoButtonListener) {
+        return showTwoButtonDialog(activity, content, null, "取消", rightText, true, true, twoButtonListener, true);
     }
 
-    public static Dialog showTwoButtonDialog(Activity activity, String str, String str2, String str3, String str4, boolean z, boolean z2, TwoButtonListener twoButtonListener, boolean z3) {
-        Dialog createTwoButtonDialog = createTwoButtonDialog(activity, str, str2, str3, str4, z, z2, twoButtonListener, z3);
+    public static Dialog showTwoButtonDialog(Activity activity, String content, String title, String leftText, String rightText, boolean cancelableOnTouchOutside, boolean cancelable, TwoButtonListener twoButtonListener, boolean dismissOnClick) {
+        Dialog createTwoButtonDialog = createTwoButtonDialog(activity, content, title, leftText, rightText, cancelableOnTouchOutside, cancelable, twoButtonListener, dismissOnClick);
         try {
             createTwoButtonDialog.show();
             // The width is set after show(), once the window exists; -2 is WRAP_CONTENT, so height
@@ -117,43 +117,43 @@ public class DialogUtils {
     }
 
     /**
-     * str is the body text and str2 the title; each view is hidden (GONE) when its text is empty.
+     * content is the body text and title the title; each view is hidden (GONE) when its text is empty.
      * The log uses the body text and falls back to the title.
      */
-    private static Dialog createTwoButtonDialog(Activity activity, final String str, final String str2, String str3, String str4, boolean z, boolean z2, final TwoButtonListener twoButtonListener, final boolean z3) {
+    private static Dialog createTwoButtonDialog(Activity activity, final String content, final String title, String leftText, String rightText, boolean cancelableOnTouchOutside, boolean cancelable, final TwoButtonListener twoButtonListener, final boolean dismissOnClick) {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.common_dialog_two_button, null);
         final AlertDialog create = new AlertDialog.Builder(activity).setView(inflate).create();
         TextView textView = (TextView) inflate.findViewById(R.id.dialog_title);
         TextView textView2 = (TextView) inflate.findViewById(R.id.dialog_content);
         final TextView textView3 = (TextView) inflate.findViewById(R.id.dialog_tv_left);
         final TextView textView4 = (TextView) inflate.findViewById(R.id.dialog_tv_right);
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(title)) {
             textView.setVisibility(8);
         } else {
-            textView.setText(str2);
+            textView.setText(title);
         }
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(content)) {
             textView2.setVisibility(8);
         } else {
-            textView2.setText(str);
+            textView2.setText(content);
         }
-        textView3.setText(str3);
-        textView4.setText(str4);
+        textView3.setText(leftText);
+        textView4.setText(rightText);
         // With a null listener no click handler is attached, so the buttons neither call back nor
-        // dismiss the dialog, even when z3 is true.
+        // dismiss the dialog, even when dismissOnClick is true.
         if (twoButtonListener != null) {
             View.OnClickListener onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (view == textView3) {
                         twoButtonListener.onLeftClicked();
-                        LogFacade.error("tag_dialog_utils", "left_click:" + (TextUtils.isEmpty(str) ? str2 : str));
+                        LogFacade.error("tag_dialog_utils", "left_click:" + (TextUtils.isEmpty(content) ? title : content));
                     } else if (view == textView4) {
                         twoButtonListener.onRightClicked();
-                        LogFacade.error("tag_dialog_utils", "right_click:" + (TextUtils.isEmpty(str) ? str2 : str));
+                        LogFacade.error("tag_dialog_utils", "right_click:" + (TextUtils.isEmpty(content) ? title : content));
                     }
-                    // When z3 is false, the caller must dismiss the returned dialog itself.
-                    if (z3) {
+                    // When dismissOnClick is false, the caller must dismiss the returned dialog itself.
+                    if (dismissOnClick) {
                         create.dismiss();
                     }
                 }
@@ -161,16 +161,16 @@ public class DialogUtils {
             textView3.setOnClickListener(onClickListener);
             textView4.setOnClickListener(onClickListener);
         }
-        // z controls outside-touch cancel and z2 controls back-key cancel; showDialogWithOptions
+        // cancelableOnTouchOutside controls outside-touch cancel and cancelable controls back-key cancel; showDialogWithOptions
         // passes the same value for both.
-        create.setCanceledOnTouchOutside(z);
-        create.setCancelable(z2);
-        LogFacade.error("tag_dialog_utils", "create:" + (!TextUtils.isEmpty(str) ? str : str2));
+        create.setCanceledOnTouchOutside(cancelableOnTouchOutside);
+        create.setCancelable(cancelable);
+        LogFacade.error("tag_dialog_utils", "create:" + (!TextUtils.isEmpty(content) ? content : title));
         return create;
     }
 
-    public static Dialog showTwoButtonPicDialog(Activity activity, String str, String str2, int i, String str3, String str4, TwoButtonListener twoButtonListener, boolean z) {
-        Dialog createTwoButtonPicDialog = createTwoButtonPicDialog(activity, str, str2, i, str3, str4, twoButtonListener, z);
+    public static Dialog showTwoButtonPicDialog(Activity activity, String content, String title, int picResId, String leftText, String rightText, TwoButtonListener twoButtonListener, boolean dismissOnClick) {
+        Dialog createTwoButtonPicDialog = createTwoButtonPicDialog(activity, content, title, picResId, leftText, rightText, twoButtonListener, dismissOnClick);
         try {
             createTwoButtonPicDialog.show();
             createTwoButtonPicDialog.getWindow().setLayout(SizeUtil.dpToPx(270.0f, activity), -2);
@@ -181,41 +181,41 @@ public class DialogUtils {
     }
 
     /**
-     * The same as createTwoButtonDialog, but i is a drawable resource used as the picture's
+     * The same as createTwoButtonDialog, but picResId is a drawable resource used as the picture's
      * background, and the dialog can never be cancelled by outside touch or the back key.
      */
-    private static Dialog createTwoButtonPicDialog(Activity activity, final String str, final String str2, int i, String str3, String str4, final TwoButtonListener twoButtonListener, final boolean z) {
+    private static Dialog createTwoButtonPicDialog(Activity activity, final String content, final String title, int picResId, String leftText, String rightText, final TwoButtonListener twoButtonListener, final boolean dismissOnClick) {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.common_dialog_two_button_with_pic, null);
         final AlertDialog create = new AlertDialog.Builder(activity).setView(inflate).create();
         TextView textView = (TextView) inflate.findViewById(R.id.dialog_title);
         TextView textView2 = (TextView) inflate.findViewById(R.id.dialog_content);
         final TextView textView3 = (TextView) inflate.findViewById(R.id.dialog_tv_left);
         final TextView textView4 = (TextView) inflate.findViewById(R.id.dialog_tv_right);
-        inflate.findViewById(R.id.dialog_single_pic).setBackgroundResource(i);
-        if (TextUtils.isEmpty(str2)) {
+        inflate.findViewById(R.id.dialog_single_pic).setBackgroundResource(picResId);
+        if (TextUtils.isEmpty(title)) {
             textView.setVisibility(8);
         } else {
-            textView.setText(str2);
+            textView.setText(title);
         }
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(content)) {
             textView2.setVisibility(8);
         } else {
-            textView2.setText(str);
+            textView2.setText(content);
         }
-        textView3.setText(str3);
-        textView4.setText(str4);
+        textView3.setText(leftText);
+        textView4.setText(rightText);
         if (twoButtonListener != null) {
             View.OnClickListener onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (view == textView3) {
                         twoButtonListener.onLeftClicked();
-                        LogFacade.error("tag_dialog_utils", "left_click:" + (TextUtils.isEmpty(str) ? str2 : str));
+                        LogFacade.error("tag_dialog_utils", "left_click:" + (TextUtils.isEmpty(content) ? title : content));
                     } else if (view == textView4) {
                         twoButtonListener.onRightClicked();
-                        LogFacade.error("tag_dialog_utils", "right_click:" + (TextUtils.isEmpty(str) ? str2 : str));
+                        LogFacade.error("tag_dialog_utils", "right_click:" + (TextUtils.isEmpty(content) ? title : content));
                     }
-                    if (z) {
+                    if (dismissOnClick) {
                         create.dismiss();
                     }
                 }
@@ -225,7 +225,7 @@ public class DialogUtils {
         }
         create.setCanceledOnTouchOutside(false);
         create.setCancelable(false);
-        LogFacade.error("tag_dialog_utils", "create:" + (!TextUtils.isEmpty(str) ? str : str2));
+        LogFacade.error("tag_dialog_utils", "create:" + (!TextUtils.isEmpty(content) ? content : title));
         return create;
     }
 
@@ -240,68 +240,68 @@ public class DialogUtils {
         }
     }
 
-    public static Dialog showSingleButtonDialog(Activity activity, String str) {
-        return showDialogWithCallback(activity, str, null, "知道了", false, false, null);
+    public static Dialog showSingleButtonDialog(Activity activity, String content) {
+        return showDialogWithCallback(activity, content, null, "知道了", false, false, null);
     }
 
-    public static Dialog showSingleButtonDialogWithListener(Activity activity, String str, String str2, ClickListener clickListener) {
-        return showDialogWithCallback(activity, str, null, str2, false, false, clickListener);
+    public static Dialog showSingleButtonDialogWithListener(Activity activity, String content, String buttonText, ClickListener clickListener) {
+        return showDialogWithCallback(activity, content, null, buttonText, false, false, clickListener);
     }
 
-    public static Dialog showConfirmDialogWithListener(Activity activity, String str, String str2, String str3, ClickListener clickListener) {
-        return showDialogWithCallback(activity, str, str2, str3, false, false, clickListener);
+    public static Dialog showConfirmDialogWithListener(Activity activity, String content, String title, String buttonText, ClickListener clickListener) {
+        return showDialogWithCallback(activity, content, title, buttonText, false, false, clickListener);
     }
 
-    public static Dialog showCancelableDialog(Activity activity, String str, String str2, String str3, boolean z, ClickListener clickListener) {
-        return showDialogWithCallback(activity, str, str2, str3, z, z, clickListener);
+    public static Dialog showCancelableDialog(Activity activity, String content, String title, String buttonText, boolean cancelable, ClickListener clickListener) {
+        return showDialogWithCallback(activity, content, title, buttonText, cancelable, cancelable, clickListener);
     }
 
-    public static Dialog showDialogWithCallback(Activity activity, String str, String str2, String str3, boolean z, boolean z2, ClickListener clickListener) {
-        return createSingleButtonDialog(activity, str, str2, str3, z, z2, clickListener, true);
+    public static Dialog showDialogWithCallback(Activity activity, String content, String title, String buttonText, boolean cancelableOnTouchOutside, boolean cancelable, ClickListener clickListener) {
+        return createSingleButtonDialog(activity, content, title, buttonText, cancelableOnTouchOutside, cancelable, clickListener, true);
     }
 
     /**
      * The first text is the body and the second the title; the dialog is shown immediately. A null
-     * listener is allowed, and the button still dismisses the dialog when z3 is true.
+     * listener is allowed, and the button still dismisses the dialog when dismissOnClick is true.
      */
-    public static Dialog createSingleButtonDialog(Activity activity, final CharSequence charSequence, final CharSequence charSequence2, String str, boolean z, boolean z2, final ClickListener clickListener, final boolean z3) {
+    public static Dialog createSingleButtonDialog(Activity activity, final CharSequence content, final CharSequence title, String buttonText, boolean cancelableOnTouchOutside, boolean cancelable, final ClickListener clickListener, final boolean dismissOnClick) {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.common_dialog_single_btn1, null);
         final AlertDialog create = new AlertDialog.Builder(activity).setView(inflate).create();
         TextView textView = (TextView) inflate.findViewById(R.id.dialog_title);
         TextView textView2 = (TextView) inflate.findViewById(R.id.dialog_content);
         final TextView textView3 = (TextView) inflate.findViewById(R.id.dialog_single_btn);
-        if (TextUtils.isEmpty(charSequence)) {
+        if (TextUtils.isEmpty(content)) {
             textView2.setVisibility(8);
         } else {
-            textView2.setText(charSequence);
+            textView2.setText(content);
         }
-        if (TextUtils.isEmpty(charSequence2)) {
+        if (TextUtils.isEmpty(title)) {
             textView.setVisibility(8);
         } else {
-            textView.setText(charSequence2);
+            textView.setText(title);
         }
-        textView3.setText(str);
+        textView3.setText(buttonText);
         textView3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (clickListener != null && view == textView3) {
                     clickListener.onClicked();
                 }
-                if (z3) {
+                if (dismissOnClick) {
                     create.dismiss();
                 }
-                LogFacade.error("tag_dialog_utils", "click:" + (TextUtils.isEmpty(charSequence) ? charSequence2 : charSequence));
+                LogFacade.error("tag_dialog_utils", "click:" + (TextUtils.isEmpty(content) ? title : content));
             }
         });
-        create.setCanceledOnTouchOutside(z);
-        create.setCancelable(z2);
+        create.setCanceledOnTouchOutside(cancelableOnTouchOutside);
+        create.setCancelable(cancelable);
         try {
             create.show();
             create.getWindow().setLayout(SizeUtil.dpToPx(270.0f, activity), -2);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        LogFacade.error("tag_dialog_utils", "create:" + (TextUtils.isEmpty(charSequence) ? charSequence2 : charSequence));
+        LogFacade.error("tag_dialog_utils", "create:" + (TextUtils.isEmpty(content) ? title : content));
         return create;
     }
 
@@ -361,7 +361,7 @@ public class DialogUtils {
         return create;
     }
 
-    public static Dialog showManualRobFailureDialog(Activity activity, final String str, SpannableStringBuilder spannableStringBuilder, SpannableStringBuilder spannableStringBuilder2, int i, final String str2, final String str3, int i2, boolean z, boolean z2, final TwoButtonListener twoButtonListener, final boolean z3, int i3) {
+    public static Dialog showManualRobFailureDialog(Activity activity, final String title, SpannableStringBuilder subTitle, SpannableStringBuilder content, int iconResId, final String leftText, final String rightText, int configScene, boolean cancelableOnTouchOutside, boolean cancelable, final TwoButtonListener twoButtonListener, final boolean dismissOnClick, int countdownSeconds) {
         final Handler handler = new Handler();
         View inflate = LayoutInflater.from(activity).inflate(R.layout.common_dialog_manualroborder_failure, null);
         final AlertDialog create = new AlertDialog.Builder(activity).setView(inflate).create();
@@ -370,30 +370,30 @@ public class DialogUtils {
         TextView textView3 = (TextView) inflate.findViewById(R.id.dialog_manualroborder_content);
         final TextView textView4 = (TextView) inflate.findViewById(R.id.dialog_manualroborder_cancel);
         final TextView textView5 = (TextView) inflate.findViewById(R.id.dialog_manualroborder_comfirm);
-        ((ImageView) inflate.findViewById(R.id.dialog_manualroborder_icon)).setImageResource(i);
-        if (TextUtils.isEmpty(spannableStringBuilder2)) {
+        ((ImageView) inflate.findViewById(R.id.dialog_manualroborder_icon)).setImageResource(iconResId);
+        if (TextUtils.isEmpty(content)) {
             textView3.setVisibility(8);
         } else {
-            textView3.setText(spannableStringBuilder2);
+            textView3.setText(content);
         }
-        textView.setText(str);
-        textView2.setText(spannableStringBuilder);
+        textView.setText(title);
+        textView2.setText(subTitle);
         // With no confirm text the right button is hidden and only the counting button remains.
-        if (TextUtils.isEmpty(str3)) {
+        if (TextUtils.isEmpty(rightText)) {
             textView5.setVisibility(8);
         } else {
-            textView5.setText(str3);
+            textView5.setText(rightText);
         }
         // A value of 1 gives the left (countdown) button a filled green style; any other value
         // keeps the layout default.
-        if (i2 == 1) {
+        if (configScene == 1) {
             textView4.setBackgroundResource(R.drawable.shape_background_1dab1d_radius_8dp);
             textView4.setTextColor(Color.parseColor("#FFFFFF"));
         }
-        textView4.setText(str2 + "(" + i3 + "s)");
-        textView4.setTag(Integer.valueOf(i3));
+        textView4.setText(leftText + "(" + countdownSeconds + "s)");
+        textView4.setTag(Integer.valueOf(countdownSeconds));
         // Counts down once per second, using the button tag as the remaining-seconds store.
-        // Example: i3 = 5 shows "(5s)", then "(4s)" after 1s, and dismisses after the 5th tick.
+        // Example: countdownSeconds = 5 shows "(5s)", then "(4s)" after 1s, and dismisses after the 5th tick.
         // The timed dismissal calls no listener.
         handler.postDelayed(new Runnable() {
             @Override
@@ -401,7 +401,7 @@ public class DialogUtils {
                 try {
                     int intValue = ((Integer) textView4.getTag()).intValue() - 1;
                     TextView textView6 = textView4;
-                    textView6.setText(str2 + "(" + intValue + "s)");
+                    textView6.setText(leftText + "(" + intValue + "s)");
                     textView4.setTag(Integer.valueOf(intValue));
                     if (intValue <= 0) {
                         AlertDialog alertDialog = create;
@@ -428,7 +428,7 @@ public class DialogUtils {
                             twoButtonListener.onLeftClicked();
                         }
                     }
-                    if (z3) {
+                    if (dismissOnClick) {
                         create.dismiss();
                     }
                     // A button click removes every pending tick on this handler, so the countdown
@@ -436,7 +436,7 @@ public class DialogUtils {
                     if (handler != null) {
                         handler.removeCallbacksAndMessages(null);
                     }
-                    LogFacade.error("tag_dialog_utils", "click:" + str + "___" + str3 + "__is clickConfirm:" + (view == textView5));
+                    LogFacade.error("tag_dialog_utils", "click:" + title + "___" + rightText + "__is clickConfirm:" + (view == textView5));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -444,15 +444,15 @@ public class DialogUtils {
         };
         textView5.setOnClickListener(r2);
         textView4.setOnClickListener(r2);
-        create.setCanceledOnTouchOutside(z);
-        create.setCancelable(z2);
+        create.setCanceledOnTouchOutside(cancelableOnTouchOutside);
+        create.setCancelable(cancelable);
         try {
             create.show();
             create.getWindow().setLayout(SizeUtil.dpToPx(300.0f, activity), -2);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        LogFacade.error("tag_dialog_utils", "create:" + (!TextUtils.isEmpty(spannableStringBuilder2) ? spannableStringBuilder2 : str));
+        LogFacade.error("tag_dialog_utils", "create:" + (!TextUtils.isEmpty(content) ? content : title));
         return create;
     }
 
@@ -492,33 +492,33 @@ public class DialogUtils {
         return create;
     }
 
-    public static Dialog showCountdownDialog(Activity activity, final CharSequence charSequence, final CharSequence charSequence2, final String str, boolean z, boolean z2, final ClickListener clickListener, final boolean z3, int i) {
+    public static Dialog showCountdownDialog(Activity activity, final CharSequence content, final CharSequence title, final String buttonText, boolean cancelableOnTouchOutside, boolean cancelable, final ClickListener clickListener, final boolean dismissOnClick, int countdownSeconds) {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.common_dialog_single_btn1, null);
         final AlertDialog create = new AlertDialog.Builder(activity).setView(inflate).create();
         TextView textView = (TextView) inflate.findViewById(R.id.dialog_title);
         TextView textView2 = (TextView) inflate.findViewById(R.id.dialog_content);
         final TextView textView3 = (TextView) inflate.findViewById(R.id.dialog_single_btn);
-        if (TextUtils.isEmpty(charSequence)) {
+        if (TextUtils.isEmpty(content)) {
             textView2.setVisibility(8);
         } else {
-            textView2.setText(charSequence);
+            textView2.setText(content);
         }
-        if (TextUtils.isEmpty(charSequence2)) {
+        if (TextUtils.isEmpty(title)) {
             textView.setVisibility(8);
         } else {
-            textView.setText(charSequence2);
+            textView.setText(title);
         }
-        textView3.setText(str + "(" + i + ")");
-        textView3.setTag(Integer.valueOf(i));
-        // The ticks run on the button's own view handler. The label has no "s" suffix: i = 3 shows
-        // "(3)", "(2)", "(1)", then dismisses on reaching 0. If i is 0 or less, the first tick
+        textView3.setText(buttonText + "(" + countdownSeconds + ")");
+        textView3.setTag(Integer.valueOf(countdownSeconds));
+        // The ticks run on the button's own view handler. The label has no "s" suffix: countdownSeconds = 3 shows
+        // "(3)", "(2)", "(1)", then dismisses on reaching 0. If countdownSeconds is 0 or less, the first tick
         // dismisses.
         textView3.postDelayed(new Runnable() {
             @Override
             public void run() {
                 int intValue = ((Integer) textView3.getTag()).intValue() - 1;
                 TextView textView4 = textView3;
-                textView4.setText(str + "(" + intValue + ")");
+                textView4.setText(buttonText + "(" + intValue + ")");
                 textView3.setTag(Integer.valueOf(intValue));
                 if (intValue <= 0) {
                     AlertDialog alertDialog = create;
@@ -537,32 +537,32 @@ public class DialogUtils {
                 if (clickListener != null && view == textView3) {
                     clickListener.onClicked();
                 }
-                if (z3) {
+                if (dismissOnClick) {
                     create.dismiss();
                 }
-                LogFacade.error("tag_dialog_utils", "click:" + (TextUtils.isEmpty(charSequence) ? charSequence2 : charSequence));
+                LogFacade.error("tag_dialog_utils", "click:" + (TextUtils.isEmpty(content) ? title : content));
             }
         });
-        create.setCanceledOnTouchOutside(z);
-        create.setCancelable(z2);
+        create.setCanceledOnTouchOutside(cancelableOnTouchOutside);
+        create.setCancelable(cancelable);
         try {
             create.show();
             create.getWindow().setLayout(SizeUtil.dpToPx(270.0f, activity), -2);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        LogFacade.error("tag_dialog_utils", "create:" + (TextUtils.isEmpty(charSequence) ? charSequence2 : charSequence));
+        LogFacade.error("tag_dialog_utils", "create:" + (TextUtils.isEmpty(content) ? title : content));
         return create;
     }
 
-    public static Dialog showChooseDialog(Activity activity, final String str, final String str2, final ChooseListener chooseListener) {
+    public static Dialog showChooseDialog(Activity activity, final String firstChoice, final String secondChoice, final ChooseListener chooseListener) {
         final Dialog dialog = new Dialog(activity, R.style.Theme_Light_Dialog);
         View inflate = LayoutInflater.from(activity).inflate(R.layout.commom_dialog_choose, null);
         TextView textView = (TextView) inflate.findViewById(R.id.common_choose1);
         TextView textView2 = (TextView) inflate.findViewById(R.id.common_choose2);
         TextView textView3 = (TextView) inflate.findViewById(R.id.common_btn_cancle);
-        textView.setText(str);
-        textView2.setText(str2);
+        textView.setText(firstChoice);
+        textView2.setText(secondChoice);
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -571,13 +571,13 @@ public class DialogUtils {
                 if (chooseListener != null) {
                     if (view.getId() == R.id.common_choose1) {
                         chooseListener.onFirstChosen();
-                        LogFacade.error("tag_dialog_utils", "click_1:" + str + ":" + str2);
+                        LogFacade.error("tag_dialog_utils", "click_1:" + firstChoice + ":" + secondChoice);
                     } else if (view.getId() == R.id.common_choose2) {
                         chooseListener.onSecondChosen();
-                        LogFacade.error("tag_dialog_utils", "click_2:" + str + ":" + str2);
+                        LogFacade.error("tag_dialog_utils", "click_2:" + firstChoice + ":" + secondChoice);
                     } else {
                         chooseListener.onCancelChosen();
-                        LogFacade.error("tag_dialog_utils", "click_cancel:" + str + ":" + str2);
+                        LogFacade.error("tag_dialog_utils", "click_cancel:" + firstChoice + ":" + secondChoice);
                     }
                 }
                 dialog.dismiss();
@@ -602,7 +602,7 @@ public class DialogUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        LogFacade.error("tag_dialog_utils", "create:" + str + ":" + str2);
+        LogFacade.error("tag_dialog_utils", "create:" + firstChoice + ":" + secondChoice);
         return dialog;
     }
 
@@ -619,9 +619,9 @@ public class DialogUtils {
     }
 
     /**
-     * z decides whether to show now; with false, the caller shows the returned dialog later.
+     * showNow decides whether to show now; with false, the caller shows the returned dialog later.
      */
-    public static Dialog createBottomDialog(Context context, View view, boolean z) {
+    public static Dialog createBottomDialog(Context context, View view, boolean showNow) {
         Dialog dialog = new Dialog(context, R.style.Theme_Light_Dialog);
         Window window = dialog.getWindow();
         window.setGravity(80);
@@ -632,7 +632,7 @@ public class DialogUtils {
         attributes.height = -1;
         window.setAttributes(attributes);
         dialog.setContentView(view);
-        if (z) {
+        if (showNow) {
             try {
                 dialog.show();
             } catch (Exception e) {
@@ -664,12 +664,12 @@ public class DialogUtils {
         }
     }
 
-    public static void setGpsOk(boolean z) {
-        gpsOk = z;
+    public static void setGpsOk(boolean ok) {
+        gpsOk = ok;
     }
 
-    public static void setFenceOk(boolean z) {
-        fenceOk = z;
+    public static void setFenceOk(boolean ok) {
+        fenceOk = ok;
     }
 
     /**
@@ -744,10 +744,10 @@ public class DialogUtils {
             return;
         }
         Activity topActivity = ActivityTracker.getInstance().getTopActivity();
-        boolean z = topActivity instanceof Countable;
+        boolean topIsCountable = topActivity instanceof Countable;
         // The forced fence state persists in the static flag, so it also affects later calls and
         // other pages until setFenceOk is called again.
-        if (z) {
+        if (topIsCountable) {
             Countable countable = (Countable) topActivity;
             // On these pages the fence warning is suppressed
             if (countable.getCount2() == 3 || countable.getCount2() == 11 || countable.getCount2() == 6 || countable.getCount2() == 4) {
@@ -769,7 +769,7 @@ public class DialogUtils {
         inflate.findViewById(R.id.common_ll_electronicfence).setVisibility(!fenceOk ? 0 : 8);
         // On this page the fence row's click does nothing (see its listener), so the shorter text
         // leaves out the tap prompt.
-        if (z && ((Countable) topActivity).getCount2() == 14) {
+        if (topIsCountable && ((Countable) topActivity).getCount2() == 14) {
             ((TextView) inflate.findViewById(R.id.common_tv_electronicfence)).setText("长时间驶离派单区，将考核违规时长。");
         } else {
             ((TextView) inflate.findViewById(R.id.common_tv_electronicfence)).setText("长时间驶离派单区，将考核违规时长，点击查看派单区。");
