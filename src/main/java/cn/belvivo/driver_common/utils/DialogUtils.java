@@ -400,8 +400,7 @@ public class DialogUtils {
             public void run() {
                 try {
                     int intValue = ((Integer) textView4.getTag()).intValue() - 1;
-                    TextView textView6 = textView4;
-                    textView6.setText(leftText + "(" + intValue + "s)");
+                    textView4.setText(leftText + "(" + intValue + "s)");
                     textView4.setTag(Integer.valueOf(intValue));
                     if (intValue <= 0) {
                         AlertDialog alertDialog = create;
@@ -517,8 +516,7 @@ public class DialogUtils {
             @Override
             public void run() {
                 int intValue = ((Integer) textView3.getTag()).intValue() - 1;
-                TextView textView4 = textView3;
-                textView4.setText(buttonText + "(" + intValue + ")");
+                textView3.setText(buttonText + "(" + intValue + ")");
                 textView3.setTag(Integer.valueOf(intValue));
                 if (intValue <= 0) {
                     AlertDialog alertDialog = create;
