@@ -60,7 +60,7 @@ public class WayOrderDescDialog extends Dialog implements View.OnClickListener, 
             if (null != wayOrderExplain.getDesc()) {
                 StringBuffer stringBuffer = new StringBuffer();
                 for (int i = 0; i < wayOrderExplain.getDesc().size(); i++) {
-                    stringBuffer.append((String) wayOrderExplain.getDesc().get(i));
+                    stringBuffer.append(wayOrderExplain.getDesc().get(i));
                     if (i != wayOrderExplain.getDesc().size() - 1) {
                         stringBuffer.append("\n");
                     }
