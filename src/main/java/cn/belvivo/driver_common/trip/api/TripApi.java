@@ -26,14 +26,14 @@ public class TripApi {
      * Forwards to checkReassignV2, not to an order-list query. Go by the target call, not by this
      * method's name.
      */
-    public rx.Observable<BaseEntity<JSONObject>>  getOrderList(long driverId, long num, int serverId) {
+    public rx.Observable<BaseEntity<JSONObject>>  getOrderList(long driverId, long orderNo, int bizType) {
 
-        return orderApi.checkReassignV2(driverId,num,serverId);
+        return orderApi.checkReassignV2(driverId,orderNo,bizType);
     }
 
-    public rx.Observable<BaseEntity<JSONObject>> getOrderRemark(long num, int serverId, String remark) {
+    public rx.Observable<BaseEntity<JSONObject>> getOrderRemark(long orderNo, int bizType, String remark) {
 
-        return orderApi.complainCustomer(num,serverId,remark);
+        return orderApi.complainCustomer(orderNo,bizType,remark);
     }
 
     public rx.Observable<BaseEntity<String>> getRichText(String bizType, String orderNo) {
@@ -73,9 +73,9 @@ public class TripApi {
     }
 
 
-    public rx.Observable<BaseEntity<JSONObject>>  getOrderInfo(long num, int serverId) {
+    public rx.Observable<BaseEntity<JSONObject>>  getOrderInfo(long orderNo, int bizType) {
 
-        return orderApi.queryLatestReassignCheckResult(num,serverId);
+        return orderApi.queryLatestReassignCheckResult(orderNo,bizType);
     }
 
     /**
@@ -85,8 +85,8 @@ public class TripApi {
             return orderApi.saveDriverEvaluate(driverId,ratingStarLevel,ratingLabelIds,orderNo,bizType,detail);
     }
 
-    public rx.Observable<BaseEntity<JSONObject>>  getOrderCount(long driverId, long num, int serverId) {
+    public rx.Observable<BaseEntity<JSONObject>>  getOrderCount(long driverId, long orderNo, int bizType) {
 
-        return orderApi.reassignOrderV2(driverId,num,serverId);
+        return orderApi.reassignOrderV2(driverId,orderNo,bizType);
     }
 }
