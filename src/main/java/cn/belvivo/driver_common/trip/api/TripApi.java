@@ -22,16 +22,12 @@ public class TripApi {
     private DriverHomeApi orderApi = RetrofitClient.getInstance().create(ServerUrls.baseCap,DriverHomeApi.class);
     private DriverOrderApi travelApi = RetrofitClient.getInstance().create(ServerUrls.baseCap,DriverOrderApi.class);
 
-    /**
-     * Forwards to checkReassignV2, not to an order-list query. Go by the target call, not by this
-     * method's name.
-     */
-    public rx.Observable<BaseEntity<JSONObject>>  getOrderList(long driverId, long orderNo, int bizType) {
+    public rx.Observable<BaseEntity<JSONObject>>  checkReassign(long driverId, long orderNo, int bizType) {
 
         return orderApi.checkReassignV2(driverId,orderNo,bizType);
     }
 
-    public rx.Observable<BaseEntity<JSONObject>> getOrderRemark(long orderNo, int bizType, String remark) {
+    public rx.Observable<BaseEntity<JSONObject>> complainCustomer(long orderNo, int bizType, String remark) {
 
         return orderApi.complainCustomer(orderNo,bizType,remark);
     }
@@ -73,7 +69,7 @@ public class TripApi {
     }
 
 
-    public rx.Observable<BaseEntity<JSONObject>>  getOrderInfo(long orderNo, int bizType) {
+    public rx.Observable<BaseEntity<JSONObject>>  queryLatestReassignCheckResult(long orderNo, int bizType) {
 
         return orderApi.queryLatestReassignCheckResult(orderNo,bizType);
     }
@@ -85,7 +81,7 @@ public class TripApi {
             return orderApi.saveDriverEvaluate(driverId,ratingStarLevel,ratingLabelIds,orderNo,bizType,detail);
     }
 
-    public rx.Observable<BaseEntity<JSONObject>>  getOrderCount(long driverId, long orderNo, int bizType) {
+    public rx.Observable<BaseEntity<JSONObject>>  reassignOrder(long driverId, long orderNo, int bizType) {
 
         return orderApi.reassignOrderV2(driverId,orderNo,bizType);
     }

@@ -125,7 +125,7 @@ public class OrderDetailPresenter extends BaseOrderDetailPresenter {
    * 请求改派费用
    */
   public Subscription requestReassignFee(long orderNo, long orderId, int bizType) {
-    return RequestHelper.create(orderApi.getOrderList(orderNo, orderId, bizType))
+    return RequestHelper.create(orderApi.checkReassign(orderNo, orderId, bizType))
         .bind(this)
         .subscribe(
             new ActivityCallback<JSONObject>(detailFragment.getActivity(), true) {
@@ -428,7 +428,7 @@ public class OrderDetailPresenter extends BaseOrderDetailPresenter {
    * 请求改派费用
    */
   public Subscription requestReassignFeeWithNotice(long orderNo, int bizType) {
-    return RequestHelper.create(orderApi.getOrderInfo(orderNo, bizType))
+    return RequestHelper.create(orderApi.queryLatestReassignCheckResult(orderNo, bizType))
         .bind(this)
         .subscribe(
             new ActivityCallback<JSONObject>(detailFragment.getActivity(), true) {
@@ -661,7 +661,7 @@ public class OrderDetailPresenter extends BaseOrderDetailPresenter {
    * @return
    */
   public Subscription requestReassign(long orderId, long orderNo , int bizType) {
-    return RequestHelper.create(orderApi.getOrderCount(orderId, orderNo , bizType))
+    return RequestHelper.create(orderApi.reassignOrder(orderId, orderNo , bizType))
         .bind(this)
         .subscribe(
             new ActivityCallback<JSONObject>(detailFragment.getActivity(), true) {

@@ -28,7 +28,7 @@ public class EvaluationPresenter extends BasePresenter {
 
     public Subscription submitEvaluation(long orderNo, int functionType, String status) {
 
-        return RequestHelper.wrap(apiService.getOrderRemark(orderNo, functionType, status)).bind(this)
+        return RequestHelper.wrap(apiService.complainCustomer(orderNo, functionType, status)).bind(this)
                 .subscribe(new ActivityCallback<JSONObject>(fragment.getActivity(), true) {
                     @Override
                     protected void onCCSuccess(JSONObject object) {
