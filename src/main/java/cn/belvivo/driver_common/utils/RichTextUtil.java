@@ -36,18 +36,18 @@ public class RichTextUtil {
             return false;
         }
 
-        String str = "";
+        String fullText = "";
         // The first pass writes each item's range into the item itself. For example, "ab", "",
         // "cd" get [0,2), [2,2) and [2,4).
         for (CommonRichContentItem item : richTextList) {
-            item.setStartIndex(str.length());
+            item.setStartIndex(fullText.length());
             if (!TextUtils.isEmpty(item.getContent())) {
-                str += item.getContent();
+                fullText += item.getContent();
             }
-            item.setEndIndex(str.length());
+            item.setEndIndex(fullText.length());
         }
 
-        SpannableStringBuilder builder = new SpannableStringBuilder(str);
+        SpannableStringBuilder builder = new SpannableStringBuilder(fullText);
 
         for (final CommonRichContentItem item : richTextList) {
             // Empty items have start equal to end, so they get no spans.
