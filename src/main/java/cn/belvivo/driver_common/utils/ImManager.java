@@ -230,33 +230,33 @@ public class ImManager {
 
                             } else {
                                 ImApi.setSpeakOut(false);
-                                String str = extra.getName();
+                                String namePrefix = extra.getName();
                                 // Only names longer than one character are cut to their first
                                 // character, which is kept only if it is a letter, digit or CJK
                                 // ideograph. For example, "李先生" gives "李" and "*先生" gives "". A
                                 // one-character name is kept unchecked.
-                                if (!TextUtils.isEmpty(str) && str.length() > 1) {
-                                    str = str.substring(0, 1);
+                                if (!TextUtils.isEmpty(namePrefix) && namePrefix.length() > 1) {
+                                    namePrefix = namePrefix.substring(0, 1);
                                     Pattern p = Pattern.compile("[a-zA-Z0-9\\u4e00-\\u9fa5]");
-                                    Matcher m = p.matcher(str);
+                                    Matcher m = p.matcher(namePrefix);
                                     if (!m.matches()) {
-                                        str = "";
+                                        namePrefix = "";
                                     }
                                 }
-                                String speakText = str + "乘客给你发来一条新消息";
+                                String speakText = namePrefix + "乘客给你发来一条新消息";
                                 // dataType picks the sentence. "0" appends the message text, "6"
                                 // drops the name prefix, and unlisted types keep the generic
                                 // sentence.
                                 if ("0".equals(dataType)) {
-                                    speakText = str + "乘客给你发来消息" + content.getText();
+                                    speakText = namePrefix + "乘客给你发来消息" + content.getText();
                                 } else if ("1".equals(dataType)) {
-                                    speakText = str + "乘客给你发来一张图片";
+                                    speakText = namePrefix + "乘客给你发来一张图片";
                                 } else if ("2".equals(dataType)) {
-                                    speakText = str + "乘客给你发来一条语音消息";
+                                    speakText = namePrefix + "乘客给你发来一条语音消息";
                                 } else if ("3".equals(dataType)) {
-                                    speakText = str + "乘客给你发来一个视频";
+                                    speakText = namePrefix + "乘客给你发来一个视频";
                                 } else if ("4".equals(dataType)) {
-                                    speakText = str + "乘客给你发来一个定位";
+                                    speakText = namePrefix + "乘客给你发来一个定位";
                                 } else if ("6".equals(dataType)) {
                                     speakText = "系统给您发来一条消息";
                                 }
