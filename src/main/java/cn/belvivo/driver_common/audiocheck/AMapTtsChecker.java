@@ -70,10 +70,10 @@ public class AMapTtsChecker {
                 } else {
                     // Waits only for the rest of the window. For example, an update 4 minutes ago
                     // gives 600000 - 240000 = 360000 ms.
-                    long l = 10 * 60 * 1000 - diff;
-                    LogFacade.info("CheckAMapTTSMgr", "重新安排检查 " + l);
+                    long delay = 10 * 60 * 1000 - diff;
+                    LogFacade.info("CheckAMapTTSMgr", "重新安排检查 " + delay);
                     handler.removeCallbacksAndMessages(null);
-                    handler.sendEmptyMessageDelayed(1,  l);
+                    handler.sendEmptyMessageDelayed(1,  delay);
                 }
             }
         } catch (Exception e) {
