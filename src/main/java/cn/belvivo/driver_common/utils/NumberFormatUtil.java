@@ -77,8 +77,7 @@ public class NumberFormatUtil {
                     + deviSign
                     + mode.substring(0, div - 1) + "0";
             DecimalFormat decimalFormat = new DecimalFormat(decimalFormatTmp);
-            String str = decimalFormat.format(localMoney);
-            return str;
+            return decimalFormat.format(localMoney);
         } catch (Exception e) {
             e.printStackTrace();
             return localMoney+"";
