@@ -232,48 +232,42 @@ public class TravelInfoViewGroup1 extends RelativeLayout implements Animator.Ani
         view.setPivotX(SizeUtil.dpToPx(10,getContext()));
         view.setPivotY(SizeUtil.dpToPx(10,getContext()));
         view.invalidate();
-        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(view, "scaleY", 1/scaleRatio, 1);
-        return translationAnimator;
+        return ObjectAnimator.ofFloat(view, "scaleY", 1/scaleRatio, 1);
     }
     private ObjectAnimator buildScaleShrinkAnimator(View view){
         LogFacade.info("TravelInfoViewGroup","scaleY");
         view.setPivotX(SizeUtil.dpToPx(10,getContext()));
         view.setPivotY(SizeUtil.dpToPx(10,getContext()));
         view.invalidate();
-        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(view, "scaleY", 0.4f, 0.65f);
-        return translationAnimator;
+        return ObjectAnimator.ofFloat(view, "scaleY", 0.4f, 0.65f);
     }
     private ObjectAnimator buildScaleGrowAnimator(View view){
         LogFacade.info("TravelInfoViewGroup","scaleY");
         view.setPivotX(SizeUtil.dpToPx(10,getContext()));
         view.setPivotY(SizeUtil.dpToPx(10,getContext()));
         view.invalidate();
-        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(view, "scaleY", 0.43f, 1.15f);
-        return translationAnimator;
+        return ObjectAnimator.ofFloat(view, "scaleY", 0.43f, 1.15f);
     }
     private ObjectAnimator buildScaleExpandAnimator(View view){
         LogFacade.info("TravelInfoViewGroup","scaleY");
         view.setPivotX(SizeUtil.dpToPx(10,getContext()));
         view.setPivotY(SizeUtil.dpToPx(10,getContext()));
         view.invalidate();
-        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(view, "scaleY", 1, (float)(1.0/(scaleRatio - 0.15)));
-        return translationAnimator;
+        return ObjectAnimator.ofFloat(view, "scaleY", 1, (float)(1.0/(scaleRatio - 0.15)));
     }
     private ObjectAnimator buildScaleCollapseAnimator(View view){
         LogFacade.info("TravelInfoViewGroup","scaleY");
         view.setPivotX(SizeUtil.dpToPx(10,getContext()));
         view.setPivotY(SizeUtil.dpToPx(10,getContext()));
         view.invalidate();
-        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(view, "scaleY", 0.65f, 0.43f);
-        return translationAnimator;
+        return ObjectAnimator.ofFloat(view, "scaleY", 0.65f, 0.43f);
     }
     private ObjectAnimator buildScaleDropAnimator(View view){
         LogFacade.info("TravelInfoViewGroup","scaleY");
         view.setPivotX(SizeUtil.dpToPx(10,getContext()));
         view.setPivotY(SizeUtil.dpToPx(10,getContext()));
         view.invalidate();
-        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(view, "scaleY", 1.15f, 0.43f);
-        return translationAnimator;
+        return ObjectAnimator.ofFloat(view, "scaleY", 1.15f, 0.43f);
     }
 
     private void updateToggleLabel(boolean forOpen) {
@@ -316,8 +310,7 @@ public class TravelInfoViewGroup1 extends RelativeLayout implements Animator.Ani
         LogFacade.info("TravelInfoViewGroup1","translationDown" + offsetByPixels);
         // The move is relative to the current translation, so it undoes an earlier move of the
         // same size.
-        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), view.getTranslationY() + offsetByPixels);
-        return translationAnimator;
+        return ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), view.getTranslationY() + offsetByPixels);
     }
 
     private AnimatorSet buildTranslateDownSet() {
@@ -391,16 +384,14 @@ public class TravelInfoViewGroup1 extends RelativeLayout implements Animator.Ani
         LogFacade.info("TravelInfoViewGroup1","translationUp" + offsetByPixels);
         // The target is absolute: the view ends at minus the offset whatever its current
         // translation, so repeated up animations do not stack.
-        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), -offsetByPixels);
-        return translationAnimator;
+        return ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), -offsetByPixels);
     }
 
     private ObjectAnimator translateUpByAnimator(View view, float offsetByPixels) {
         LogFacade.info("TravelInfoViewGroup1","translationUp" + offsetByPixels);
         // This is a relative move, used in status 3 so the down set can reverse it by the same
         // amount.
-        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), view.getTranslationY() - offsetByPixels);
-        return translationAnimator;
+        return ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), view.getTranslationY() - offsetByPixels);
     }
 
     private AnimatorSet buildTranslateUpSet() {
