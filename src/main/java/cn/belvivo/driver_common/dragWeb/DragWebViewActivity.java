@@ -134,8 +134,7 @@ public class DragWebViewActivity extends UXWebviewActivity {
     }
     webContentView.setLayoutParams(layoutParams);
     // 如果dy是float会存在误差，需要计算出来，补回去
-    float stock = dy - (int) dy;
-    return stock;
+    return dy - (int) dy;
   }
 
   /**
