@@ -73,8 +73,7 @@ public class OcrManager {
             // Malformed Base64 throws and is reported. Data that is not an image gives a null
             // bitmap instead of an exception.
             byte[] imgBuffer = Base64.decode(imageBase64Str, Base64.NO_WRAP);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(imgBuffer, 0, imgBuffer.length);
-            return bitmap;
+            return BitmapFactory.decodeByteArray(imgBuffer, 0, imgBuffer.length);
         } catch (Exception e) {
             reportError(type, e, function);
         }
