@@ -27,8 +27,7 @@ public class NumberFormatUtil {
         // example, scale 2 gives "0.00", so 1.5 becomes "1.50" and 3.14159 becomes "3.14".
         String pattern = "0."+moreZero;
         DecimalFormat decimal = new DecimalFormat(pattern);
-        String money = decimal.format(num);
-        return money;
+        return decimal.format(num);
     }
 
     static String[] unitname = { "", "十", "百", "千", "万", "十万", "百万", "千万", "亿", "十亿", "百亿", "千亿", "万亿" };
