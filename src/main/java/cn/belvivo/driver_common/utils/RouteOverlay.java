@@ -240,8 +240,7 @@ public class RouteOverlay {
 
 
     protected BitmapDescriptor getPathIcon() {
-        BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.drawable.common_icon_path_blue);
-        return bitmap;
+        return BitmapDescriptorFactory.fromResource(R.drawable.common_icon_path_blue);
     }
 
 }
