@@ -122,51 +122,51 @@ public class DialogUtils {
      */
     private static Dialog createTwoButtonDialog(Activity activity, final String content, final String title, String leftText, String rightText, boolean cancelableOnTouchOutside, boolean cancelable, final TwoButtonListener twoButtonListener, final boolean dismissOnClick) {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.common_dialog_two_button, null);
-        final AlertDialog create = new AlertDialog.Builder(activity).setView(inflate).create();
-        TextView textView = (TextView) inflate.findViewById(R.id.dialog_title);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.dialog_content);
-        final TextView textView3 = (TextView) inflate.findViewById(R.id.dialog_tv_left);
-        final TextView textView4 = (TextView) inflate.findViewById(R.id.dialog_tv_right);
+        final AlertDialog dialog = new AlertDialog.Builder(activity).setView(inflate).create();
+        TextView titleView = (TextView) inflate.findViewById(R.id.dialog_title);
+        TextView contentView = (TextView) inflate.findViewById(R.id.dialog_content);
+        final TextView leftButton = (TextView) inflate.findViewById(R.id.dialog_tv_left);
+        final TextView rightButton = (TextView) inflate.findViewById(R.id.dialog_tv_right);
         if (TextUtils.isEmpty(title)) {
-            textView.setVisibility(8);
+            titleView.setVisibility(8);
         } else {
-            textView.setText(title);
+            titleView.setText(title);
         }
         if (TextUtils.isEmpty(content)) {
-            textView2.setVisibility(8);
+            contentView.setVisibility(8);
         } else {
-            textView2.setText(content);
+            contentView.setText(content);
         }
-        textView3.setText(leftText);
-        textView4.setText(rightText);
+        leftButton.setText(leftText);
+        rightButton.setText(rightText);
         // With a null listener no click handler is attached, so the buttons neither call back nor
         // dismiss the dialog, even when dismissOnClick is true.
         if (twoButtonListener != null) {
             View.OnClickListener onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (view == textView3) {
+                    if (view == leftButton) {
                         twoButtonListener.onLeftClicked();
                         LogFacade.error("tag_dialog_utils", "left_click:" + (TextUtils.isEmpty(content) ? title : content));
-                    } else if (view == textView4) {
+                    } else if (view == rightButton) {
                         twoButtonListener.onRightClicked();
                         LogFacade.error("tag_dialog_utils", "right_click:" + (TextUtils.isEmpty(content) ? title : content));
                     }
                     // When dismissOnClick is false, the caller must dismiss the returned dialog itself.
                     if (dismissOnClick) {
-                        create.dismiss();
+                        dialog.dismiss();
                     }
                 }
             };
-            textView3.setOnClickListener(onClickListener);
-            textView4.setOnClickListener(onClickListener);
+            leftButton.setOnClickListener(onClickListener);
+            rightButton.setOnClickListener(onClickListener);
         }
         // cancelableOnTouchOutside controls outside-touch cancel and cancelable controls back-key cancel; showDialogWithOptions
         // passes the same value for both.
-        create.setCanceledOnTouchOutside(cancelableOnTouchOutside);
-        create.setCancelable(cancelable);
+        dialog.setCanceledOnTouchOutside(cancelableOnTouchOutside);
+        dialog.setCancelable(cancelable);
         LogFacade.error("tag_dialog_utils", "create:" + (!TextUtils.isEmpty(content) ? content : title));
-        return create;
+        return dialog;
     }
 
     public static Dialog showTwoButtonPicDialog(Activity activity, String content, String title, int picResId, String leftText, String rightText, TwoButtonListener twoButtonListener, boolean dismissOnClick) {
@@ -186,47 +186,47 @@ public class DialogUtils {
      */
     private static Dialog createTwoButtonPicDialog(Activity activity, final String content, final String title, int picResId, String leftText, String rightText, final TwoButtonListener twoButtonListener, final boolean dismissOnClick) {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.common_dialog_two_button_with_pic, null);
-        final AlertDialog create = new AlertDialog.Builder(activity).setView(inflate).create();
-        TextView textView = (TextView) inflate.findViewById(R.id.dialog_title);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.dialog_content);
-        final TextView textView3 = (TextView) inflate.findViewById(R.id.dialog_tv_left);
-        final TextView textView4 = (TextView) inflate.findViewById(R.id.dialog_tv_right);
+        final AlertDialog dialog = new AlertDialog.Builder(activity).setView(inflate).create();
+        TextView titleView = (TextView) inflate.findViewById(R.id.dialog_title);
+        TextView contentView = (TextView) inflate.findViewById(R.id.dialog_content);
+        final TextView leftButton = (TextView) inflate.findViewById(R.id.dialog_tv_left);
+        final TextView rightButton = (TextView) inflate.findViewById(R.id.dialog_tv_right);
         inflate.findViewById(R.id.dialog_single_pic).setBackgroundResource(picResId);
         if (TextUtils.isEmpty(title)) {
-            textView.setVisibility(8);
+            titleView.setVisibility(8);
         } else {
-            textView.setText(title);
+            titleView.setText(title);
         }
         if (TextUtils.isEmpty(content)) {
-            textView2.setVisibility(8);
+            contentView.setVisibility(8);
         } else {
-            textView2.setText(content);
+            contentView.setText(content);
         }
-        textView3.setText(leftText);
-        textView4.setText(rightText);
+        leftButton.setText(leftText);
+        rightButton.setText(rightText);
         if (twoButtonListener != null) {
             View.OnClickListener onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (view == textView3) {
+                    if (view == leftButton) {
                         twoButtonListener.onLeftClicked();
                         LogFacade.error("tag_dialog_utils", "left_click:" + (TextUtils.isEmpty(content) ? title : content));
-                    } else if (view == textView4) {
+                    } else if (view == rightButton) {
                         twoButtonListener.onRightClicked();
                         LogFacade.error("tag_dialog_utils", "right_click:" + (TextUtils.isEmpty(content) ? title : content));
                     }
                     if (dismissOnClick) {
-                        create.dismiss();
+                        dialog.dismiss();
                     }
                 }
             };
-            textView3.setOnClickListener(onClickListener);
-            textView4.setOnClickListener(onClickListener);
+            leftButton.setOnClickListener(onClickListener);
+            rightButton.setOnClickListener(onClickListener);
         }
-        create.setCanceledOnTouchOutside(false);
-        create.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
         LogFacade.error("tag_dialog_utils", "create:" + (!TextUtils.isEmpty(content) ? content : title));
-        return create;
+        return dialog;
     }
 
     public static abstract class TwoButtonListener {
@@ -266,43 +266,43 @@ public class DialogUtils {
      */
     public static Dialog createSingleButtonDialog(Activity activity, final CharSequence content, final CharSequence title, String buttonText, boolean cancelableOnTouchOutside, boolean cancelable, final ClickListener clickListener, final boolean dismissOnClick) {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.common_dialog_single_btn1, null);
-        final AlertDialog create = new AlertDialog.Builder(activity).setView(inflate).create();
-        TextView textView = (TextView) inflate.findViewById(R.id.dialog_title);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.dialog_content);
-        final TextView textView3 = (TextView) inflate.findViewById(R.id.dialog_single_btn);
+        final AlertDialog dialog = new AlertDialog.Builder(activity).setView(inflate).create();
+        TextView titleView = (TextView) inflate.findViewById(R.id.dialog_title);
+        TextView contentView = (TextView) inflate.findViewById(R.id.dialog_content);
+        final TextView button = (TextView) inflate.findViewById(R.id.dialog_single_btn);
         if (TextUtils.isEmpty(content)) {
-            textView2.setVisibility(8);
+            contentView.setVisibility(8);
         } else {
-            textView2.setText(content);
+            contentView.setText(content);
         }
         if (TextUtils.isEmpty(title)) {
-            textView.setVisibility(8);
+            titleView.setVisibility(8);
         } else {
-            textView.setText(title);
+            titleView.setText(title);
         }
-        textView3.setText(buttonText);
-        textView3.setOnClickListener(new View.OnClickListener() {
+        button.setText(buttonText);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (clickListener != null && view == textView3) {
+                if (clickListener != null && view == button) {
                     clickListener.onClicked();
                 }
                 if (dismissOnClick) {
-                    create.dismiss();
+                    dialog.dismiss();
                 }
                 LogFacade.error("tag_dialog_utils", "click:" + (TextUtils.isEmpty(content) ? title : content));
             }
         });
-        create.setCanceledOnTouchOutside(cancelableOnTouchOutside);
-        create.setCancelable(cancelable);
+        dialog.setCanceledOnTouchOutside(cancelableOnTouchOutside);
+        dialog.setCancelable(cancelable);
         try {
-            create.show();
-            create.getWindow().setLayout(SizeUtil.dpToPx(270.0f, activity), -2);
+            dialog.show();
+            dialog.getWindow().setLayout(SizeUtil.dpToPx(270.0f, activity), -2);
         } catch (Exception e) {
             e.printStackTrace();
         }
         LogFacade.error("tag_dialog_utils", "create:" + (TextUtils.isEmpty(content) ? title : content));
-        return create;
+        return dialog;
     }
 
     public static interface ClickListener {
@@ -316,7 +316,7 @@ public class DialogUtils {
      */
     public static Dialog showZhidingCheckDialog(Context context, final TwoButtonListener twoButtonListener) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.common_dialog_zhiding_check, null);
-        final AlertDialog create = new AlertDialog.Builder(context).setView(inflate).create();
+        final AlertDialog dialog = new AlertDialog.Builder(context).setView(inflate).create();
         final TextView textView = (TextView) inflate.findViewById(R.id.dialog_tv_start);
         if (twoButtonListener != null) {
             textView.setOnClickListener(new View.OnClickListener() {
@@ -325,15 +325,15 @@ public class DialogUtils {
                     if (view == textView) {
                         twoButtonListener.onRightClicked();
                     }
-                    create.dismiss();
+                    dialog.dismiss();
                 }
             });
         }
-        create.setCanceledOnTouchOutside(false);
-        create.setCancelable(false);
-        create.show();
-        create.getWindow().setLayout(SizeUtil.dpToPx(270.0f, context), -2);
-        return create;
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+        dialog.show();
+        dialog.getWindow().setLayout(SizeUtil.dpToPx(270.0f, context), -2);
+        return dialog;
     }
 
     /**
@@ -341,7 +341,7 @@ public class DialogUtils {
      */
     public static Dialog showPhotoCheckDialog(Context context, final TwoButtonListener twoButtonListener) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.common_dialog_photo_check, null);
-        final AlertDialog create = new AlertDialog.Builder(context).setView(inflate).create();
+        final AlertDialog dialog = new AlertDialog.Builder(context).setView(inflate).create();
         final TextView textView = (TextView) inflate.findViewById(R.id.dialog_tv_start);
         if (twoButtonListener != null) {
             textView.setOnClickListener(new View.OnClickListener() {
@@ -350,48 +350,48 @@ public class DialogUtils {
                     if (view == textView) {
                         twoButtonListener.onRightClicked();
                     }
-                    create.dismiss();
+                    dialog.dismiss();
                 }
             });
         }
-        create.setCanceledOnTouchOutside(false);
-        create.setCancelable(false);
-        create.show();
-        create.getWindow().setLayout(SizeUtil.dpToPx(270.0f, context), -2);
-        return create;
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+        dialog.show();
+        dialog.getWindow().setLayout(SizeUtil.dpToPx(270.0f, context), -2);
+        return dialog;
     }
 
     public static Dialog showManualRobFailureDialog(Activity activity, final String title, SpannableStringBuilder subTitle, SpannableStringBuilder content, int iconResId, final String leftText, final String rightText, int configScene, boolean cancelableOnTouchOutside, boolean cancelable, final TwoButtonListener twoButtonListener, final boolean dismissOnClick, int countdownSeconds) {
         final Handler handler = new Handler();
         View inflate = LayoutInflater.from(activity).inflate(R.layout.common_dialog_manualroborder_failure, null);
-        final AlertDialog create = new AlertDialog.Builder(activity).setView(inflate).create();
-        TextView textView = (TextView) inflate.findViewById(R.id.dialog_manualroborder_title);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.dialog_manualroborder_sub_title);
-        TextView textView3 = (TextView) inflate.findViewById(R.id.dialog_manualroborder_content);
-        final TextView textView4 = (TextView) inflate.findViewById(R.id.dialog_manualroborder_cancel);
-        final TextView textView5 = (TextView) inflate.findViewById(R.id.dialog_manualroborder_comfirm);
+        final AlertDialog dialog = new AlertDialog.Builder(activity).setView(inflate).create();
+        TextView titleView = (TextView) inflate.findViewById(R.id.dialog_manualroborder_title);
+        TextView subTitleView = (TextView) inflate.findViewById(R.id.dialog_manualroborder_sub_title);
+        TextView contentView = (TextView) inflate.findViewById(R.id.dialog_manualroborder_content);
+        final TextView leftButton = (TextView) inflate.findViewById(R.id.dialog_manualroborder_cancel);
+        final TextView rightButton = (TextView) inflate.findViewById(R.id.dialog_manualroborder_comfirm);
         ((ImageView) inflate.findViewById(R.id.dialog_manualroborder_icon)).setImageResource(iconResId);
         if (TextUtils.isEmpty(content)) {
-            textView3.setVisibility(8);
+            contentView.setVisibility(8);
         } else {
-            textView3.setText(content);
+            contentView.setText(content);
         }
-        textView.setText(title);
-        textView2.setText(subTitle);
+        titleView.setText(title);
+        subTitleView.setText(subTitle);
         // With no confirm text the right button is hidden and only the counting button remains.
         if (TextUtils.isEmpty(rightText)) {
-            textView5.setVisibility(8);
+            rightButton.setVisibility(8);
         } else {
-            textView5.setText(rightText);
+            rightButton.setText(rightText);
         }
         // A value of 1 gives the left (countdown) button a filled green style; any other value
         // keeps the layout default.
         if (configScene == 1) {
-            textView4.setBackgroundResource(R.drawable.shape_background_1dab1d_radius_8dp);
-            textView4.setTextColor(Color.parseColor("#FFFFFF"));
+            leftButton.setBackgroundResource(R.drawable.shape_background_1dab1d_radius_8dp);
+            leftButton.setTextColor(Color.parseColor("#FFFFFF"));
         }
-        textView4.setText(leftText + "(" + countdownSeconds + "s)");
-        textView4.setTag(Integer.valueOf(countdownSeconds));
+        leftButton.setText(leftText + "(" + countdownSeconds + "s)");
+        leftButton.setTag(Integer.valueOf(countdownSeconds));
         // Counts down once per second, using the button tag as the remaining-seconds store.
         // Example: countdownSeconds = 5 shows "(5s)", then "(4s)" after 1s, and dismisses after the 5th tick.
         // The timed dismissal calls no listener.
@@ -399,13 +399,13 @@ public class DialogUtils {
             @Override
             public void run() {
                 try {
-                    int intValue = ((Integer) textView4.getTag()).intValue() - 1;
-                    textView4.setText(leftText + "(" + intValue + "s)");
-                    textView4.setTag(Integer.valueOf(intValue));
+                    int intValue = ((Integer) leftButton.getTag()).intValue() - 1;
+                    leftButton.setText(leftText + "(" + intValue + "s)");
+                    leftButton.setTag(Integer.valueOf(intValue));
                     if (intValue <= 0) {
-                        AlertDialog alertDialog = create;
+                        AlertDialog alertDialog = dialog;
                         if (alertDialog != null && alertDialog.isShowing()) {
-                            create.dismiss();
+                            dialog.dismiss();
                             return;
                         }
                         return;
@@ -416,51 +416,51 @@ public class DialogUtils {
                 }
             }
         }, 1000L);
-        View.OnClickListener r2 = new View.OnClickListener() {
+        View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
                     if (twoButtonListener != null) {
-                        if (view == textView5) {
+                        if (view == rightButton) {
                             twoButtonListener.onRightClicked();
-                        } else if (view == textView4) {
+                        } else if (view == leftButton) {
                             twoButtonListener.onLeftClicked();
                         }
                     }
                     if (dismissOnClick) {
-                        create.dismiss();
+                        dialog.dismiss();
                     }
                     // A button click removes every pending tick on this handler, so the countdown
                     // stops once the user has chosen.
                     if (handler != null) {
                         handler.removeCallbacksAndMessages(null);
                     }
-                    LogFacade.error("tag_dialog_utils", "click:" + title + "___" + rightText + "__is clickConfirm:" + (view == textView5));
+                    LogFacade.error("tag_dialog_utils", "click:" + title + "___" + rightText + "__is clickConfirm:" + (view == rightButton));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         };
-        textView5.setOnClickListener(r2);
-        textView4.setOnClickListener(r2);
-        create.setCanceledOnTouchOutside(cancelableOnTouchOutside);
-        create.setCancelable(cancelable);
+        rightButton.setOnClickListener(onClickListener);
+        leftButton.setOnClickListener(onClickListener);
+        dialog.setCanceledOnTouchOutside(cancelableOnTouchOutside);
+        dialog.setCancelable(cancelable);
         try {
-            create.show();
-            create.getWindow().setLayout(SizeUtil.dpToPx(300.0f, activity), -2);
+            dialog.show();
+            dialog.getWindow().setLayout(SizeUtil.dpToPx(300.0f, activity), -2);
         } catch (Exception e) {
             e.printStackTrace();
         }
         LogFacade.error("tag_dialog_utils", "create:" + (!TextUtils.isEmpty(content) ? content : title));
-        return create;
+        return dialog;
     }
 
     public static Dialog showEditDialog(Activity activity) {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.common_dialog_edittext, null);
-        final AlertDialog create = new AlertDialog.Builder(activity).setView(inflate).create();
+        final AlertDialog dialog = new AlertDialog.Builder(activity).setView(inflate).create();
         final EditText editText = (EditText) inflate.findViewById(R.id.dialog_edit);
-        TextView textView = (TextView) inflate.findViewById(R.id.dialog_single_btn);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.dialog_single_btn1);
+        TextView confirmButton = (TextView) inflate.findViewById(R.id.dialog_single_btn);
+        TextView closeButton = (TextView) inflate.findViewById(R.id.dialog_single_btn1);
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -471,96 +471,96 @@ public class DialogUtils {
                         ToastUtil2.showMessage2("请输入验证地址");
                         return;
                     }
-                    create.dismiss();
+                    dialog.dismiss();
                     UrlRouter.openUrl(editText.getText().toString());
                     return;
                 }
-                create.dismiss();
+                dialog.dismiss();
             }
         };
-        textView.setOnClickListener(onClickListener);
-        textView2.setOnClickListener(onClickListener);
-        create.setCanceledOnTouchOutside(false);
-        create.setCancelable(false);
+        confirmButton.setOnClickListener(onClickListener);
+        closeButton.setOnClickListener(onClickListener);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
         try {
-            create.show();
-            create.getWindow().setLayout(SizeUtil.dpToPx(270.0f, activity), -2);
+            dialog.show();
+            dialog.getWindow().setLayout(SizeUtil.dpToPx(270.0f, activity), -2);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return create;
+        return dialog;
     }
 
     public static Dialog showCountdownDialog(Activity activity, final CharSequence content, final CharSequence title, final String buttonText, boolean cancelableOnTouchOutside, boolean cancelable, final ClickListener clickListener, final boolean dismissOnClick, int countdownSeconds) {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.common_dialog_single_btn1, null);
-        final AlertDialog create = new AlertDialog.Builder(activity).setView(inflate).create();
-        TextView textView = (TextView) inflate.findViewById(R.id.dialog_title);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.dialog_content);
-        final TextView textView3 = (TextView) inflate.findViewById(R.id.dialog_single_btn);
+        final AlertDialog dialog = new AlertDialog.Builder(activity).setView(inflate).create();
+        TextView titleView = (TextView) inflate.findViewById(R.id.dialog_title);
+        TextView contentView = (TextView) inflate.findViewById(R.id.dialog_content);
+        final TextView button = (TextView) inflate.findViewById(R.id.dialog_single_btn);
         if (TextUtils.isEmpty(content)) {
-            textView2.setVisibility(8);
+            contentView.setVisibility(8);
         } else {
-            textView2.setText(content);
+            contentView.setText(content);
         }
         if (TextUtils.isEmpty(title)) {
-            textView.setVisibility(8);
+            titleView.setVisibility(8);
         } else {
-            textView.setText(title);
+            titleView.setText(title);
         }
-        textView3.setText(buttonText + "(" + countdownSeconds + ")");
-        textView3.setTag(Integer.valueOf(countdownSeconds));
+        button.setText(buttonText + "(" + countdownSeconds + ")");
+        button.setTag(Integer.valueOf(countdownSeconds));
         // The ticks run on the button's own view handler. The label has no "s" suffix: countdownSeconds = 3 shows
         // "(3)", "(2)", "(1)", then dismisses on reaching 0. If countdownSeconds is 0 or less, the first tick
         // dismisses.
-        textView3.postDelayed(new Runnable() {
+        button.postDelayed(new Runnable() {
             @Override
             public void run() {
-                int intValue = ((Integer) textView3.getTag()).intValue() - 1;
-                textView3.setText(buttonText + "(" + intValue + ")");
-                textView3.setTag(Integer.valueOf(intValue));
+                int intValue = ((Integer) button.getTag()).intValue() - 1;
+                button.setText(buttonText + "(" + intValue + ")");
+                button.setTag(Integer.valueOf(intValue));
                 if (intValue <= 0) {
-                    AlertDialog alertDialog = create;
+                    AlertDialog alertDialog = dialog;
                     if (alertDialog != null && alertDialog.isShowing()) {
-                        create.dismiss();
+                        dialog.dismiss();
                         return;
                     }
                     return;
                 }
-                textView3.postDelayed(this, 1000L);
+                button.postDelayed(this, 1000L);
             }
         }, 1000L);
-        textView3.setOnClickListener(new View.OnClickListener() {
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (clickListener != null && view == textView3) {
+                if (clickListener != null && view == button) {
                     clickListener.onClicked();
                 }
                 if (dismissOnClick) {
-                    create.dismiss();
+                    dialog.dismiss();
                 }
                 LogFacade.error("tag_dialog_utils", "click:" + (TextUtils.isEmpty(content) ? title : content));
             }
         });
-        create.setCanceledOnTouchOutside(cancelableOnTouchOutside);
-        create.setCancelable(cancelable);
+        dialog.setCanceledOnTouchOutside(cancelableOnTouchOutside);
+        dialog.setCancelable(cancelable);
         try {
-            create.show();
-            create.getWindow().setLayout(SizeUtil.dpToPx(270.0f, activity), -2);
+            dialog.show();
+            dialog.getWindow().setLayout(SizeUtil.dpToPx(270.0f, activity), -2);
         } catch (Exception e) {
             e.printStackTrace();
         }
         LogFacade.error("tag_dialog_utils", "create:" + (TextUtils.isEmpty(content) ? title : content));
-        return create;
+        return dialog;
     }
 
     public static Dialog showChooseDialog(Activity activity, final String firstChoice, final String secondChoice, final ChooseListener chooseListener) {
         final Dialog dialog = new Dialog(activity, R.style.Theme_Light_Dialog);
         View inflate = LayoutInflater.from(activity).inflate(R.layout.commom_dialog_choose, null);
-        TextView textView = (TextView) inflate.findViewById(R.id.common_choose1);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.common_choose2);
-        TextView textView3 = (TextView) inflate.findViewById(R.id.common_btn_cancle);
-        textView.setText(firstChoice);
-        textView2.setText(secondChoice);
+        TextView firstChoiceView = (TextView) inflate.findViewById(R.id.common_choose1);
+        TextView secondChoiceView = (TextView) inflate.findViewById(R.id.common_choose2);
+        TextView cancelButton = (TextView) inflate.findViewById(R.id.common_btn_cancle);
+        firstChoiceView.setText(firstChoice);
+        secondChoiceView.setText(secondChoice);
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -581,9 +581,9 @@ public class DialogUtils {
                 dialog.dismiss();
             }
         };
-        textView.setOnClickListener(onClickListener);
-        textView2.setOnClickListener(onClickListener);
-        textView3.setOnClickListener(onClickListener);
+        firstChoiceView.setOnClickListener(onClickListener);
+        secondChoiceView.setOnClickListener(onClickListener);
+        cancelButton.setOnClickListener(onClickListener);
         Window window = dialog.getWindow();
         // Bottom gravity (80) with zero decor padding and MATCH_PARENT size lets the content span
         // the full width from the bottom edge.
