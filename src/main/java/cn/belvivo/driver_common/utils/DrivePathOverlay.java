@@ -37,7 +37,7 @@ public abstract class DrivePathOverlay extends MapRouteOverlay {
     private List<LatLonPoint> viaPoints;
 
 
-    private List<Marker> markers2 = new ArrayList<Marker>();
+    private List<Marker> viaMarkers = new ArrayList<Marker>();
 
     private boolean viaVisible = true;
     private boolean trafficEnabled = true;
@@ -125,10 +125,10 @@ public abstract class DrivePathOverlay extends MapRouteOverlay {
             // The flag is stored first so via markers added by a later draw use the new
             // visibility; the loop only updates markers already on the map.
             viaVisible = isViaVisible;
-            if (markers2 != null && markers2.size() > 0) {
-                for (int i = 0; i < markers2.size(); i++) {
-                    Marker marke = markers2.get(i);
-                    marke.setVisible(viaVisible);
+            if (viaMarkers != null && viaMarkers.size() > 0) {
+                for (int i = 0; i < viaMarkers.size(); i++) {
+                    Marker viaMarker = viaMarkers.get(i);
+                    viaMarker.setVisible(viaVisible);
                 }
             }
         } catch (Throwable e) {
@@ -172,15 +172,15 @@ public abstract class DrivePathOverlay extends MapRouteOverlay {
     @Override
     public void clear() {
         try {
-            // Via markers live in markers2, outside the superclass, so they are removed here and
+            // Via markers live in viaMarkers, outside the superclass, so they are removed here and
             // the list is emptied; a later draw then starts without stale markers.
             super.clear();
-            if (markers2 != null && markers2.size() > 0) {
-                for (int i = 0; i < markers2.size(); i++) {
-                    Marker marker2 = markers2.get(i);
-                    marker2.remove();
+            if (viaMarkers != null && viaMarkers.size() > 0) {
+                for (int i = 0; i < viaMarkers.size(); i++) {
+                    Marker viaMarker = viaMarkers.get(i);
+                    viaMarker.remove();
                 }
-                markers2.clear();
+                viaMarkers.clear();
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -357,7 +357,7 @@ public abstract class DrivePathOverlay extends MapRouteOverlay {
                 // Each later via marker gets a lower z-index than the one before, so earlier via
                 // points are drawn on top.
                 viaMarker.setZIndex(--zIndex);
-                markers2.add(viaMarker);
+                viaMarkers.add(viaMarker);
             }
         }
     }
