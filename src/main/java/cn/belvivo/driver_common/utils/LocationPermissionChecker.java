@@ -27,18 +27,18 @@ public class LocationPermissionChecker {
         if(gpsErrorDialog != null && gpsErrorDialog.isShowing()) {
             gpsErrorDialog.dismiss();
         }
-        String tip2;
+        String tip;
         // type 2 means the location service is off. type 1 asks for high accuracy. Any other value
         // asks for always-allow permission.
         if(type == 2) {
-            tip2 = "请开启手机定位服务，用于精准派单和计费等服务，请前往系统设置开启";
+            tip = "请开启手机定位服务，用于精准派单和计费等服务，请前往系统设置开启";
         }else if(type == 1){
-            tip2 = "请允许蓝鲸助手获取高精度定位权限，用于精准派单和计费等服务，请前往设置-定位服务开启";
+            tip = "请允许蓝鲸助手获取高精度定位权限，用于精准派单和计费等服务，请前往设置-定位服务开启";
         }else{
-            tip2 = "请始终允许蓝鲸助手获取定位权限，用于精准派单和计费等服务";
+            tip = "请始终允许蓝鲸助手获取定位权限，用于精准派单和计费等服务";
 
         }
-        gpsErrorDialog = DialogUtils.showTwoButtonDialog(activity, tip2, null,
+        gpsErrorDialog = DialogUtils.showTwoButtonDialog(activity, tip, null,
                 "暂不开启", "去设置", false, false, new DialogUtils.TwoButtonListener() {
                     @Override
                     public void onLeftClicked() {
