@@ -44,18 +44,18 @@ public class CancelOrderPresenter {
     /**
      * waitTime is stored as a string on the judge. A missing or unparsable value counts as 0.
      */
-    private int getWaitTime2() {
+    private int getWaitTime() {
         if (order != null && order.getJudge() != null) {
             return NumberParser.parseIntOrDefault(order.getJudge().getWaitTime(), 0);
         }
         return 0;
     }
 
-    private void setWaitTime2(int waitTime2) {
+    private void setWaitTime(int waitTime) {
         if (order != null && order.getJudge() != null) {
             // The counter lives on the order's judge, so a newly bound order or judge restarts
             // from its own value.
-            order.getJudge().setWaitTime("" + waitTime2);
+            order.getJudge().setWaitTime("" + waitTime);
         }
     }
 
@@ -63,9 +63,9 @@ public class CancelOrderPresenter {
         @Override
         public void handleMessage(@NonNull Message msg) {
             if (msg.what == 1) {
-                int waitTime = getWaitTime2();
+                int waitTime = getWaitTime();
                 LogFacade.debug("OrderCancelTravelPresenter", "waitTime:" + waitTime);
-                setWaitTime2(waitTime +1);
+                setWaitTime(waitTime +1);
                 // The check uses the value read before the increment. With waitTime 0 and show
                 // time 3, the event fires on the fourth tick, about 4 s after start.
                 if (waitTime >= getCancelShowTime()) {
