@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class LabelsView extends LinearLayout {
     public interface LabelRenderer<T> {
-        CharSequence render(TextView textView, int i, T t);
+        CharSequence render(TextView textView, int position, T label);
     }
 
     private Context context;
@@ -182,8 +182,8 @@ public class LabelsView extends LinearLayout {
         int defaultHeight;
         int paddingHeight;
         int paddingWidth = getPaddingLeft();
-        int paddingHeight2 = getPaddingTop();
-        int autoTop = -1;
+        int lineTop = getPaddingTop();
+        int previousTop = -1;
         int rightX = 0;
         int textViewWidth = r - l;
         int count = getChildCount();
@@ -199,7 +199,7 @@ public class LabelsView extends LinearLayout {
                 lines++;
                 if (this.maxLines <= 0 || lines <= this.maxLines) {
                     paddingWidth = getPaddingLeft();
-                    paddingHeight2 += this.lineMargin + maxLineHeight;
+                    lineTop += this.lineMargin + maxLineHeight;
                     defaultHeight = 0;
                 } else {
                     count = i;
@@ -211,12 +211,12 @@ public class LabelsView extends LinearLayout {
             // With rightAlign, the first pass only records each label's line top and size in tags,
             // and the second pass places them.
             if (this.rightAlign) {
-                child.setTag(R.id.labels_y, Integer.valueOf(paddingHeight2));
+                child.setTag(R.id.labels_y, Integer.valueOf(lineTop));
                 child.setTag(R.id.labels_width, Integer.valueOf(childWidth));
                 child.setTag(R.id.labels_height, Integer.valueOf(childHeight));
                 paddingHeight = defaultHeight;
             } else {
-                child.layout(paddingWidth, paddingHeight2, paddingWidth + childWidth, paddingHeight2 + childHeight);
+                child.layout(paddingWidth, lineTop, paddingWidth + childWidth, lineTop + childHeight);
                 paddingHeight = defaultHeight;
             }
             paddingWidth += this.wordMargin + childWidth;
@@ -227,15 +227,15 @@ public class LabelsView extends LinearLayout {
             // position resets to the right edge whenever the line top changes.
             for (int j = count - 1; j >= 0; j--) {
                 View view = getChildAt(j);
-                int autoTop2 = ((Integer) view.getTag(R.id.labels_y)).intValue();
-                int childWidth2 = ((Integer) view.getTag(R.id.labels_width)).intValue();
-                int childHeight2 = ((Integer) view.getTag(R.id.labels_height)).intValue();
-                if (autoTop == -1 || autoTop != autoTop2) {
+                int labelTop = ((Integer) view.getTag(R.id.labels_y)).intValue();
+                int labelWidth = ((Integer) view.getTag(R.id.labels_width)).intValue();
+                int labelHeight = ((Integer) view.getTag(R.id.labels_height)).intValue();
+                if (previousTop == -1 || previousTop != labelTop) {
                     rightX = textViewWidth - getPaddingRight();
                 }
-                view.layout(rightX - childWidth2, autoTop2, rightX, childHeight2 + autoTop2);
-                rightX -= childWidth2 + this.wordMargin;
-                autoTop = autoTop2;
+                view.layout(rightX - labelWidth, labelTop, rightX, labelHeight + labelTop);
+                rightX -= labelWidth + this.wordMargin;
+                previousTop = labelTop;
             }
         }
     }
