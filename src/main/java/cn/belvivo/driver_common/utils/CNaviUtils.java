@@ -462,10 +462,10 @@ public class CNaviUtils implements INaviInfoCallback {
     }
 
     @Override
-    public void onCalculateRouteFailure(int i) {
-        HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("error_message", "" + i);
-        hashMap.put("navigation", "2");
+    public void onCalculateRouteFailure(int errorCode) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("error_message", "" + errorCode);
+        params.put("navigation", "2");
     }
 
     @Override
@@ -488,8 +488,8 @@ public class CNaviUtils implements INaviInfoCallback {
      * hotmap.
      */
     @Override
-    public void onExitPage(int i) {
-        LogFacade.info(TAG, "导航语音:onExitPage" + i);
+    public void onExitPage(int pageType) {
+        LogFacade.info(TAG, "导航语音:onExitPage" + pageType);
         if (bottomViewHelper != null)
             bottomViewHelper.unregister();
         if (UXSpeaksManager.getInstance().getCurrentType() < 6.0) {
@@ -533,14 +533,14 @@ public class CNaviUtils implements INaviInfoCallback {
      * restores the previous non-mute mode.
      */
     @Override
-    public void onBroadcastModeChanged(int i) {
-        if (i == 3) {
+    public void onBroadcastModeChanged(int mode) {
+        if (mode == 3) {
             DriverPrefs.setNaviVoiceSettingNew(true);
             LogFacade.error("CheckAMapTTSMgr", "CNaviUtils onBroadcastModeChanged 设置静音");
         } else {
             LogFacade.error("CheckAMapTTSMgr", "CNaviUtils onBroadcastModeChanged 非静音");
             DriverPrefs.setNaviVoiceSettingNew(false);
-            DriverPrefs.setNaviVoiceTypeSetting(i);
+            DriverPrefs.setNaviVoiceTypeSetting(mode);
         }
     }
 
