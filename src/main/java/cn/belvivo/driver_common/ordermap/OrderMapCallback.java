@@ -12,7 +12,7 @@ public interface OrderMapCallback {
     DcOrder getOrder();
     boolean shouldHandleCameraIdle(CameraPosition cameraPosition);
 
-    void updateOverlay(int i, Object config);
+    void updateOverlay(int type, Object naviView);
 
     void onViewModeChanged(int state);
 
