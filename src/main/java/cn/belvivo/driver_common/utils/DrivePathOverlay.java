@@ -69,7 +69,7 @@ public abstract class DrivePathOverlay extends MapRouteOverlay {
     private boolean colorByValue = false;
     int stepIndex = 0;
 
-    public abstract BitmapDescriptor getMarkerIcon(int i);
+    public abstract BitmapDescriptor getMarkerIcon(int index);
 
     /**
      * 通过此构造函数创建驾车路线图层。
