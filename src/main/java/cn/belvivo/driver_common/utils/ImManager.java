@@ -171,14 +171,14 @@ public class ImManager {
 
         ImApi.initialize(DriverUtilsHelper.getAppContext(), new ImPushMessageObserver() {
             @Override
-            public void onWebSocketNotification(String s) {
+            public void onWebSocketNotification(String message) {
                 // Only cmd 0 (chat message) and cmd 30 are handled; other values are ignored.
-                byte cmd = MessageParser.getByteValue(s, "cmd");
+                byte cmd = MessageParser.getByteValue(message, "cmd");
                 switch (cmd) {
                     case 0: {
-                        String dataType = JSON.parseObject(s).getString("dataType");
-                        P2pResponse.Content content = JSON.parseObject(JSON.parseObject(s).getString("content"), P2pResponse.Content.class);
-                        ImExtra extra = JSON.parseObject(JSON.parseObject(s).getString("extra"), ImExtra.class);
+                        String dataType = JSON.parseObject(message).getString("dataType");
+                        P2pResponse.Content content = JSON.parseObject(JSON.parseObject(message).getString("content"), P2pResponse.Content.class);
+                        ImExtra extra = JSON.parseObject(JSON.parseObject(message).getString("extra"), ImExtra.class);
 
                         String title = content.getCount();
                         String imBigId = content.getFuid();
@@ -198,7 +198,7 @@ public class ImManager {
                             // 通知
                             NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, "default_channel");
                             builder.setContentTitle(extra.getName());
-                            builder.setContentText(JSON.parseObject(JSON.parseObject(s).getString("content")).getString("text"));
+                            builder.setContentText(JSON.parseObject(JSON.parseObject(message).getString("content")).getString("text"));
                             builder.setContentIntent(resultPendingIntent);
                             builder.setSmallIcon(R.mipmap.ic_launcher);
                             builder.setLargeIcon(BitmapFactory.decodeResource(appContext.getResources(), R.mipmap.ic_launcher));
@@ -277,7 +277,7 @@ public class ImManager {
                             // 通知
                             NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, "default_channel");
                             builder.setContentTitle("示例客服");
-                            builder.setContentText(JSON.parseObject(JSON.parseObject(s).getString("content")).getString("text"));
+                            builder.setContentText(JSON.parseObject(JSON.parseObject(message).getString("content")).getString("text"));
                             builder.setContentIntent(resultPendingIntent);
                             builder.setSmallIcon(R.mipmap.ic_launcher);
                             builder.setLargeIcon(BitmapFactory.decodeResource(appContext.getResources(), R.mipmap.ic_launcher));
