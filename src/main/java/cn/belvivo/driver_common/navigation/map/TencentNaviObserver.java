@@ -93,12 +93,12 @@ public class TencentNaviObserver implements NavigatorDriveObserver {
     }
 
     @Override
-    public void onMainRouteDidChange(String s, int i) {
+    public void onMainRouteDidChange(String routeId, int reason) {
         if (callback != null) {
             // The controller is told before the change is logged.
-            callback.onRouteStatusChanged(s, i);
+            callback.onRouteStatusChanged(routeId, reason);
         }
-        LogFacade.error("TencentMapNaviListener", "onMainRouteDidChange:" + s + ":" + i);
+        LogFacade.error("TencentMapNaviListener", "onMainRouteDidChange:" + routeId + ":" + reason);
     }
 
     @Override
