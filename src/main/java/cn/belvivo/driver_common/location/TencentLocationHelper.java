@@ -54,9 +54,9 @@ public class TencentLocationHelper implements TencentLocationListener {
 
 
     @Override
-    public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+    public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
         // Logs only when the second argument is 0 and a location is present.
-        if (i == 0 && tencentLocation != null) {
+        if (error == 0 && tencentLocation != null) {
             LogFacade.error("TencentLocation", tencentLocation.getLatitude() + "___" + tencentLocation.getLongitude());
         }
     }
