@@ -104,11 +104,11 @@ public class PhoneCallHelper extends LifecycleBase {
             }
 
             @Override
-            protected void onFailed(int code, String s) {
+            protected void onFailed(int code, String msg) {
                 // For this code the server message is shown and failure is reported directly,
                 // without the error dialog.
                 if(code == 121107) {
-                    ToastUtil2.showMessage2(s);
+                    ToastUtil2.showMessage2(msg);
                     if(callCallback != null) {
                         callCallback.onFailed();
                     }
