@@ -123,10 +123,10 @@ public class CNaviUtils implements INaviInfoCallback {
                     }
                 })).asObservable().observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestCallback<String>() {
             @Override
-            protected void onCCSuccess(String s) {
+            protected void onCCSuccess(String result) {
                 // The payload nests the bottom info under the "naviBottomInfo" key and needs two
                 // parses. refreshPilotInfo uses the same shape.
-                NaviBottomInfo naviBottomInfo = JSON.parseObject(JSON.parseObject(s)
+                NaviBottomInfo naviBottomInfo = JSON.parseObject(JSON.parseObject(result)
                         .getString("naviBottomInfo"), NaviBottomInfo.class);
                 bindBottomInfo(naviBottomInfo);
             }
