@@ -128,12 +128,12 @@ public class DialogUtils {
         final TextView leftButton = (TextView) inflate.findViewById(R.id.dialog_tv_left);
         final TextView rightButton = (TextView) inflate.findViewById(R.id.dialog_tv_right);
         if (TextUtils.isEmpty(title)) {
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
         } else {
             titleView.setText(title);
         }
         if (TextUtils.isEmpty(content)) {
-            contentView.setVisibility(8);
+            contentView.setVisibility(View.GONE);
         } else {
             contentView.setText(content);
         }
@@ -193,12 +193,12 @@ public class DialogUtils {
         final TextView rightButton = (TextView) inflate.findViewById(R.id.dialog_tv_right);
         inflate.findViewById(R.id.dialog_single_pic).setBackgroundResource(picResId);
         if (TextUtils.isEmpty(title)) {
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
         } else {
             titleView.setText(title);
         }
         if (TextUtils.isEmpty(content)) {
-            contentView.setVisibility(8);
+            contentView.setVisibility(View.GONE);
         } else {
             contentView.setText(content);
         }
@@ -271,12 +271,12 @@ public class DialogUtils {
         TextView contentView = (TextView) inflate.findViewById(R.id.dialog_content);
         final TextView button = (TextView) inflate.findViewById(R.id.dialog_single_btn);
         if (TextUtils.isEmpty(content)) {
-            contentView.setVisibility(8);
+            contentView.setVisibility(View.GONE);
         } else {
             contentView.setText(content);
         }
         if (TextUtils.isEmpty(title)) {
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
         } else {
             titleView.setText(title);
         }
@@ -372,7 +372,7 @@ public class DialogUtils {
         final TextView rightButton = (TextView) inflate.findViewById(R.id.dialog_manualroborder_comfirm);
         ((ImageView) inflate.findViewById(R.id.dialog_manualroborder_icon)).setImageResource(iconResId);
         if (TextUtils.isEmpty(content)) {
-            contentView.setVisibility(8);
+            contentView.setVisibility(View.GONE);
         } else {
             contentView.setText(content);
         }
@@ -380,7 +380,7 @@ public class DialogUtils {
         subTitleView.setText(subTitle);
         // With no confirm text the right button is hidden and only the counting button remains.
         if (TextUtils.isEmpty(rightText)) {
-            rightButton.setVisibility(8);
+            rightButton.setVisibility(View.GONE);
         } else {
             rightButton.setText(rightText);
         }
@@ -498,12 +498,12 @@ public class DialogUtils {
         TextView contentView = (TextView) inflate.findViewById(R.id.dialog_content);
         final TextView button = (TextView) inflate.findViewById(R.id.dialog_single_btn);
         if (TextUtils.isEmpty(content)) {
-            contentView.setVisibility(8);
+            contentView.setVisibility(View.GONE);
         } else {
             contentView.setText(content);
         }
         if (TextUtils.isEmpty(title)) {
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
         } else {
             titleView.setText(title);
         }
@@ -652,9 +652,9 @@ public class DialogUtils {
                     gpsPopupDismissed = true;
                     lastActivityName = "";
                 } else if (gpsOk) {
-                    angel.getContentView().findViewById(R.id.common_ll_gpserror).setVisibility(8);
+                    angel.getContentView().findViewById(R.id.common_ll_gpserror).setVisibility(View.GONE);
                 } else if (fenceOk) {
-                    angel.getContentView().findViewById(R.id.common_ll_electronicfence).setVisibility(8);
+                    angel.getContentView().findViewById(R.id.common_ll_electronicfence).setVisibility(View.GONE);
                 }
             }
         } catch (Exception e) {
@@ -761,10 +761,9 @@ public class DialogUtils {
         View inflate = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.common_gpserror, null);
         inflate.setFocusable(true);
         inflate.setFocusableInTouchMode(true);
-        // 8 is View.GONE and 0 is View.VISIBLE; each row shows only while its flag reports a
-        // problem.
-        inflate.findViewById(R.id.common_ll_gpserror).setVisibility(gpsOk ? 8 : 0);
-        inflate.findViewById(R.id.common_ll_electronicfence).setVisibility(!fenceOk ? 0 : 8);
+        // Each row shows only while its flag reports a problem.
+        inflate.findViewById(R.id.common_ll_gpserror).setVisibility(gpsOk ? View.GONE : View.VISIBLE);
+        inflate.findViewById(R.id.common_ll_electronicfence).setVisibility(!fenceOk ? View.VISIBLE : View.GONE);
         // On this page the fence row's click does nothing (see its listener), so the shorter text
         // leaves out the tap prompt.
         if (topIsCountable && ((Countable) topActivity).getCount2() == 14) {
