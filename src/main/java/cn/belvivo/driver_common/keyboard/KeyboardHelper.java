@@ -33,12 +33,12 @@ public class KeyboardHelper implements ViewTreeObserver.OnGlobalLayoutListener {
         if (show != showing) {
             showing = show;
             if (listener != null) {
-                listener.onKeyboardChange2(show, show ? keyboardHeight : 0);
+                listener.onKeyboardChange(show, show ? keyboardHeight : 0);
             }
         }
     }
 
     public interface KeyboardListener {
-        void onKeyboardChange2(boolean isShow, int keyboardHeight);
+        void onKeyboardChange(boolean isShow, int keyboardHeight);
     }
 }

@@ -530,7 +530,7 @@ public class LoginFragment extends BaseFragment2<LoginContract.LoginPresenter> i
     }
 
     @Override
-    public void onKeyboardChange2(boolean isShow, int keyboardHeight) {
+    public void onKeyboardChange(boolean isShow, int keyboardHeight) {
         LogFacade.info(TAG, "onKeyboardChange() called with: isShow = [" + isShow + "], keyboardHeight = [" + keyboardHeight + "]");
         try {
             if (isShow) {
