@@ -46,7 +46,7 @@ public class OrderMapController {
             standardDelegate.moveCamera(lat, lng, cameraUpdateLevel);
         }
         if (specialDelegate != null) {
-            specialDelegate.moveCamera2(lat, lng, cameraUpdateLevel);
+            specialDelegate.moveCamera(lat, lng, cameraUpdateLevel);
         }
     }
 

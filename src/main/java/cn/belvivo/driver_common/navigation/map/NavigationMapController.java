@@ -208,7 +208,7 @@ public class NavigationMapController implements Handler.Callback {
                 mapPresenter.onMapRefresh();
                 LocationInfo info = DriverPrefs.getLocationInfo();
                 if (info != null) {
-                    moveCamera2(info.getLat(), info.getLng(), 15f);
+                    moveCamera(info.getLat(), info.getLng(), 15f);
                 }
             }
         });
@@ -521,7 +521,7 @@ public class NavigationMapController implements Handler.Callback {
     /**
      * Does nothing until the map root and its map API exist; tilt and bearing are reset to 0.
      */
-    public void moveCamera2(double lat, double lng, float zoom) {
+    public void moveCamera(double lat, double lng, float zoom) {
         if (mapFragment == null) {
             return;
         }
