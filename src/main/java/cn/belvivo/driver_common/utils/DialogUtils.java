@@ -403,8 +403,7 @@ public class DialogUtils {
                     leftButton.setText(leftText + "(" + intValue + "s)");
                     leftButton.setTag(Integer.valueOf(intValue));
                     if (intValue <= 0) {
-                        AlertDialog alertDialog = dialog;
-                        if (alertDialog != null && alertDialog.isShowing()) {
+                        if (dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
                             return;
                         }
@@ -519,8 +518,7 @@ public class DialogUtils {
                 button.setText(buttonText + "(" + intValue + ")");
                 button.setTag(Integer.valueOf(intValue));
                 if (intValue <= 0) {
-                    AlertDialog alertDialog = dialog;
-                    if (alertDialog != null && alertDialog.isShowing()) {
+                    if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                         return;
                     }
