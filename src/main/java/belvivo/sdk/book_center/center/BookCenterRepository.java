@@ -28,9 +28,9 @@ public class BookCenterRepository {
     }
 
     public Observable<BaseEntity<JSONObject>> submitBookOrder(
-            String str, String str2, String str3,
-            String str4, int i, String str5, int str6, int str7) {
-        return apiService.robOrder(str, str2, str3, str4, i, str5, str6, str7);
+            String orderNo, String bizCode, String bizType,
+            String demandNo, int togetherCall, String costCityCode, int robOrigin, int usePriorityRob) {
+        return apiService.robOrder(orderNo, bizCode, bizType, demandNo, togetherCall, costCityCode, robOrigin, usePriorityRob);
     }
 
     public Observable<BaseEntity<String>> fetchAvailableCities() {
@@ -38,8 +38,8 @@ public class BookCenterRepository {
         return apiService.queryAvailableCities(BookCenterManager.getInstance().getRobMode());
     }
 
-    public Observable<BaseEntity<JSONObject>> queryOrderStatus(long str, int i) {
-        return apiService.getOrderStatus(str, i);
+    public Observable<BaseEntity<JSONObject>> queryOrderStatus(long orderNo, int fromType) {
+        return apiService.getOrderStatus(orderNo, fromType);
     }
 
     public Observable<BaseEntity<String>> fetchOrderList() {
@@ -47,30 +47,30 @@ public class BookCenterRepository {
     }
 
     public Observable<BaseEntity<JSONObject>> fetchOrderPage(
-            int nextOffset, String ext, int limitSize, long sortTime, int sort, String sortType, long cityId) {
-        // Zero means unset: a sortTime or cityId of 0 is sent as null, for example cityId 0
-        // becomes null while 310 stays 310.
+            int sortType, String regionCodes, int nextOffset, long lastReqTime, int loadReason, String ext, long lastPushTime) {
+        // Zero means unset: a lastReqTime or lastPushTime of 0 is sent as null, for example
+        // lastPushTime 0 becomes null while 310 stays 310.
         return pagedApiService.getBookOrderPage(
-                nextOffset, ext, limitSize, sortTime == 0L ? null : Long.valueOf(sortTime),
-                sort, sortType, cityId == 0L ? null : Long.valueOf(cityId),
+                sortType, regionCodes, nextOffset, lastReqTime == 0L ? null : Long.valueOf(lastReqTime),
+                loadReason, ext, lastPushTime == 0L ? null : Long.valueOf(lastPushTime),
                 BookCenterManager.getInstance().getRobMode());
     }
 
-    public Observable<BaseEntity<OrderRobPriority>> fetchRobPriority(int i) {
-        return apiService.getRobPriority(i);
+    public Observable<BaseEntity<OrderRobPriority>> fetchRobPriority(int type) {
+        return apiService.getRobPriority(type);
     }
 
-    public Observable<BaseEntity<PrivilegeOrderStatusDto>> fetchPrivilegeStatus(long orderNo, int i) {
-        return apiService.getPrivilegeStatus(orderNo, i);
+    public Observable<BaseEntity<PrivilegeOrderStatusDto>> fetchPrivilegeStatus(long orderNo, int type) {
+        return apiService.getPrivilegeStatus(orderNo, type);
     }
 
     public Observable<BaseEntity<JSONObject>> checkOrderConflict(
-            String orderNo, String str, String conflictFlag, String str3, int robCode) {
-        return apiService.checkConflict(orderNo, str, conflictFlag, str3, robCode);
+            String orderNo, String bizCode, String bizType, String onlyCheckConflict, int robOrigin) {
+        return apiService.checkConflict(orderNo, bizCode, bizType, onlyCheckConflict, robOrigin);
     }
 
-    public Observable<BaseEntity<String>> fetchRobConfig(int i) {
-        return apiService.getRobConfig(i);
+    public Observable<BaseEntity<String>> fetchRobConfig(int type) {
+        return apiService.getRobConfig(type);
     }
 
     public Observable<BaseEntity<OrderRobPriority>> submitRobRequest(int type, String orderNo) {
