@@ -29,10 +29,10 @@ public class BookCenterPresenter extends BaseCenterPresenter {
         repository = new BookCenterRepository();
     }
 
-    public Subscription confirmBooking(boolean event, String s, String dCoo, String extra, int type, String conflictFlag) {
+    public Subscription confirmBooking(boolean fromDetail, String orderNo, String bizType, String demandNo, int togetherCall, String startCityCode) {
         return RequestHelper.wrap(
-                repository.submitBookOrder(s, dCoo, dCoo, extra,
-                        type, conflictFlag, 2, 0))
+                repository.submitBookOrder(orderNo, bizType, bizType, demandNo,
+                        togetherCall, startCityCode, 2, 0))
                 .bind(this)
                 .subscribe(new RequestCallback<JSONObject>(true) {
                     @Override
@@ -43,12 +43,12 @@ public class BookCenterPresenter extends BaseCenterPresenter {
                             super.onFailed(errCode, errMsg);
                         }
 
-                        activity.onRobResult(event, errCode, errMsg, s);
+                        activity.onRobResult(fromDetail, errCode, errMsg, orderNo);
                     }
 
                     @Override
                     protected void onCCSuccess(JSONObject jsonObject) {
-                        activity.onRobConfirmed(event, s);
+                        activity.onRobConfirmed(fromDetail, orderNo);
                     }
                 });
     }
@@ -80,7 +80,7 @@ public class BookCenterPresenter extends BaseCenterPresenter {
                 });
     }
 
-    public Subscription loadOrderList(boolean z) {
+    public Subscription loadOrderList(boolean notifyLoading) {
         return RequestHelper.wrap(repository.fetchOrderList())
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
@@ -89,7 +89,7 @@ public class BookCenterPresenter extends BaseCenterPresenter {
                         super.onFailed(errCode, errMsg);
                         // A failure still reports the same flag back so the activity can update
                         // its state.
-                        activity.onBookingStateChanged(z);
+                        activity.onBookingStateChanged(notifyLoading);
                     }
 
                     @Override
@@ -97,21 +97,21 @@ public class BookCenterPresenter extends BaseCenterPresenter {
 
                         List<Order> order = JSON.parseArray(bookOrders, Order.class);
 
-                        activity.onOrdersLoaded(z, order);
+                        activity.onOrdersLoaded(notifyLoading, order);
                     }
                 });
     }
 
     public Subscription loadOrderPage(
-            boolean autoDismiss, boolean z2,
-            int nextOffset, String ext, int limitSize, long sortTime,
-            int sort, String sortType, long cityId) {
+            boolean refresh, boolean notify,
+            int sortType, String regionCodes, int nextOffset, long lastReqTime,
+            int loadReason, String ext, long lastPushTime) {
 
         return RequestHelper.wrap(
                 repository.fetchOrderPage(
-                        nextOffset, ext, limitSize, sortTime, sort, sortType, cityId))
+                        sortType, regionCodes, nextOffset, lastReqTime, loadReason, ext, lastPushTime))
                 .bind(this)
-                .subscribe(new RequestCallback<JSONObject>(!autoDismiss) {
+                .subscribe(new RequestCallback<JSONObject>(!refresh) {
                     @Override
                     protected void onFailed(int errCode, String errMsg) {
                         // Default failure handling runs only when orders are already listed; with
@@ -119,14 +119,14 @@ public class BookCenterPresenter extends BaseCenterPresenter {
                         if (activity.getOrderCount() > 0) {
                             super.onFailed(errCode, errMsg);
                         }
-                        activity.onLoadFailed(autoDismiss, z2, errCode, errMsg);
+                        activity.onLoadFailed(refresh, notify, errCode, errMsg);
                     }
 
                     @Override
                     protected void onCCSuccess(JSONObject jsonObject) {
                         // Missing fields fall back to fastjson defaults: 0 for offset and time,
                         // false for hasNext, null for strings.
-                        activity.onOrdersPage(autoDismiss, jsonObject.getIntValue("nextOffset"),
+                        activity.onOrdersPage(refresh, jsonObject.getIntValue("nextOffset"),
                                 jsonObject.getLongValue("lastReqTime"), jsonObject.getBooleanValue("hasNext"),
                                 jsonObject.getString("ext"),
                                 JSON.parseArray(jsonObject.getString("availableBookOrders"), Order.class));
@@ -151,15 +151,15 @@ public class BookCenterPresenter extends BaseCenterPresenter {
     }
 
     /**
-     * conflictFlag "1" routes both outcomes to showRobConfirmDialog; any other value reports the
+     * onlyCheckConflict "1" routes both outcomes to showRobConfirmDialog; any other value reports the
      * result through onRobResult or onRobConfirmed.
      */
-    public Subscription confirmOrder(boolean silent, String orderNo, String driverId, String conflictFlag) {
+    public Subscription confirmOrder(boolean fromDetail, String orderNo, String bizType, String onlyCheckConflict) {
         return RequestHelper.wrap(
                 repository.checkOrderConflict(
-                        orderNo, driverId, driverId, conflictFlag, 2))
+                        orderNo, bizType, bizType, onlyCheckConflict, 2))
                 .bind(this)
-                .subscribe(new RequestCallback<JSONObject>(!TextUtils.equals("1", conflictFlag)) {
+                .subscribe(new RequestCallback<JSONObject>(!TextUtils.equals("1", onlyCheckConflict)) {
                     @Override
                     protected void onFailed(int errCode, String errMsg) {
                         if (errCode == -1002 || errCode == -1006) {
@@ -168,21 +168,21 @@ public class BookCenterPresenter extends BaseCenterPresenter {
 
                         // With flag "1" a failure still opens the confirm dialog, with empty
                         // conflict info.
-                        if (TextUtils.equals("1", conflictFlag)) {
-                            activity.showRobConfirmDialog(silent, orderNo, "");
+                        if (TextUtils.equals("1", onlyCheckConflict)) {
+                            activity.showRobConfirmDialog(fromDetail, orderNo, "");
                         } else {
-                            activity.onRobResult(silent, errCode, errMsg, orderNo);
+                            activity.onRobResult(fromDetail, errCode, errMsg, orderNo);
                         }
 
                     }
 
                     @Override
                     protected void onCCSuccess(JSONObject jsonObject) {
-                        if (TextUtils.equals("1", conflictFlag)) {
+                        if (TextUtils.equals("1", onlyCheckConflict)) {
                             String conflictInfo = jsonObject.getString("conflictInfo");
-                            activity.showRobConfirmDialog(silent, orderNo, conflictInfo);
+                            activity.showRobConfirmDialog(fromDetail, orderNo, conflictInfo);
                         } else {
-                            activity.onRobConfirmed(silent, orderNo);
+                            activity.onRobConfirmed(fromDetail, orderNo);
                         }
                     }
                 });
