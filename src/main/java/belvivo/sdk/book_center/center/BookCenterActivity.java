@@ -755,10 +755,10 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
         bookingView.showError();
     }
 
-    public void onOrdersLoaded(boolean error, List<Order> data) {
-        if (error) {
-            // On error the order list is reloaded from page one, and the header is still updated
-            // with whatever data came back.
+    public void onOrdersLoaded(boolean notifyLoading, List<Order> data) {
+        if (notifyLoading) {
+            // With notifyLoading the order list is reloaded from page one, and the header is still
+            // updated with whatever data came back.
             loadOrders(true, true);
         }
         if (data != null) {
@@ -771,9 +771,9 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
         bookingView.showOrders(data);
     }
 
-    public void onLoadFailed(boolean notify, boolean reachPage, int errorCode, String errorMsg) {
+    public void onLoadFailed(boolean refresh, boolean notify, int errorCode, String errorMsg) {
         // 如果是要求刷新时，应该先清空列表
-        if (notify && orders.size() > 0) {
+        if (refresh && orders.size() > 0) {
             orders.clear();
             adapter.notifyDataSetChanged();
         }
@@ -797,8 +797,8 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
         screenView.setVisibility(View.GONE);
         screenView.dismissPopup();
 
-        // reachPage false hides the booking header too, so only the full-page error remains.
-        if (reachPage) {
+        // notify false hides the booking header too, so only the full-page error remains.
+        if (notify) {
             emptyView.setErrorStatus(false, errorCode, errorMsg);
         } else {
             bookingView.setContentViewVisibility(View.GONE);
@@ -1005,7 +1005,7 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
         }
     }
 
-    public void onRobResult(boolean success, int errorCode, String errorMsg, String orderNo) {
+    public void onRobResult(boolean fromDetail, int errorCode, String errorMsg, String orderNo) {
         // For -1002 and -1006 the cached robbing order is kept and set to status 2. For any other
         // code it is dropped from the cache.
         if (errorCode != -1002 && errorCode != -1006) {
@@ -1034,7 +1034,7 @@ public class BookCenterActivity extends BookBaseActivity implements View.OnClick
         }
     }
 
-    public void onRobConfirmed(boolean success, String orderNo) {
+    public void onRobConfirmed(boolean fromDetail, String orderNo) {
         Order order = BookCenterManager.getInstance().getRobbingOrderById(CommonUtils.parseLong(orderNo));
         if (order != null) {
             order.setRobStatus(2);
