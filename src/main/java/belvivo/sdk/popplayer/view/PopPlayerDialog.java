@@ -261,7 +261,7 @@ public class PopPlayerDialog extends Dialog {
 
                         // 取消 点击左边
                         @Override
-                        public void onLeftClick(String str) {
+                        public void onLeftClick(String buttonText) {
                             PopPlayerLogger.i(TAG, "取消 -> 左边点击了");
 
                             PopPlayerDialog.this.dismiss();
@@ -269,7 +269,7 @@ public class PopPlayerDialog extends Dialog {
 
                         /*重新加载 点击右边*/
                         @Override
-                        public void onRightClick(String str) {
+                        public void onRightClick(String buttonText) {
                             PopPlayerLogger.i(TAG, "重新加载 -> 右边点击了");
 
                             mLoadingPage.startLoading(); // 开始加载

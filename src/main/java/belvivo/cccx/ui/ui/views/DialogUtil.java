@@ -44,14 +44,14 @@ public class DialogUtil {
                     }
 
                     @Override
-                    public void onLeftClick(String str) {
+                    public void onLeftClick(String buttonText) {
                         if (listener != null) {
                             listener.onLeftClicked();
                         }
                     }
 
                     @Override
-                    public void onRightClick(String str) {
+                    public void onRightClick(String buttonText) {
                         if (listener != null) {
                             listener.onRightClicked();
                         }

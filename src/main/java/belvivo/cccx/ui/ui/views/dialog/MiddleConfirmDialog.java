@@ -27,9 +27,9 @@ public class MiddleConfirmDialog extends UXMiddleDialog {
     public interface MiddleConfirmCallback {
         void onCancel();
 
-        void onLeftClick(String str);
+        void onLeftClick(String buttonText);
 
-        void onRightClick(String str);
+        void onRightClick(String buttonText);
     }
 
     public MiddleConfirmDialog(Context context, String content, String title, String leftText, String rightText,
