@@ -223,9 +223,9 @@ public class PopPlayerDialog extends Dialog {
                 // param1 is set only when the URL splits into exactly two parts. "a?b" gives "a".
                 // "a?b?c" gives three parts, and "a?" gives one part because split drops the
                 // trailing empty string, so neither sets param1.
-                String[] str = url.split("\\?");
-                if (str.length == 2) {
-                    map.put("param1", str[0]);
+                String[] urlParts = url.split("\\?");
+                if (urlParts.length == 2) {
+                    map.put("param1", urlParts[0]);
                 }
             }
 
