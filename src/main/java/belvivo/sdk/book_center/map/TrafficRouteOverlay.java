@@ -414,8 +414,7 @@ public class TrafficRouteOverlay extends BaseRouteOverlay {
 
 
     public LatLng toLatLng(LatLonPoint point) {
-        LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
-        return latLng;
+        return new LatLng(point.getLatitude(), point.getLongitude());
     }
 
     public float getLineWidth() {
