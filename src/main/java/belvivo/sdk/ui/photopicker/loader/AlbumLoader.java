@@ -98,8 +98,7 @@ public class AlbumLoader extends CursorLoader {
                         AlbumEntity.ALBUM_NAME_ALL,
                         coverPath,
                         allCount});
-                Cursor result = new MergeCursor(new Cursor[]{allAlbumCursor, cursor});
-                return result;
+                return new MergeCursor(new Cursor[]{allAlbumCursor, cursor});
             }
 
             return cursor;

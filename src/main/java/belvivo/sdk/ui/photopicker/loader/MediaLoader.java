@@ -60,8 +60,7 @@ public class MediaLoader extends CursorLoader {
                     0
             });
 
-            Cursor complexCursor = new MergeCursor(new Cursor[]{captureCursor, cursor});
-            return complexCursor;
+            return new MergeCursor(new Cursor[]{captureCursor, cursor});
         }
 
         return cursor;
@@ -136,7 +135,6 @@ public class MediaLoader extends CursorLoader {
         // Sorting by DATE_TAKEN descending puts the newest media first, right after any capture
         // item.
         String sortOrder = MediaStore.MediaColumns.DATE_TAKEN + " DESC";
-        Loader<Cursor> cursorLoader = new MediaLoader(context, filesUri, mediaProjection, selection, selectionArgs, sortOrder, captureEnabled);
-        return cursorLoader;
+        return new MediaLoader(context, filesUri, mediaProjection, selection, selectionArgs, sortOrder, captureEnabled);
     }
 }
