@@ -77,8 +77,7 @@ public class IntimateAdapter extends RecyclerView.Adapter<IntimateAdapter.Intima
     public IntimateAdapter.IntimateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.sdk_pay_ui_rv_item_intimate, parent, false);
-        IntimateViewHolder holder = new IntimateViewHolder(view);
-        return holder;
+        return new IntimateViewHolder(view);
     }
 
     public void setIntimateUsers(List<IntimatePayWayDto.IntimateUsersBean> intimateUsers) {

@@ -331,8 +331,7 @@ public class PayChannelAdapter extends RecyclerView.Adapter<PayChannelAdapter.Pa
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View view = inflater.inflate(R.layout.sdk_pay_ui_rv_item_pay_channel, parent, false);
-        PayChannelViewHolder holder = new PayChannelViewHolder(view);
-        return holder;
+        return new PayChannelViewHolder(view);
     }
 
     public interface IntimateClickListener {

@@ -23,8 +23,7 @@ public class ViewUtil {
     public static Rect measureText(Paint paint, String text) {
         // Null or empty text returns an empty Rect without touching the paint.
         if (TextUtils.isEmpty(text)) {
-            Rect rect = new Rect();
-            return rect;
+            return new Rect();
         }
 
         Rect r = new Rect();

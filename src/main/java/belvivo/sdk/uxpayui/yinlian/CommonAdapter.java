@@ -25,8 +25,7 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
     }
 
     private ViewHolder createHolder(int position, View convertView, ViewGroup parent) {
-        ViewHolder holder = ViewHolder.obtain(context, convertView, parent, layoutId, position);
-        return holder;
+        return ViewHolder.obtain(context, convertView, parent, layoutId, position);
     }
 
     @Override
