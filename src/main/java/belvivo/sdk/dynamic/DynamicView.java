@@ -154,15 +154,15 @@ public class DynamicView extends FrameLayout {
     /**
      * 按配置开启白屏检测
      */
-    private void checkWhiteScreen(String param1, String param2) {
+    private void checkWhiteScreen(String templateName, String assetsDir) {
         // The check runs only when the config value is exactly 1.
         if (ConfigCenter.getConfig("dynamic_view").getIntValue("white_screen_enable") == 1) {
             if (whiteScreenChecker == null) {
                 whiteScreenChecker = new CheckWhiteManager();
             }
             HashMap<String, String> params = new HashMap<>();
-            params.put("param1", param1);
-            params.put("param2", param2);
+            params.put("param1", templateName);
+            params.put("param2", assetsDir);
             params.put("param3", containerId);
             whiteScreenChecker.checkWhite(contentView, params);
         }
