@@ -423,8 +423,8 @@ public class PopPlayerDialog extends Dialog {
         }
 
         @Override
-        public void onReceivedError(WebView webView, int errorCode, String s, String s1) {
-            super.onReceivedError(webView, errorCode, s, s1);
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(webView, errorCode, description, failingUrl);
             PopPlayerLogger.e(TAG, "onReceivedError() -> ");
             // showExceptionDialog clears pending timers before the WebView is stopped.
             showExceptionDialog(); // 展示异常弹窗
@@ -432,8 +432,8 @@ public class PopPlayerDialog extends Dialog {
 
             HashMap<String, String> map = new HashMap<>();
             map.put("param1", errorCode + "");
-            map.put("param2", s);
-            map.put("param3", s1);
+            map.put("param2", description);
+            map.put("param3", failingUrl);
             TrackReporter.report("F000086", null, map);
             saveTrackMap(PopPlayerDialog.this.url, "F1006852");
         }
