@@ -229,9 +229,9 @@ public class OrderDetailFragment extends Fragment {
         reportMap.put("param1", "" + OrderGroupUtil.getGroupOrderId(order));
         reportMap.put("param2", "" + BookCenterManager.getInstance().getHostState());
         // The same accessibility service list is reported under both param3 and dubiousList.
-        String s = CommonUtils.getAccessibilityServiceNames(getContext());
-        reportMap.put("param3", s);
-        reportMap.put("dubiousList", s);
+        String serviceNames = CommonUtils.getAccessibilityServiceNames(getContext());
+        reportMap.put("param3", serviceNames);
+        reportMap.put("dubiousList", serviceNames);
         TrackReporter.report("D171842", null, reportMap);
       }
 
