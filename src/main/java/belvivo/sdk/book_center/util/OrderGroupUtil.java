@@ -62,13 +62,13 @@ public class OrderGroupUtil {
         List<Order> tmp = new ArrayList<>();
         tmp.addAll(orders);
         for (int i = 0; i < tmp.size(); i++) {
-            Order order2 = tmp.get(i);
+            Order listedOrder = tmp.get(i);
             if (order.getGroupNo() == 0) {
-                if (order2.getOrderNo() == order.getOrderNo()) {
+                if (listedOrder.getOrderNo() == order.getOrderNo()) {
                     return i;
                 }
             } else {
-                if (order2.getGroupNo() == order.getGroupNo()) {
+                if (listedOrder.getGroupNo() == order.getGroupNo()) {
                     return i;
                 }
             }
