@@ -54,25 +54,25 @@ public class DialogHelper {
     }
 
     //弹窗，抢单成功
-    public static Dialog showBookCenterDialog(BookOrderView bookOrderView, Order order, int position, String adId, boolean isPack, int bookSource, String orderNos) {
+    public static Dialog showBookCenterDialog(BookOrderView bookOrderView, Order order, int isConflict, String conflictInfo, boolean usePriorityRob, int defeatCount, String pkDriverName) {
         if (bookOrderView == null || bookOrderView.getActivity().isFinishing()) {
             LogFacade.error("BookCenterManager", "bookCenterListener为空或者Activity已经关闭");
             return null;
         }
-        Dialog mRobSuccessDialog = new RobSuccessDialog(bookOrderView.getActivity(), bookOrderView, order, position, adId, isPack, bookSource, orderNos);
+        Dialog mRobSuccessDialog = new RobSuccessDialog(bookOrderView.getActivity(), bookOrderView, order, isConflict, conflictInfo, usePriorityRob, defeatCount, pkDriverName);
         mRobSuccessDialog.show();
         return mRobSuccessDialog;
     }
 
     //弹窗，提示具体失败原因
-    public static void showTipDialog(BookOrderView bookOrderView, boolean resetPlayed, Order mRobFailAd, String pkUrl) {
+    public static void showTipDialog(BookOrderView bookOrderView, boolean resetPlayed, Order order, String driverName) {
 
-        if (!resetPlayed && !TextUtils.isEmpty(pkUrl)) {
+        if (!resetPlayed && !TextUtils.isEmpty(driverName)) {
             if (bookOrderView == null || bookOrderView.getActivity() == null || bookOrderView.getActivity().isFinishing()) {
                 LogFacade.error("BookCenterManager", "bookCenterListener为空或者Activity已经关闭");
                 return;
             }
-            RobFailPkDialog mImgDialog = new RobFailPkDialog(bookOrderView.getActivity(), mRobFailAd, pkUrl);
+            RobFailPkDialog mImgDialog = new RobFailPkDialog(bookOrderView.getActivity(), order, driverName);
             mImgDialog.show();
         }
     }
