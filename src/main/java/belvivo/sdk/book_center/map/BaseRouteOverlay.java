@@ -127,7 +127,7 @@ public abstract class BaseRouteOverlay {
         recycleBitmaps();
     }
 
-    public void setVisible(boolean b) {
+    public void setVisible(boolean visible) {
 
     }
 

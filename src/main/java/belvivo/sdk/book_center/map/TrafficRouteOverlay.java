@@ -63,13 +63,13 @@ public class TrafficRouteOverlay extends BaseRouteOverlay {
     /**
      * Both LatLonPoints must be non-null; they become startPoint and endPoint.
      */
-    public TrafficRouteOverlay(Context context, AMap amap, DrivePath drivePath, LatLonPoint latLonPoint, LatLonPoint latLonPoint2, List<LatLonPoint> throughPointList) {
+    public TrafficRouteOverlay(Context context, AMap amap, DrivePath drivePath, LatLonPoint start, LatLonPoint end, List<LatLonPoint> throughPointList) {
         super(context);
         this.context = context;
         this.aMap = amap;
         this.drivePath = drivePath;
-        this.startPoint = new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
-        this.endPoint = new LatLng(latLonPoint2.getLatitude(), latLonPoint2.getLongitude());
+        this.startPoint = new LatLng(start.getLatitude(), start.getLongitude());
+        this.endPoint = new LatLng(end.getLatitude(), end.getLongitude());
     }
 
     /**
@@ -421,7 +421,7 @@ public class TrafficRouteOverlay extends BaseRouteOverlay {
         return SizeUtil.dpToPx(lineWidthDp, context);
     }
 
-    public void setTrafficEnabled(boolean b) {
-        this.trafficEnabled = b;
+    public void setTrafficEnabled(boolean trafficEnabled) {
+        this.trafficEnabled = trafficEnabled;
     }
 }
