@@ -17,8 +17,8 @@ public abstract class ActivityRequestCallback<T>  extends LoadingSubscriber<T> {
      */
     boolean showErrorToast;
 
-    public ActivityRequestCallback(Activity mActivity, boolean showErrorToast) {
-        super(mActivity,showErrorToast);
+    public ActivityRequestCallback(Activity activity, boolean showErrorToast) {
+        super(activity,showErrorToast);
         this.showErrorToast = showErrorToast;
     }
 
