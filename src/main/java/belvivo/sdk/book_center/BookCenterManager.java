@@ -912,13 +912,13 @@ public class BookCenterManager {
     }
 
 
-    public void updateNeedRobState(boolean hasNew, long rouGroupId) {
+    public void updateNeedRobState(boolean hasNew, long groupOrderId) {
         if (!enabled) return;
         // With hasNew, an event is posted only if the list is non-empty. Otherwise the "no orders"
         // event is posted only once the list is empty.
         if (hasNew) {
             if (needRobOrders.size() > 0) {
-                EventBus.getDefault().post(new EventBusNewBookOrder(true, rouGroupId));
+                EventBus.getDefault().post(new EventBusNewBookOrder(true, groupOrderId));
             }
         } else if (needRobOrders.size() == 0) {
             EventBus.getDefault().post(new EventBusNewBookOrder(false));
