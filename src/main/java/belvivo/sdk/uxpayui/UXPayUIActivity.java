@@ -1143,8 +1143,8 @@ public class UXPayUIActivity extends BasePayActivity implements View.OnClickList
     }
   }
 
-  private void handleConfirmCopy(String s) {
-    JSONObject retRootJo = JSON.parseObject(s);
+  private void handleConfirmCopy(String response) {
+    JSONObject retRootJo = JSON.parseObject(response);
     retRootJo.getBooleanValue("canJoin");
     String confirmCopy = retRootJo.getString("confirmCopyWriter");
 
