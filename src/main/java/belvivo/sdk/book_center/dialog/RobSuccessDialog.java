@@ -300,11 +300,11 @@ public class RobSuccessDialog extends UXMiddleDialog implements View.OnClickList
         // a non-empty name.
         if (isPrivilege || TextUtils.isEmpty(pkDriverName)) {
             view = createSuccessView();
-            HashMap< String, String > hashMap = new HashMap<>();
-            hashMap.put("order", order.getOrderNo() + "");
-            hashMap.put("order_type", order.getOrderType() + "");
-            hashMap.put("service_type", order.getBizType() + "");
-            TrackReporter.trackEvent("D171269", null, hashMap);
+            HashMap< String, String > trackParams = new HashMap<>();
+            trackParams.put("order", order.getOrderNo() + "");
+            trackParams.put("order_type", order.getOrderType() + "");
+            trackParams.put("service_type", order.getBizType() + "");
+            TrackReporter.trackEvent("D171269", null, trackParams);
         } else {
             view = createPkSuccessView();
             TrackReporter.trackShow("Y22252878", null);
@@ -339,11 +339,11 @@ public class RobSuccessDialog extends UXMiddleDialog implements View.OnClickList
             dismiss();
             // Relay orders report a different event code from other orders.
             String eventCode = OrderLabelChecker.hasLabel(order.getOrderLabel(), OrderLabelEnum.RELAY_ORDER) ? "D171259" : "D171271";
-            HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put("order", order.getOrderNo() + "");
-            hashMap.put("order_type", order.getOrderType() + "");
-            hashMap.put("service_type", order.getBizType() + "");
-            TrackReporter.trackEvent(eventCode, null, hashMap);
+            HashMap<String, String> trackParams = new HashMap<>();
+            trackParams.put("order", order.getOrderNo() + "");
+            trackParams.put("order_type", order.getOrderType() + "");
+            trackParams.put("service_type", order.getBizType() + "");
+            TrackReporter.trackEvent(eventCode, null, trackParams);
             sendReply("好的", order);
         } else if (id == R.id.robsuccess_call_up_ll) {
             // Fast repeat taps return before dismiss, so the delayed task is posted only once.
@@ -362,11 +362,11 @@ public class RobSuccessDialog extends UXMiddleDialog implements View.OnClickList
                         listener.bindOrder(order);
                     }
                     String eventCode = OrderLabelChecker.hasLabel(order.getOrderLabel(), OrderLabelEnum.RELAY_ORDER) ? "D171384" : "D171270";
-                    HashMap< String, String > hashMap = new HashMap<>();
-                    hashMap.put("order", order.getOrderNo() + "");
-                    hashMap.put("order_type", order.getOrderType() + "");
-                    hashMap.put("service_type", order.getBizType() + "");
-                    TrackReporter.trackEvent(eventCode, null, hashMap);
+                    HashMap< String, String > trackParams = new HashMap<>();
+                    trackParams.put("order", order.getOrderNo() + "");
+                    trackParams.put("order_type", order.getOrderType() + "");
+                    trackParams.put("service_type", order.getBizType() + "");
+                    TrackReporter.trackEvent(eventCode, null, trackParams);
                     sendReply("打电话", order);
                 }
             }, 500);
