@@ -40,7 +40,7 @@ public class PayApiClient {
      * before sending.
      */
     public RequestHelper<BaseEntity<String>> queryPayChannels(String cashierBillNo, int bizLine,
-                                                              int clientType,
+                                                              int terminalType,
                                                               int tradeType,
                                                               int payType,
                                                               String appVersion,
@@ -50,7 +50,7 @@ public class PayApiClient {
         Map<String, String> requestMap = new HashMap<>();
         requestMap.put("cashierBillNo", cashierBillNo);
         requestMap.put("bizLine", String.valueOf(bizLine));
-        requestMap.put("terminalType", String.valueOf(clientType));
+        requestMap.put("terminalType", String.valueOf(terminalType));
         requestMap.put("tradeType", String.valueOf(tradeType));
         requestMap.put("deviceType", "1");
 
