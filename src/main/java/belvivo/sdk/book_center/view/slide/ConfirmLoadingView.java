@@ -53,7 +53,7 @@ public class ConfirmLoadingView extends RelativeLayout {
 
     public ConfirmLoadingView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.setBackgroundColor(0);
+        this.setBackgroundColor(Color.TRANSPARENT);
         this.primaryPaint = new Paint();
         this.primaryPaint.setStrokeWidth(1);
         this.primaryPaint.setColor(Color.parseColor("#FFFFFF"));
@@ -156,7 +156,7 @@ public class ConfirmLoadingView extends RelativeLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawColor(0);
+        canvas.drawColor(Color.TRANSPARENT);
         if (this.state == 1) {
             drawDots(canvas);
         }
