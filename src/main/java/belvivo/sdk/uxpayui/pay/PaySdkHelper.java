@@ -104,13 +104,13 @@ public class PaySdkHelper {
                 return 10002;
             }
             if (selectedAdapter.getPayWay() == 30) {
-                if (selectedAdapter.getPayChannel().getChannelType() == 1) {
+                if (selectedAdapter.getPayChannel().getChannelType() == UXPayUIConstant.PayChannelEnum.ALI_PAY.getValue()) {
                     return 2;
                 }
-                if (selectedAdapter.getPayChannel().getChannelType() == 2) {
+                if (selectedAdapter.getPayChannel().getChannelType() == UXPayUIConstant.PayChannelEnum.WEI_XIN.getValue()) {
                     return 5;
                 }
-                if (selectedAdapter.getPayChannel().getChannelType() == 4) {
+                if (selectedAdapter.getPayChannel().getChannelType() == UXPayUIConstant.PayChannelEnum.YIN_LIAN.getValue()) {
                     return 18;
                 }
                 return selectedAdapter.getPayChannel().getChannelType();
