@@ -936,7 +936,7 @@ public class UXPayUIActivity extends BasePayActivity implements View.OnClickList
     LogFacade.info(TAG, "enter  jumpToPay()");
     PaySdkHelper payHelper = new PaySdkHelper();
     payHelper.setup(this, payCallBack);
-    payHelper.pay2();
+    payHelper.pay();
   }
 
   private void refreshUiWhenReady() {

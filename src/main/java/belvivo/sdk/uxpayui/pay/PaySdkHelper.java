@@ -22,7 +22,7 @@ import java.util.Map;
 
 /**
  * Builds and sends one pay request from the selection captured in setup(). Call setup() before
- * pay2() or getPayType(), because both read the fields it fills.
+ * pay() or getPayType(), because both read the fields it fills.
  */
 public class PaySdkHelper {
     private Activity activity;
@@ -122,7 +122,7 @@ public class PaySdkHelper {
     /**
      * 支付
      */
-    public void pay2() {
+    public void pay() {
         // With nothing selected there is nothing to pay, and payCallBack is never invoked.
         if (intimateUser == null && selectedAdapter == null) {
             return;
