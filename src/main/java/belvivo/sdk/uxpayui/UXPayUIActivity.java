@@ -409,7 +409,7 @@ public class UXPayUIActivity extends BasePayActivity implements View.OnClickList
       if (neHelper.isDiscountPay()) {
         checkZhuanCheActivity();
       } else {
-        jumpToPay2();
+        jumpToPay();
       }
       // This flag marks that a pay flow was started from this screen. Every payCallBack outcome
       // clears it. While it is still set, onResume sends the front broadcast.
@@ -932,7 +932,7 @@ public class UXPayUIActivity extends BasePayActivity implements View.OnClickList
   /**
    * 直接发起支付，没有确认文案的情况
    */
-  private void jumpToPay2() {
+  private void jumpToPay() {
     LogFacade.info(TAG, "enter  jumpToPay()");
     PaySdkHelper payHelper = new PaySdkHelper();
     payHelper.setup(this, payCallBack);
@@ -1016,7 +1016,7 @@ public class UXPayUIActivity extends BasePayActivity implements View.OnClickList
               @Override
               public void onRightClicked() {
                 LogFacade.info(TAG, " 点击 确认支付");
-                jumpToPay2();
+                jumpToPay();
               }
             });
   }
@@ -1110,7 +1110,7 @@ public class UXPayUIActivity extends BasePayActivity implements View.OnClickList
       protected void onFailed(int errCode, String errMsg) {
         // If the activity check fails, payment goes ahead without a confirmation.
         super.onFailed(errCode, errMsg);
-        jumpToPay2();
+        jumpToPay();
       }
 
       @Override
@@ -1139,7 +1139,7 @@ public class UXPayUIActivity extends BasePayActivity implements View.OnClickList
               PayParamHelper2.payChannelData.getPayAmount(), PayParamHelper2.payParam.getOrderNo(),
               PayParamHelper2.payParam.getCityCode(), payHelper.getPayType()).subscribe(callback);
     } else {
-      jumpToPay2();
+      jumpToPay();
     }
   }
 
@@ -1153,7 +1153,7 @@ public class UXPayUIActivity extends BasePayActivity implements View.OnClickList
       //弹窗提示
       showConfirmDialog(confirmCopy);
     } else {
-      jumpToPay2();
+      jumpToPay();
     }
   }
 }
