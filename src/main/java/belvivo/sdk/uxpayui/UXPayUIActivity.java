@@ -138,7 +138,7 @@ public class UXPayUIActivity extends BasePayActivity implements View.OnClickList
     super.onCreate(savedInstanceState);
     setContentView(R.layout.sdk_pay_ui_activity_uxpay);
 
-    initParams2();
+    initParams();
     findViews();
     bindListeners();
 
@@ -200,7 +200,7 @@ public class UXPayUIActivity extends BasePayActivity implements View.OnClickList
     finishAndCallBack(103);
   }
 
-  void initParams2() {
+  void initParams() {
     // Created on the main thread in onCreate, so every posted task runs on the main thread.
     handler = new Handler();
     payParam = PayParamHelper2.getPayParamFromIntent(getIntent());
@@ -269,7 +269,7 @@ public class UXPayUIActivity extends BasePayActivity implements View.OnClickList
         LogFacade.info(TAG, " 点击了 亲密付 一栏 ");
         showIntimateArea();
         // The intimate adapter must exist before users are set on the line below.
-        initParams();
+        initIntimateAdapter();
         intimateUserAdapter.setIntimateUsers(PayParamHelper2.intimatePayWay.getIntimateUsers());
       }
     });
@@ -918,7 +918,7 @@ public class UXPayUIActivity extends BasePayActivity implements View.OnClickList
 
 
 
-  private void initParams() {
+  private void initIntimateAdapter() {
     // Created lazily once and reused on later intimate clicks.
     if (intimateUserAdapter == null) {
       LinearLayoutManager manager = new LinearLayoutManager(this);
