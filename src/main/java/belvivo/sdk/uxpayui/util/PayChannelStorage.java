@@ -27,9 +27,9 @@ public final class PayChannelStorage extends PayUiPreferences {
 
         if (!TextUtils.isEmpty(userNo)) {
 
-            int channelType1 = getInt2(userNo);
+            int channelType1 = getInt(userNo);
             if (channelType1 == 0) {
-                channelType1 = getInt2(userNo + "-2");
+                channelType1 = getInt(userNo + "-2");
             }
             channelType = channelType1;
         }
@@ -92,7 +92,7 @@ public final class PayChannelStorage extends PayUiPreferences {
     }
 
     public static void saveChannelType(String userNoStr, int channelType) {
-        putInt2(userNoStr, channelType);
+        putInt(userNoStr, channelType);
     }
 
 

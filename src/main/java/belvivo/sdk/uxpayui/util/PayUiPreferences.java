@@ -10,15 +10,15 @@ public class PayUiPreferences {
 
     /**
      * Must be set through init before any read or write; until then getPreferences returns null
-     * and getInt2 or putInt2 throw.
+     * and getInt or putInt throw.
      */
     public static Context appContext; //在外部初始化
 
-    protected static SharedPreferences.Editor edit2() {
+    protected static SharedPreferences.Editor edit() {
         return getPreferences().edit();
     }
 
-    public static int getInt2(String key) {
+    public static int getInt(String key) {
         int def = 0;
         return getPreferences().getInt(key, def);
     }
@@ -36,9 +36,9 @@ public class PayUiPreferences {
         PayUiPreferences.appContext = context;
     }
 
-    public static void putInt2(String key, int value) {
+    public static void putInt(String key, int value) {
         // commit writes synchronously on the calling thread.
-        edit2().putInt(key, value).commit();
+        edit().putInt(key, value).commit();
     }
 
 
