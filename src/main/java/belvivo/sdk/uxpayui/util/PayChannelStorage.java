@@ -27,11 +27,11 @@ public final class PayChannelStorage extends PayUiPreferences {
 
         if (!TextUtils.isEmpty(userNo)) {
 
-            int channelType1 = getInt(userNo);
-            if (channelType1 == 0) {
-                channelType1 = getInt(userNo + "-2");
+            int storedChannelType = getInt(userNo);
+            if (storedChannelType == 0) {
+                storedChannelType = getInt(userNo + "-2");
             }
-            channelType = channelType1;
+            channelType = storedChannelType;
         }
         return channelType;
     }
