@@ -86,9 +86,9 @@ public class PopPlayerDialog extends Dialog {
     private List<QueryHotZoneFrameJsBridge.HotZoneFrame> hotZoneFrames;
     private View viewLayer;
 
-    public PopPlayerDialog(Activity context, String url, boolean hideLoadingView) {
-        super(context, R.style.poplayer_dialog);
-        this.activity = context;
+    public PopPlayerDialog(Activity activity, String url, boolean hideLoadingView) {
+        super(activity, R.style.poplayer_dialog);
+        this.activity = activity;
         this.url = url;
         this.hideLoadingView = hideLoadingView;
     }
@@ -363,8 +363,8 @@ public class PopPlayerDialog extends Dialog {
 
         private WeakReference<PopPlayerDialog> mWeakRef;
 
-        public TranslateHandler(PopPlayerDialog activity) {
-            mWeakRef = new WeakReference<>(activity);
+        public TranslateHandler(PopPlayerDialog dialog) {
+            mWeakRef = new WeakReference<>(dialog);
         }
 
         @Override
