@@ -123,7 +123,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
     private String lastCityCode;
 
     private UnFinishEntity unFinishOrder;
-    private Handler handler3;
+    private Handler handler;
 
     private TextView headerBanner;
 
@@ -772,7 +772,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
         ensureHandler();
         // Delayed by 200ms, and shown only if this screen is still the tracked current activity,
         // so the message never appears over another page.
-        handler3.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 final Activity currentActivity = ActivityTracker.getCurrentActivity();
@@ -1144,8 +1144,8 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         // Pending delayed dialogs are removed first so they never run on a destroyed screen.
-        if (handler3 != null) {
-            handler3.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
         PowerExManager.getInstance().stopService();
         EventBus.getDefault().unregister(this);
@@ -1259,7 +1259,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
         unFinish.setThirdOrderId(createUnFinish.getThirdOrderId());
         unFinish.setToken(token);
         ensureHandler();
-        handler3.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 showUnFinishDialog(unFinish);
@@ -1271,8 +1271,8 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
      * Created on first use; onDestroy removes its pending callbacks.
      */
     private void ensureHandler() {
-        if (handler3 == null) {
-            handler3 = new Handler();
+        if (handler == null) {
+            handler = new Handler();
         }
     }
 

@@ -103,7 +103,7 @@ public abstract class MapActivity extends BaseChangeActivity implements MapLoade
             mapFragment.resetMarker(true);
         }
         // Drops camera animations still queued by zoomToBounds so they do not run after destroy.
-        handler2.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         stopLocating();
         super.onDestroy();
     }
@@ -259,7 +259,7 @@ public abstract class MapActivity extends BaseChangeActivity implements MapLoade
         zoomToBounds(points, padding);
     }
 
-    private Handler handler2 = new Handler();
+    private Handler handler = new Handler();
 
     protected void zoomToBounds(ArrayList<LatLng> points, int padding) {
         LatLngBounds latLngBounds = ReservationSpeakHelper.buildBounds(points);
@@ -269,7 +269,7 @@ public abstract class MapActivity extends BaseChangeActivity implements MapLoade
         final CameraUpdate update = CameraUpdateFactory.newLatLngBoundsRect(latLngBounds, p, p, p, padding);
         // The animation is posted on the handler rather than run inline. onDestroy removes it if
         // it is still pending.
-        handler2.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 aMap.animateCamera(update);

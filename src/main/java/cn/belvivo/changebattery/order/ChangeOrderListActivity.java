@@ -155,15 +155,15 @@ public class ChangeOrderListActivity extends BaseChangeActivity {
 
     private OrderItem selectedItem;
 
-    private Handler handler4;
+    private Handler handler;
 
     /**
      * Created on first use. Handler() binds to the looper of the calling thread, which is the main
      * thread here.
      */
     private void ensureHandler() {
-        if (handler4 == null) {
-            handler4 = new Handler();
+        if (handler == null) {
+            handler = new Handler();
         }
     }
 
@@ -176,7 +176,7 @@ public class ChangeOrderListActivity extends BaseChangeActivity {
         ensureHandler();
         // After 200 ms the dialog is shown only if ActivityTracker reports this activity as
         // current. Otherwise the message is dropped.
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -200,8 +200,8 @@ public class ChangeOrderListActivity extends BaseChangeActivity {
     @Override
     protected void onDestroy() {
         // Drops pending delayed dialog runnables so none of them run after destroy.
-        if (handler4 != null) {
-            handler4.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
