@@ -48,7 +48,7 @@ public class AutoConfirmOrderActivity extends BaseActivity implements View.OnCli
      * Holds the delayed announcement; onDestroy clears it so it cannot fire after the page is
      * gone.
      */
-    private Handler handler14 = new Handler();
+    private Handler handler = new Handler();
     private DcOrder order;
     private boolean fromNotification;
 
@@ -65,7 +65,7 @@ public class AutoConfirmOrderActivity extends BaseActivity implements View.OnCli
 
 
         //延迟播报接单语音
-        handler14.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Later checks override earlier ones, so the priority is order match voice, then
@@ -193,7 +193,7 @@ public class AutoConfirmOrderActivity extends BaseActivity implements View.OnCli
         EventBus.getDefault().unregister(this);
         NaviState.flagK = false;
 
-        handler14.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

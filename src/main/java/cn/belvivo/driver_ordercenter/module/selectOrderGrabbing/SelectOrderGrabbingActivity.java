@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class SelectOrderGrabbingActivity extends BaseActivity implements View.OnClickListener,
         Handler.Callback, Countable, AMap.OnMapLoadedListener {
     /**
-     * Message ids that only have meaning for handler15.
+     * Message ids that only have meaning for handler.
      */
     private static final int WHAT_TICK = 1298;
     private static final int WHAT_HIDE_POP_IMAGE = 1299;
@@ -90,7 +90,7 @@ public class SelectOrderGrabbingActivity extends BaseActivity implements View.On
     private MapView mapView;
     private AMap aMap;
     private SelectOrderGrabbingPresenter presenter;
-    private Handler handler15;
+    private Handler handler;
     private View popImageContainer;
     private UXImageView popImageView;
 
@@ -125,7 +125,7 @@ public class SelectOrderGrabbingActivity extends BaseActivity implements View.On
             finish();
             return;
         }
-        this.handler15 = new Handler(this);
+        this.handler = new Handler(this);
         this.presenter = new SelectOrderGrabbingPresenter(this);
         initView();
         initData();
@@ -168,8 +168,8 @@ public class SelectOrderGrabbingActivity extends BaseActivity implements View.On
         cancelButton.setVisibility(View.VISIBLE);
         // Removing the tick first keeps a single one pending. Two pending ticks would count down
         // twice per second.
-        handler15.removeMessages(WHAT_TICK);
-        handler15.sendEmptyMessageDelayed(WHAT_TICK, 1000L);
+        handler.removeMessages(WHAT_TICK);
+        handler.sendEmptyMessageDelayed(WHAT_TICK, 1000L);
     }
 
     private void initData() {
@@ -180,8 +180,8 @@ public class SelectOrderGrabbingActivity extends BaseActivity implements View.On
             remainingSeconds = totalSeconds = order.getShowTimeSecond();
         }
         cancelButton.setText("不抢(" + remainingSeconds + "s)");
-        handler15.removeMessages(WHAT_TICK);
-        handler15.sendEmptyMessageDelayed(WHAT_TICK, 1000L);
+        handler.removeMessages(WHAT_TICK);
+        handler.sendEmptyMessageDelayed(WHAT_TICK, 1000L);
     }
 
     private void initView() {
@@ -203,24 +203,24 @@ public class SelectOrderGrabbingActivity extends BaseActivity implements View.On
     private void initPopImage() {
         if (TextUtils.isEmpty(orderJson)) {
             popImageContainer.setVisibility(View.GONE);
-            handler15.removeMessages(WHAT_HIDE_POP_IMAGE);
+            handler.removeMessages(WHAT_HIDE_POP_IMAGE);
             return;
         }
         String imageUrl = JSON.parseObject(orderJson).getString("popImageUrl");
         if (TextUtils.isEmpty(imageUrl)) {
             popImageContainer.setVisibility(View.GONE);
-            handler15.removeMessages(WHAT_HIDE_POP_IMAGE);
+            handler.removeMessages(WHAT_HIDE_POP_IMAGE);
             return;
         }
         popImageContainer.setVisibility(View.VISIBLE);
-        handler15.removeMessages(WHAT_HIDE_POP_IMAGE);
+        handler.removeMessages(WHAT_HIDE_POP_IMAGE);
         UXImageLoader.ImageBuilder builder = UXImageLoader.builder(popImageView);
         builder.enableAnimation();
         builder.setScaleType(ImageView.ScaleType.CENTER_CROP);
         builder.setUrl(imageUrl);
         builder.show();
         // The image hides after MIN_DISPLAY_MS, whether or not loading has finished.
-        handler15.sendEmptyMessageDelayed(WHAT_HIDE_POP_IMAGE, MIN_DISPLAY_MS);
+        handler.sendEmptyMessageDelayed(WHAT_HIDE_POP_IMAGE, MIN_DISPLAY_MS);
     }
 
     /**
@@ -292,7 +292,7 @@ public class SelectOrderGrabbingActivity extends BaseActivity implements View.On
 
     /**
      * This also runs after onCreate returned early, so any field may still be null. Clearing
-     * handler15 stops a pending tick from declining the order after destruction.
+     * handler stops a pending tick from declining the order after destruction.
      */
     @Override
     protected void onDestroy() {
@@ -306,8 +306,8 @@ public class SelectOrderGrabbingActivity extends BaseActivity implements View.On
                 e.printStackTrace();
             }
         }
-        if (handler15 != null) {
-            handler15.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
         if (presenter != null) {
             presenter.dispose();
@@ -345,8 +345,8 @@ public class SelectOrderGrabbingActivity extends BaseActivity implements View.On
             remainingSeconds--;
             if (remainingSeconds > 0) {
                 cancelButton.setText("不抢(" + remainingSeconds + "s)");
-                handler15.removeMessages(WHAT_TICK);
-                handler15.sendEmptyMessageDelayed(WHAT_TICK, 1000L);
+                handler.removeMessages(WHAT_TICK);
+                handler.sendEmptyMessageDelayed(WHAT_TICK, 1000L);
             } else {
                 reportUnGrab();
                 finish();
@@ -354,7 +354,7 @@ public class SelectOrderGrabbingActivity extends BaseActivity implements View.On
             return true;
         } else if (msg.what == WHAT_HIDE_POP_IMAGE) {
             popImageContainer.setVisibility(View.GONE);
-            handler15.removeMessages(WHAT_HIDE_POP_IMAGE);
+            handler.removeMessages(WHAT_HIDE_POP_IMAGE);
             return true;
         }
         // Unknown messages go back to the Handler's default handling.
@@ -399,7 +399,7 @@ public class SelectOrderGrabbingActivity extends BaseActivity implements View.On
         String content = TextUtils.isEmpty(sourceChannel) ? "抢单中…" : sourceChannel + "PK中…";
         confirmButton.setText(content);
         cancelButton.setVisibility(View.GONE);
-        handler15.removeMessages(WHAT_TICK);
+        handler.removeMessages(WHAT_TICK);
         presenter.grabOrder(order);
     }
 
