@@ -149,7 +149,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
     CNaviUtils naviHelper;
 
 
-    Handler handler16 = new Handler();
+    Handler handler = new Handler();
 
     Dialog dialog;
 
@@ -754,9 +754,9 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
      */
     private void initTravelData() {
         NaviState.isTravelPageActive = true;
-        // NaviState.markPaused runs 1 s after setup, and is cancelled with handler16's callbacks
+        // NaviState.markPaused runs 1 s after setup, and is cancelled with handler's callbacks
         // in onDestroy.
-        handler16.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 NaviState.markPaused();
@@ -870,7 +870,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         fenceController.updateOrder(order);
 
         // The route camera move is delayed 500 ms and is removed in onDestroy.
-        handler16.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 resetExtraState();
@@ -1119,7 +1119,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
      * 结束行程
      */
     public void finishTrip(FeeDetail feeDetail) {
-        handler16.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 finish();
@@ -1604,7 +1604,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         NaviState.isTravelPageActive = false;
         NaviState.currentOrderNo = -1L;
         mapFragment.clearMap(true);
-        handler16.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         touchHandler.removeCallbacksAndMessages(null);
         orderPresenter.dispose();
         shuttleUtils.onDestroy();
