@@ -418,13 +418,13 @@ public class BusinessTravelActivity extends TravelBaseActivity
                 order.getStartPoiId());
     }
 
-    private Poi buildEndPoi(String endPoiId2) {
+    private Poi buildEndPoi(String endPoiId) {
         return new Poi(
                 !TextUtils.isEmpty(order.getDestinationList().get(order.getDestinationList().size() - 1).getEndLocation()) ?
                         order.getDestinationList().get(order.getDestinationList().size() - 1).getEndLocation() : " ",
                 new LatLng(order.getDestinationList().get(order.getDestinationList().size() - 1).getEndLt(),
                         order.getDestinationList().get(order.getDestinationList().size() - 1).getEndLg()),
-                endPoiId2);
+                endPoiId);
     }
 
 
@@ -670,7 +670,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
         e_2 naviEvent = new e_2(0, order.getOrderNo() + "");
         naviEvent.i(TravelGlobals.isTestEnv ? "39756" : "7");
         Poi startPoi = buildStartPoiWithId();
-        Poi endPoi = buildEndPoi(getEndPoiId2());
+        Poi endPoi = buildEndPoi(getEndPoiId());
         try {
             TravelGlobals.naviListener.C(naviEvent, startPoi, endPoi, routePoiList);
             TravelGlobals.naviListener.l();
@@ -773,7 +773,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
         e_2 naviEvent = new e_2(0, order.getOrderNo() + "");
         naviEvent.i(TravelGlobals.isTestEnv?"39756":"7");
         Poi startPoi = buildStartPoi();
-        Poi endPoi = buildEndPoi(getEndPoiId2());
+        Poi endPoi = buildEndPoi(getEndPoiId());
         try {
             TravelGlobals.naviListener.C(naviEvent, startPoi, endPoi, routePoiList);
             TravelGlobals.naviListener.l();
@@ -1500,7 +1500,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
         e_2 naviEvent = new e_2(0, order.getOrderNo() + "");
         naviEvent.i(TravelGlobals.isTestEnv ? "39756" : "7");
         Poi startPoi = buildStartPoiWithId();
-        Poi endPoi = buildEndPoi(getEndPoiId2());
+        Poi endPoi = buildEndPoi(getEndPoiId());
         try {
             TravelGlobals.naviListener.C(naviEvent, startPoi, endPoi, routePoiList);
             TravelGlobals.naviListener.l();
@@ -1515,12 +1515,12 @@ public class BusinessTravelActivity extends TravelBaseActivity
         stopOrderCheck();
     }
 
-    private String getEndPoiId2(){
-        String poiId2 = "";
+    private String getEndPoiId(){
+        String poiId = "";
         if (DriverPrefs.getConstantOne() == 1) {
-            poiId2 = order.getDestinationList().get(order.getDestinationList().size() - 1).getEndPoiId();
+            poiId = order.getDestinationList().get(order.getDestinationList().size() - 1).getEndPoiId();
         }
-        return poiId2;
+        return poiId;
     }
 
     @Override
