@@ -220,14 +220,14 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         LocationInfo info = DriverPrefs.getLocationInfo();
         NaviLatLng origin = new NaviLatLng(info.getLat(), info.getLng());
 
-        NaviLatLng target1 = null;
+        NaviLatLng target = null;
         String poiid = "";
         int type;
 
         // Status 9 routes to the passenger start point with type 0. Other statuses use type 1.
         if (this.order.getOrderStatus() == 9) {
             // 接乘客点
-            target1 = new NaviLatLng(this.order.getStartLt(), this.order.getStartLg());
+            target = new NaviLatLng(this.order.getStartLt(), this.order.getStartLg());
             poiid = this.order.getStartPoiId();
             type = 0;
         } else {
@@ -237,23 +237,23 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
             if (this.order.getShuttleOrderType() == 1
                     && this.order.getStartLocationList().size() > 1) {
                 CustomStartLocationDTO customStartLocationDTO = order.getStartLocationList().get(1);
-                target1 = new NaviLatLng(customStartLocationDTO.getLt(), customStartLocationDTO.getLg());
+                target = new NaviLatLng(customStartLocationDTO.getLt(), customStartLocationDTO.getLg());
             } else {
                 Order.Destination pois = this.order.getDestinationList().get(0);
                 if (pois != null) {
-                    target1 = new NaviLatLng(pois.getEndLt(), pois.getEndLg());
+                    target = new NaviLatLng(pois.getEndLt(), pois.getEndLg());
                     poiid = this.order.getDestinationList().get(0).getEndPoiId();
                 }
             }
         }
 
-        if (target1 == null) return;
+        if (target == null) return;
 
         // Any running SCTX navigation is stopped before CNaviUtils starts its own.
         SctxUtil.stopInnerVoice();
 
         naviHelper = new CNaviUtils(this);
-        naviHelper.navigateOrder(this, origin, target1, order,
+        naviHelper.navigateOrder(this, origin, target, order,
                 slideView.getCurrentStep(), poiid, 100, type);
     }
 
