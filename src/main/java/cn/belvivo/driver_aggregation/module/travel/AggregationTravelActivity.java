@@ -895,8 +895,8 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         List<Poi> destinationsList = new ArrayList<Poi>();
 
         if (order.getDestinationList().size() > 1) {
-            int currentIndex1 = OrderDestinationUtils.getCurrentDestinationIndex(order);
-            for (int i = currentIndex1; i < order.getDestinationList().size(); i++) {
+            int currentDestinationIndex = OrderDestinationUtils.getCurrentDestinationIndex(order);
+            for (int i = currentDestinationIndex; i < order.getDestinationList().size(); i++) {
                 if (i == order.getDestinationList().size() - 1) {
                     continue;
                 }
