@@ -88,12 +88,12 @@ public class PowerExManager {
     }
 
     // 401、426 需要刷新token，其余错误直接回调
-    private void handleError(int i, String s) {
-        // For these two codes the message s is not forwarded.
-        if (i == 401 || i == 426) {
+    private void handleError(int code, String message) {
+        // For these two codes the message is not forwarded.
+        if (code == 401 || code == 426) {
             EventBus.getDefault().post(new NeedRefreshToken());
         } else {
-            EventBus.getDefault().post(new CallBackErrorEvent(s));
+            EventBus.getDefault().post(new CallBackErrorEvent(message));
         }
     }
 
