@@ -33,8 +33,8 @@ public class AppContext {
                     Class<?> activityThread = Class.forName("android.app.ActivityThread");
                     Method method = activityThread.getMethod("currentActivityThread");
                     Object currentActivityThread = method.invoke(activityThread);
-                    Method method2 = currentActivityThread.getClass().getMethod("getApplication");
-                    Object application = method2.invoke(currentActivityThread);
+                    Method getApplicationMethod = currentActivityThread.getClass().getMethod("getApplication");
+                    Object application = getApplicationMethod.invoke(currentActivityThread);
                     if (application != null) {
                         context = (Context) application;
                     }
