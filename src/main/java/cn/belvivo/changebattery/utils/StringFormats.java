@@ -20,8 +20,8 @@ public class StringFormats {
         // The amount is in fen: 1234 becomes ¥12.34, and -5 becomes ¥-0.05.
         float v = money / 100.0F;
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        String v1 = decimalFormat.format(v);
-        return "¥" + v1;
+        String formatted = decimalFormat.format(v);
+        return "¥" + formatted;
     }
 
     /**
@@ -31,8 +31,8 @@ public class StringFormats {
         //数据换算
         float v = money / 100.0F;
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        String v1 = decimalFormat.format(v);
-        return v1 + "元";
+        String formatted = decimalFormat.format(v);
+        return formatted + "元";
     }
 
     /**
@@ -42,8 +42,8 @@ public class StringFormats {
     public static String formatDistanceKm(double distance) {
         double v = distance / 1000.0;
         DecimalFormat decimalFormat = new DecimalFormat("0.0");
-        String v1 = decimalFormat.format(v);
-        return v1 + "km";
+        String formatted = decimalFormat.format(v);
+        return formatted + "km";
     }
 
     public static String formatDateTime(long timestamp) {
