@@ -20,15 +20,15 @@ public class PendingConfirmOrderPresenter2 extends PendingConfirmOrderPresenter 
      * up to 3 requests. Only the first request's Subscription is returned.
      */
     @Override
-    public Subscription confirmOrder(final String orderNo, final String bizType, final String planEndLat, final String planEndLng, final int retryCount) {
-        Subscription s = RequestHelper.wrap(model.requestConfirm(orderNo, bizType, planEndLat, planEndLng)).bind(this).subscribe(new RequestCallback<String>(false) {
+    public Subscription confirmOrder(final String orderNo, final String bizType, final String longitude, final String latitude, final int retryCount) {
+        Subscription s = RequestHelper.wrap(model.requestConfirm(orderNo, bizType, longitude, latitude)).bind(this).subscribe(new RequestCallback<String>(false) {
             @Override
             protected void onFailed(int code, String errorStr) {
                 // 请求失败
                 if (code == 65106 && retryCount > 0) {
                     // The Subscription of the repeated request is dropped, so the caller cannot
                     // unsubscribe from it.
-                    PendingConfirmOrderPresenter2.this.confirmOrder(orderNo, bizType, planEndLat, planEndLng, retryCount - 1);
+                    PendingConfirmOrderPresenter2.this.confirmOrder(orderNo, bizType, longitude, latitude, retryCount - 1);
                 } else {
                     // Every other code, and 65106 once retries are used up, is passed to the
                     // activity.
@@ -45,8 +45,8 @@ public class PendingConfirmOrderPresenter2 extends PendingConfirmOrderPresenter 
     }
 
     @Override
-    public Subscription cancelOrder(String orderNo, String bizType, String planEndLat, String planEndLng) {
-        Subscription s = RequestHelper.wrap(model.requestCancel(orderNo, bizType, planEndLat, planEndLng)).bind(this).subscribe(new RequestCallback<String>(false) {
+    public Subscription cancelOrder(String orderNo, String bizType, String longitude, String latitude) {
+        Subscription s = RequestHelper.wrap(model.requestCancel(orderNo, bizType, longitude, latitude)).bind(this).subscribe(new RequestCallback<String>(false) {
             @Override
             protected void onFailed(int code, String errorStr) {
                 // 请求失败
