@@ -6,7 +6,7 @@ import cn.belvivo.driver_common.lifecycle.LifecycleBase;
 
 public abstract class PendingConfirmOrderPresenter extends LifecycleBase {
 
-    public abstract Subscription confirmOrder(String orderNo, String bizType, String longitude, String latitude, int source);
+    public abstract Subscription confirmOrder(String orderNo, String bizType, String longitude, String latitude, int retryCount);
     public abstract Subscription cancelOrder(String orderNo, String bizType, String longitude, String latitude);
 
 }
