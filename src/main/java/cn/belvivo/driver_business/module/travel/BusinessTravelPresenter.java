@@ -101,9 +101,9 @@ public class BusinessTravelPresenter extends BaseTravelPresenter {
                 });
     }
 
-    public Subscription submitTripRecord(String orderNo, String driverId, String lng, String lat, String location){
+    public Subscription submitTripRecord(String orderNo, String bizType, String lat, String lng, String locationNo){
         return RequestHelper.wrap(
-                repository.submitTripRecord(orderNo,driverId, lng, lat, location))
+                repository.submitTripRecord(orderNo,bizType, lat, lng, locationNo))
                 .bind(this)
                 .subscribe(new ActivityCallback<JSONObject>(activity, true) {
                     @Override

@@ -38,8 +38,8 @@ public class TravelRepository {
         return api.isOrderRevoke(orderNo, driverId);
     }
 
-    public Observable<BaseEntity<JSONObject>> submitTripRecord(String orderNo, String driverId, String lng, String lat, String location){
-        return api.reachDestination(orderNo, driverId, lng, lat, location);
+    public Observable<BaseEntity<JSONObject>> submitTripRecord(String orderNo, String bizType, String lat, String lng, String locationNo){
+        return api.reachDestination(orderNo, bizType, lat, lng, locationNo);
     }
 
     /**
