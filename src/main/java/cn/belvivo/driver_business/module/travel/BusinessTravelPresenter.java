@@ -29,9 +29,9 @@ public class BusinessTravelPresenter extends BaseTravelPresenter {
      * Failures are ignored, so the passenger marker is simply left as it was. orderNo is
      * concatenated onto "", so a null order number is sent as the text "null".
      */
-    public Subscription loadTripInfo(String orderNo, String driverId){
+    public Subscription loadTripInfo(String orderNo, String bizType){
         return RequestHelper.wrap(
-                repository.queryTripInfo("" +orderNo,driverId))
+                repository.queryTripInfo("" +orderNo,bizType))
                 .bind(this)
                 .subscribe(new RequestCallback<JSONObject>(true) {
                     @Override
@@ -50,8 +50,8 @@ public class BusinessTravelPresenter extends BaseTravelPresenter {
      * ActivityCallback runs its own failure handling first. The activity then gets the message and
      * code for its empty state.
      */
-    public Subscription loadOrder(String orderNo, String driverId){
-        return RequestHelper.wrap(repository.fetchDcOrder(orderNo,driverId))
+    public Subscription loadOrder(String orderNo, String bizType){
+        return RequestHelper.wrap(repository.fetchDcOrder(orderNo,bizType))
                 .bind(this)
                 .subscribe(new ActivityCallback<DcOrder>(activity, true) {
                     @Override
@@ -84,9 +84,9 @@ public class BusinessTravelPresenter extends BaseTravelPresenter {
     /**
      * Only a successful response reaches the activity; failures are dropped.
      */
-    public Subscription loadTripStatus(String orderNo, String driverId){
+    public Subscription loadTripStatus(String orderNo, String bizType){
         return RequestHelper.wrap(
-                repository.queryTripStatus(orderNo,driverId))
+                repository.queryTripStatus(orderNo,bizType))
                 .bind(this)
                 .subscribe(new RequestCallback<JSONObject>(true) {
                     @Override
@@ -128,9 +128,9 @@ public class BusinessTravelPresenter extends BaseTravelPresenter {
                 });
     }
 
-    public Subscription reportLocation(String orderNo, String driverId, int status, String lng, String lat){
+    public Subscription reportLocation(String orderNo, String bizType, int status, String lng, String lat){
         return RequestHelper.wrap(
-                repository.reportTripLocation(orderNo,driverId, status, lng, lat))
+                repository.reportTripLocation(orderNo,bizType, status, lng, lat))
                 .bind(this)
                 .retryWhen(new RetryWithDelay(3,3000L))
                 .subscribe(new RequestCallback<String>(false) {

@@ -20,13 +20,13 @@ public class TravelRepository {
      */
     private final BusinessApi api = RetrofitClient.getInstance().create(ServerUrls.baseCap, BusinessApi.class);
 
-    public Observable<BaseEntity<JSONObject>> queryTripInfo(String orderNo, String driverId) {
-        return api.trackQuery(orderNo, driverId);
+    public Observable<BaseEntity<JSONObject>> queryTripInfo(String orderNo, String bizType) {
+        return api.trackQuery(orderNo, bizType);
 
     }
 
-    public Observable<BaseEntity<DcOrder>> fetchDcOrder(String orderNo, String driverId){
-        return api.queryOrderDetail(orderNo, driverId);
+    public Observable<BaseEntity<DcOrder>> fetchDcOrder(String orderNo, String bizType){
+        return api.queryOrderDetail(orderNo, bizType);
     }
 
     public Observable<BaseEntity<String>> fetchServerTime(){
@@ -34,8 +34,8 @@ public class TravelRepository {
         return api.syncTime("" + System.currentTimeMillis());
     }
 
-    public Observable<BaseEntity<JSONObject>> queryTripStatus(String orderNo, String driverId){
-        return api.isOrderRevoke(orderNo, driverId);
+    public Observable<BaseEntity<JSONObject>> queryTripStatus(String orderNo, String bizType){
+        return api.isOrderRevoke(orderNo, bizType);
     }
 
     public Observable<BaseEntity<JSONObject>> submitTripRecord(String orderNo, String bizType, String lat, String lng, String locationNo){
@@ -45,7 +45,7 @@ public class TravelRepository {
     /**
      * status goes through as an int, while the coordinates are passed as strings.
      */
-    public Observable<BaseEntity<String>> reportTripLocation(String orderNo, String driverId, int status, String lng, String lat){
-        return api.selectRouteResult(orderNo, driverId, status, lng, lat);
+    public Observable<BaseEntity<String>> reportTripLocation(String orderNo, String bizType, int status, String lng, String lat){
+        return api.selectRouteResult(orderNo, bizType, status, lng, lat);
     }
 }
