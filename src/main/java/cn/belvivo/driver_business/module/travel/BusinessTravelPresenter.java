@@ -128,9 +128,9 @@ public class BusinessTravelPresenter extends BaseTravelPresenter {
                 });
     }
 
-    public Subscription reportLocation(String orderNo, String bizType, int status, String lng, String lat){
+    public Subscription reportLocation(String orderNo, String bizType, int status, String aMapRouteId, String appRouteId){
         return RequestHelper.wrap(
-                repository.reportTripLocation(orderNo,bizType, status, lng, lat))
+                repository.reportTripLocation(orderNo,bizType, status, aMapRouteId, appRouteId))
                 .bind(this)
                 .retryWhen(new RetryWithDelay(3,3000L))
                 .subscribe(new RequestCallback<String>(false) {

@@ -43,9 +43,9 @@ public class TravelRepository {
     }
 
     /**
-     * status goes through as an int, while the coordinates are passed as strings.
+     * status goes through as an int, while the route ids are passed as strings.
      */
-    public Observable<BaseEntity<String>> reportTripLocation(String orderNo, String bizType, int status, String lng, String lat){
-        return api.selectRouteResult(orderNo, bizType, status, lng, lat);
+    public Observable<BaseEntity<String>> reportTripLocation(String orderNo, String bizType, int status, String aMapRouteId, String appRouteId){
+        return api.selectRouteResult(orderNo, bizType, status, aMapRouteId, appRouteId);
     }
 }
