@@ -26,12 +26,12 @@ public class BusinessTravelPresenter extends BaseTravelPresenter {
     }
 
     /**
-     * Failures are ignored, so the passenger marker is simply left as it was. orderNo is
-     * concatenated onto "", so a null order number is sent as the text "null".
+     * Failures are ignored, so the passenger marker is simply left as it was. customerNo is
+     * concatenated onto "", so a null customer number is sent as the text "null".
      */
-    public Subscription loadTripInfo(String orderNo, String bizType){
+    public Subscription loadTripInfo(String customerNo, String bizType){
         return RequestHelper.wrap(
-                repository.queryTripInfo("" +orderNo,bizType))
+                repository.queryTripInfo("" +customerNo,bizType))
                 .bind(this)
                 .subscribe(new RequestCallback<JSONObject>(true) {
                     @Override

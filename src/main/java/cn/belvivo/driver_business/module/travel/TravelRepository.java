@@ -20,8 +20,8 @@ public class TravelRepository {
      */
     private final BusinessApi api = RetrofitClient.getInstance().create(ServerUrls.baseCap, BusinessApi.class);
 
-    public Observable<BaseEntity<JSONObject>> queryTripInfo(String orderNo, String bizType) {
-        return api.trackQuery(orderNo, bizType);
+    public Observable<BaseEntity<JSONObject>> queryTripInfo(String customerNo, String bizType) {
+        return api.trackQuery(customerNo, bizType);
 
     }
 
