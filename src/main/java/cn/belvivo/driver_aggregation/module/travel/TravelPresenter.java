@@ -31,9 +31,9 @@ public class TravelPresenter extends TravelBasePresenter {
     }
 
 
-    public Subscription loadTrack(String orderNo, String bizType) {
-        // Concatenation turns a null orderNo into the text "null".
-        return RequestHelper.wrap(repository.queryTrack(orderNo + "", bizType)).bindLifecycle(this).subscribe(new RequestCallback<JSONObject>(true) {
+    public Subscription loadTrack(String customerNo, String bizType) {
+        // Concatenation turns a null customerNo into the text "null".
+        return RequestHelper.wrap(repository.queryTrack(customerNo + "", bizType)).bindLifecycle(this).subscribe(new RequestCallback<JSONObject>(true) {
             @Override
             protected void onCCSuccess(JSONObject jsonObject) {
                 activity.showStartBillPopup(jsonObject);

@@ -18,8 +18,8 @@ public class TravelRepository {
      */
     private final AggregationApi api = RetrofitClient.getInstance().create(ServerUrls.baseCap, AggregationApi.class);
 
-    public Observable<BaseEntity<JSONObject>> queryTrack(String orderCode, String bizType) {
-        return api.trackQuery(orderCode, bizType);
+    public Observable<BaseEntity<JSONObject>> queryTrack(String customerNo, String bizType) {
+        return api.trackQuery(customerNo, bizType);
     }
 
     public Observable<BaseEntity<DcOrder>> queryOrderDetail(String orderCode, String bizType) {
