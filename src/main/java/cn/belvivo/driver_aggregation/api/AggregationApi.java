@@ -14,7 +14,7 @@ import rx.Observable;
 
 /**
  * Retrofit form-encoded POSTs with header "e:1", resolved against the base URL passed when the
- * interface is created. trackQuery sends the order code under the field name "customerNo".
+ * interface is created. trackQuery sends the customer location query id under the field name "customerNo".
  * isOrderRevoke takes bizCode, not bizType. Coordinates are sent as strings.
  */
 public interface AggregationApi {
