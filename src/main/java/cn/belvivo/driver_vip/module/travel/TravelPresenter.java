@@ -112,8 +112,8 @@ public class TravelPresenter extends BaseTravelPresenter {
                 });
     }
 
-    public Subscription reachDestination(String orderNo, String bizType, String locationNo, String locationInfo, String locationAddr) {
-        return RxRequest.wrap(repository.reachDestination(orderNo, bizType, locationNo, locationInfo, locationAddr))
+    public Subscription reachDestination(String orderNo, String bizType, String lat, String lng, String locationNo) {
+        return RxRequest.wrap(repository.reachDestination(orderNo, bizType, lat, lng, locationNo))
                 .bind(this)
                 .subscribe(new ActivityCallback<JSONObject>(act, true) {
 

@@ -43,8 +43,8 @@ public class TravelRepository {
         return api.checkOrderRevoke(orderNo, bizCode);
     }
 
-    public Observable<BaseEntity<JSONObject>> reachDestination(String orderNo, String bizType, String locationNo, String locationInfo, String locationAddr) {
-        return api.reachDestination(orderNo, bizType, locationNo, locationInfo, locationAddr);
+    public Observable<BaseEntity<JSONObject>> reachDestination(String orderNo, String bizType, String lat, String lng, String locationNo) {
+        return api.reachDestination(orderNo, bizType, lat, lng, locationNo);
     }
 
     public Observable<BaseEntity<String>> selectRouteResult(String orderNo, String bizType, int status, String aMapRouteId, String appRouteId) {
