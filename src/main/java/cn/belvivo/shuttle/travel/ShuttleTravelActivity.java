@@ -1223,7 +1223,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         updateSlideStep(3);
     }
 
-    public void onPushMessage(String content, int messageType) {
+    public void onOrderLoadFailed(String msg, int code) {
     }
 
     /**

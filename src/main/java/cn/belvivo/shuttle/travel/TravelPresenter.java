@@ -32,7 +32,7 @@ public class TravelPresenter extends TravelBasePresenter {
                     @Override
                     protected void onFailed(int code, String msg) {
                         super.onFailed(code, msg);
-                        activity.onPushMessage(msg, code);
+                        activity.onOrderLoadFailed(msg, code);
                     }
                 });
     }
