@@ -57,7 +57,7 @@ public class TravelPresenter extends BaseTravelPresenter {
                     @Override
                     protected void onFailed(int code, String msg) {
                         super.onFailed(code, msg);
-                        act.onNaviStatus(msg, code);
+                        act.onOrderLoadFailed(msg, code);
                     }
                 });
     }

@@ -2182,7 +2182,7 @@ public class VipTravelActivity extends TravelBaseActivity
 
     }
 
-    public void onNaviStatus(String status, int type) {
+    public void onOrderLoadFailed(String msg, int code) {
 
     }
 
