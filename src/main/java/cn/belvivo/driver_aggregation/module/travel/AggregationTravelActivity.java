@@ -1938,7 +1938,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
     public void onBackPressedSupport() {
     }
 
-    public void onNoticeReceived(String message, int type) {
+    public void onOrderLoadFailed(String msg, int code) {
     }
 
 }

@@ -59,7 +59,7 @@ public class TravelPresenter extends TravelBasePresenter {
                 // Runs ActivityCallback's default failure handling first, then passes the message
                 // and code to the activity placeholder.
                 super.onFailed(code, msg);
-                activity.onNoticeReceived(msg, code);
+                activity.onOrderLoadFailed(msg, code);
             }
         });
     }
