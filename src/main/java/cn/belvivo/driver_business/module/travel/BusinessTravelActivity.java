@@ -1920,7 +1920,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
         return true;
     }
 
-    public void handleEmptyAction(String action, int code) {
+    public void handleEmptyAction(String msg, int code) {
         //不处理
     }
 
