@@ -115,13 +115,13 @@ public class PowerExManager {
 
     //未登录时不打开HD页面
     public static void startBatterySession(Context context, String partner_transaction_id,
-        String power_station_id,String token) {
+        String power_station_id,String orderId) {
         // Opens only when no config is set or the user is logged in; otherwise nothing happens and
         // myToken keeps its old value.
         if (AppConfigHolder.getInstance().getConfig() == null || AppConfigHolder.getInstance()
             .getConfig().isLogin()) {
             // Saved before the page opens so onFinish can use it.
-            myToken = token;
+            myToken = orderId;
             DeepLinkRouter.openHdPage(context, partner_transaction_id, power_station_id);
         }
     }
