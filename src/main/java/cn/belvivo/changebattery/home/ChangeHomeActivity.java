@@ -480,7 +480,7 @@ public class ChangeHomeActivity extends MapActivity implements View.OnClickListe
         this.token = token;
         currentToken = token;
         if (presenter != null) {
-            presenter.onAddressChanged(token);
+            presenter.onTokenChanged(token);
         }
         EventBus.getDefault().post(new RefreshTokenEvent(this.token));
     }

@@ -208,7 +208,7 @@ public class HomeBottomPanel implements View.OnClickListener {
         }
     }
 
-    void onAddressChanged(String addressText) {
+    void onTokenChanged(String token) {
     }
 
     void setListener(StationMapListener listener) {
