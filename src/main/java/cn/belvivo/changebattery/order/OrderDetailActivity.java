@@ -59,7 +59,7 @@ public class OrderDetailActivity extends BaseChangeActivity {
         }
     }
 
-    public void onOrderStatus(String status) {
+    public void onOrderStatus(String orderId) {
 
     }
 
