@@ -21,25 +21,25 @@ public class ManualRobOrderModel {
                 .create(ServerUrls.baseCap, OrderApi.class);
     }
 
-    public Observable<BaseEntity<String>> requestRobOrder(String orderId, String userNumber, String cityCode, String encryptMobile) {
+    public Observable<BaseEntity<String>> requestRobOrder(String orderNo, String bizType, String lat, String lng) {
 
         // The trailing 2 is fixed here, so callers cannot change it.
-        return api.giveUpPreConfirmWithScene(orderId, userNumber, cityCode, encryptMobile, 2);
+        return api.giveUpPreConfirmWithScene(orderNo, bizType, lat, lng, 2);
     }
 
-    public Observable<BaseEntity<String>> requestRobOrderWithStep(String orderId, String userNumber, String cityCode, String encryptMobile, int businessId) {
+    public Observable<BaseEntity<String>> requestRobOrderWithStep(String orderNo, String bizType, String lat, String lng, int isMicOpen) {
 
         // Reuses the robOrderWithParams call with the final argument fixed at 2.
-        return api.preConfirmOrderWithPermission(orderId, userNumber, cityCode, encryptMobile, businessId, 2);
+        return api.preConfirmOrderWithPermission(orderNo, bizType, lat, lng, isMicOpen, 2);
     }
 
-    public Observable<BaseEntity<String>> requestRobOrderWithParams(String orderId, String userNumber, String cityCode, String encryptMobile, int driverNo, int businessId) {
+    public Observable<BaseEntity<String>> requestRobOrderWithParams(String orderNo, String bizType, String lat, String lng, int isMicOpen, int scene) {
 
-        return api.preConfirmOrderWithPermission(orderId, userNumber, cityCode, encryptMobile, driverNo, businessId);
+        return api.preConfirmOrderWithPermission(orderNo, bizType, lat, lng, isMicOpen, scene);
     }
 
-    public Observable<BaseEntity<String>> requestRobOrderExtended(String orderId, String userNumber, String cityCode, String encryptMobile, int driverNo, int businessId, int serviceTypeCode) {
+    public Observable<BaseEntity<String>> requestRobOrderExtended(String orderNo, String bizType, String lat, String lng, int strategyCode, int minuteDuration, int noDisturb) {
         
-        return api.saveRobNoDisturb(orderId, userNumber, cityCode, encryptMobile, driverNo, businessId, serviceTypeCode);
+        return api.saveRobNoDisturb(orderNo, bizType, lat, lng, strategyCode, minuteDuration, noDisturb);
     }
 }
