@@ -15,8 +15,8 @@ public class ManualRobOrderPresenter extends ManualRobBasePresenter {
         this.model = new ManualRobOrderModel();
     }
 
-    public Subscription submitRobOrder(String orderNo, String orderId, String cityCode, String encryptMobile) {
-        return RequestHelper.request(model.requestRobOrder(orderNo, orderId, cityCode, encryptMobile))
+    public Subscription submitRobOrder(String orderNo, String bizType, String driverNo, String cityCode) {
+        return RequestHelper.request(model.requestRobOrder(orderNo, bizType, driverNo, cityCode))
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
 
@@ -36,8 +36,8 @@ public class ManualRobOrderPresenter extends ManualRobBasePresenter {
      * Retries only on error code 65106 while count is above zero. For example, count = 2 allows up
      * to three requests in total, and zero or negative means a single attempt.
      */
-    public Subscription submitRobOrderWithRetry(String orderNo, String orderId, String cityCode, String encryptMobile, int count, int bizId) {
-        return RequestHelper.request(model.requestRobOrderWithStep(orderNo, orderId, cityCode, encryptMobile, bizId))
+    public Subscription submitRobOrderWithRetry(String orderNo, String bizType, String driverNo, String cityCode, int count, int isMicOpen) {
+        return RequestHelper.request(model.requestRobOrderWithStep(orderNo, bizType, driverNo, cityCode, isMicOpen))
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
 
@@ -47,7 +47,7 @@ public class ManualRobOrderPresenter extends ManualRobBasePresenter {
                         // returned to the caller covers only the first attempt.
                         if (errorCode == 65106 && count > 0) {
                             // retry request again
-                            submitRobOrderWithRetry(orderNo, orderId, cityCode, encryptMobile, count - 1, bizId);
+                            submitRobOrderWithRetry(orderNo, bizType, driverNo, cityCode, count - 1, isMicOpen);
                             return;
                         }
 
@@ -64,8 +64,8 @@ public class ManualRobOrderPresenter extends ManualRobBasePresenter {
                 });
     }
 
-    public Subscription submitRobOrderExtended(String orderNo, String orderId, String cityCode, String encryptMobile, int driverNo, int businessId, int serviceTypeCode) {
-        return RequestHelper.request(model.requestRobOrderExtended(orderNo, orderId, cityCode, encryptMobile, driverNo, businessId, serviceTypeCode))
+    public Subscription submitRobOrderExtended(String orderNo, String bizType, String driverNo, String cityCode, int strategyCode, int minuteDuration, int noDisturb) {
+        return RequestHelper.request(model.requestRobOrderExtended(orderNo, bizType, driverNo, cityCode, strategyCode, minuteDuration, noDisturb))
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
 
