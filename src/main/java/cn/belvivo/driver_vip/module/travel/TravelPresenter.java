@@ -43,8 +43,8 @@ public class TravelPresenter extends BaseTravelPresenter {
                 });
     }
 
-    public Subscription queryOrderDetail(String orderNo, String bizCode) {
-        return RxRequest.wrap(repository.queryOrderDetail(orderNo, bizCode))
+    public Subscription queryOrderDetail(String orderNo, String bizType) {
+        return RxRequest.wrap(repository.queryOrderDetail(orderNo, bizType))
                 .bind(this)
                 .subscribe(new ActivityCallback<DcOrder>(act, true) {
                     @Override
@@ -66,8 +66,8 @@ public class TravelPresenter extends BaseTravelPresenter {
      * The same request as queryOrderDetail, but it reports to onOrderDetailRefreshed and leaves
      * failures to RequestCallback's default handling only.
      */
-    public Subscription queryOrderDetailSilently(String orderNo, String bizCode) {
-        return RxRequest.wrap(repository.queryOrderDetail(orderNo, bizCode))
+    public Subscription queryOrderDetailSilently(String orderNo, String bizType) {
+        return RxRequest.wrap(repository.queryOrderDetail(orderNo, bizType))
                 .bind(this)
                 .subscribe(new RequestCallback<DcOrder>(false) {
                     @Override
