@@ -406,8 +406,8 @@ public class LoadFragment extends BaseFragment2<LoadComponent> {
         builder.setWebpEnabled(DriverPrefs.isWebpSwitch());
         builder.setRequestListener(new ImageRequestListener() {
             @Override
-            public void onRequestResult(boolean isSuccess, String url, String msg) {
-                WebpImageUtil.reportWebpResult(isSuccess, url, msg);
+            public void onRequestResult(boolean isSuccess, String url, String originalUrl) {
+                WebpImageUtil.reportWebpResult(isSuccess, url, originalUrl);
             }
         });
         builder.setLoadListener(new UXImageLoader.LoadListener() {
