@@ -138,13 +138,13 @@ public abstract class MapActivity extends BaseChangeActivity implements MapLoade
 
 
     @Override
-    public void onZoomChanged(float zoom) {
-        // Zoom callbacks can still arrive while the activity finishes. They are ignored then.
+    public void onHeadingChanged(float heading) {
+        // Heading callbacks can still arrive while the activity finishes. They are ignored then.
         if (isFinishing()) {
             return;
         }
         if (mapFragment != null) {
-            mapFragment.showInfoMarker(addressInfo, zoom);
+            mapFragment.showInfoMarker(addressInfo, heading);
         }
     }
 

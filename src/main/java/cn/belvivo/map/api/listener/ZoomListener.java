@@ -2,7 +2,7 @@ package cn.belvivo.map.api.listener;
 
 public interface ZoomListener {
     /**
-     * Receives the new zoom level as a float.
+     * Receives the new compass heading as a float.
      */
-    void onZoomChanged(float zoom);
+    void onHeadingChanged(float heading);
 }

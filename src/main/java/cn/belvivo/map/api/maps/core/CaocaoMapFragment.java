@@ -564,7 +564,7 @@ public class CaocaoMapFragment extends Fragment implements GeocodeSearch.OnGeoco
             if (Math.abs(newHeading - this.heading) > 1.0F) {
                 this.heading = newHeading;
                 if (CaocaoMapFragment.this.headingListener != null) {
-                    CaocaoMapFragment.this.headingListener.onZoomChanged(this.heading);
+                    CaocaoMapFragment.this.headingListener.onHeadingChanged(this.heading);
                 }
             }
 

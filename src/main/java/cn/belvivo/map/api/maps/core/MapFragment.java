@@ -518,7 +518,7 @@ public class MapFragment extends Fragment implements GeocodeSearch.OnGeocodeSear
                 heading = newHeading;
                 // callback up
                 if (compassListener != null) {
-                    compassListener.onZoomChanged(heading);
+                    compassListener.onHeadingChanged(heading);
                 }
             }
         }
