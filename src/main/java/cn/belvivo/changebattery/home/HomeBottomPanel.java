@@ -231,8 +231,8 @@ public class HomeBottomPanel implements View.OnClickListener {
         }
     }
 
-    void showStation(StationEntity th) {
-        if (th == null) {
+    void showStation(StationEntity stationEntity) {
+        if (stationEntity == null) {
             return;
         }
         final HashMap<String, String> params = new HashMap<>();
@@ -240,7 +240,7 @@ public class HomeBottomPanel implements View.OnClickListener {
         TrackReporter.reportCustomEvent("", "", params);
 
         boolean wasVisible = isStationInfoVisible();
-        updateStation(th, wasVisible);
+        updateStation(stationEntity, wasVisible);
 
         stationInfoLayout.setVisibility(View.VISIBLE);
         if (!wasVisible) {
@@ -252,23 +252,23 @@ public class HomeBottomPanel implements View.OnClickListener {
         refreshWayReplaceStatus();
     }
 
-    private void updateStation(StationEntity th, boolean infoWasVisible) {
-        station = th;
+    private void updateStation(StationEntity stationEntity, boolean infoWasVisible) {
+        station = stationEntity;
 
-        stationNameView.setText(th.getStationName());
-        addressView.setText(th.getAddress());
-        setServiceTime(th.getServiceTime());
-        int surplusBatteryCount = th.getSurplusBatteryCount();
+        stationNameView.setText(stationEntity.getStationName());
+        addressView.setText(stationEntity.getAddress());
+        setServiceTime(stationEntity.getServiceTime());
+        int surplusBatteryCount = stationEntity.getSurplusBatteryCount();
         String number = surplusBatteryCount > 99 ? "99+" : String.valueOf(surplusBatteryCount);
-        long queueConut = th.getQueueNum();
+        long queueConut = stationEntity.getQueueNum();
         String carNumber = queueConut > 99 ? "99+" : String.valueOf(queueConut);
         numberView.setText(number);
         carNumberView.setText(carNumber);
 
         priceLayout.removeAllViews();
         priceLayout.setVisibility(View.VISIBLE);
-        if (th.getNewPriceList() != null && th.getNewPriceList().size() > 0) {
-            for (NewPrice newPrice : th.getNewPriceList()) {
+        if (stationEntity.getNewPriceList() != null && stationEntity.getNewPriceList().size() > 0) {
+            for (NewPrice newPrice : stationEntity.getNewPriceList()) {
                 LinearLayout ll = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.cb_layout_station_yuan_mile_info, null);
                 TextView desTV = ll.findViewById(R.id.cb_station_fee_desc_tv);
                 TextView oldPriceTV = ll.findViewById(R.id.cb_station_fee_old_price_tv);
@@ -320,7 +320,7 @@ public class HomeBottomPanel implements View.OnClickListener {
             public void run() {
                 if (HomeBottomPanel.this.listener != null) {
                     HomeBottomPanel.this.listener.onStationLocated(
-                            new LatLng(th.getLat(), th.getLng()),
+                            new LatLng(stationEntity.getLat(), stationEntity.getLng()),
                             rootView.getHeight(),
                             infoWasVisible
                     );
@@ -328,7 +328,7 @@ public class HomeBottomPanel implements View.OnClickListener {
             }
         });
 
-        if ("0".equals(th.getStatus())) {
+        if ("0".equals(stationEntity.getStatus())) {
             stationStatusView.setBackgroundResource(R.drawable.cb_shape_background_99999_radius_4dp);
             stationStatusView.setTextColor(Color.parseColor(""));
             stationStatusView.setText("本站已暂停营业");
@@ -338,7 +338,7 @@ public class HomeBottomPanel implements View.OnClickListener {
             carNumberView.setTextColor(Color.parseColor(""));
             carNumberUnitView.setBackgroundResource(R.drawable.cb_999999_r4);
             carNumberLayout.setBackgroundResource(R.drawable.cb_999999);
-        } else if (th.queueCarisCrowded()) {
+        } else if (stationEntity.queueCarisCrowded()) {
             stationStatusView.setBackgroundResource(R.drawable.cb_shape_background_d62e24_radius_4dp);
             stationStatusView.setTextColor(Color.parseColor(""));
             stationStatusView.setText("");
