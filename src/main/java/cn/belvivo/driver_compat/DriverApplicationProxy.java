@@ -982,9 +982,9 @@ public class DriverApplicationProxy implements TrackCallback {
     private void initDetector() {
         JSONObject json = ConfigManager.getJsonConfig("detector_switch_info");
         boolean enable = json.getIntValue("disabled") == 1;
-        JSONObject no = ConfigManager.getJsonConfig("detector_json_info");
+        JSONObject infoJson = ConfigManager.getJsonConfig("detector_json_info");
 
-        String info = no.getString("detectorInfo");
+        String info = infoJson.getString("detectorInfo");
         UXDetector.init(getApp(), enable, info);
     }
 
