@@ -227,13 +227,13 @@ public abstract class MapActivity extends BaseChangeActivity implements MapLoade
             // Selected markers have a coloured background, so their text switches to white.
             int textColor = selected ? R.color.cb_white : R.color.cb_ff333333;
             batteryCountTView.setTextColor(getResources().getColor(textColor));
-            long q = entity.getQueueNum();
+            long queueNum = entity.getQueueNum();
             // The queue length is clamped the same way as the battery count.
-            if (q > 99) {
+            if (queueNum > 99) {
                 carCountTView.setText("99+");
             } else {
-                q = q < 1 ? 0 : q;
-                carCountTView.setText(String.valueOf(q));
+                queueNum = queueNum < 1 ? 0 : queueNum;
+                carCountTView.setText(String.valueOf(queueNum));
             }
             carCountTView.setTextColor(getResources().getColor(textColor));
             carCountTView.setVisibility(selected ? View.VISIBLE : View.GONE);
