@@ -57,31 +57,31 @@ public class ShuttleDetailActivity extends BaseActivity {
         TextView tvLocationNum = (TextView) findViewById(R.id.shuttle_detail_tv_location_num);
         TextView tvCustomNum = (TextView) findViewById(R.id.shuttle_detail_tv_custom_num);
         TextView tvType = (TextView) findViewById(R.id.shuttle_detail_tv_type);
-        int num1 = 0, num2 = 0;
+        int locationNum = 0, customerNum = 0;
         if (order.getShuttleOrderType() == 1) {
-            num1 = order.getStartLocationList().size();
+            locationNum = order.getStartLocationList().size();
             for (CustomStartLocationDTO item : order.getStartLocationList()) {
-                num2 += item.getCustomerInfos().size();
+                customerNum += item.getCustomerInfos().size();
             }
             tvType.setText("个接客点，接送");
         } else {
-            num1 = order.getDestinationList().size();
+            locationNum = order.getDestinationList().size();
             // Only the first start location's customers are counted, so an empty start list throws
             // here.
-            num2 = order.getStartLocationList().get(0).getCustomerInfos().size();
+            customerNum = order.getStartLocationList().get(0).getCustomerInfos().size();
             tvType.setText("个送客点，接送");
         }
-        tvLocationNum.setText(String.valueOf(num1));
-        tvCustomNum.setText(String.valueOf(num2));
+        tvLocationNum.setText(String.valueOf(locationNum));
+        tvCustomNum.setText(String.valueOf(customerNum));
     }
 
     private void addLocationViews() {
         LinearLayout layout = (LinearLayout) findViewById(R.id.shuttle_detail_location_list_layout);
         if (order.getShuttleOrderType() == 1) {
-            List<CustomStartLocationDTO> list1 = order.getStartLocationList();
+            List<CustomStartLocationDTO> startLocations = order.getStartLocationList();
             int curIndex = 0;
-            for (int j = 0; j < list1.size(); j++) {
-                CustomStartLocationDTO item = list1.get(j);
+            for (int j = 0; j < startLocations.size(); j++) {
+                CustomStartLocationDTO item = startLocations.get(j);
                 // curIndex ends one past the last start location with status 2. Earlier rows get
                 // status 2, the row at curIndex gets 1, and later rows get 0. For example,
                 // statuses [2,2,0,0] give curIndex 2, so the rows show 2,2,1,0.
@@ -104,10 +104,10 @@ public class ShuttleDetailActivity extends BaseActivity {
             // The drop-off is current (1) only when curIndex has passed every pickup. For example,
             // three pickups with the last one at status 2 give curIndex 3. An empty list gives 0
             // >= 0, which also counts as passed.
-            view.updateDropStatus("", curIndex >= list1.size() ? 1 : 0, true, destination);
+            view.updateDropStatus("", curIndex >= startLocations.size() ? 1 : 0, true, destination);
             layout.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
-            List<Order.Destination> list1 = order.getDestinationList();
+            List<Order.Destination> destinations = order.getDestinationList();
 
             //start location
             CustomStartLocationDTO startLocation = order.getStartLocationList().get(0);
@@ -127,11 +127,11 @@ public class ShuttleDetailActivity extends BaseActivity {
             if (curIndex == 0) {
                 // Only after pickup is done does the current destination come from the utility.
                 // Rows before it get 2 and rows after it get 0.
-                curIndex = OrderDestinationUtils.indexOfCurrentDestination(list1);
+                curIndex = OrderDestinationUtils.indexOfCurrentDestination(destinations);
             }
 
-            for (int i = 0; i < list1.size(); i++) {
-                Order.Destination destination = list1.get(i);
+            for (int i = 0; i < destinations.size(); i++) {
+                Order.Destination destination = destinations.get(i);
 
                 view = new ShuttleLocationView(this);
                 status = 1;
@@ -141,7 +141,7 @@ public class ShuttleDetailActivity extends BaseActivity {
                     status = 2;
                 }
                 // The third argument is true only for the last destination.
-                view.updateDropStatus(String.valueOf(i + 1), status, i + 1 >= list1.size(), destination);
+                view.updateDropStatus(String.valueOf(i + 1), status, i + 1 >= destinations.size(), destination);
                 layout.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
