@@ -83,8 +83,8 @@ public class LoadActivity extends BaseActivity implements Countable {
         } else if (uri != null && "caocaodcdriverpush".equals(uri.getScheme())) {
 
             if (DriverCache.isDriverLoggedIn() && TextUtils.equals(uri.getHost(), "launch")) {
-                String s = uri.getQueryParameter("pushdata");
-                PushData pushData = JSON.parseObject(s, PushData.class);
+                String pushDataJson = uri.getQueryParameter("pushdata");
+                PushData pushData = JSON.parseObject(pushDataJson, PushData.class);
                 PushNotificationHandler.handleNotificationClick(this, pushData);
             }
             DriverPrefs.setStartUrl("");
