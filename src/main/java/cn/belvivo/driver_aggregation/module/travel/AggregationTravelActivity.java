@@ -738,11 +738,11 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         }
     }
 
-    private void setStepByDestination(int currentIndex, int i) {
+    private void setStepByDestination(int currentIndex, int destinationNumber) {
         if (order.getDestinationList().size() - 1 == currentIndex) {
             slideView.setStep(3);
         } else {
-            slideView.setStep(3, new SlideLabel("" + i + ""));
+            slideView.setStep(3, new SlideLabel("" + destinationNumber + ""));
         }
 
 
