@@ -9,9 +9,9 @@ public class EventBusStopQueryWaitFee {
     public boolean needRefreshOnce; //关闭之前需要刷新一次
 
     /**
-     * b sets needRefreshOnce. True asks for one refresh before stopping.
+     * True asks for one refresh before stopping.
      */
-    public EventBusStopQueryWaitFee(boolean b) {
-        needRefreshOnce = b;
+    public EventBusStopQueryWaitFee(boolean needRefreshOnce) {
+        this.needRefreshOnce = needRefreshOnce;
     }
 }
