@@ -276,7 +276,7 @@ public class RouteReporter {
                     .uploadPolyline(order.getOrderNo(), orderStatus, json, 1).retryWhen(new RetryWithDelay(3, 3000L)))
                     .subscribe(new RequestCallback<String>(false) {
                         @Override
-                        protected void onCCSuccess(String aLong) {
+                        protected void onCCSuccess(String data) {
 
                         }
 
