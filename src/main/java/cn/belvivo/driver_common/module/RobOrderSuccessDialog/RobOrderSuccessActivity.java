@@ -131,14 +131,14 @@ public class RobOrderSuccessActivity extends BaseActivity {
         // means workdays, and anything else means self-chosen. The second line shows the outbound
         // time, plus the return time unless trip type is 1.
         if (order.getGroupOrderType() == 1) {
-            String str = "自选";
+            String dateLabel = "自选";
             if (order.getUseDateSelectType() == 2) {
-                str = "每天";
+                dateLabel = "每天";
             } else if (order.getUseDateSelectType() == 3) {
-                str = "工作日";
+                dateLabel = "工作日";
             }
 
-            timeView.setText(order.getUseDateStr() + " " + str);
+            timeView.setText(order.getUseDateStr() + " " + dateLabel);
             secondTimeView.setVisibility(View.VISIBLE);
 
             if (order.getTripType() == 1) {
