@@ -37,8 +37,7 @@ public class TravelSlideRichText {
                 // Offsets are written back onto the caller's items in list order. For example,
                 // "ab" then "cde" gives ranges [0,2) and [2,5).
                 item.setStartIndex(newMsg.length());
-                String str = newMsg + item.getContent();
-                newMsg = str;
+                newMsg = newMsg + item.getContent();
                 item.setEndIndex(newMsg.length());
             }
 
