@@ -71,12 +71,12 @@ public class PickUpPointRecommender {
      */
     public static boolean isRecommendEnabled(int bizType){
         try{
-            String str=ConfigCenter.getConfig("dc_recommend_blue_pickup_show").getString("config_info");
-            LogFacade.error("RecommendedPickUpPoint","BizSwitch:"+str);
-            if (TextUtils.isEmpty(str)) {
+            String switchConfig=ConfigCenter.getConfig("dc_recommend_blue_pickup_show").getString("config_info");
+            LogFacade.error("RecommendedPickUpPoint","BizSwitch:"+switchConfig);
+            if (TextUtils.isEmpty(switchConfig)) {
                 return false;
             }
-            String[] bizs=str.split(";");
+            String[] bizs=switchConfig.split(";");
             for(String bizBeanStr:bizs){
                 if(bizBeanStr.isEmpty()){
                     continue;
@@ -295,9 +295,9 @@ public class PickUpPointRecommender {
                     // internal road length, 4 accepted POI types, 5 city codes, or "0000" for all.
                     // Fields 2 and 3 are always read here and field 4 in the listener. A config
                     // with fewer fields throws on access, and the catch below ends the attempt.
-                    String[] str1 = config.split("\\|");
-                    if (order.getBizType() == 25 && !str1[1].contains(order.getCompanyNo() + "")) {
-                        LogFacade.error("RecommendedPickUpPoint",order.getCompanyNo() + "订单不匹配配置的渠道id" + str1[1]);
+                    String[] configParts = config.split("\\|");
+                    if (order.getBizType() == 25 && !configParts[1].contains(order.getCompanyNo() + "")) {
+                        LogFacade.error("RecommendedPickUpPoint",order.getCompanyNo() + "订单不匹配配置的渠道id" + configParts[1]);
                         return;
                     }
 
@@ -307,7 +307,7 @@ public class PickUpPointRecommender {
                     }
 
                     // "0000" anywhere in field 5 matches every driver city.
-                    if (order.getBizType() == 25 && !str1[5].contains(DriverCache.getDriver().getCityCode())&&!str1[5].contains("0000")) {
+                    if (order.getBizType() == 25 && !configParts[5].contains(DriverCache.getDriver().getCityCode())&&!configParts[5].contains("0000")) {
                         LogFacade.error("RecommendedPickUpPoint","司机注册城市不匹配");
                         return;
                     }
@@ -332,8 +332,8 @@ public class PickUpPointRecommender {
                     // Metres between the requested start and the route's last point. For example,
                     // with field 2 = "10", a route ending 8 m away stops here.
                     final float distance = AMapUtils.calculateLineDistance(point1, point2);
-                    if(distance<Double.valueOf(str1[2])){
-                        LogFacade.error("RecommendedPickUpPoint","十米一致率小于" + (str1[2]));
+                    if(distance<Double.valueOf(configParts[2])){
+                        LogFacade.error("RecommendedPickUpPoint","十米一致率小于" + (configParts[2]));
                         return;
                     }
                     long roadLength = 0;
@@ -370,7 +370,7 @@ public class PickUpPointRecommender {
                     LogFacade.error("RecommendedPickUpPoint","roadLength:" + roadLength +"    unknowRoadLength:"+unknowRoadLength);
                     final long totalLength= roadLength + unknowRoadLength;
                     // Field 3 is compared against the summed link lengths from the walk above.
-                    if (totalLength < Double.valueOf(str1[3])) {
+                    if (totalLength < Double.valueOf(configParts[3])) {
                         LogFacade.error("RecommendedPickUpPoint","内部路线距离不够");
                         return;
                     }
@@ -388,9 +388,8 @@ public class PickUpPointRecommender {
                     // result include the POIs the listener checks.
                     RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint, 200, "autonavi");
                     regeocodeQuery.setExtensions("all");
-                    final String[] str = str1;
                     GeocodeSearch mgGeocodeSearch = new GeocodeSearch(CommonUtil.getContext ());
-                    mgGeocodeSearch.setOnGeocodeSearchListener(new RegeocodeSearchListener(this, order, totalLength, distance, str, orderNo));
+                    mgGeocodeSearch.setOnGeocodeSearchListener(new RegeocodeSearchListener(this, order, totalLength, distance, configParts, orderNo));
                     mgGeocodeSearch.getFromLocationAsyn(regeocodeQuery);
 
                 }else{
