@@ -121,15 +121,15 @@ public class RouteReporter2 {
                 // succeeds.
                 AskChangeRouteUtil.dismissRemindDialog();
                 boolean selectBackupPath = SelectBackupPathUtil.selectBackupPath(AMapNavi.getInstance(DriverUtilsHelper.getAppContext()), "" + changePathId);
-                HashMap hashMap = new HashMap();
+                HashMap switchParams = new HashMap();
                 if (response.containsKey("extendMap")) {
                     // The tracking map starts from every extendMap key, and orderNo and success
                     // are added on top. success is recorded even for a failed switch.
-                    hashMap = JSON.parseObject(response.getJSONObject("extendMap").toJSONString(), HashMap.class);
+                    switchParams = JSON.parseObject(response.getJSONObject("extendMap").toJSONString(), HashMap.class);
                 }
-                hashMap.put("orderNo", "" + SctxUtil.getOrderNo());
-                hashMap.put("success", "" + selectBackupPath);
-                TrackReporter.trackEvent("Y22313700", null, hashMap);
+                switchParams.put("orderNo", "" + SctxUtil.getOrderNo());
+                switchParams.put("success", "" + selectBackupPath);
+                TrackReporter.trackEvent("Y22313700", null, switchParams);
                 // Only a successful switch notifies the server, pauses voice or shows the dialog.
                 if (selectBackupPath) {
                     UXYawMsg.LocBean locBean = new UXYawMsg.LocBean();
@@ -137,13 +137,13 @@ public class RouteReporter2 {
                     locBean.setLng(DriverPrefs.getLng2());
                     List<UXYawOrder> orderList = new ArrayList<>();
                     orderList.add(new UXYawOrder(SctxUtil.getOrderNo(), SctxUtil.getBizType()));
-                    UXYawMsg uXYawMsg = new UXYawMsg();
-                    uXYawMsg.setType("TCP-CHANGE_MAIN_ROUTE");
-                    uXYawMsg.setLoc(locBean);
-                    uXYawMsg.setDriverNo(DriverCache.getDriverNo2());
-                    uXYawMsg.setOrders(orderList);
-                    uXYawMsg.setPathId("" + changePathId);
-                    String body = YawMsgEncoder.encode(uXYawMsg);
+                    UXYawMsg yawMsg = new UXYawMsg();
+                    yawMsg.setType("TCP-CHANGE_MAIN_ROUTE");
+                    yawMsg.setLoc(locBean);
+                    yawMsg.setDriverNo(DriverCache.getDriverNo2());
+                    yawMsg.setOrders(orderList);
+                    yawMsg.setPathId("" + changePathId);
+                    String body = YawMsgEncoder.encode(yawMsg);
                     Msg msg = new Msg();
                     msg.setContent(body);
                     msg.setNeedConfirm(false);
@@ -174,8 +174,8 @@ public class RouteReporter2 {
                     if (DriverPrefs.getShowChangeRouteDialogSwitch() == 1) {
                         JSONObject extendMap = response.getJSONObject("extendMap");
                         JSONObject recommendRoute = extendMap.getJSONObject("recommendRoute");
-                        double doubleValue = recommendRoute.getDoubleValue("remainDistanceKMDiff");
-                        int intValue = recommendRoute.getIntValue("remainTimeMinDiff");
+                        double remainDistanceKMDiff = recommendRoute.getDoubleValue("remainDistanceKMDiff");
+                        int remainTimeMinDiff = recommendRoute.getIntValue("remainTimeMinDiff");
                         // A dialog still on screen wins, and returning here also skips the
                         // Y22323828 event. A dialog that is no longer showing is dropped and
                         // replaced.
@@ -185,11 +185,11 @@ public class RouteReporter2 {
                             }
                             changeRouteDialog = null;
                         }
-                        changeRouteDialog = new AutoChangePathRemindDialog(ActivityTracker.getInstance().getTopActivity(), doubleValue, intValue);
+                        changeRouteDialog = new AutoChangePathRemindDialog(ActivityTracker.getInstance().getTopActivity(), remainDistanceKMDiff, remainTimeMinDiff);
                         changeRouteDialog.show();
-                        HashMap hashMap2 = new HashMap();
-                        hashMap2.put("orderNo", "" + SctxUtil.getOrderNo());
-                        TrackReporter.trackEvent("Y22323828", null, hashMap2);
+                        HashMap dialogParams = new HashMap();
+                        dialogParams.put("orderNo", "" + SctxUtil.getOrderNo());
+                        TrackReporter.trackEvent("Y22323828", null, dialogParams);
                     }
                 }
             } catch (AMapException e) {
@@ -199,17 +199,17 @@ public class RouteReporter2 {
     }
 
     private static JSONObject buildPathJson(NaviPath naviPath) throws IOException {
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("orderId", Long.valueOf(SctxUtil.getOrderNo()));
+        JSONObject pathJson = new JSONObject();
+        pathJson.put("orderId", Long.valueOf(SctxUtil.getOrderNo()));
         NaviRouteManager naviListener = NaviState.naviListener;
         // orderStatus is left out entirely when no NaviListener is set.
         if (naviListener != null) {
-            jSONObject.put("orderStatus", Integer.valueOf(naviListener.getOrderState()));
+            pathJson.put("orderStatus", Integer.valueOf(naviListener.getOrderState()));
         }
-        jSONObject.put("pathId", Long.valueOf(naviPath.getPathId()));
-        jSONObject.put("allLength", Integer.valueOf(naviPath.getAllLength()));
-        jSONObject.put("allTime", Integer.valueOf(naviPath.getAllTime()));
-        jSONObject.put("routeTotalFee", Integer.valueOf(naviPath.getTollCost()));
+        pathJson.put("pathId", Long.valueOf(naviPath.getPathId()));
+        pathJson.put("allLength", Integer.valueOf(naviPath.getAllLength()));
+        pathJson.put("allTime", Integer.valueOf(naviPath.getAllTime()));
+        pathJson.put("routeTotalFee", Integer.valueOf(naviPath.getTollCost()));
         JSONArray stepArray = new JSONArray();
         for (AMapNaviStep aMapNaviStep : naviPath.getSteps()) {
             JSONObject stepJson = new JSONObject();
@@ -225,14 +225,14 @@ public class RouteReporter2 {
                 linkJson.put("roadName", aMapNaviLink.getRoadName());
                 linkJson.put("roadClass", Integer.valueOf(aMapNaviLink.getRoadClass()));
                 linkJson.put("ownershipType", Integer.valueOf(aMapNaviLink.getOwnershipType()));
-                String str = "";
+                String coords = "";
                 for (NaviLatLng naviLatLng : aMapNaviLink.getCoords()) {
                     // Builds "lat,lng;lat,lng", so points (30.1,120.2) and (30.3,120.4) give
                     // "30.1,120.2;30.3,120.4", and a link without coords gives "". Every pair adds
                     // text, so the empty check only drops the separator before the first pair.
-                    str = str + (TextUtils.isEmpty(str) ? "" : ";") + naviLatLng.getLatitude() + "," + naviLatLng.getLongitude();
+                    coords = coords + (TextUtils.isEmpty(coords) ? "" : ";") + naviLatLng.getLatitude() + "," + naviLatLng.getLongitude();
                 }
-                linkJson.put("coords", str);
+                linkJson.put("coords", coords);
                 linkArray.add(linkJson);
             }
             stepJson.put("links", linkArray);
@@ -240,8 +240,8 @@ public class RouteReporter2 {
         }
         // steps goes out as the compressed text of the step array, while the other fields stay
         // plain JSON values.
-        jSONObject.put("steps", CompressUtil.compress(stepArray.toJSONString()));
-        return jSONObject;
+        pathJson.put("steps", CompressUtil.compress(stepArray.toJSONString()));
+        return pathJson;
     }
 
     /**
@@ -249,14 +249,14 @@ public class RouteReporter2 {
      * routeTrafficLights. The result is returned as a JSON string, not an object.
      */
     private static String buildPathReport(int orderStatus, int calculateRouteType, AMapNaviPath aMapNaviPath) throws IOException {
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("orderId", Long.valueOf(SctxUtil.getOrderNo()));
-        jSONObject.put("orderStatus", Integer.valueOf(orderStatus));
-        jSONObject.put("calculateRouteType", Integer.valueOf(calculateRouteType));
-        jSONObject.put("pathId", Long.valueOf(aMapNaviPath.getPathid()));
-        jSONObject.put("allLength", Integer.valueOf(aMapNaviPath.getAllLength()));
-        jSONObject.put("allTime", Integer.valueOf(aMapNaviPath.getAllTime()));
-        jSONObject.put("routeTrafficLights", aMapNaviPath.getLightList());
+        JSONObject report = new JSONObject();
+        report.put("orderId", Long.valueOf(SctxUtil.getOrderNo()));
+        report.put("orderStatus", Integer.valueOf(orderStatus));
+        report.put("calculateRouteType", Integer.valueOf(calculateRouteType));
+        report.put("pathId", Long.valueOf(aMapNaviPath.getPathid()));
+        report.put("allLength", Integer.valueOf(aMapNaviPath.getAllLength()));
+        report.put("allTime", Integer.valueOf(aMapNaviPath.getAllTime()));
+        report.put("routeTrafficLights", aMapNaviPath.getLightList());
         JSONArray stepArray = new JSONArray();
         for (AMapNaviStep aMapNaviStep : aMapNaviPath.getSteps()) {
             JSONObject stepJson = new JSONObject();
@@ -272,38 +272,38 @@ public class RouteReporter2 {
                 linkJson.put("roadName", aMapNaviLink.getRoadName());
                 linkJson.put("roadClass", Integer.valueOf(aMapNaviLink.getRoadClass()));
                 linkJson.put("ownershipType", Integer.valueOf(aMapNaviLink.getOwnershipType()));
-                String str = "";
+                String coords = "";
                 for (NaviLatLng naviLatLng : aMapNaviLink.getCoords()) {
                     // Uses the same coords format as buildPathJson.
-                    str = str + (TextUtils.isEmpty(str) ? "" : ";") + naviLatLng.getLatitude() + "," + naviLatLng.getLongitude();
+                    coords = coords + (TextUtils.isEmpty(coords) ? "" : ";") + naviLatLng.getLatitude() + "," + naviLatLng.getLongitude();
                 }
-                linkJson.put("coords", str);
+                linkJson.put("coords", coords);
                 linkArray.add(linkJson);
             }
             stepJson.put("links", linkArray);
             stepArray.add(stepJson);
         }
-        jSONObject.put("steps", CompressUtil.compress(stepArray.toJSONString()));
-        return jSONObject.toJSONString();
+        report.put("steps", CompressUtil.compress(stepArray.toJSONString()));
+        return report.toJSONString();
     }
 
     private static String buildTrafficStatus(int orderStatus, AMapNaviPath aMapNaviPath) throws IOException {
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("orderId", Long.valueOf(SctxUtil.getOrderNo()));
-        jSONObject.put("orderStatus", Integer.valueOf(orderStatus));
-        jSONObject.put("pathId", Long.valueOf(aMapNaviPath.getPathid()));
+        JSONObject report = new JSONObject();
+        report.put("orderId", Long.valueOf(SctxUtil.getOrderNo()));
+        report.put("orderStatus", Integer.valueOf(orderStatus));
+        report.put("pathId", Long.valueOf(aMapNaviPath.getPathid()));
         List<AMapTrafficStatus> trafficStatuses = aMapNaviPath.getTrafficStatuses();
-        JSONArray jSONArray = new JSONArray();
+        JSONArray statusArray = new JSONArray();
         for (AMapTrafficStatus aMapTrafficStatus : trafficStatuses) {
             JSONObject statusJson = new JSONObject();
             statusJson.put("status", Integer.valueOf(aMapTrafficStatus.getStatus()));
             statusJson.put("length", Integer.valueOf(aMapTrafficStatus.getLength()));
-            jSONArray.add(statusJson);
+            statusArray.add(statusJson);
         }
         // trafficStatus holds the array already serialized to text, so the body is a JSON object
         // with a nested JSON string rather than a nested array.
-        jSONObject.put("trafficStatus", jSONArray.toJSONString());
-        return jSONObject.toJSONString();
+        report.put("trafficStatus", statusArray.toJSONString());
+        return report.toJSONString();
     }
 
     public static void resetLastLocation() {
@@ -319,43 +319,43 @@ public class RouteReporter2 {
                 if (coordList != null && coordList.size() != 0) {
                     List<Order.Destination> destinationList = order.getDestinationList();
                     Order.Destination destination = destinationList.get(destinationList.size() - 1);
-                    NaviLatLng naviLatLng = coordList.get(coordList.size() - 1);
+                    NaviLatLng routeEnd = coordList.get(coordList.size() - 1);
                     AMapNaviLink lastLink = NaviLinkUtils.getLastLink();
                     List<NaviLatLng> coords = lastLink != null ? lastLink.getCoords() : null;
                     if (coords != null && coords.size() > 0) {
-                        NaviLatLng naviLatLng2 = coords.get(coords.size() - 1);
+                        NaviLatLng lastLinkEnd = coords.get(coords.size() - 1);
                         // When the route end lies within 10 m of the end of
                         // NaviLinkUtils.getLastLink(), only Y22757982 fires. The method then
                         // returns without touching lastLocation or checking the destination.
-                        if (AMapUtils.calculateLineDistance(new LatLng(naviLatLng.getLatitude(), naviLatLng.getLongitude()), new LatLng(naviLatLng2.getLatitude(), naviLatLng2.getLongitude())) <= 10.0f) {
-                            HashMap hashMap = new HashMap();
-                            hashMap.put("param1", "" + order.getOrderNo());
-                            UXDetector.event("Y22757982", hashMap);
+                        if (AMapUtils.calculateLineDistance(new LatLng(routeEnd.getLatitude(), routeEnd.getLongitude()), new LatLng(lastLinkEnd.getLatitude(), lastLinkEnd.getLongitude())) <= 10.0f) {
+                            HashMap params = new HashMap();
+                            params.put("param1", "" + order.getOrderNo());
+                            UXDetector.event("Y22757982", params);
                             return;
                         }
                     }
                     // Skip reporting when the route end barely moved since the last report
-                    if (lastLocation == null || AMapUtils.calculateLineDistance(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), new LatLng(naviLatLng.getLatitude(), naviLatLng.getLongitude())) > 10.0f) {
-                        lastLocation = naviLatLng;
-                        float calculateLineDistance = AMapUtils.calculateLineDistance(new LatLng(destination.getEndLt(), destination.getEndLg()), new LatLng(naviLatLng.getLatitude(), naviLatLng.getLongitude()));
-                        if (calculateLineDistance > 50.0f) {
-                            HashMap hashMap2 = new HashMap();
-                            hashMap2.put("param1", "" + order.getOrderNo());
+                    if (lastLocation == null || AMapUtils.calculateLineDistance(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), new LatLng(routeEnd.getLatitude(), routeEnd.getLongitude())) > 10.0f) {
+                        lastLocation = routeEnd;
+                        float endDistance = AMapUtils.calculateLineDistance(new LatLng(destination.getEndLt(), destination.getEndLg()), new LatLng(routeEnd.getLatitude(), routeEnd.getLongitude()));
+                        if (endDistance > 50.0f) {
+                            HashMap params = new HashMap();
+                            params.put("param1", "" + order.getOrderNo());
                             if (!TextUtils.isEmpty(destination.getEndPoiId())) {
-                                hashMap2.put("param2", destination.getEndPoiId());
+                                params.put("param2", destination.getEndPoiId());
                             }
-                            hashMap2.put("param3", "" + order.getBizType());
+                            params.put("param3", "" + order.getBizType());
                             // Only gaps over 50 m are reported, and param4 is "1" when the gap
                             // exceeds 3000 m.
-                            hashMap2.put("param4", calculateLineDistance > 3000.0f ? "1" : "0");
-                            hashMap2.put("point_route_distance", "" + calculateLineDistance);
-                            TrackReporter.trackCustomEvent("Y22495572", null, hashMap2);
+                            params.put("param4", endDistance > 3000.0f ? "1" : "0");
+                            params.put("point_route_distance", "" + endDistance);
+                            TrackReporter.trackCustomEvent("Y22495572", null, params);
                         }
                     } else {
                         // lastLocation moves to the current route end in this branch too, so the
                         // 10 m check always compares against the previous path, not the last
                         // reported one. A run of moves under 10 m each never reaches the report.
-                        lastLocation = naviLatLng;
+                        lastLocation = routeEnd;
                     }
                 }
             }
@@ -368,14 +368,14 @@ public class RouteReporter2 {
     private static void trackRestriction(int orderStatus, AMapNaviPath aMapNaviPath) {
         AMapRestrictionInfo restrictionInfo = aMapNaviPath.getRestrictionInfo();
         if (restrictionInfo != null) {
-            HashMap hashMap = new HashMap();
-            hashMap.put("param1", "" + SctxUtil.getOrderNo());
-            hashMap.put("param2", "" + orderStatus);
-            hashMap.put("param3", "" + restrictionInfo.getTitleType());
-            hashMap.put("param4", restrictionInfo.getRestrictionTitle());
-            hashMap.put("param5", restrictionInfo.getTips());
-            hashMap.put("use_car_no", "" + cn.belvivo.driver_common.navi.sctx.SctxUtil.carNoUploadState);
-            TrackReporter.trackCustomEvent("Y22263114", null, hashMap);
+            HashMap params = new HashMap();
+            params.put("param1", "" + SctxUtil.getOrderNo());
+            params.put("param2", "" + orderStatus);
+            params.put("param3", "" + restrictionInfo.getTitleType());
+            params.put("param4", restrictionInfo.getRestrictionTitle());
+            params.put("param5", restrictionInfo.getTips());
+            params.put("use_car_no", "" + cn.belvivo.driver_common.navi.sctx.SctxUtil.carNoUploadState);
+            TrackReporter.trackCustomEvent("Y22263114", null, params);
         }
     }
 
