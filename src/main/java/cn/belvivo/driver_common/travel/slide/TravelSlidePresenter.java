@@ -91,16 +91,16 @@ public class TravelSlidePresenter implements View.OnClickListener, Handler.Callb
                 headerIv.setImageResource(R.drawable.common_ic_select_order_automatic_grabbing_success);
                 // The cast requires the header image's parent to be a LinearLayout. The
                 // automatic-grab artwork is 82dp wide, and the normal icon is 30dp.
-                LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) headerIv.getLayoutParams();
-                layoutParams1.width = DensityUtil.dp2px(82.0F);
-                headerIv.setLayoutParams(layoutParams1);
+                LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams) headerIv.getLayoutParams();
+                headerParams.width = DensityUtil.dp2px(82.0F);
+                headerIv.setLayoutParams(headerParams);
                 contentTv.setText("自动抢单成功（接力单）");
             } else {
                 relayOrderLayout.setBackgroundResource(R.drawable.common_shape_bg_travel_slide_resource);
                 headerIv.setImageResource(R.drawable.common_icon_notice_replay_normal);
-                LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) headerIv.getLayoutParams();
-                layoutParams1.width = DensityUtil.dp2px(30.0F);
-                headerIv.setLayoutParams(layoutParams1);
+                LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams) headerIv.getLayoutParams();
+                headerParams.width = DensityUtil.dp2px(30.0F);
+                headerIv.setLayoutParams(headerParams);
                 contentTv.setText("接力单接单成功");
             }
         } else {
