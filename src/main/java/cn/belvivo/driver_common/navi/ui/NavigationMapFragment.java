@@ -82,11 +82,11 @@ public class NavigationMapFragment extends Fragment {
     }
 
     private void bindSettingButton(View view) {
-        View view2 = view.findViewById(R.id.navix_ui_bottom_setting);
+        View settingButton = view.findViewById(R.id.navix_ui_bottom_setting);
         // A layout without this button gets no setting handler.
-        if (view2 == null) return;
+        if (settingButton == null) return;
 
-        view2.setOnClickListener(new View.OnClickListener() {
+        settingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Taps the throttle reports as too fast are ignored. With no listener set, a tap
