@@ -86,12 +86,12 @@ class ConfirmCallback extends RequestCallback<DcOrder> {
         } else {
             // A final failure re-enables confirming and reports the code.
             presenter.receiver.setConfirmEnabled(true);
-            Map map1 = new HashMap();
-            map1.put("param1", code + "");
-            map1.put("param2", order.getOrderNo() + "");
-            map1.put("error_code", code + "");
-            map1.put("order", order.getOrderNo() + "");
-            TrackReporter.report("Y2190204", null, map1);
+            Map params = new HashMap();
+            params.put("param1", code + "");
+            params.put("param2", order.getOrderNo() + "");
+            params.put("error_code", code + "");
+            params.put("order", order.getOrderNo() + "");
+            TrackReporter.report("Y2190204", null, params);
         }
     }
 }
