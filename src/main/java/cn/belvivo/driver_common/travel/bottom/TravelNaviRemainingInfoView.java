@@ -82,7 +82,7 @@ public class TravelNaviRemainingInfoView extends FrameLayout {
      * Redraws distance, remaining time, light count and arrival clock. Does nothing unless the
      * prefs switch is on and a navi listener reports order state 1.
      */
-    public void setRemainingInfo(EventBusNaviViewRemainingInfo obj) {
+    public void setRemainingInfo(EventBusNaviViewRemainingInfo remainingInfo) {
         if (!DriverPrefs.isReviseRemainInfoEnabled()) {
             return;
         }
@@ -92,7 +92,7 @@ public class TravelNaviRemainingInfoView extends FrameLayout {
         }
 
 
-        int remainingDistance = obj.getOriginalRemainDistance();
+        int remainingDistance = remainingInfo.getOriginalRemainDistance();
         String minuteDes = ""; //剩余分钟
         int minute = 0;
 
@@ -105,7 +105,7 @@ public class TravelNaviRemainingInfoView extends FrameLayout {
             distance = NumberFormatUtil.formatDecimal((Double.valueOf(remainingDistance) / 1000), 1) + "公里";
         }
 
-        int originalRemainTime = obj.getOriginalRemainTime();
+        int originalRemainTime = remainingInfo.getOriginalRemainTime();
         // Falls back to city code "0000" when no driver is cached.
         int fixedTime = (int) PickUpTimeUtil.getFixedTime(originalRemainTime, DriverCache.getDriver() != null ? DriverCache.getDriver().getCityCode() : "0000", SctxUtil.getUseTimeValue());
 
@@ -127,7 +127,7 @@ public class TravelNaviRemainingInfoView extends FrameLayout {
             }
         }
         //红绿灯
-        int lightNumber = obj.getRemainingLightCount();
+        int lightNumber = remainingInfo.getRemainingLightCount();
         //计算预计到达时间
         int time = minute == 0 ? 60 : 60 * minute;
         // A minute of 0 is counted as 60 s, so the arrival clock agrees with the "1分钟" label.
