@@ -164,7 +164,7 @@ public class StartMarkerHeaderPop {
     divider = headerView.findViewById(R.id.common_start_header_pop_divider);
   }
 
-  private void showCountdown(int second, final WaitFee f, final Marker marker) {
+  private void showCountdown(int second, final WaitFee fee, final Marker marker) {
     countdownLayout.setVisibility(View.VISIBLE);
     waitFeeLayout.setVisibility(View.GONE);
     countdownText.setText(TimeFormatUtil.formatSeconds(second));
@@ -175,26 +175,26 @@ public class StartMarkerHeaderPop {
     // Extended wait applies only when extendWait is 1, a monetary reward is named and it has not
     // been paid (hasGetMonetaryReward != 1).
     final boolean isExtendWait =
-        f.getExtendWait() == 1
-            && !TextUtils.isEmpty(f.getMonetaryReward())
-            && f.getHasGetMonetaryReward() != 1;
+        fee.getExtendWait() == 1
+            && !TextUtils.isEmpty(fee.getMonetaryReward())
+            && fee.getHasGetMonetaryReward() != 1;
     if (isExtendWait) {
-      String text = "后可得等待奖励" + f.getMonetaryReward();
+      String text = "后可得等待奖励" + fee.getMonetaryReward();
       SpannableString ss = new SpannableString(text);
       ForegroundColorSpan fcs = new ForegroundColorSpan(Color.parseColor("#1DAB1D"));
       // The prefix "后可得等待奖励" is 7 characters, so the reward is coloured from index 7. For reward
       // "5元" the span is [7, 9).
-      ss.setSpan(fcs, 7, 7 + f.getMonetaryReward().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+      ss.setSpan(fcs, 7, 7 + fee.getMonetaryReward().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       countdownDesc.setText(ss);
     } else {
       countdownDesc.setText("后开始计算等待费");
     }
     Map<String, String> map = new HashMap<>();
-    map.put("param1", f.getOrderNo());
+    map.put("param1", fee.getOrderNo());
     map.put("param2", countdownText.getText() + "后开始计算等待费");
-    map.put("param3", f.getExtendWait() + "");
-    map.put("param4", f.getMonetaryReward());
-    map.put("param5", f.getHonorScoreReward());
+    map.put("param3", fee.getExtendWait() + "");
+    map.put("param4", fee.getMonetaryReward());
+    map.put("param5", fee.getHonorScoreReward());
     TrackReporter.reportEvent("Y180678", null, map);
     LogFacade.error("SctxStartMarkerHeaderPopController", "展示倒计时" + countdownText.getText());
 
@@ -215,13 +215,13 @@ public class StartMarkerHeaderPop {
               EventBusStopQueryWaitFee event = new EventBusStopQueryWaitFee(true);
               EventBus.getDefault().post(event);
             } else {
-              showWaitFee(f, marker);
+              showWaitFee(fee, marker);
             }
             Map<String, String> map = new HashMap<>();
-            map.put("param1", f.getOrderNo());
-            map.put("param2", f.getExtendWait() + "");
-            map.put("param3", f.getMonetaryReward());
-            map.put("param4", f.getHonorScoreReward());
+            map.put("param1", fee.getOrderNo());
+            map.put("param2", fee.getExtendWait() + "");
+            map.put("param3", fee.getMonetaryReward());
+            map.put("param4", fee.getHonorScoreReward());
             TrackReporter.reportEvent("Y180679", null, map);
           }
         };
@@ -229,8 +229,8 @@ public class StartMarkerHeaderPop {
     countDownTimer.start();
   }
 
-  private void updateRewardText(boolean isCountdownShowing, final WaitFee f) {
-    if (f.getExtendWait() != 1) {
+  private void updateRewardText(boolean isCountdownShowing, final WaitFee fee) {
+    if (fee.getExtendWait() != 1) {
       rewardText.setVisibility(View.GONE);
       agreeText.setVisibility(View.GONE);
       return;
@@ -240,14 +240,14 @@ public class StartMarkerHeaderPop {
     // After the countdown, or with no monetary reward, the reward line is shown. With no monetary
     // reward it reads "完单后必得" plus honor points. Otherwise it reads "已得等待奖励" plus the monetary
     // reward.
-    if (!isCountdownShowing || TextUtils.isEmpty(f.getMonetaryReward())) {
+    if (!isCountdownShowing || TextUtils.isEmpty(fee.getMonetaryReward())) {
       rewardText.setVisibility(View.VISIBLE);
       agreeText.setVisibility(View.GONE);
-      String reward = f.getHonorScoreReward() + "荣誉分";
-      if (TextUtils.isEmpty(f.getMonetaryReward())) {
+      String reward = fee.getHonorScoreReward() + "荣誉分";
+      if (TextUtils.isEmpty(fee.getMonetaryReward())) {
         prefix = "完单后必得";
       } else {
-        reward = f.getMonetaryReward();
+        reward = fee.getMonetaryReward();
       }
       String text = prefix + reward;
       SpannableStringBuilder ssb = new SpannableStringBuilder(text);
@@ -256,10 +256,10 @@ public class StartMarkerHeaderPop {
       ForegroundColorSpan fcs = new ForegroundColorSpan(Color.parseColor("#1DAB1D"));
       ssb.setSpan(fcs, s, e, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       rewardText.setText(ssb);
-    } else if (f.getHasGetMonetaryReward() == 1) {
+    } else if (fee.getHasGetMonetaryReward() == 1) {
       rewardText.setVisibility(View.VISIBLE);
       agreeText.setVisibility(View.GONE);
-      String reward = f.getMonetaryReward();
+      String reward = fee.getMonetaryReward();
       String text = prefix + reward;
       SpannableStringBuilder ssb = new SpannableStringBuilder(text);
       int s = prefix.length(), e = s + reward.length();
@@ -270,7 +270,7 @@ public class StartMarkerHeaderPop {
     } else {
       rewardText.setVisibility(View.GONE);
       agreeText.setVisibility(View.VISIBLE);
-      agreeText.setText("您已同意多等乘客 " + f.getExtendWaitMoreMinutes() + " 分钟");
+      agreeText.setText("您已同意多等乘客 " + fee.getExtendWaitMoreMinutes() + " 分钟");
     }
   }
 
