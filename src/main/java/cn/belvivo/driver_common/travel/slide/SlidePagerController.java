@@ -55,10 +55,10 @@ public class SlidePagerController {
     private int maxHeight = DensityUtil.dpToPx(60.0F);
     private boolean pendingRefresh = false;
 
-    public SlidePagerController(Handler handler, ViewPager vp, EmptyListener l) {
+    public SlidePagerController(Handler handler, ViewPager viewPager, EmptyListener listener) {
         this.handler = handler;
-        this.viewPager = vp;
-        this.listener = l;
+        this.viewPager = viewPager;
+        this.listener = listener;
 
         items = new ArrayList<>();
 
