@@ -286,8 +286,8 @@ public class DriverPrefs {
         return appPrefs.getBoolean("sp_im_voice_setting", true);
     }
 
-    public static void setImVoiceSetting(boolean autorun) {
-        appPrefs.edit().putBoolean("sp_im_voice_setting", autorun).apply();
+    public static void setImVoiceSetting(boolean isOpen) {
+        appPrefs.edit().putBoolean("sp_im_voice_setting", isOpen).apply();
     }
 
     public static void setShowAskChangeRouteCountDown(int count) {
@@ -368,8 +368,8 @@ public class DriverPrefs {
         return mmkvStore.getBoolean("sp_no_enter_after_grab", false);
     }
 
-    public static void setNoEnterAfterGrab(boolean b) {
-        mmkvStore.edit().putBoolean("sp_no_enter_after_grab", b).apply();
+    public static void setNoEnterAfterGrab(boolean noEnterAfterGrab) {
+        mmkvStore.edit().putBoolean("sp_no_enter_after_grab", noEnterAfterGrab).apply();
     }
 
     /**
@@ -378,12 +378,12 @@ public class DriverPrefs {
      * without a driver. The other methods that start from driverNo = 0 build their keys the same
      * way.
      */
-    public static void setAutoChangeNaviZoom(boolean b) {
+    public static void setAutoChangeNaviZoom(boolean enabled) {
         long driverNo = 0;
         if (DriverCache.getDriver() != null) {
             driverNo = DriverCache.getDriver().getDriverNo();
         }
-        mmkvStore.edit().putBoolean("sp_auto_change_navi_zoom" + driverNo, b).apply();
+        mmkvStore.edit().putBoolean("sp_auto_change_navi_zoom" + driverNo, enabled).apply();
     }
 
     public static boolean isAutoChangeNaviZoom() {
