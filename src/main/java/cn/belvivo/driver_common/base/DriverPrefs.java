@@ -255,12 +255,12 @@ public class DriverPrefs {
      * Unlike the updated flag, the number is not checked for being positive. With no driver the
      * key is "0sp_privacy_protocol_version", and a number of 0 or below is used unchanged.
      */
-    public static void setPrivacyProtocolVersion(String isUpdated) {
+    public static void setPrivacyProtocolVersion(String protocolVersion) {
         long driverNo = 0;
         if (DriverCache.getDriver() != null) {
             driverNo = DriverCache.getDriver().getDriverNo();
         }
-        mmkvStore.edit().putString(driverNo + Constants.PRIVACY_PROTOCOL_VERSION, isUpdated).apply();
+        mmkvStore.edit().putString(driverNo + Constants.PRIVACY_PROTOCOL_VERSION, protocolVersion).apply();
     }
 
     /**
@@ -505,24 +505,24 @@ public class DriverPrefs {
         return mmkvStore.getLong("sp_tencent_tts_appId", 0);
     }
 
-    public static void setTencentTtsAppId(long isOpen) {
-        mmkvStore.edit().putLong("sp_tencent_tts_appId", isOpen).apply();
+    public static void setTencentTtsAppId(long appId) {
+        mmkvStore.edit().putLong("sp_tencent_tts_appId", appId).apply();
     }
 
     public static String getTencentTtsSecentId() {
         return mmkvStore.getString("sp_tencent_tts_secentId", "");
     }
 
-    public static void setTencentTtsSecentId(String isOpen) {
-        mmkvStore.edit().putString("sp_tencent_tts_secentId", isOpen).apply();
+    public static void setTencentTtsSecentId(String secretId) {
+        mmkvStore.edit().putString("sp_tencent_tts_secentId", secretId).apply();
     }
 
     public static String getTencentTtsSwitchKey() {
         return mmkvStore.getString("sp_tencent_tts_switchKey", "");
     }
 
-    public static void setTencentTtsSwitchKey(String isOpen) {
-        mmkvStore.edit().putString("sp_tencent_tts_switchKey", isOpen).apply();
+    public static void setTencentTtsSwitchKey(String switchKey) {
+        mmkvStore.edit().putString("sp_tencent_tts_switchKey", switchKey).apply();
     }
 
     public static boolean isRobOrderButtonOpen() {
@@ -1005,8 +1005,8 @@ public class DriverPrefs {
         return mmkvStore.getInt(Constants.SP_DRIVER_RATE_SUB_TITLE_REMIND_COUNT, 0);
     }
 
-    public static void setMyAccountUiCache(String myFunction) {
-        appPrefs.edit().putString(Constants.SP_MY_ACOUNT_UI_CACHE, myFunction).commit();
+    public static void setMyAccountUiCache(String uiCacheJson) {
+        appPrefs.edit().putString(Constants.SP_MY_ACOUNT_UI_CACHE, uiCacheJson).commit();
     }
 
     public static String getMyAccountUiCache() {
@@ -1115,8 +1115,8 @@ public class DriverPrefs {
         return appPrefs.getInt(Constants.SP_LEAVE_APP_CHECK_SWITCH, 1) == 1;
     }
 
-    public static void setLeaveAppCheckSwitch(int version) {
-        appPrefs.edit().putInt(Constants.SP_LEAVE_APP_CHECK_SWITCH, version).commit();
+    public static void setLeaveAppCheckSwitch(int isOpen) {
+        appPrefs.edit().putInt(Constants.SP_LEAVE_APP_CHECK_SWITCH, isOpen).commit();
 
     }
 
@@ -1125,8 +1125,8 @@ public class DriverPrefs {
         return mmkvStore.getBoolean(Constants.SP_KEEPLIVE_SWITCH, false);
     }
 
-    public static void setKeepLiveSwitch(boolean version) {
-        mmkvStore.edit().putBoolean(Constants.SP_KEEPLIVE_SWITCH, version).commit();
+    public static void setKeepLiveSwitch(boolean isOpen) {
+        mmkvStore.edit().putBoolean(Constants.SP_KEEPLIVE_SWITCH, isOpen).commit();
 
     }
 
@@ -1135,8 +1135,8 @@ public class DriverPrefs {
         return appPrefs.getBoolean("SP_KEEPLIVE_SWITCH_V2", false);
     }
 
-    public static void setKeepLiveSwitchV2(boolean version) {
-        appPrefs.edit().putBoolean("SP_KEEPLIVE_SWITCH_V2", version).commit();
+    public static void setKeepLiveSwitchV2(boolean isOpen) {
+        appPrefs.edit().putBoolean("SP_KEEPLIVE_SWITCH_V2", isOpen).commit();
     }
 
     public static void setPickupNonusePoiidSwitch(int open) {
@@ -1376,8 +1376,8 @@ public class DriverPrefs {
         return mmkvStore.getBoolean(Constants.SP_INIT_BUGLY_SWITCH, false);
     }
 
-    public static void setHeatMapWhiteList(int version) {
-        appPrefs.edit().putInt(Constants.SP_HEAT_MAP_WHITE_LIST, version).commit();
+    public static void setHeatMapWhiteList(int inWhiteList) {
+        appPrefs.edit().putInt(Constants.SP_HEAT_MAP_WHITE_LIST, inWhiteList).commit();
     }
 
     public static void setBuglyAnrReportSwitch(boolean isOpen) {
@@ -1530,16 +1530,16 @@ public class DriverPrefs {
         return mmkvStore.getInt(Constants.SP_REMIND_ARRIVED_TIME, 120);
     }
 
-    public static void setRemindBadPath(int time) {
-        mmkvStore.edit().putInt(Constants.SP_REMIND_BAD_PATH, time).apply();
+    public static void setRemindBadPath(int isOpen) {
+        mmkvStore.edit().putInt(Constants.SP_REMIND_BAD_PATH, isOpen).apply();
     }
 
     public static int getRemindBadPath() {
         return mmkvStore.getInt(Constants.SP_REMIND_BAD_PATH, 0);
     }
 
-    public static void setRemindStartBillDistance(int time) {
-        mmkvStore.edit().putInt(Constants.SP_REMIND_START_BILL_DISTANCE, time).apply();
+    public static void setRemindStartBillDistance(int distance) {
+        mmkvStore.edit().putInt(Constants.SP_REMIND_START_BILL_DISTANCE, distance).apply();
     }
 
     public static int getRemindStartBillDistance() {
@@ -1671,8 +1671,8 @@ public class DriverPrefs {
         mmkvStore.edit().putInt(Constants.SP_RECALCULATEROUTE_WHEN_YAW_SWITCH, state).apply();
     }
 
-    public static void setHotType(int strRes) {
-        mmkvStore.edit().putInt(Constants.SP_HOT_TYPE, strRes).apply();
+    public static void setHotType(int hotType) {
+        mmkvStore.edit().putInt(Constants.SP_HOT_TYPE, hotType).apply();
     }
 
     /**
