@@ -78,7 +78,7 @@ public class BaseActivity extends AppCompatActivity implements ISupportActivity,
      * Reports a page event with the title text. Back press sends 1 and destroy sends 0. If the
      * title view is missing or cannot be read, the report still goes out with an empty title.
      */
-    private void trackPageEvent(int i) {
+    private void trackPageEvent(int trigger) {
         String currentPageTitle = "";
         try {
             TextView titleView = findView(R.id.tv_common_title);
@@ -87,7 +87,7 @@ public class BaseActivity extends AppCompatActivity implements ISupportActivity,
         }
         HashMap<String, String> map = new HashMap<>();
         map.put("param1", currentPageTitle);
-        TrackReporter.reportEvent(i == 1 ? "Y180003" : "Y180002", null, map);
+        TrackReporter.reportEvent(trigger == 1 ? "Y180003" : "Y180002", null, map);
     }
 
     private void cancelNotifications() {
@@ -357,8 +357,8 @@ public class BaseActivity extends AppCompatActivity implements ISupportActivity,
         this.swipeDelegate.loadRootFragment(containerId, toFragment);
     }
 
-    protected void setSwipeBackEnabled(boolean b) {
-        swipeBackEnabled = b;
+    protected void setSwipeBackEnabled(boolean enabled) {
+        swipeBackEnabled = enabled;
     }
 
     public void startFragment(ISupportFragment toFragment, int requestCode) {
