@@ -188,10 +188,10 @@ public class TravelSvipResourceView extends FrameLayout implements Handler.Callb
     }
 
     /**
-     * i is the stage position, rightAngleRewardStage is the next stage (null for the last one) and
+     * position is the stage index, rightAngleRewardStage is the next stage (null for the last one) and
      * size is the total stage count, which picks the narrow styles when there are more than 4.
      */
-    private void addStageItem(int i, TravelResourceDTO.RewardStage rewardStage,
+    private void addStageItem(int position, TravelResourceDTO.RewardStage rewardStage,
             TravelResourceDTO.RewardStage rightAngleRewardStage, int size) {
 
         View itemView = LayoutInflater.from(getContext())
@@ -210,7 +210,7 @@ public class TravelSvipResourceView extends FrameLayout implements Handler.Callb
         if (rewardStage.getReceived() == 1) {
             leftAngle.setVisibility(VISIBLE);
             //第一个不同，单独处理
-            if (i == 0) {
+            if (position == 0) {
                 leftAngle.setBackgroundResource(R.drawable.common_shape_bg_travel_res_svip_bg_gone_first);
             } else {
                 leftAngle.setBackgroundResource(R.drawable.common_shape_bg_travel_res_svip_bg_gone);
@@ -241,7 +241,7 @@ public class TravelSvipResourceView extends FrameLayout implements Handler.Callb
                 View stubView = viewStub.inflate();
                 View ingDivider = stubView.findViewById(R.id.svip_item_ing_divider);
                 //第一个不同，单独处理
-                if (i == 0) {
+                if (position == 0) {
                     ingDivider.setBackgroundResource(R.drawable.common_shape_bg_travel_res_svip_bg_gone_first);
                 } else {
                     ingDivider.setBackgroundResource(R.drawable.common_shape_bg_travel_res_svip_bg_gone);
@@ -251,7 +251,7 @@ public class TravelSvipResourceView extends FrameLayout implements Handler.Callb
                     stubView.findViewById(R.id.svip_item_ing_lottie).setVisibility(GONE);
                     // When icons are hidden, the first item also hides its divider holder and uses
                     // the "first_5" background so its left edge still lines up.
-                    if (i == 0) {//第一个单独处理一下
+                    if (position == 0) {//第一个单独处理一下
                         stubView.findViewById(R.id.svip_item_ing_divider_holder)
                                 .setVisibility(GONE);
                         ingDivider.setBackgroundResource(R.drawable.common_shape_bg_travel_res_svip_bg_gone_first_5);
