@@ -179,9 +179,9 @@ public class DriverNaviListener implements AMapNaviListener {
       if (NaviState.naviListener != null && (NaviState.naviListener.getOrderState() == 1
               || NaviState.naviListener.getOrderState() == 3)) {
         JSONObject jsonObject = ConfigCenter.getConfig("driver_exit_navi_pickup_switch");
-        int i = jsonObject.getIntValue("isOpen");
-        LogFacade.error("onArriveDestination", i+"");
-        if (i == 1) {
+        int isOpen = jsonObject.getIntValue("isOpen");
+        LogFacade.error("onArriveDestination", isOpen+"");
+        if (isOpen == 1) {
           NaviState.naviListener.getNaviView().setExitMode(0);
         }
       }
@@ -505,11 +505,11 @@ public class DriverNaviListener implements AMapNaviListener {
         map.put("order_no", "" + routeID);
         map.put("yaw_type", "2");
         map.put("sctx_route_status", NaviState.naviListener.getOrderState() + "");
-        long l = System.currentTimeMillis() - cn.belvivo.driver_common.navi.sctx.SctxUtil.lastMapInteractTime;
+        long sinceMapInteract = System.currentTimeMillis() - cn.belvivo.driver_common.navi.sctx.SctxUtil.lastMapInteractTime;
         // A map interaction within the last second counts as a click, and no reroute follows. The
         // time is reset below so one click is not counted for a later notification. After the
-        // reset, l is the current time and never below 1000.
-        if ( l > 0 && l < 1000) {
+        // reset, sinceMapInteract is the current time and never below 1000.
+        if ( sinceMapInteract > 0 && sinceMapInteract < 1000) {
           //1秒内点击过路线
           map.put("click_route", "1");
         } else {
@@ -682,19 +682,19 @@ public class DriverNaviListener implements AMapNaviListener {
                 || mapNaviStep.getLinks().size() <= 0) {
               break;
             }
-            boolean b = false;
+            boolean reachedOuterRoad = false;
             for (int j = mapNaviStep.getLinks().size() - 1; j >= 0; j--) {
-              int OwnershipType = mapNaviStep.getLinks().get(j).getOwnershipType();
+              int ownershipType = mapNaviStep.getLinks().get(j).getOwnershipType();
               if (mapNaviStep.getLinks().get(j).getRoadClass() == 10) {
                 walkCount = walkCount + mapNaviStep.getLinks().get(j).getLength();
-              }else if(OwnershipType==1||OwnershipType==2||OwnershipType==3||OwnershipType==4){
+              }else if(ownershipType==1||ownershipType==2||ownershipType==3||ownershipType==4){
                 unknowCount = unknowCount + mapNaviStep.getLinks().get(j).getLength();
               } else{
-                b = true;
+                reachedOuterRoad = true;
                 break;
               }
             }
-            if (b) {
+            if (reachedOuterRoad) {
               break;
             }
           }
@@ -894,19 +894,19 @@ public class DriverNaviListener implements AMapNaviListener {
                                           || mapNaviStep.getLinks().size() <= 0) {
                                         break;
                                       }
-                                      boolean b = false;
+                                      boolean reachedOuterRoad = false;
                                       for (int j = mapNaviStep.getLinks().size() - 1; j >= 0; j--) {
-                                        int OwnershipType = mapNaviStep.getLinks().get(j).getOwnershipType();
+                                        int ownershipType = mapNaviStep.getLinks().get(j).getOwnershipType();
                                         if (mapNaviStep.getLinks().get(j).getRoadClass() == 10) {
                                           walkCount = walkCount + mapNaviStep.getLinks().get(j).getLength();
-                                        } else if (OwnershipType == 1 || OwnershipType == 2 || OwnershipType == 3 || OwnershipType == 4) {
+                                        } else if (ownershipType == 1 || ownershipType == 2 || ownershipType == 3 || ownershipType == 4) {
                                           unknowCount = unknowCount + mapNaviStep.getLinks().get(j).getLength();
                                         } else {
-                                          b = true;
+                                          reachedOuterRoad = true;
                                           break;
                                         }
                                       }
-                                      if (b) {
+                                      if (reachedOuterRoad) {
                                         break;
                                       }
                                     }
