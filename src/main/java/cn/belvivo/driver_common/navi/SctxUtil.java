@@ -165,14 +165,14 @@ public class SctxUtil {
         if (sctxControllerMode == 0) {
             //关闭地图导航语音
             Activity act = ActivityTracker.getInstance().getTopActivity();
-            boolean b = false;
+            boolean keepVoice = false;
             if (act instanceof Countable) {
                 Countable countable = (Countable) act;
                 if (countable.getCount2() == 8) {
-                    b = true;
+                    keepVoice = true;
                 }
             }
-            if (b) {
+            if (keepVoice) {
                 return;
             }
             try {
