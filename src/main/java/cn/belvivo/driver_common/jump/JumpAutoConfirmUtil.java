@@ -92,12 +92,12 @@ public class JumpAutoConfirmUtil {
    * is 6. A zero count returns false without looking at the top page.
    */
   private static boolean isInTravelPage() {
-    boolean b = DeviceStateUtil.isOrderCountZero() == false;
-    if (b) {
+    boolean hasOrders = DeviceStateUtil.isOrderCountZero() == false;
+    if (hasOrders) {
       Activity topActivity = ActivityTracker.getInstance().getTopActivity();
       return (topActivity instanceof Countable && ((Countable) topActivity).getCount2() == 6);
     } else {
-      return b;
+      return hasOrders;
     }
   }
 
