@@ -302,8 +302,7 @@ public class RepeatCalculateUtils {
             lng2 = lng1 + u * (lng2 - lng1);
         }
 
-        float minDistance = AMapUtils.calculateLineDistance(new LatLng(lat3, lng3), new LatLng(lat2, lng2));
-        return minDistance;
+        return AMapUtils.calculateLineDistance(new LatLng(lat3, lng3), new LatLng(lat2, lng2));
     }
 
     /**
