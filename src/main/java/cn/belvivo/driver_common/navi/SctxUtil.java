@@ -423,8 +423,7 @@ public class SctxUtil {
             if (!lsbExtJsonObject.containsKey("virtualViaInfo")) {
                 return null;
             }
-            List<LatLngListDTO> virtualViaInfo = JSON.parseArray(lsbExtJsonObject.getString("virtualViaInfo"), LatLngListDTO.class);
-            return virtualViaInfo;
+            return JSON.parseArray(lsbExtJsonObject.getString("virtualViaInfo"), LatLngListDTO.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
