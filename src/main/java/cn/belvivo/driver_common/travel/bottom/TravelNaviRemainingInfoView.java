@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -137,19 +138,19 @@ public class TravelNaviRemainingInfoView extends FrameLayout {
         String des = distance + " " + minuteDes;
 
         distanceText.setText(des);
-        // Unit 1 is sp. The text shrinks as the combined text grows: up to 10 chars 22sp, 11–15
-        // 18sp, 16–20 14sp, over 20 10sp. "12.3公里 2小时30分钟" is 14 chars, so 18sp.
-        distanceText.setTextSize(1, 22);
-        lightCountText.setTextSize(1, 22);
+        // The text shrinks as the combined text grows: up to 10 chars 22dp, 11–15 18dp, 16–20
+        // 14dp, over 20 10dp. "12.3公里 2小时30分钟" is 14 chars, so 18dp.
+        distanceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22);
+        lightCountText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22);
         if (des.length() > 10 && des.length() <= 15) {
-            distanceText.setTextSize(1, 18);
-            lightCountText.setTextSize(1, 18);
+            distanceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
+            lightCountText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
         } else if (des.length() > 15 && des.length() <= 20) {
-            distanceText.setTextSize(1, 14);
-            lightCountText.setTextSize(1, 14);
+            distanceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
+            lightCountText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         } else if (des.length() > 20) {
-            distanceText.setTextSize(1, 10);
-            lightCountText.setTextSize(1, 10);
+            distanceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
+            lightCountText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
         }
 
         // With no lights left, the light view is removed from layout instead of showing 0.
