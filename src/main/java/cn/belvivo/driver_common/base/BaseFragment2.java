@@ -49,8 +49,8 @@ public abstract class BaseFragment2<T extends LifecycleBase> extends Fragment im
         this.swipeDelegate.pop();
     }
 
-    public void startWithPopFragment(int containerId, Bundle args) {
-        this.swipeDelegate.startWithPop(containerId, args);
+    public void startWithPopFragment(int resultCode, Bundle data) {
+        this.swipeDelegate.startWithPop(resultCode, data);
     }
 
     /**
