@@ -1,5 +1,6 @@
 package cn.belvivo.driver_common.address;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,9 +98,8 @@ public class CityListFragment extends BaseFragment2<CityListPresenter> implement
                     Bundle bundle = new Bundle();
                     bundle.putString("city_name", cityName);
                     bundle.putString("city_code", telCode);
-                    // -1 is Activity.RESULT_OK, which the search screen checks before reading
-                    // city_name and city_code.
-                    startWithPopFragment(-1, bundle);
+                    // The search screen checks RESULT_OK before reading city_name and city_code.
+                    startWithPopFragment(Activity.RESULT_OK, bundle);
                     popFragment();
                 }
             }
@@ -186,7 +186,7 @@ public class CityListFragment extends BaseFragment2<CityListPresenter> implement
                 Bundle bundle = new Bundle();
                 bundle.putString("city_name", cityName);
                 bundle.putString("city_code", cityCode);
-                startWithPopFragment(-1, bundle);
+                startWithPopFragment(Activity.RESULT_OK, bundle);
                 popFragment();
             }
         }
