@@ -2,6 +2,7 @@ package cn.belvivo.driver_common.module.ordercancel.view;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -61,8 +62,7 @@ public class DisableCancelView extends FrameLayout implements View.OnClickListen
             // false because the row is added explicitly below.
             View itemView = LayoutInflater.from(layout.getContext())
                     .inflate(R.layout.common_item_order_cancel_disable_content, layout, false);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            layout.addView(itemView, -1, -2);
+            layout.addView(itemView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             TextView contentTextView = itemView.findViewById(R.id.order_cancel_disable_tv_item);
             contentTextView.setText(item);
         }

@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -119,7 +120,7 @@ public class NormalCancelController implements View.OnClickListener, Handler.Cal
 
     public void showIn(LinearLayout container) {
         View view = LayoutInflater.from(activity).inflate(R.layout.common_layout_order_cancel_normal, container, false);
-        container.addView(view, -1, -1);
+        container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         bindViews(view);
 
         // This must be set before refreshCancelState, which uses it for its spans.
