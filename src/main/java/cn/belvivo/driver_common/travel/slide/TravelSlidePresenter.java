@@ -231,7 +231,7 @@ public class TravelSlidePresenter implements View.OnClickListener, Handler.Callb
         }
         // The view is added only when it is detached, so repeated rewards just refresh its data.
         if (svipResourceView.getParent() == null) {
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             singleResourceContainer.addView(svipResourceView, params);
         }
         svipResourceView.setData(slideView.getOrder(), rewardDTO);
@@ -240,7 +240,7 @@ public class TravelSlidePresenter implements View.OnClickListener, Handler.Callb
     private void addBannerView() {
         Context context = slideContainer.getContext();
         bannerContainer = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.common_layout_travel_slide_banner_resource, slideContainer, false);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Index 0 places the banner beneath the container's existing children in drawing order.
         slideContainer.addView(bannerContainer, 0, layoutParams);
 
@@ -262,7 +262,7 @@ public class TravelSlidePresenter implements View.OnClickListener, Handler.Callb
     private void addSingleResourceView() {
         Context context = slideContainer.getContext();
         singleResourceContainer = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.common_layout_travel_slide_single_resource, slideContainer, false);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         slideContainer.addView(singleResourceContainer, 0, layoutParams);
 
         resourceLayout = singleResourceContainer.findViewById(R.id.common_slide_resource_layout);
@@ -421,7 +421,7 @@ public class TravelSlidePresenter implements View.OnClickListener, Handler.Callb
         }
         Context context = bannerContainer.getContext();
         grabSuccessView = LayoutInflater.from(context).inflate(R.layout.common_layout_select_order_grabbing_success, bannerContainer, false);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.BOTTOM;
         bannerContainer.addView(grabSuccessView, params);
         updateContainerVisibility();
