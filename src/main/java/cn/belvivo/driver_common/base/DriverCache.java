@@ -305,9 +305,9 @@ public class DriverCache {
      */
     public static void init(Context context) {
         if(preferences == null){
-            preferences = context.getSharedPreferences("USERCONFIG_SP_DRIVER_v3", 0);
+            preferences = context.getSharedPreferences("USERCONFIG_SP_DRIVER_v3", Context.MODE_PRIVATE);
             MmkvPreferences.initialize(context);
-            mmkv = MmkvPreferences.openWithMode("USERCONFIG_SP_DRIVER_v3_mmkv", 2);
+            mmkv = MmkvPreferences.openWithMode("USERCONFIG_SP_DRIVER_v3_mmkv", MmkvPreferences.MULTI_PROCESS_MODE);
         }
 
         OrderSettingCache.setPreferences(preferences);

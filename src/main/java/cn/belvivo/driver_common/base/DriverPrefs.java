@@ -61,7 +61,7 @@ public class DriverPrefs {
             // MMKV has to be initialized before any store is opened, so this line must stay ahead
             // of openWithMode.
             MmkvPreferences.initialize(cx);
-            mmkvStore = MmkvPreferences.openWithMode("APPCONFIG_SP_DRIVER_v3_mmkv", 2);
+            mmkvStore = MmkvPreferences.openWithMode("APPCONFIG_SP_DRIVER_v3_mmkv", MmkvPreferences.MULTI_PROCESS_MODE);
         }
     }
 
