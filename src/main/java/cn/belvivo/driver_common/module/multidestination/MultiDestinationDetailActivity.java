@@ -326,11 +326,11 @@ public class MultiDestinationDetailActivity extends BaseActivity implements View
                     ((TextView) holder.getView(R.id.vip_tv_address)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22);
                 } else if (index == 1) {
                     ((ImageView) holder.getView(R.id.vip_tv_index)).setImageResource(R.drawable.common_travel_icon_circle_middle_normal);
-                    ((TextView) holder.getView(R.id.vip_tv_address)).setTypeface(null, 0);
+                    ((TextView) holder.getView(R.id.vip_tv_address)).setTypeface(null, Typeface.NORMAL);
                     ((TextView) holder.getView(R.id.vip_tv_address)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
                 } else if (index == 2) {
                     ((ImageView) holder.getView(R.id.vip_tv_index)).setImageResource(R.drawable.common_travel_icon_circle_end_normal);
-                    ((TextView) holder.getView(R.id.vip_tv_address)).setTypeface(null, 0);
+                    ((TextView) holder.getView(R.id.vip_tv_address)).setTypeface(null, Typeface.NORMAL);
                     ((TextView) holder.getView(R.id.vip_tv_address)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
                 }
             }
