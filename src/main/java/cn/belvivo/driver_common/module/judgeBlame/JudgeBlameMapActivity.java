@@ -58,7 +58,7 @@ public class JudgeBlameMapActivity extends BaseActivity implements View.OnClickL
     private Polyline travelRoutePolyline;
     private Polyline estimateRoutePolyline;
 
-    private Handler handler6 = new Handler();
+    private Handler handler = new Handler();
 
     private PolylineOptions buildGrayPathOptions() {
         PolylineOptions options = new PolylineOptions();
@@ -159,7 +159,7 @@ public class JudgeBlameMapActivity extends BaseActivity implements View.OnClickL
 
         // Delayed by 500 ms because the bounds-based camera update depends on the map view's pixel
         // size. The padding is 20dp left and top and 50dp right and bottom.
-        handler6.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 moveCameraToBounds(new LatLng(blameOrder.getStartLt(), blameOrder.getStartLg()), new LatLng(blameOrder.getEndLt(), blameOrder.getEndLg()), SizeUtil.dpToPx(20.0F, JudgeBlameMapActivity.this),

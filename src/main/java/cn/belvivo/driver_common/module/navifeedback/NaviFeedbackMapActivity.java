@@ -70,7 +70,7 @@ public class NaviFeedbackMapActivity extends BaseActivity implements View.OnClic
     private TextureMapView mapView;
     private ArrayList<LatLng> routePoints;
     private Polyline routeLine;
-    private Handler handler7=new Handler();
+    private Handler handler=new Handler();
     private ImageView thumbtackView;
     private TextView tipView;
     private TextView addressText;
@@ -214,7 +214,7 @@ public class NaviFeedbackMapActivity extends BaseActivity implements View.OnClic
         // The camera moves 500 ms later on the main thread. locationType 1 centres on the start
         // and 2 on the end. Any other value, or a missing endpoint, fits both endpoints and the
         // route with 20 dp left/top and 50 dp right/bottom padding.
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (NumberUtil.toInt(locationType) == 1 && blameOrder.getStartLt() != 0 && blameOrder.getStartLg() != 0) {
