@@ -46,7 +46,7 @@ public class CommonTravelAddressFragment extends AddressSearchFragment {
    * The address-revision presenter is created here, because createPresenter returns null. It is
    * disposed in onDestroy.
    */
-  ReviseEndAddressPresenter presenter2;
+  ReviseEndAddressPresenter reviseAddressPresenter;
   DcOrder order;
 
   /**
@@ -58,7 +58,7 @@ public class CommonTravelAddressFragment extends AddressSearchFragment {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    presenter2 = new ReviseEndAddressPresenter(this);
+    reviseAddressPresenter = new ReviseEndAddressPresenter(this);
     // When no title is passed in, this order must be present, because the title logic reads its
     // destination list.
     order = (DcOrder) getArguments().getSerializable("orderDetail");
@@ -119,7 +119,7 @@ public class CommonTravelAddressFragment extends AddressSearchFragment {
       pendingInfo = info;
       hashMap.put("checkRestrictions", "1");
     }
-    presenter2.reviseEndAddress(info.getLng() + "", info.getLat() + "", info.getTitle(), info.getPoiId(), orderNo,
+    reviseAddressPresenter.reviseEndAddress(info.getLng() + "", info.getLat() + "", info.getTitle(), info.getPoiId(), orderNo,
         order.getBizType(), hashMap);
   }
 
@@ -350,7 +350,7 @@ public class CommonTravelAddressFragment extends AddressSearchFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    presenter2.dispose();
+    reviseAddressPresenter.dispose();
   }
 
 }
