@@ -138,8 +138,8 @@ public class StartLocationNameCorrector {
             if (!TextUtils.isEmpty(tencentWhiteList)) {
                 String[] split = tencentWhiteList.split(",");
                 if (split != null && split.length > 0) {
-                    List<String> tencentWhiteList2 = Arrays.asList(split);
-                    if (tencentWhiteList2 != null && tencentWhiteList2.contains(DriverCache.getDriverNo2() + "")) {
+                    List<String> whiteListedDrivers = Arrays.asList(split);
+                    if (whiteListedDrivers != null && whiteListedDrivers.contains(DriverCache.getDriverNo2() + "")) {
                         if (order.getExtraData() == null || !order.getExtraData().isSupportRouteSelect()) {
                             order.setEstimateMapType(1);
                             LogFacade.error("tencentWhiteList", "TYPE_OF_TENCENT");
