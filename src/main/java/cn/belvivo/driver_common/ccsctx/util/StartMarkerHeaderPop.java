@@ -78,7 +78,7 @@ public class StartMarkerHeaderPop {
   private List<String> imageUrls;
   private String imageTitle;
 
-  private DecimalFormat f1 = new DecimalFormat("#0.00");
+  private DecimalFormat feeFormat = new DecimalFormat("#0.00");
   private Handler handler;
 
   public StartMarkerHeaderPop(long oid, int type) {
@@ -282,7 +282,7 @@ public class StartMarkerHeaderPop {
 
     // A fee of 0 shows "--". Otherwise it is converted to yuan with two decimals, e.g. "12.50元".
     waitFeeText.setText(
-        (fee.getWaitFee() == 0 ? "--" : f1.format(FeeUtil.toYuan(fee.getWaitFee()))) + "元");
+        (fee.getWaitFee() == 0 ? "--" : feeFormat.format(FeeUtil.toYuan(fee.getWaitFee()))) + "元");
     // Late seconds round up to whole minutes. 61 s shows 2分钟, and 0 shows "--".
     waitTimeText.setText(
         (fee.getCustomerLateSeconds() != 0
