@@ -751,9 +751,9 @@ public abstract class TravelBaseActivity extends BaseActivity
         DialogUtils.showSingleButtonDialogWithListener(this, order.getTiredInfoRemind(), "我知道了", new DialogUtils.ClickListener() {
             @Override
             public void onClicked() {
-                Map<String, String> param2 = new HashMap<>();
-                param2.put("param1", order.getOrderNo() + "");
-                TrackReporter.click("Y180666", null, param2);
+                Map<String, String> clickParams = new HashMap<>();
+                clickParams.put("param1", order.getOrderNo() + "");
+                TrackReporter.click("Y180666", null, clickParams);
             }
         });
     }
