@@ -96,9 +96,9 @@ public class TravelSlideRichText {
         //行程中订单资源展示
         TrackReporter.trackShow("Y180935", null, params);
         if (dto.getScene() == 11 || dto.getScene() == 16) {
-            Map params2 = new HashMap();
-            params2.put("param1", order.getOrderNo() + "");
-            params2.put("param3", order.getOrderStatus() + "");
+            Map sceneParams = new HashMap();
+            sceneParams.put("param1", order.getOrderNo() + "");
+            sceneParams.put("param3", order.getOrderStatus() + "");
             String ext = dto.getExt();
             if (!TextUtils.isEmpty(ext)) {
                 JSONObject extMap = null;
@@ -110,11 +110,11 @@ public class TravelSlideRichText {
                 if (extMap != null) {
                     if (extMap.containsKey("sceneId")) {
                         String sceneId = extMap.getString("sceneId");
-                        params2.put("param2", sceneId);
+                        sceneParams.put("param2", sceneId);
                     }
                 }
             }
-            TrackReporter.trackShow("Y22333946", null, params2);
+            TrackReporter.trackShow("Y22333946", null, sceneParams);
         }
 
     }
