@@ -303,18 +303,18 @@ public class SctxUtil {
                 default:
             }
             NaviState.naviViewOptions.G(mode);
-            SCTXNaviViewOptions.NaviAngleMode mode2 = SCTXNaviViewOptions.NaviAngleMode.CAR_UP_MODE;
+            SCTXNaviViewOptions.NaviAngleMode angleMode = SCTXNaviViewOptions.NaviAngleMode.CAR_UP_MODE;
             // 2 selects north-up. Any other value keeps car-up.
             switch (DriverPrefs.getNaviAngleMode()) {
                 case 1:
-                    mode2 = SCTXNaviViewOptions.NaviAngleMode.CAR_UP_MODE;
+                    angleMode = SCTXNaviViewOptions.NaviAngleMode.CAR_UP_MODE;
                     break;
                 case 2:
-                    mode2 = SCTXNaviViewOptions.NaviAngleMode.NORTH_UP_MODE;
+                    angleMode = SCTXNaviViewOptions.NaviAngleMode.NORTH_UP_MODE;
                     break;
                 default:
             }
-            NaviState.naviViewOptions.E(mode2);
+            NaviState.naviViewOptions.E(angleMode);
             NaviState.naviViewOptions.z(DriverPrefs.isAutoChangeNaviZoom());
         }
         // The options object is shared through NaviState. Setting it last applies everything
