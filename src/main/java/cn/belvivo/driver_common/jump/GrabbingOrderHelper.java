@@ -155,11 +155,11 @@ public class GrabbingOrderHelper {
         JSONObject json = new JSONObject();
         // Sent as message type 1080 with ackType 4.
         json.put("ackType", 4);
-        JSONObject json1 = new JSONObject();
-        json1.put("orderNo", orderNo);
-        json1.put("bizType", bizType);
-        json1.put("driverNo", DriverCache.getDriverNo2());
-        json.put("info", json1);
+        JSONObject info = new JSONObject();
+        info.put("orderNo", orderNo);
+        info.put("bizType", bizType);
+        info.put("driverNo", DriverCache.getDriverNo2());
+        json.put("info", info);
         Msg selectOrderGrabingMsg = new Msg();
         selectOrderGrabingMsg.setCmd((short) 1080);
         selectOrderGrabingMsg.setContent(json.toJSONString());
