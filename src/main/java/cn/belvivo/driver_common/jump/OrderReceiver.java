@@ -121,20 +121,20 @@ public class OrderReceiver {
                 Order order = JSON.parseObject(msg.getContent(), DcOrder.class);
                 final Map params = new HashMap();
                 params.put("orderNo", "" + order.getOrderNo());
-                JSONObject params1 = new JSONObject();
-                params1.put("isBack", DeviceStateUtil.isOrderCountZero());
-                params1.put("os", "Android");
+                JSONObject status = new JSONObject();
+                status.put("isBack", DeviceStateUtil.isOrderCountZero());
+                status.put("os", "Android");
                 // isCanRecv carries the prevent flag itself, so "true" means real-time orders are
                 // being blocked.
-                params1.put("isCanRecv", "" + realTimeOrderPrevented);
-                params1.put("isOnLine", "" + isOnline());
-                params1.put("uid", "" + DriverCache.getDriver().getDriverNo());
-                params1.put("orderNo", "" + order.getOrderNo());
-                params1.put("isProcressing", "" + NaviState.isProcessing);
-                params1.put("timestamp", System.currentTimeMillis());
+                status.put("isCanRecv", "" + realTimeOrderPrevented);
+                status.put("isOnLine", "" + isOnline());
+                status.put("uid", "" + DriverCache.getDriver().getDriverNo());
+                status.put("orderNo", "" + order.getOrderNo());
+                status.put("isProcressing", "" + NaviState.isProcessing);
+                status.put("timestamp", System.currentTimeMillis());
                 Msg message = new Msg();
                 message.setCmd(9997);
-                message.setContent(params1.toJSONString());
+                message.setContent(status.toJSONString());
                 message.setNeedConfirm(false);
                 TcpController.sendMessage(message, null);
             }
