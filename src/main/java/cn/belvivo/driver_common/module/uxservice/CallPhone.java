@@ -55,11 +55,11 @@ public class CallPhone extends UXService {
                 LinearLayout llShowCallPhone = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.common_layout_shuttle_order_call_phone, null);
                 ((TextView) llShowCallPhone
                         .findViewById(R.id.common_tv_shuttle_order_call_phone_title)).setText("以下为加盟商联系方式");
-                LinearLayout llShowCallPhone1 = (LinearLayout) llShowCallPhone.findViewById(R.id.common_view_shuttle_order_call_phone);
+                LinearLayout llCallPhoneList = (LinearLayout) llShowCallPhone.findViewById(R.id.common_view_shuttle_order_call_phone);
 
                 final Dialog dialog = DialogUtils.createBottomDialog(activity, llShowCallPhone, false);
                 for (final String phone : phones) {
-                    LinearLayout llOrderItem = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.common_item_shuttle_order_call_phone, llShowCallPhone1, false);
+                    LinearLayout llOrderItem = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.common_item_shuttle_order_call_phone, llCallPhoneList, false);
                     TextView textView = (TextView) llOrderItem.findViewById(R.id.common_tv_shuttle_order_call_phone);
                     textView.setText(phone);
                     final Activity finalActivity = activity;
@@ -73,7 +73,7 @@ public class CallPhone extends UXService {
                             finalActivity.startActivity(it);
                         }
                     });
-                    llShowCallPhone1.addView(llOrderItem);
+                    llCallPhoneList.addView(llOrderItem);
                 }
 
                 llShowCallPhone.findViewById(R.id.common_btn_shuttle_order_call_phone_cancel).setOnClickListener(new View.OnClickListener() {
