@@ -32,8 +32,8 @@ public class OrderSettingCache {
         return new OrderSettingDTO();
     }
 
-    public static void setPreferences(SharedPreferences preferences2) {
-        preferences = preferences2;
+    public static void setPreferences(SharedPreferences prefs) {
+        preferences = prefs;
     }
 
     public static void saveOrderSetting(OrderSettingDTO orderSettingDTO) {
