@@ -32,34 +32,34 @@ public class RouteColorUtils {
 
         // Values 0 and 1 share the blue pair, and 2 and 3 share the green pair. 3 is added before
         // 2, so the list order does not follow the numeric order.
-        m msg0 = new m();
-        msg0.a = 0;
-        msg0.b = new i_2(Color.parseColor("#108BEA"), Color.parseColor("#028AF2"));
-        m msg1 = new m();
-        msg1.a = 1;
-        msg1.b = new i_2(Color.parseColor("#108BEA"), Color.parseColor("#028AF2"));
-        m msg3 = new m();
-        msg3.a = 3;
-        msg3.b = new i_2(Color.parseColor("#00A65E"), Color.parseColor("#00874D"));
-        m msg2 = new m();
-        msg2.a = 2;
-        msg2.b = new i_2(Color.parseColor("#00A65E"), Color.parseColor("#00874D"));
-        m msg4 = new m();
-        msg4.a = 4;
-        msg4.b = new i_2(Color.parseColor("#F7932A"), Color.parseColor("#C4711A"));
-        m msg5 = new m();
-        msg5.a = 5;
-        msg5.b = new i_2(Color.parseColor("#CC2931"), Color.parseColor("#99141A"));
-        m msg6 = new m();
-        msg6.a = 6;
-        msg6.b = new i_2(Color.parseColor("#7D1618"), Color.parseColor("#630E10"));
-        list.add(msg0);
-        list.add(msg1);
-        list.add(msg3);
-        list.add(msg2);
-        list.add(msg4);
-        list.add(msg5);
-        list.add(msg6);
+        m style0 = new m();
+        style0.a = 0;
+        style0.b = new i_2(Color.parseColor("#108BEA"), Color.parseColor("#028AF2"));
+        m style1 = new m();
+        style1.a = 1;
+        style1.b = new i_2(Color.parseColor("#108BEA"), Color.parseColor("#028AF2"));
+        m style3 = new m();
+        style3.a = 3;
+        style3.b = new i_2(Color.parseColor("#00A65E"), Color.parseColor("#00874D"));
+        m style2 = new m();
+        style2.a = 2;
+        style2.b = new i_2(Color.parseColor("#00A65E"), Color.parseColor("#00874D"));
+        m style4 = new m();
+        style4.a = 4;
+        style4.b = new i_2(Color.parseColor("#F7932A"), Color.parseColor("#C4711A"));
+        m style5 = new m();
+        style5.a = 5;
+        style5.b = new i_2(Color.parseColor("#CC2931"), Color.parseColor("#99141A"));
+        m style6 = new m();
+        style6.a = 6;
+        style6.b = new i_2(Color.parseColor("#7D1618"), Color.parseColor("#630E10"));
+        list.add(style0);
+        list.add(style1);
+        list.add(style3);
+        list.add(style2);
+        list.add(style4);
+        list.add(style5);
+        list.add(style6);
         return list;
     }
 }
