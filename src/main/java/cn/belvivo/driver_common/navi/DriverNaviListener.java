@@ -144,14 +144,14 @@ public class DriverNaviListener implements AMapNaviListener {
   /**
    * Returns 0 before any location with a coordinate has arrived.
    */
-  public double getLatitude2() {
+  public double getLatitude() {
     if (lastLocation == null) {
       return 0;
     }
     return lastLocation.getCoord().getLatitude();
   }
 
-  public double getLongitude2() {
+  public double getLongitude() {
     if (lastLocation == null) {
       return 0;
     }

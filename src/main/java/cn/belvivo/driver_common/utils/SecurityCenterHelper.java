@@ -40,8 +40,8 @@ public class SecurityCenterHelper {
                         if (driverNaviListener == null) {
                             return null;
                         }
-                        return new SCLocation(driverNaviListener.getLongitude2(),
-                            driverNaviListener.getLatitude2(), driverNaviListener.getSpeed());
+                        return new SCLocation(driverNaviListener.getLongitude(),
+                            driverNaviListener.getLatitude(), driverNaviListener.getSpeed());
                     }
 
                     @Override
