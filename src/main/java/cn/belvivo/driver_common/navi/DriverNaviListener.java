@@ -306,16 +306,16 @@ public class DriverNaviListener implements AMapNaviListener {
   }
 
   @Override
-  public void onGetNavigationText(String s) {
+  public void onGetNavigationText(String naviText) {
     // The overspeed report runs before any voice filtering, so it is sent even when speech is
     // suppressed. Order number 0 means no order and skips the report.
     long orderNo = SctxUtil.getOrderNo();
-    if (orderNo != 0L && (s.contains("您已超速") || s.contains("超速通过") || s.contains("严重超速"))) {
-      reportOverspeed(s, orderNo);
+    if (orderNo != 0L && (naviText.contains("您已超速") || naviText.contains("超速通过") || naviText.contains("严重超速"))) {
+      reportOverspeed(naviText, orderNo);
     }
     // Returns after logging. Nothing below runs, so the skip counter is not consumed.
     if (DriverPrefs.isNaviVoiceEnabled(true)) {
-      LogFacade.info(naviTextTag, "导航回调文本：return:" + s);
+      LogFacade.info(naviTextTag, "导航回调文本：return:" + naviText);
       return;
     }
     Activity top = ActivityTracker.getInstance().getTopActivity();
@@ -327,10 +327,10 @@ public class DriverNaviListener implements AMapNaviListener {
     }
     // This rewrite comes before the skip check, so it is never skipped. Example: "X需要12分钟，Y。"
     // becomes "X需要" + remainingTimeText + "，Y", and the final character is dropped.
-    if (s.contains("准备出发") && DriverPrefs.isReviseRemainInfoEnabled()) {
-      int beginIndex = s.indexOf("需要");
-      String prefix = s.substring(0, beginIndex);
-      String suffix = s.substring(s.indexOf("分钟") + 2, s.length() - 1);
+    if (naviText.contains("准备出发") && DriverPrefs.isReviseRemainInfoEnabled()) {
+      int beginIndex = naviText.indexOf("需要");
+      String prefix = naviText.substring(0, beginIndex);
+      String suffix = naviText.substring(naviText.indexOf("分钟") + 2, naviText.length() - 1);
       String text = prefix + "需要" + remainingTimeText + suffix;
       UXSpeaksManager.getInstance().speak(text, 5);
       LogFacade.info(naviTextTag, "导航回调文本：return:" + text);
@@ -345,10 +345,10 @@ public class DriverNaviListener implements AMapNaviListener {
     try {
       // Example: "前方路口右转,随后到达途经点" splits on the ASCII comma into two parts. The via-point part is
       // dropped, leaving "前方路口右转". Parts are joined without separators.
-      if (s.contains("途经点") && SctxUtil.getVirtualViaPoints() != null && SctxUtil.getVirtualViaPoints().size() > 0) {
-        LogFacade.info(naviTextTag, "过滤途经点导航文本：" + s);
+      if (naviText.contains("途经点") && SctxUtil.getVirtualViaPoints() != null && SctxUtil.getVirtualViaPoints().size() > 0) {
+        LogFacade.info(naviTextTag, "过滤途经点导航文本：" + naviText);
 
-        String[] split = s.split(",");
+        String[] split = naviText.split(",");
         String temp = "";
         for (String splitStr : split) {
           if (!splitStr.contains("途经点")) {
@@ -364,7 +364,7 @@ public class DriverNaviListener implements AMapNaviListener {
           if (temp.startsWith("随后")) {
             temp = temp.replace("随后", "前方");
           }
-          s = temp;
+          naviText = temp;
         } else {
           return;
         }
@@ -372,8 +372,8 @@ public class DriverNaviListener implements AMapNaviListener {
     } catch (Exception e) {
       e.printStackTrace();
     }
-    LogFacade.info(naviTextTag, "导航回调文本：" + s);
-    UXSpeaksManager.getInstance().speak(s, SctxUtil.shouldUseInnerVoice() ? 5.5 : 5);
+    LogFacade.info(naviTextTag, "导航回调文本：" + naviText);
+    UXSpeaksManager.getInstance().speak(naviText, SctxUtil.shouldUseInnerVoice() ? 5.5 : 5);
   }
 
   @Override
