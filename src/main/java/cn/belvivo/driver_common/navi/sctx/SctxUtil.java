@@ -1041,16 +1041,16 @@ public class SctxUtil {
             if (ttsListener == null && !SwitchStatus.getInstance().isTtsSwitchOn()) {
                 ttsListener = new TTSPlayListener() {
                     @Override
-                    public void onPlayEnd(String s) {
-                        LogFacade.error("CheckAMapTTSMgr", "onPlayEnd " + s);
-                        if (!TextUtils.isEmpty(s)) {
+                    public void onPlayEnd(String text) {
+                        LogFacade.error("CheckAMapTTSMgr", "onPlayEnd " + text);
+                        if (!TextUtils.isEmpty(text)) {
                             AMapTtsChecker.getInstance().onTextUpdated(order.getOrderNo());
                         }
                     }
 
                     @Override
-                    public void onPlayStart(String s) {
-                        LogFacade.error("CheckAMapTTSMgr", "onPlayStart " + s);
+                    public void onPlayStart(String text) {
+                        LogFacade.error("CheckAMapTTSMgr", "onPlayStart " + text);
                     }
                 };
                 AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).addTTSPlayListener(ttsListener);
@@ -1489,11 +1489,11 @@ public class SctxUtil {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String message) {
                     // Each 1001 error clears every pending task on delayHandler and schedules a
                     // new refresh. Errors at 0 s and 3 s therefore give one refresh at 8 s. After
                     // releaseNavi the handler is null and the refresh runs immediately.
-                    if (i == 1001) {
+                    if (code == 1001) {
                         try {
                             if (delayHandler != null) {
                                 delayHandler.removeCallbacksAndMessages(null);
@@ -1514,12 +1514,12 @@ public class SctxUtil {
 
                     // Every non-zero code is tracked. param4 records whether virtual via points
                     // were present when the error arrived.
-                    if (i != 0) {
+                    if (code != 0) {
                         Map<String, String> map = new HashMap<>();
                         map.put("param1", "" + order.getOrderNo());
-                        map.put("param2", "" + i);
-                        if (s != null) {
-                            map.put("param3", s);
+                        map.put("param2", "" + code);
+                        if (message != null) {
+                            map.put("param3", message);
                         }
                         List<LatLngListDTO> latLngDtos = cn.belvivo.driver_common.navi.SctxUtil.getVirtualViaPoints();
                         if (latLngDtos != null && latLngDtos.size() > 0) {
@@ -1529,19 +1529,19 @@ public class SctxUtil {
                         }
                         TrackReporter.trackEventNow("Y180052", null, map);
                     }
-                    if (i == 3005 || i == 3006 || i == 3007 || i == 3008 || i == 3009
-                            || i == 3012 || i == 3018 || i == 3019 || i == 3020 || i == 3021 || i == 3023) {
+                    if (code == 3005 || code == 3006 || code == 3007 || code == 3008 || code == 3009
+                            || code == 3012 || code == 3018 || code == 3019 || code == 3020 || code == 3021 || code == 3023) {
                         Map<String, String> map = new HashMap<>();
                         map.put("param1", "" + order.getOrderNo());
                         map.put("service_type", "" + order.getBizType());
                         map.put("Service stage", "" + NaviState.naviListener.getOrderState());
-                        map.put("param2", "" + i);
-                        map.put("param3", s);
+                        map.put("param2", "" + code);
+                        map.put("param3", message);
                         TrackReporter.trackEvent("Y180057", null, map);
                     }
-                    if (i == 3023 || i == 3031 || i == 3021 || i == 3030 ||
-                            i == 3029 || i == 3019 || i == 3012 || i == 3006 ||
-                            i == 3008 || i == 3014 || i == 3015 || i == 3016 || i == 3024) {
+                    if (code == 3023 || code == 3031 || code == 3021 || code == 3030 ||
+                            code == 3029 || code == 3019 || code == 3012 || code == 3006 ||
+                            code == 3008 || code == 3014 || code == 3015 || code == 3016 || code == 3024) {
                         // true bypasses the delivered-state guard, so these codes clear virtual
                         // via points in state 2 as well as state 3.
                         replanWithoutLbsPoints(true);
