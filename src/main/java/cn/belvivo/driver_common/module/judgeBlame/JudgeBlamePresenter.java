@@ -24,8 +24,8 @@ public class JudgeBlamePresenter extends LifecycleBase {
                 .bindLifecycle(this)
                 .subscribe(new ActivityCallback<JSONObject>(activity, true) {
                     @Override
-                    protected void onFailed(int i, String s) {
-                        super.onFailed(i, s);
+                    protected void onFailed(int code, String message) {
+                        super.onFailed(code, message);
                     }
 
                     @Override
@@ -51,9 +51,9 @@ public class JudgeBlamePresenter extends LifecycleBase {
                     }
 
                     @Override
-                    protected void onFailed(int i, String s) {
-                        super.onFailed(i, s);
-                        activity.onLoadFailed(i, s);
+                    protected void onFailed(int code, String message) {
+                        super.onFailed(code, message);
+                        activity.onLoadFailed(code, message);
                     }
                 });
     }

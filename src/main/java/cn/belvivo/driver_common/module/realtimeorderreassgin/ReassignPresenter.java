@@ -33,11 +33,11 @@ public class ReassignPresenter extends LifecycleBase {
                                }
 
                                @Override
-                               protected void onFailed(int errCode, String s) {
+                               protected void onFailed(int errCode, String message) {
                                    // Base failure handling runs before the activity reacts to the
                                    // code.
-                                   super.onFailed(errCode, s);
-                                   activity.showError(errCode, s);
+                                   super.onFailed(errCode, message);
+                                   activity.showError(errCode, message);
                                }
                            }
                 );
@@ -51,8 +51,8 @@ public class ReassignPresenter extends LifecycleBase {
         return RequestHelper.request(repository.reassign(bizType, orderNo))
                 .subscribe(new ActivityCallback<String>(activity, false) {
                     @Override
-                    protected void onFailed(int errCode, String s) {
-                        super.onFailed(errCode, s);
+                    protected void onFailed(int errCode, String message) {
+                        super.onFailed(errCode, message);
                         activity.handleReassignFailure(errCode);
                     }
 
