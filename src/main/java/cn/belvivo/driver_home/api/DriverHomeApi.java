@@ -506,7 +506,7 @@ public interface DriverHomeApi {
     @FormUrlEncoded
     @POST("statistics/sevenStarsIndex/1.0")
     @Headers("e:1")
-    Observable<BaseEntity<HeatMapAdvancedInfoDTO>> querySevenStarsIndex(@Field("lat") double lat, @Field("lng") double lng, @Field("driverLat") double lat2, @Field("driverLng") double lng2, @Field("timeSlice") int timeSlice);
+    Observable<BaseEntity<HeatMapAdvancedInfoDTO>> querySevenStarsIndex(@Field("lat") double lat, @Field("lng") double lng, @Field("driverLat") double driverLat, @Field("driverLng") double driverLng, @Field("timeSlice") int timeSlice);
 
     @FormUrlEncoded
     @POST("dc/queryHeatMapData/1.0")

@@ -200,7 +200,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
     private HeatMapOrderMissionDTO orderMission;
     private RemindDialog recommendDialog;
 
-    private HeatMapPresenter presenter3;
+    private HeatMapPresenter heatMapPresenter;
     private int timeMode;
 
     //推荐点计算方式
@@ -468,9 +468,9 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
         initMarkerIcons();
         EventBus.getDefault().register(this);
 
-        // presenter3 is created by hand because createPresenter returns null. It must exist before
+        // heatMapPresenter is made by hand because createPresenter returns null. It must exist before
         // setupTabs, which may request good-order data.
-        presenter3 = new HeatMapPresenter(this);
+        heatMapPresenter = new HeatMapPresenter(this);
 
         goodOrderModeLayout = view.findViewById(R.id.heat_map_goodorder_mode_layout);
         goodOrderPanel = new GoodOrderController(this, goodOrderModeLayout);
@@ -502,7 +502,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
         }
         if (tabLayout.getSelectedTabPosition() == rewardTabIndex) {
             this.setOrderMissionMode(true);
-            presenter3.queryGoodAreaTab(longitude + "", latitude + "", "0", cityCode);
+            heatMapPresenter.queryGoodAreaTab(longitude + "", latitude + "", "0", cityCode);
         } else {
             setHotMapActive(true);
         }
@@ -515,7 +515,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
 
         refreshLocationText();
 
-        presenter3.queryBatteryRestriction(cityCode);
+        heatMapPresenter.queryBatteryRestriction(cityCode);
         mainHandler = new Handler();
         // The H3 tables load once per process. On failure the flag stays false, so the next view
         // creation tries again.
@@ -536,8 +536,8 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
         // Subscriptions and the presenter stop before the map is destroyed. The handlers drop
         // pending runnables, so delayed camera moves and the countdown do not run afterwards.
         unsubscribeAll();
-        if (presenter3 != null) {
-            presenter3.dispose();
+        if (heatMapPresenter != null) {
+            heatMapPresenter.dispose();
         }
         carBitmap.recycle();
         locationBitmap.recycle();
@@ -600,7 +600,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
         }
         // On resume, area heat data and user info are re-queried around the pin, or around the
         // current location before any pin exists.
-        presenter3.submitEvent(pinLatLng != null ? pinLatLng.longitude + "" : longitude + "", pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", cityCode);
+        heatMapPresenter.submitEvent(pinLatLng != null ? pinLatLng.longitude + "" : longitude + "", pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", cityCode);
         refreshPointSubscription();
 
         if (getActivity() instanceof HeatmapActivity && ((HeatmapActivity) getActivity()).helper != null) {
@@ -617,7 +617,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
         }
         // This query takes latitude first, unlike the longitude-first queries elsewhere in this
         // class.
-        this.pointSubscription = presenter3.queryUserInfo(pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", pinLatLng != null ? pinLatLng.longitude + "" : longitude + "");
+        this.pointSubscription = heatMapPresenter.queryUserInfo(pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", pinLatLng != null ? pinLatLng.longitude + "" : longitude + "");
     }
 
     @Override
@@ -1477,7 +1477,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
             return;
         }
         orderMissionPanel.showLoading();
-        presenter3.queryOrderMission(pinLatLng.latitude + "", pinLatLng.longitude + "");
+        heatMapPresenter.queryOrderMission(pinLatLng.latitude + "", pinLatLng.longitude + "");
     }
 
     public MapView getMapView() {
@@ -1832,7 +1832,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
     private void showAdvancedCountdown(String iconUrl, long remindTime) {
         advancedModeOpen = true;
         if (advancedModePanel == null) {
-            advancedModePanel = new HeatMapAdvancedInfoController(this, advancedModeLayout, presenter3);
+            advancedModePanel = new HeatMapAdvancedInfoController(this, advancedModeLayout, heatMapPresenter);
         }
         advancedBottomLayout.setVisibility(View.VISIBLE);
         timeNowText.setText("近5分钟");
@@ -1957,13 +1957,13 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
     private void requestHotMapData() {
         lastLoadTime = SystemClock.elapsedRealtime();
         if (newMode) {
-            int timeMode2 = 0;
+            int forecastType = 0;
             if (timeMode == 1) {
-                timeMode2 = 1;
+                forecastType = 1;
             } else if (timeMode == 2) {
-                timeMode2 = 2;
+                forecastType = 2;
             }
-            hotDataSubscription = presenter3.queryHotDataMap(cityCode, timeMode2);
+            hotDataSubscription = heatMapPresenter.queryHotDataMap(cityCode, forecastType);
         } else {
             useScreenDistance = false;
             requestHotMapOndemand(3);
@@ -1993,14 +1993,14 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
             return;
         }
 
-        int timeMode2 = 0;
+        int timeSlice = 0;
         if (timeMode == 1) {
-            timeMode2 = 10;
+            timeSlice = 10;
         } else if (timeMode == 2) {
-            timeMode2 = 20;
+            timeSlice = 20;
         }
 
-        probabilitySubscription = presenter3.queryHeatMapAdvancedInfo(pinLatLng.latitude, pinLatLng.longitude, currentLatLng.latitude, currentLatLng.longitude, timeMode2);
+        probabilitySubscription = heatMapPresenter.queryHeatMapAdvancedInfo(pinLatLng.latitude, pinLatLng.longitude, currentLatLng.latitude, currentLatLng.longitude, timeSlice);
     }
 
     /**
@@ -2008,16 +2008,16 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
      * stop it. Minutes are 0 for mode 3, 10 for mode 1 and 30 for mode 2.
      */
     private void requestHotMapOndemand(int type) {
-        int timeMode2 = 0;
+        int timeSlice = 0;
         if (timeMode == 1) {
-            timeMode2 = 10;
+            timeSlice = 10;
         } else if (timeMode == 2) {
-            timeMode2 = 30;
+            timeSlice = 30;
         }
         if (type == 2) {
-            presenter3.queryRecommendPointsOnly(longitude + "", latitude + "", timeMode2 + "", cityCode);
+            heatMapPresenter.queryRecommendPointsOnly(longitude + "", latitude + "", timeSlice + "", cityCode);
         } else if (type == 3) {
-            pollHotDataSubscription = presenter3.pollHotData(longitude + "", latitude + "", timeMode2 + "", cityCode);
+            pollHotDataSubscription = heatMapPresenter.pollHotData(longitude + "", latitude + "", timeSlice + "", cityCode);
         }
     }
 
@@ -2256,7 +2256,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
 
     private void requestCityInfo(String cityCode) {
         if (pinLatLng != null) {
-            presenter3.queryNearbyCars(pinLatLng.longitude, pinLatLng.latitude, cityCode, "3000");
+            heatMapPresenter.queryNearbyCars(pinLatLng.longitude, pinLatLng.latitude, cityCode, "3000");
         }
     }
 
@@ -2675,13 +2675,13 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
         // Point info is requested only on the heat tab, with recommend data present and the
         // probability switch at 1.
         if (recommendPoints != null && probabilityOrderSwitch == 1 && tabLayout.getSelectedTabPosition() == heatTabIndex) {
-            int timeMode2 = 0;
+            int timeSlice = 0;
             if (timeMode == 1) {
-                timeMode2 = 10;
+                timeSlice = 10;
             } else if (timeMode == 2) {
-                timeMode2 = 30;
+                timeSlice = 30;
             }
-            presenter3.queryProbabilityOrder(pinLatLng != null ? pinLatLng.longitude + "" : longitude + "", pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", "" + timeMode2, cityCode);
+            heatMapPresenter.queryProbabilityOrder(pinLatLng != null ? pinLatLng.longitude + "" : longitude + "", pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", "" + timeSlice, cityCode);
         }
     }
 
@@ -2769,24 +2769,24 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
                 if (hotBoxSubscription != null && !hotBoxSubscription.isUnsubscribed()) {
                     hotBoxSubscription.unsubscribe();
                 }
-                int timeMode2 = 0;
+                int timeSlice = 0;
                 if (timeMode == 1) {
-                    timeMode2 = 10;
+                    timeSlice = 10;
                 } else if (timeMode == 2) {
-                    timeMode2 = 30;
+                    timeSlice = 30;
                 }
-                hotBoxSubscription = presenter3.queryHeatMapByArea(pinLatLng != null ? pinLatLng.longitude + "" : longitude + "", pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", timeMode2 + "", cityCode, "" + recommendFlag, resume);
+                hotBoxSubscription = heatMapPresenter.queryHeatMapByArea(pinLatLng != null ? pinLatLng.longitude + "" : longitude + "", pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", timeSlice + "", cityCode, "" + recommendFlag, resume);
                 recommendFlag = 0;
             }
         }
     }
 
     public void refreshProbabilityBoxes(String cc, String estimateTime, boolean click) {
-        int timeMode2 = 0;
+        int timeSlice = 0;
         if (timeMode == 1) {
-            timeMode2 = 10;
+            timeSlice = 10;
         } else if (timeMode == 2) {
-            timeMode2 = 30;
+            timeSlice = 30;
         }
         if (probabilityBoxPanel == null || tabLayout.getSelectedTabPosition() != heatTabIndex) {
             return;
@@ -2794,18 +2794,18 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
 
         // Box data is applied only when estimateTime matches the current mode in minutes ("0",
         // "10" or "30"). A response for a mode the user has already left is ignored.
-        if ((timeMode2 + "").equals(estimateTime)) {
+        if ((timeSlice + "").equals(estimateTime)) {
             probabilityBoxPanel.refreshBoxData(cc, click, true);
         }
     }
 
-    public void requestGoodOrderData(String areaId, String centralLat, String centralLng) {
+    public void requestGoodOrderData(String areaOrderType, String startDistrict, String timeSlice) {
         // Any running request is cancelled so that only the latest answer arrives. The request
         // uses the driver's location, not the pin.
         if (goodOrderSubscription != null && !goodOrderSubscription.isUnsubscribed()) {
             goodOrderSubscription.unsubscribe();
         }
-        goodOrderSubscription = presenter3.queryGoodOrder(cityCode, latitude + "", longitude + "", areaId, centralLat, centralLng);
+        goodOrderSubscription = heatMapPresenter.queryGoodOrder(cityCode, latitude + "", longitude + "", areaOrderType, startDistrict, timeSlice);
     }
 
     public void setGoodOrder(HeatMapGoodOrderDTO orders) {

@@ -57,8 +57,8 @@ public class HeatMapPresenter extends LifecycleBase {
     }
 
     //查询做单任务
-    public Subscription queryOrderMission(String adCode, String cityCode) {
-        return RequestHelper.wrap(api.queryOrderMission(adCode, cityCode)).bindTo(this)
+    public Subscription queryOrderMission(String lat, String lng) {
+        return RequestHelper.wrap(api.queryOrderMission(lat, lng)).bindTo(this)
                 .subscribe(new RequestCallback<HeatMapOrderMissionDTO>() {
                     @Override
                     protected void onCCSuccess(HeatMapOrderMissionDTO dto) {
@@ -77,8 +77,8 @@ public class HeatMapPresenter extends LifecycleBase {
 
 
     //提交事件
-    public Subscription submitEvent(String cityCode, String adCode, String eventType) {
-        return RequestHelper.wrap(api.submitEvent(cityCode, adCode, eventType)).bindTo(this)
+    public Subscription submitEvent(String lng, String lat, String cityCode) {
+        return RequestHelper.wrap(api.submitEvent(lng, lat, cityCode)).bindTo(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
                     protected void onCCSuccess(String s) {
@@ -92,12 +92,8 @@ public class HeatMapPresenter extends LifecycleBase {
                 });
     }
 
-    /**
-     * adCode and adcode are separate parameters and both are forwarded to the repository in that
-     * order.
-     */
-    public Subscription queryGoodOrder(String adCode, String cityCode,String lat,String lng, String adcode, String extra) {
-        return RequestHelper.wrap(api.queryGoodOrder(adCode, cityCode, lat, lng, adcode, extra)).bindTo(this)
+    public Subscription queryGoodOrder(String cityCode, String lat,String lng, String areaOrderType, String startDistrict, String timeSlice) {
+        return RequestHelper.wrap(api.queryGoodOrder(cityCode, lat, lng, areaOrderType, startDistrict, timeSlice)).bindTo(this)
                 .subscribe(new RequestCallback<HeatMapGoodOrderDTO>(false) {
                     @Override
                     protected void onCCSuccess(HeatMapGoodOrderDTO heatMapGoodOrderDTO) {
@@ -115,7 +111,7 @@ public class HeatMapPresenter extends LifecycleBase {
      * Clearing earlier subscriptions first means that only one poll writes to the map at a time,
      * even if this is called again.
      */
-    public Subscription pollHotData(String cityCode, String adCode,String districtCode, String lng) {
+    public Subscription pollHotData(String lng, String lat,String timeSlice, String cityCode) {
         //清除轮询订阅
         view.unsubscribeAll();
         //创建每5分钟一次的定时器
@@ -131,7 +127,7 @@ public class HeatMapPresenter extends LifecycleBase {
                 view.refreshPointSubscription();
                 // The last argument picks the query variant. queryGoodAreaTab also passes 3,
                 // queryRecommendPointsOnly passes 2 and queryProbabilityOrder passes 4.
-                return api.queryHeatMapData(cityCode, adCode, districtCode, lng,3);
+                return api.queryHeatMapData(lng, lat, timeSlice, cityCode,3);
             }
         });
         //F_请求接口
@@ -243,10 +239,10 @@ public class HeatMapPresenter extends LifecycleBase {
                 });
     }
     //查询好区推荐tab
-    public Subscription queryGoodAreaTab(String userId, String cityCode, String districtCode, String lng){
+    public Subscription queryGoodAreaTab(String lng, String lat, String timeSlice, String cityCode){
             // This request only refreshes the tab texts. Failures are silent and the helper is not
             // marked done.
-            return RequestHelper.wrap(api.queryHeatMapData(userId, cityCode, districtCode, lng,3)).bindTo(this)
+            return RequestHelper.wrap(api.queryHeatMapData(lng, lat, timeSlice, cityCode,3)).bindTo(this)
                     //F_运行在io线程
                     .observeOn(Schedulers.io())
                     //F_解密
@@ -289,10 +285,10 @@ public class HeatMapPresenter extends LifecycleBase {
 
 
     //仅查询推荐点
-    public Subscription queryRecommendPointsOnly(String userId, String cityCode, String districtCode, String lng){
+    public Subscription queryRecommendPointsOnly(String lng, String lat, String timeSlice, String cityCode){
         // Variant 2 carries only recommend points. It does not touch the heat cells, tabs or
         // buttons.
-        return RequestHelper.wrap(api.queryHeatMapData(userId, cityCode, districtCode, lng,2)).bindTo(this)
+        return RequestHelper.wrap(api.queryHeatMapData(lng, lat, timeSlice, cityCode,2)).bindTo(this)
                 //F_运行在io线程
                 .observeOn(Schedulers.io())
                 //F_解密
@@ -350,7 +346,7 @@ public class HeatMapPresenter extends LifecycleBase {
     }
 
     //获取热力图hotData
-    public Subscription queryHotDataMap(String cityCode, int resolution) {
+    public Subscription queryHotDataMap(String cityCode, int forecastType) {
 
         //清除轮询订阅
         view.unsubscribeAll();
@@ -362,7 +358,7 @@ public class HeatMapPresenter extends LifecycleBase {
                     //页面不可见时不需轮询
                     return Observable.empty();
                 }
-                return api.queryHotDataMap(cityCode, resolution);
+                return api.queryHotDataMap(cityCode, forecastType);
             }
         });
         //F_请求接口
@@ -460,10 +456,10 @@ public class HeatMapPresenter extends LifecycleBase {
     }
 
     //查询概率箱订单
-    public Subscription queryProbabilityOrder(String userId, String cityCode, String districtCode, String lng){
+    public Subscription queryProbabilityOrder(String lng, String lat, String timeSlice, String cityCode){
         // Variant 4 returns probability-box orders. The decrypted text goes straight to the view
         // without being parsed here.
-        return RequestHelper.wrap(api.queryHeatMapData(userId, cityCode, districtCode, lng,4)).bindTo(this)
+        return RequestHelper.wrap(api.queryHeatMapData(lng, lat, timeSlice, cityCode,4)).bindTo(this)
                 //F_运行在io线程
                 .observeOn(Schedulers.io())
                 //F_解密
@@ -500,15 +496,14 @@ public class HeatMapPresenter extends LifecycleBase {
     }
 
     //获取概率箱
-    public Subscription queryHeatMapByArea(String lat, String lng, String cityCode, String districtCode, String toCenterInfo, final boolean showOrderPointMarkers) {
-        // The district is captured here so the boxes are refreshed for the district that was
-        // actually requested.
-        final String finalDistrictCode = districtCode;
-        return RequestHelper.wrap(api.queryHeatMapByArea(lat, lng, cityCode, districtCode, toCenterInfo)).bindTo(this)
+    public Subscription queryHeatMapByArea(String lng, String lat, String timeSlice, String cityCode, String firstQuery, final boolean showOrderPointMarkers) {
+        // The city code is captured here and handed to the view with the response.
+        final String finalCityCode = cityCode;
+        return RequestHelper.wrap(api.queryHeatMapByArea(lng, lat, timeSlice, cityCode, firstQuery)).bindTo(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
                     protected void onCCSuccess(String s) {
-                        view.refreshProbabilityBoxes(s,finalDistrictCode, showOrderPointMarkers);
+                        view.refreshProbabilityBoxes(s,finalCityCode, showOrderPointMarkers);
                     }
 
                     @Override
@@ -519,8 +514,8 @@ public class HeatMapPresenter extends LifecycleBase {
     }
 
     //查询电池禁止接单
-    public Subscription queryBatteryRestriction(String bigAreaId) {
-        return RequestHelper.wrap(api.queryBatteryRestriction(bigAreaId)).bindTo(this)
+    public Subscription queryBatteryRestriction(String cityCode) {
+        return RequestHelper.wrap(api.queryBatteryRestriction(cityCode)).bindTo(this)
                 .subscribe(new RequestCallback<BatteryDTO>(false) {
                     @Override
                     protected void onCCSuccess(BatteryDTO batteryDTO) {
@@ -540,9 +535,9 @@ public class HeatMapPresenter extends LifecycleBase {
     }
 
     //查询高级热力信息
-    public Subscription queryHeatMapAdvancedInfo(double lat, double lng, double lonSpan,
-                                                 double latSpan, int resolution) {
-        return RequestHelper.wrap(api.queryHeatMapAdvancedInfo(lat, lng, lonSpan, latSpan, resolution)).bindTo(this)
+    public Subscription queryHeatMapAdvancedInfo(double lat, double lng, double driverLat,
+                                                 double driverLng, int timeSlice) {
+        return RequestHelper.wrap(api.queryHeatMapAdvancedInfo(lat, lng, driverLat, driverLng, timeSlice)).bindTo(this)
                 .subscribe(new RequestCallback<HeatMapAdvancedInfoDTO>(false) {
                     @Override
                     protected void onCCSuccess(HeatMapAdvancedInfoDTO advancedInfoDTO) {
@@ -564,8 +559,8 @@ public class HeatMapPresenter extends LifecycleBase {
      * @param lat 当前坐标维度
      * @param lng 当前地点经度
      */
-    public Subscription queryNearbyCars(double lat, double lng, String poiName, String adCode) {
-        return RequestHelper.wrap(api.queryNearbyCars(lat, lng, poiName, adCode)).bindTo(this)
+    public Subscription queryNearbyCars(double lng, double lat, String cityCode, String radius) {
+        return RequestHelper.wrap(api.queryNearbyCars(lng, lat, cityCode, radius)).bindTo(this)
                 .subscribe(new RequestCallback<JSONObject>() {
                     @Override
                     protected void onCCSuccess(JSONObject listObject) {
