@@ -43,7 +43,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     private CommonRecyclerAdapter adapter;
     private Subscription subscription;
     private MessageCenterPresenter presenter;
-    Handler handler11;
+    Handler handler;
     ImPushMessageObserver pushObserver;
 
     private void loadMessages() {
@@ -98,7 +98,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
         noDataView = findViewById(R.id.tv_common_no_data);
         refreshLayout = findViewById(R.id.refresh_view);
         placeholderView.setVisibility(View.GONE);
-        handler11 = new Handler();
+        handler = new Handler();
         titleView.setText("");
         presenter = new MessageCenterPresenter(this);
         messages = new ArrayList();
@@ -137,7 +137,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
         }
         super.onDestroy();
         ImApi.removePushMessageObserver2(pushObserver);
-        handler11.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
 
         presenter.dispose();
     }

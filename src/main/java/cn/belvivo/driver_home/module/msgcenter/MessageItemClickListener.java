@@ -37,6 +37,6 @@ class MessageItemClickListener implements View.OnClickListener {
         params.put("param1", item.getTypeTitle());
         TrackReporter.reportClick("", null, params);
         RouterConfig.build("/driverhome/msgdetail").withInt("msgType", msgType).withString("msgId", textId).navigation(adapter.activity);
-        adapter.activity.handler11.postDelayed(new ClearRedDotTask(this), 500);
+        adapter.activity.handler.postDelayed(new ClearRedDotTask(this), 500);
     }
 }

@@ -119,7 +119,7 @@ public class PhotoCheckActivity extends BaseActivity implements View.OnClickList
 
     private File videoFile;
 
-    private Dialog loadingDialog3;
+    private Dialog loadingDialog;
 
 
     /**
@@ -592,12 +592,12 @@ public class PhotoCheckActivity extends BaseActivity implements View.OnClickList
      * callbacks dismiss this one.
      */
     private void startVideoCompression(String videoFilePath, String outputPath) {
-        if (loadingDialog3 != null && loadingDialog3.isShowing()) {
-            loadingDialog3.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
-        loadingDialog3 = null;
-        loadingDialog3 = DialogUtils.createLoadingDialog(this, "正在加载...", false);
-        loadingDialog3.show();
+        loadingDialog = null;
+        loadingDialog = DialogUtils.createLoadingDialog(this, "正在加载...", false);
+        loadingDialog.show();
         runFfmpegCompress(videoFilePath, outputPath);
     }
 
@@ -627,8 +627,8 @@ public class PhotoCheckActivity extends BaseActivity implements View.OnClickList
                 pendingQuestion = -1;
                 pendingOption = -1;
                 updateSubmitState();
-                if (loadingDialog3 != null) {
-                    loadingDialog3.dismiss();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
                 }
                 LogFacade.error("photoCheckTag", JSON.toJSONString(results));
 
@@ -639,7 +639,7 @@ public class PhotoCheckActivity extends BaseActivity implements View.OnClickList
             public void onFail(int goalBusiness, String msg) {
                 ToastUtil2.showMessage2("网络繁忙，请重试");
                 try {
-                    if (loadingDialog3 != null) loadingDialog3.dismiss();
+                    if (loadingDialog != null) loadingDialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -758,15 +758,15 @@ public class PhotoCheckActivity extends BaseActivity implements View.OnClickList
             submitForm.setOptionDtoList(dtoList);
             // The same dialog field is reused for submit, so an earlier dialog is closed before it
             // is replaced.
-            if (loadingDialog3 != null && loadingDialog3.isShowing()) {
-                loadingDialog3.dismiss();
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
             }
-            loadingDialog3 = null;
+            loadingDialog = null;
             // If every option is a video there is nothing to upload, and the form is submitted
             // straight away.
             if (uploadItemList.size() > 0) {
-                loadingDialog3 = DialogUtils.showDefaultLoading(PhotoCheckActivity.this);
-                loadingDialog3.show();
+                loadingDialog = DialogUtils.showDefaultLoading(PhotoCheckActivity.this);
+                loadingDialog.show();
                 OspClient.uploadFilesWithTimeout("driver-photo-check", uploadItemList, 30, new UploadCallback() {
                     @Override
                     public void onSuccess(List<UploadResultDTO> uploadResultDTOS) {
@@ -790,8 +790,8 @@ public class PhotoCheckActivity extends BaseActivity implements View.OnClickList
                         } else {
                             presenter.submitFormTypeOne(checkDto == null ? "" : checkDto.getCheckHistoryId(), checkDto == null ? "" : checkDto.getConfigId() + "", submitForm.toJSONString());
                         }
-                        if (loadingDialog3 != null) {
-                            loadingDialog3.dismiss();
+                        if (loadingDialog != null) {
+                            loadingDialog.dismiss();
                         }
                     }
 
@@ -799,7 +799,7 @@ public class PhotoCheckActivity extends BaseActivity implements View.OnClickList
                     public void onFail(int i, String s) {
                         ToastUtil2.showMessage2("网络繁忙，请重试");
                         try {
-                            if (loadingDialog3 != null) loadingDialog3.dismiss();
+                            if (loadingDialog != null) loadingDialog.dismiss();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -76,7 +76,7 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
      * Drives the check sequence on the main thread. Each message's what is a step number from 1 to
      * 6, and the item at index 0 is the newest step's item.
      */
-    private Handler handler8 = new Handler() {
+    private Handler checkStepHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             // Steps 1 to 5 follow one rule. State 1 polls again after 2 s. State 2 with result 1
@@ -85,7 +85,7 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
                 case 1:
                     if (checkItems.get(0).getState() == 1) {
                         // Removing first keeps at most one pending poll per step.
-                        handler8.removeMessages(msg.what);
+                        checkStepHandler.removeMessages(msg.what);
                         sendEmptyMessageDelayed(msg.what, 2000);
                         return;
                     }
@@ -100,8 +100,8 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
                     break;
                 case 5:
                     if (checkItems.get(0).getState() == 1) {
-                        handler8.removeMessages(msg.what);
-                        handler8.sendEmptyMessageDelayed(msg.what, 2000);
+                        checkStepHandler.removeMessages(msg.what);
+                        checkStepHandler.sendEmptyMessageDelayed(msg.what, 2000);
                         return;
                     }
 
@@ -115,8 +115,8 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
                     break;
                 case 2:
                     if (checkItems.get(0).getState() == 1) {
-                        handler8.removeMessages(msg.what);
-                        handler8.sendEmptyMessageDelayed(msg.what, 2000);
+                        checkStepHandler.removeMessages(msg.what);
+                        checkStepHandler.sendEmptyMessageDelayed(msg.what, 2000);
                         return;
                     }
 
@@ -131,8 +131,8 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
                     break;
                 case 3:
                     if (checkItems.get(0).getState() == 1) {
-                        handler8.removeMessages(msg.what);
-                        handler8.sendEmptyMessageDelayed(msg.what, 2000);
+                        checkStepHandler.removeMessages(msg.what);
+                        checkStepHandler.sendEmptyMessageDelayed(msg.what, 2000);
                         return;
                     }
 
@@ -146,8 +146,8 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
                     break;
                 case 4:
                     if (checkItems.get(0).getState() == 1) {
-                        handler8.removeMessages(msg.what);
-                        handler8.sendEmptyMessageDelayed(msg.what, 2000);
+                        checkStepHandler.removeMessages(msg.what);
+                        checkStepHandler.sendEmptyMessageDelayed(msg.what, 2000);
                         return;
                     }
                     if (checkItems.get(0).getState() == 2) {
@@ -223,8 +223,8 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
                 .withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit)
                 .navigation(this);
         // Finish is delayed by 1 s. If the activity is destroyed first, onDestroy clears it along
-        // with the other handler8 callbacks.
-        handler8.postDelayed(new Runnable() {
+        // with the other checkStepHandler callbacks.
+        checkStepHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 finish();
@@ -258,11 +258,11 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
                     // microphone; then a fixed true.
                     checkItems.get(0).setResults(opena2 + ";" + opena + ";" + open + ";" + opena3 + ";true");
                 }
-                handler8.sendEmptyMessageDelayed(step, 2000);
+                checkStepHandler.sendEmptyMessageDelayed(step, 2000);
                 break;
 
             case 2:
-                // Sets the outcome after 2 s. If handler8's message for step 2 runs first, it sees
+                // Sets the outcome after 2 s. If checkStepHandler's message for step 2 runs first, it sees
                 // state 1 and polls again 2 s later.
                 back.postDelayed(new Runnable() {
                     @Override
@@ -277,7 +277,7 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
                         }
                     }
                 }, 2000);
-                handler8.sendEmptyMessageDelayed(step, 2000);
+                checkStepHandler.sendEmptyMessageDelayed(step, 2000);
                 break;
             case 3:
                 Handler handler = new Handler() {
@@ -297,14 +297,14 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
                     }
                 };
 
-                // Until the checker replies, the item stays in state 1 and handler8 keeps polling
+                // Until the checker replies, the item stays in state 1 and checkStepHandler keeps polling
                 // every 2 s.
                 NetworkChecker.startCheck(this, handler);
-                handler8.sendEmptyMessageDelayed(step, 2000);
+                checkStepHandler.sendEmptyMessageDelayed(step, 2000);
                 break;
 
             case 4:
-                // No handler8 message is posted here; each presenter callback posts one after
+                // No checkStepHandler message is posted here; each presenter callback posts one after
                 // setting the outcome.
                 presenter.requestCheck(latitude, longitude);
                 break;
@@ -323,12 +323,12 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
                     checkItems.get(0).setState(2);
                     // Posts 4, not 5. Case 4 sees result 0 and opens the results page, leaving the
                     // bar at 68.
-                    handler8.sendEmptyMessageDelayed(step - 1, 2000);
+                    checkStepHandler.sendEmptyMessageDelayed(step - 1, 2000);
 
                 } else {
                     checkItems.get(0).setResult(1);
                     checkItems.get(0).setState(2);
-                    handler8.sendEmptyMessageDelayed(step, 2000);
+                    checkStepHandler.sendEmptyMessageDelayed(step, 2000);
                 }
 
                 break;
@@ -339,11 +339,11 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
                     checkItems.get(0).setResults("noOrder");
                     checkItems.get(0).setResult(0);
                     checkItems.get(0).setState(2);
-                    handler8.sendEmptyMessageDelayed(step, 2000);
+                    checkStepHandler.sendEmptyMessageDelayed(step, 2000);
                 } else {
                     checkItems.get(0).setResult(1);
                     checkItems.get(0).setState(2);
-                    handler8.sendEmptyMessageDelayed(step, 2000);
+                    checkStepHandler.sendEmptyMessageDelayed(step, 2000);
                 }
                 break;
         }
@@ -360,7 +360,7 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
         checkItems.get(0).setState(2);
         checkItems.get(0).setResult(0);
         checkItems.get(0).setResults(code + "");
-        handler8.sendEmptyMessageDelayed(3, 2000);
+        checkStepHandler.sendEmptyMessageDelayed(3, 2000);
     }
 
     /**
@@ -372,7 +372,7 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
         checkItems.get(0).setCode(code);
         checkItems.get(0).setState(2);
         checkItems.get(0).setResult(1);
-        handler8.sendEmptyMessageDelayed(4, 2000);
+        checkStepHandler.sendEmptyMessageDelayed(4, 2000);
     }
 
     public void onCheckFailedWithMessage(int code, String message) {
@@ -382,7 +382,7 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
         checkItems.get(0).setState(2);
         checkItems.get(0).setResult(0);
         checkItems.get(0).setResults(code + ";" + message);
-        handler8.sendEmptyMessageDelayed(3, 2000);
+        checkStepHandler.sendEmptyMessageDelayed(3, 2000);
     }
 
     public void onCheckSuccess() {
@@ -391,7 +391,7 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
         checkItems.get(0).setCode(0);
         checkItems.get(0).setState(2);
         checkItems.get(0).setResult(1);
-        handler8.sendEmptyMessageDelayed(4, 2000);
+        checkStepHandler.sendEmptyMessageDelayed(4, 2000);
     }
 
     public void loadLocation() {
@@ -442,7 +442,7 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
         imageView.setVisibility(View.VISIBLE);
         seekBar.setVisibility(View.VISIBLE);
         tv.setVisibility(View.VISIBLE);
-        // This is the only entry into the sequence; later steps start from handler8.
+        // This is the only entry into the sequence; later steps start from checkStepHandler.
         runCheckStep(1);
     }
 
@@ -482,9 +482,9 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
         if (rotateAnimation != null) {
             rotateAnimation.cancel();
         }
-        if (handler8 != null) {
+        if (checkStepHandler != null) {
             // Drops pending step polls and the delayed finish so nothing runs after destroy.
-            handler8.removeCallbacksAndMessages(null);
+            checkStepHandler.removeCallbacksAndMessages(null);
         }
         presenter.dispose();
         NetworkChecker.cancelCheck();

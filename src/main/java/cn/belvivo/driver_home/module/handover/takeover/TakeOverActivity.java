@@ -80,7 +80,7 @@ public class TakeOverActivity extends BaseActivity implements View.OnClickListen
     private List<TakeOverPicDTO> picList = new ArrayList<>();
     private CommonRecyclerAdapter adapter;
     Dialog confirmDialog;
-    private Dialog loadingDialog2;
+    private Dialog loadingDialog;
     private DutyShiftInfoDTO.DutyShiftInfoContent dutyShiftInfo;
 
     private TextView mileageText, remindText, remarksText;
@@ -92,7 +92,7 @@ public class TakeOverActivity extends BaseActivity implements View.OnClickListen
     private NestedScrollView scrollView;
     private TakeOverPresenter presenter;
     private String handoverName;
-    private Handler handler10;
+    private Handler handler;
 
     /**
      * Captures into the selected slot's original file with request code 161. onActivityResult then
@@ -448,7 +448,7 @@ public class TakeOverActivity extends BaseActivity implements View.OnClickListen
     public void navigateToSuccess() {
         confirmDialog.dismiss();
         // Finishes this screen 1000 ms later, after the success route below has been started.
-        handler10.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 finish();
@@ -568,19 +568,19 @@ public class TakeOverActivity extends BaseActivity implements View.OnClickListen
                     }
                     // With no photos, the takeover is confirmed without any upload.
                     if (uploadItems.size() > 0) {
-                        if (null != loadingDialog2 && loadingDialog2.isShowing()) {
-                            loadingDialog2.dismiss();
+                        if (null != loadingDialog && loadingDialog.isShowing()) {
+                            loadingDialog.dismiss();
                         }
                         // The previous loading dialog is dropped and replaced with a fresh one.
-                        loadingDialog2 = null;
-                        loadingDialog2 = DialogUtils.showDefaultLoading(TakeOverActivity.this);
-                        loadingDialog2.show();
+                        loadingDialog = null;
+                        loadingDialog = DialogUtils.showDefaultLoading(TakeOverActivity.this);
+                        loadingDialog.show();
                         OspClient.uploadFiles("driver-photo-duty", uploadItems, new UploadCallback() {
                             @Override
                             public void onFail(int code, String msg) {
                                 ToastUtil2.showErrorToast("网络繁忙，请重试");
-                                if (null != loadingDialog2) {
-                                    loadingDialog2.dismiss();
+                                if (null != loadingDialog) {
+                                    loadingDialog.dismiss();
                                 }
                             }
 
@@ -614,8 +614,8 @@ public class TakeOverActivity extends BaseActivity implements View.OnClickListen
                                 // Sends the file IDs in slot order, then closes the loading
                                 // dialog.
                                 presenter.confirmTakeOverItems(pictureUrls);
-                                if (null != loadingDialog2) {
-                                    loadingDialog2.dismiss();
+                                if (null != loadingDialog) {
+                                    loadingDialog.dismiss();
                                 }
                             }
                         });
@@ -642,7 +642,7 @@ public class TakeOverActivity extends BaseActivity implements View.OnClickListen
         if (savedInstanceState != null)
             selectedPosition = savedInstanceState.getInt("selected_position", -1);
         // Created on the main thread in onCreate, so the delayed finish runs on the main thread.
-        handler10 = new Handler();
+        handler = new Handler();
         presenter = new TakeOverPresenter(this);
         // Both intent extras must be read before initView, which uses them to fill the screen.
         dutyShiftInfo = (DutyShiftInfoDTO.DutyShiftInfoContent) getIntent().getSerializableExtra("duty_shiftinfo_content");

@@ -38,12 +38,12 @@ public class EvaluationFragment extends BaseFragment2<EvaluationPresenter> imple
 
   String evaluationText;
 
-  private EvaluationPresenter presenter5;
+  private EvaluationPresenter evaluationPresenter;
 
   @Override
   protected EvaluationPresenter createPresenter() {
-    presenter5 = new EvaluationPresenter(this);
-    return presenter5;
+    evaluationPresenter = new EvaluationPresenter(this);
+    return evaluationPresenter;
   }
 
   public EvaluationFragment() {
@@ -130,7 +130,7 @@ public class EvaluationFragment extends BaseFragment2<EvaluationPresenter> imple
       }
     } else if (id == R.id.tv_evalut_commmit) {
       //提交按钮
-      presenter5.submitEvaluation(orderNo, functionType, evaluationText);
+      evaluationPresenter.submitEvaluation(orderNo, functionType, evaluationText);
     }
   }
 

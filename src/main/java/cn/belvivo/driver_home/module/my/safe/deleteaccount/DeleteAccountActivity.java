@@ -34,7 +34,7 @@ public class DeleteAccountActivity extends BaseActivity implements View.OnClickL
     private LinearLayout networkErrorLayout;
     private CheckBox policyCheckBox;
     private DeleteAccountPresenter presenter;
-    private Handler handler12;
+    private Handler handler;
     String leasePhone = "";
 
     private void initView() {
@@ -52,9 +52,9 @@ public class DeleteAccountActivity extends BaseActivity implements View.OnClickL
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_delete_account_layout);
-        handler12 = new Handler();
+        handler = new Handler();
         presenter = new DeleteAccountPresenter(this);
-        // The status callbacks use handler12, so it must be created before this request starts.
+        // The status callbacks use the handler, so it must be created before this request starts.
         presenter.loadStatus();
         initView();
     }
@@ -107,7 +107,7 @@ public class DeleteAccountActivity extends BaseActivity implements View.OnClickL
             RouterConfig.build("/driverhome/personal/safe/deletaccount")
                     .withString("key_phone", leasePhone).navigation();
             //finish
-            handler12.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     finish();
@@ -123,7 +123,7 @@ public class DeleteAccountActivity extends BaseActivity implements View.OnClickL
         // Reached on success and on error code 700012.
         RouterConfig.build("/driverhome/personal/safe/deletaccount").withString("key_phone", leasePhone).navigation(this);
         //finish
-        handler12.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 finish();
@@ -145,9 +145,9 @@ public class DeleteAccountActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (handler12 != null) {
+        if (handler != null) {
             // Drops any pending delayed finish so it cannot run after destroy.
-            handler12.removeCallbacksAndMessages(null);
+            handler.removeCallbacksAndMessages(null);
         }
     }
 }

@@ -39,7 +39,7 @@ public class WayAddressSearchFragment extends AddressSearchFragment implements A
      * Created in onViewCreated. Destination submissions go through this instance, not the one
      * returned by createPresenter.
      */
-    LimitAreaPresenter presenter4;
+    LimitAreaPresenter limitAreaPresenter;
     /**
      * 是否启用限制区域功能
      */
@@ -101,7 +101,7 @@ public class WayAddressSearchFragment extends AddressSearchFragment implements A
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        presenter4 = new LimitAreaPresenter(this);
+        limitAreaPresenter = new LimitAreaPresenter(this);
         // Until this runs, getLimitType returns 1.
         limitAreaEnabled = getArguments().getBoolean("key_limit_area_enable", false);
         boolean forbidSetArea = getArguments().getBoolean("key_order_settings_forbid_area", false);
@@ -129,7 +129,7 @@ public class WayAddressSearchFragment extends AddressSearchFragment implements A
         HistoryHome data = historyList.get(position);
         // Moves the tapped entry to the top under the same history key the activity passes in.
         DriverCache.moveHistoryHomeToTop("sp_passing_order_search_address", position);
-        presenter4.submitDestination(data);
+        limitAreaPresenter.submitDestination(data);
     }
 
     @Override
@@ -144,13 +144,13 @@ public class WayAddressSearchFragment extends AddressSearchFragment implements A
                     subItem.getLng(), subItem.getLat(), subItem.getPoiId());
             h.setCityCode(subItem.getCityCode());
             DriverCache.addHistoryHome("sp_passing_order_search_address", h);
-            presenter4.submitDestination(h);
+            limitAreaPresenter.submitDestination(h);
         } else {
             HistoryHome h = new HistoryHome(item.getTitle(), item.getAddress(),
                     item.getLng(), item.getLat(), item.getPoiId());
             h.setCityCode(item.getCityCode());
             DriverCache.addHistoryHome("sp_passing_order_search_address", h);
-            presenter4.submitDestination(h);
+            limitAreaPresenter.submitDestination(h);
         }
     }
 
