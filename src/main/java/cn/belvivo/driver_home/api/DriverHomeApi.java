@@ -923,17 +923,13 @@ public interface DriverHomeApi {
     @FormUrlEncoded
     @POST("cp-driver/alterPhoneCheck/1.0")
     @Headers("e:1")
-    Observable<BaseEntity<JSONObject>> checkAlterPhone(@Field("driverNo") String driverNo, @Field("newPhone") String phoneNo);
+    Observable<BaseEntity<JSONObject>> checkAlterPhone(@Field("driverNo") String driverNo, @Field("newPhone") String newPhone);
 
-    /**
-     * payPassword is sent as newPhone and pwdType as codeType. Callers must pass the new phone
-     * number in the payPassword slot.
-     */
     @FormUrlEncoded
     @POST("cp-driver/alterPhone/1.0")
     @Headers("e:1")
     Observable<BaseEntity<JSONObject>> alterPhone(@Field("driverNo") String driverNo,
-                                                  @Field("newPhone") String payPassword, @Field("codeType") String pwdType, @Field("verifyCode") String verifyCode);
+                                                  @Field("newPhone") String newPhone, @Field("codeType") String codeType, @Field("verifyCode") String verifyCode);
 
     @FormUrlEncoded
     @POST("dc/queryHotmapTopBanner/1.0")

@@ -24,30 +24,30 @@ public class PersonalRepository{
      */
     private final DriverHomeApi api = RetrofitClient.getInstance().create(ServerUrls.BASE_URL, DriverHomeApi.class);
 
-    public rx.Observable<BaseEntity<JSONObject>> updateCarInfo(String carModel, String carNo, String carColor, String carType) {
-        return api.alterPhone(carModel, carNo, carColor, carType);
+    public rx.Observable<BaseEntity<JSONObject>> alterPhone(String driverNo, String newPhone, String codeType, String verifyCode) {
+        return api.alterPhone(driverNo, newPhone, codeType, verifyCode);
     }
 
-    public Observable<BaseEntity<JSONObject>> queryInsuranceInfo(String carNo,String driverNum) {
-        return api.checkAlterPhone(carNo,driverNum);
+    public Observable<BaseEntity<JSONObject>> checkAlterPhone(String driverNo,String newPhone) {
+        return api.checkAlterPhone(driverNo,newPhone);
     }
 
-    public Observable<BaseEntity<String>> queryDriverLicenseStatus(int currCityCode) {
-        return api.cancelPrivilege(currCityCode);
+    public Observable<BaseEntity<String>> cancelPrivilege(int privilegeCode) {
+        return api.cancelPrivilege(privilegeCode);
     }
 
-    public Observable<BaseEntity<String>> queryLicenseStatus(int currCityCode) {
-        return api.grantPrivilege(currCityCode);
+    public Observable<BaseEntity<String>> grantPrivilege(int privilegeCode) {
+        return api.grantPrivilege(privilegeCode);
     }
 
     /**
-     * Device id, platform and user id are filled in here, so callers pass only the driver number.
+     * Device id, platform and user id are filled in here, so callers pass only the logout type.
      */
-    public Observable<BaseEntity<String>> queryDeviceStatus(int driverNo) {
-        return api.appLogout(DeviceUtil.getDeviceId(), PlatformUtil.getPlatformName(), "" + DriverCache.getDriverNo2(), driverNo);
+    public Observable<BaseEntity<String>> appLogout(int logoutType) {
+        return api.appLogout(DeviceUtil.getDeviceId(), PlatformUtil.getPlatformName(), "" + DriverCache.getDriverNo2(), logoutType);
     }
 
-    public Observable<BaseEntity<String>> queryCertificateList() {
+    public Observable<BaseEntity<String>> cancelRecordProtocol() {
         return api.cancelRecordProtocol();
     }
 
@@ -63,7 +63,7 @@ public class PersonalRepository{
         return api.getCarInsurance(carNo);
     }
 
-    public Observable<BaseEntity<JSONObject>> updateLeaseInfo(String currCityCode, String driverNum) {
-        return api.sendDriverVerifyCode(currCityCode, driverNum);
+    public Observable<BaseEntity<JSONObject>> sendDriverVerifyCode(String phone, String codeType) {
+        return api.sendDriverVerifyCode(phone, codeType);
     }
 }

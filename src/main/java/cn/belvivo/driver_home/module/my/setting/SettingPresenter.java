@@ -21,7 +21,7 @@ public class SettingPresenter extends LifecycleBase {
     public Subscription logout() {
         // The request is bound to this presenter's lifecycle, which the activity disposes in
         // onDestroy.
-        return RequestHelper.wrap(personalInfo.queryDeviceStatus(0))
+        return RequestHelper.wrap(personalInfo.appLogout(0))
                 .bindLifecycle(this)
                 .subscribe(new ActivityCallback<String>(activity, true) {
                     @Override

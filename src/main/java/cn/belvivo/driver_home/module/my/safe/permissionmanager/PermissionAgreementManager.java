@@ -42,7 +42,7 @@ public class PermissionAgreementManager extends LifecycleBase {
      * callers.
      */
     public Subscription closeSoundRecording() {
-        return RequestHelper.request(permissionApi.queryDriverLicenseStatus(1))
+        return RequestHelper.request(permissionApi.cancelPrivilege(1))
                 .bindLifecycle(this)
                 .subscribe(new ActivityCallback<String>(activity, true) {
                     @Override
@@ -61,7 +61,7 @@ public class PermissionAgreementManager extends LifecycleBase {
                 });
     }
     public Subscription revokePrivacyAgreement() {
-        return RequestHelper.request(permissionApi.queryCertificateList())
+        return RequestHelper.request(permissionApi.cancelRecordProtocol())
                 .bindLifecycle(this)
                 .subscribe(new ActivityCallback<String>(activity, true) {
                     @Override
@@ -76,7 +76,7 @@ public class PermissionAgreementManager extends LifecycleBase {
                 });
     }
     public Subscription openSoundRecording() {
-        return RequestHelper.request(permissionApi.queryLicenseStatus(1))
+        return RequestHelper.request(permissionApi.grantPrivilege(1))
                 .bindLifecycle(this)
                 .subscribe(new ActivityCallback<String>(activity, true) {
                     @Override
@@ -93,7 +93,7 @@ public class PermissionAgreementManager extends LifecycleBase {
     }
 
     public Subscription openPrivacyAgreement() {
-        return RequestHelper.request(permissionApi.queryDeviceStatus(1))
+        return RequestHelper.request(permissionApi.appLogout(1))
                 .bindLifecycle(this)
                 .subscribe(new ActivityCallback<String>(activity, true) {
                     @Override

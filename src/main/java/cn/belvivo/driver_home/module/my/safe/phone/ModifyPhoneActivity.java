@@ -69,7 +69,7 @@ public class ModifyPhoneActivity extends BaseActivity {
             // tracked under the same event as server errors.
             if (phone.length() == 11 && phone.startsWith("1")) {
                 TrackReporter.trackClick("Y180471");
-                RequestHelper.request(userApi.queryInsuranceInfo(DriverCache.getDriverNo2() + "", phone))
+                RequestHelper.request(userApi.checkAlterPhone(DriverCache.getDriverNo2() + "", phone))
                         .bindLifecycle(ModifyPhoneActivity.this)
                         .flatMap(new Func1<BaseEntity<JSONObject>, Observable<BaseEntity<JSONObject>>>() {
                             @Override
@@ -80,7 +80,7 @@ public class ModifyPhoneActivity extends BaseActivity {
                                 // message and tracks it.
                                 Observable<BaseEntity<JSONObject>> next = null;
                                 if (response.code == 0) {
-                                    next = RequestHelper.request(userApi.updateLeaseInfo(phone, "6")).asObservable();
+                                    next = RequestHelper.request(userApi.sendDriverVerifyCode(phone, "6")).asObservable();
                                 } else if (response.code == 800014) {
                                     TrackReporter.trackEvent("Y180470", "");
                                     DialogUtils.createSingleButtonDialog(ModifyPhoneActivity.this, response.message

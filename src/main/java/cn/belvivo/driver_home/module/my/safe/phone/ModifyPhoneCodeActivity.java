@@ -33,7 +33,7 @@ import rx.functions.Func1;
 /**
  * Code-entry screen for the new number. A 59-second countdown starts on open. Resend repeats the
  * query and update steps. A complete code repeats the query and then sends the code with
- * updateCarInfo, and success forces a relogin.
+ * alterPhone, and success forces a relogin.
  */
 @Route(path = "/driverhome/personal/safe/phone/modify/code")
 public class ModifyPhoneCodeActivity extends BaseActivity {
@@ -66,14 +66,14 @@ public class ModifyPhoneCodeActivity extends BaseActivity {
      * update restarts the countdown. A failure clears any digits already typed.
      */
     private void requestVerificationCode() {
-        RequestHelper.request(userApi.queryInsuranceInfo(DriverCache.getDriverNo2() + "", newPhone))
+        RequestHelper.request(userApi.checkAlterPhone(DriverCache.getDriverNo2() + "", newPhone))
                 .asObservable()
                 .flatMap(new Func1<BaseEntity<JSONObject>, Observable<BaseEntity<JSONObject>>>() {
                     @Override
                     public Observable<BaseEntity<JSONObject>> call(BaseEntity<JSONObject> response) {
                         Observable<BaseEntity<JSONObject>> next = null;
                         if (response.code == 0) {
-                            next = RequestHelper.request(userApi.updateLeaseInfo(newPhone, "6")).asObservable();
+                            next = RequestHelper.request(userApi.sendDriverVerifyCode(newPhone, "6")).asObservable();
                         } else if (response.code == 800014) {
                             DialogUtils.createSingleButtonDialog(ModifyPhoneCodeActivity.this, response.message
                                     , null
@@ -182,7 +182,7 @@ public class ModifyPhoneCodeActivity extends BaseActivity {
         codeInput.setOnCompleteListener(new VerificationCodeInput.OnCompleteListener() {
             @Override
             public void onComplete(final String code) {
-                RequestHelper.request(userApi.queryInsuranceInfo(DriverCache.getDriverNo2() + "", newPhone))
+                RequestHelper.request(userApi.checkAlterPhone(DriverCache.getDriverNo2() + "", newPhone))
                         .bindLifecycle(ModifyPhoneCodeActivity.this)
                         .flatMap(new Func1<BaseEntity<JSONObject>, Observable<BaseEntity<JSONObject>>>() {
                             @Override
@@ -191,7 +191,7 @@ public class ModifyPhoneCodeActivity extends BaseActivity {
                                 if (response.code == 0) {
                                     // Code 0 returns immediately, so clearAll is skipped. Every
                                     // other code clears the typed digits so the driver can retry.
-                                    return RequestHelper.request(userApi.updateCarInfo(DriverCache.getDriverNo2() + "", newPhone, "6", code)).asObservable();
+                                    return RequestHelper.request(userApi.alterPhone(DriverCache.getDriverNo2() + "", newPhone, "6", code)).asObservable();
                                 } else if (response.code == 800014) {
                                     DialogUtils.createSingleButtonDialog(ModifyPhoneCodeActivity.this, response.message
                                             , null

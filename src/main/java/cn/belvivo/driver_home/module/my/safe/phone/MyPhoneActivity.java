@@ -91,7 +91,7 @@ public class MyPhoneActivity extends BaseActivity {
             };
 
             // The phone argument is null here, unlike on the later screens.
-            RequestHelper.request(userApi.queryInsuranceInfo(DriverCache.getDriverNo2() + "", null))
+            RequestHelper.request(userApi.checkAlterPhone(DriverCache.getDriverNo2() + "", null))
                     .subscribe(requestCallback);
 
         }
