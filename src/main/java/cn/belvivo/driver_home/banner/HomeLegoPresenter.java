@@ -194,7 +194,7 @@ public class HomeLegoPresenter extends BannerDataSource {
             TrackReporter.trackClick("Y2190217", null, paramsMap);
             return;
         }
-        RequestHelper.wrap(homeApi.getHomeSummary())
+        RequestHelper.wrap(homeApi.checkBaseInfoComplete())
                 .bind(this)
                 .subscribe(new RequestCallback<JSONObject>() {
                     // Order matters here. A server-driven dialog takes priority. Next, the two
@@ -292,7 +292,7 @@ public class HomeLegoPresenter extends BannerDataSource {
      * text. Every other outcome except code 901 calls onNoDialogNeeded.
      */
     public Subscription queryDialogInfo() {
-        return RequestHelper.wrap(homeApi.getOrderCount())
+        return RequestHelper.wrap(homeApi.checkStandardProcess())
                 .bind(this)
                 .subscribe(new RequestCallback<JSONObject>() {
                     @Override
@@ -340,7 +340,7 @@ public class HomeLegoPresenter extends BannerDataSource {
         }
         // The view gets true or false only after the server answers. A failure reports false no
         // matter which value was requested.
-        refreshSubscription = RequestHelper.wrap(homeApi.getHomeConfig(enabled))
+        refreshSubscription = RequestHelper.wrap(homeApi.updateDriverOrderConfigFence(enabled))
                 .bind(this)
                 .subscribe(new ActivityCallback<String>(view.getActivity(), true) {
 
@@ -361,7 +361,7 @@ public class HomeLegoPresenter extends BannerDataSource {
 
     @Override
     public Subscription fetchRookieCourses() {
-        return RequestHelper.wrap(homeApi.getConfigScene())
+        return RequestHelper.wrap(homeApi.updateDriverOrderConfig())
                 .bind(this)
                 .subscribe(new ActivityCallback<String>(ActivityTracker.getInstance().getTopActivity(), true) {
                     @Override
@@ -379,7 +379,7 @@ public class HomeLegoPresenter extends BannerDataSource {
 
     @Override
     public Subscription fetchHomeConfig() {
-        return RequestHelper.wrap(homeApi.getDefaultInfo())
+        return RequestHelper.wrap(homeApi.closeQueue())
                 .bind(this)
                 .subscribe(new ActivityCallback<JSONObject>(view.getActivity(), true) {
 
@@ -400,7 +400,7 @@ public class HomeLegoPresenter extends BannerDataSource {
      * applies.
      */
     public Subscription fetchHomeFlag() {
-        return RequestHelper.wrap(homeApi.getBannerList())
+        return RequestHelper.wrap(homeApi.showQuestionResource())
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
 
@@ -412,7 +412,7 @@ public class HomeLegoPresenter extends BannerDataSource {
 
     @Override
     public Subscription fetchFooterBanner() {
-        return RequestHelper.wrap(homeApi.getForecastInfo())
+        return RequestHelper.wrap(homeApi.useSpeedwayRight())
                 .bind(this)
                 .subscribe(new ActivityCallback<JSONObject>(ActivityTracker.getInstance().getTopActivity(), true) {
                     @Override
@@ -429,7 +429,7 @@ public class HomeLegoPresenter extends BannerDataSource {
 
     @Override
     public Subscription fetchWelcomeInfo() {
-        return RequestHelper.wrap(homeApi.getDriverStatus())
+        return RequestHelper.wrap(homeApi.openSpecialOrder())
                 .bind(this)
                 .subscribe(new ActivityCallback<String>(ActivityTracker.getInstance().getTopActivity(), true) {
 
@@ -448,7 +448,7 @@ public class HomeLegoPresenter extends BannerDataSource {
 
     @Override
     public Subscription fetchTripInfo(long orderId) {
-        return RequestHelper.wrap(homeApi.getOrderDetail(orderId))
+        return RequestHelper.wrap(homeApi.queryShortOrderConfig(orderId))
                 .bind(this)
                 .subscribe(new ActivityCallback<JSONObject>(view.getActivity(), true) {
 
@@ -472,7 +472,7 @@ public class HomeLegoPresenter extends BannerDataSource {
 
     @Override
     public Subscription fetchMessages(int page, String orderBy) {
-        return RequestHelper.wrap(homeApi.getCustomMessage(page, orderBy))
+        return RequestHelper.wrap(homeApi.closeDriverHelperItem(page, orderBy))
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
@@ -484,7 +484,7 @@ public class HomeLegoPresenter extends BannerDataSource {
 
     @Override
     public Subscription fetchPopupInfo(int adType) {
-        return RequestHelper.wrap(homeApi.getCardList(adType))
+        return RequestHelper.wrap(homeApi.closeHybridInfo(adType))
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
@@ -496,7 +496,7 @@ public class HomeLegoPresenter extends BannerDataSource {
 
     @Override
     public Subscription fetchCityConfig(String value) {
-        return RequestHelper.wrap(homeApi.uploadValue(value))
+        return RequestHelper.wrap(homeApi.closeQuestionResource(value))
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
@@ -508,7 +508,7 @@ public class HomeLegoPresenter extends BannerDataSource {
 
     @Override
     public Subscription fetchDriverStatus(String value) {
-        return RequestHelper.wrap(homeApi.getSecurityCode(value))
+        return RequestHelper.wrap(homeApi.readRemind(value))
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
@@ -536,7 +536,7 @@ public class HomeLegoPresenter extends BannerDataSource {
     }
 
     public Subscription loadRemindList(String driverId) {
-        return RequestHelper.wrap(homeApi.getFlowInfo(driverId))
+        return RequestHelper.wrap(homeApi.queryIndexRemindList(driverId))
                 .bind(this)
                 .subscribe(new RequestCallback<JSONObject>(false) {
                     @Override
@@ -563,7 +563,7 @@ public class HomeLegoPresenter extends BannerDataSource {
      * result delivers null, so the view can stop waiting either way.
      */
     public Subscription loadNormalLegoData(String moduleName, String callSource, String etag, String moduleId, String contextParams, String dtoHashMapStr, String methodName, String moduleKey, String params) {
-        return RequestHelper.wrap(homeApi.getReviewInfo(moduleName, callSource, etag, moduleId, contextParams, dtoHashMapStr, methodName, moduleKey, params))
+        return RequestHelper.wrap(homeApi.fetchByPath(moduleName, callSource, etag, moduleId, contextParams, dtoHashMapStr, methodName, moduleKey, params))
                 .bind(this)
                 .retry(3)
                 .subscribe(new RequestCallback<JSONObject>(false) {
@@ -595,7 +595,7 @@ public class HomeLegoPresenter extends BannerDataSource {
      * by CoreLegoCallback create new subscriptions that are not returned to the caller.
      */
     public Subscription loadCoreLegoData(String moduleName, String callSource, String etag, String moduleId, String contextParams, String dtoHashMapStr, String methodName, String moduleKey, String params, int retryCount) {
-        Subscription coreSubscription = RequestHelper.wrap(homeApi.getReviewInfo(moduleName, callSource, etag, moduleId, contextParams, dtoHashMapStr, methodName, moduleKey, params))
+        Subscription coreSubscription = RequestHelper.wrap(homeApi.fetchByPath(moduleName, callSource, etag, moduleId, contextParams, dtoHashMapStr, methodName, moduleKey, params))
                 .bind(this)
                 .subscribe(new CoreLegoCallback(this, false, moduleKey, retryCount + 1,
                         moduleName, callSource, etag,
@@ -659,7 +659,7 @@ public class HomeLegoPresenter extends BannerDataSource {
     }
 
     public Subscription loadConfigString() {
-        return RequestHelper.wrap(homeApi.getStatusText())
+        return RequestHelper.wrap(homeApi.queryArithmeticNavigationInfo())
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
@@ -783,7 +783,7 @@ public class HomeLegoPresenter extends BannerDataSource {
 
     public Subscription sendSilentRequest() {
         return RequestHelper
-                .wrap(homeApi.getUserInfo())
+                .wrap(homeApi.readHomePage())
                 .bind(this)
                 .subscribe(new RequestCallback<JSONObject>() {
                     @Override
@@ -801,7 +801,7 @@ public class HomeLegoPresenter extends BannerDataSource {
         if (DriverCache.getDriver() != null) {
             cityCode = DriverCache.getDriver().getCityCode() + "";
         }
-        RequestHelper.wrap(homeApi.getNotice(cityCode, operateType))
+        RequestHelper.wrap(homeApi.saveOnTheWayOrderSwitch(cityCode, operateType))
                 .bind(this)
                 .subscribe(new ActivityCallback<JSONObject>(view.getActivity(), false) {
                     @Override
@@ -821,7 +821,7 @@ public class HomeLegoPresenter extends BannerDataSource {
     }
 
     public Subscription loadBroadcast(int cityCode) {
-        return RequestHelper.wrap(homeApi.getBroadcastList(cityCode))
+        return RequestHelper.wrap(homeApi.signProtocol(cityCode))
                 .bind(this)
                 .subscribe(new ActivityCallback<JSONObject>(view.getActivity(), true) {
                     @Override
@@ -839,7 +839,7 @@ public class HomeLegoPresenter extends BannerDataSource {
     }
 
     public Subscription loadCityStatistics() {
-        return RequestHelper.wrap(homeApi.getCityStatistics())
+        return RequestHelper.wrap(homeApi.queryUncompletedOrder())
                 .bind(this)
                 .subscribe(new RequestCallback<JSONObject>(true) {
                     @Override

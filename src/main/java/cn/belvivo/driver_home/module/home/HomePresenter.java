@@ -84,7 +84,7 @@ public class HomePresenter extends HomeDataService {
 
     @Override
     public Subscription getHomeInfo() {
-        return RequestHelper.request(api.getRecommendCards())
+        return RequestHelper.request(api.getProtocol())
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<JSONObject>(false) {
                     @Override
@@ -173,7 +173,7 @@ public class HomePresenter extends HomeDataService {
 
     @Override
     public Subscription getOrderList(String orderType, String orderCreateType) {
-        return RequestHelper.request(api.getCityAreaConfig(orderType, orderCreateType))
+        return RequestHelper.request(api.queryNavigationFeedbackCheckInfo(orderType, orderCreateType))
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
@@ -317,7 +317,7 @@ public class HomePresenter extends HomeDataService {
     public Subscription getDriverCode(String appId) {
         // The request is retried through RetryWithDelay(2, 0L) before the callback sees a failure.
         // On final failure the stored notice is cleared to an empty string.
-        return RequestHelper.request(api.getCityEvent(appId))
+        return RequestHelper.request(api.queryDriverNotify(appId))
                 .bindLifecycle(this)
                 .retryWhen(new RetryWithDelay(2, 0L))
                 .subscribe(new RequestCallback<String>(true) {
@@ -335,7 +335,7 @@ public class HomePresenter extends HomeDataService {
 
     @Override
     public Subscription getIncome() {
-        return RequestHelper.request(api.getDriverLocationInfo())
+        return RequestHelper.request(api.queryDriverOnlineStatus())
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<JSONObject>() {
                     @Override
@@ -370,7 +370,7 @@ public class HomePresenter extends HomeDataService {
 
     @Override
     public Subscription getQueue() {
-        return RequestHelper.request(api.getCityCodeString())
+        return RequestHelper.request(api.queryRecoverOrderHasCancel())
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
@@ -387,7 +387,7 @@ public class HomePresenter extends HomeDataService {
 
     @Override
     public Subscription getBanner(String phone) {
-        return RequestHelper.request(api.getDriverPhoneInfo(phone))
+        return RequestHelper.request(api.refreshToken(phone))
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<JSONObject>(false) {
                     @Override
@@ -421,7 +421,7 @@ public class HomePresenter extends HomeDataService {
 
     @Override
     public Subscription getHeatZones(double lat, double lng, int maxCount, int distance) {
-        return RequestHelper.request(api.getNearbyDrivers(lat, lng, maxCount, distance))
+        return RequestHelper.request(api.submitNavigationFeedbackCheck(lat, lng, maxCount, distance))
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
@@ -438,7 +438,7 @@ public class HomePresenter extends HomeDataService {
 
     @Override
     public Subscription getPromotion() {
-        return RequestHelper.request(api.getDriverDashboard())
+        return RequestHelper.request(api.updatePushId())
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<JSONObject>(false) {
                     @Override

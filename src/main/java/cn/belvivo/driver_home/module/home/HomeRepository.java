@@ -45,79 +45,79 @@ public class HomeRepository {
     return apiService.queryRegionQueueInfo(cityCode);
   }
 
-  public rx.Observable<BaseEntity<String>> getDriverString(String phone) {
+  public rx.Observable<BaseEntity<String>> getCenterConfig(String templateKey) {
 
-    return apiService.getCenterConfig(phone);
+    return apiService.getCenterConfig(templateKey);
   }
-  public rx.Observable<BaseEntity<String>> getStatusText() {
+  public rx.Observable<BaseEntity<String>> queryArithmeticNavigationInfo() {
 
     return apiService.queryArithmeticNavigationInfo();
   }
 
-  public rx.Observable<BaseEntity<JSONObject>> getDriverPhoneInfo(String phone) {
+  public rx.Observable<BaseEntity<JSONObject>> refreshToken(String token) {
 
-    return apiService.refreshToken("zhongyue:driver", "phone", phone);
+    return apiService.refreshToken("zhongyue:driver", "phone", token);
   }
 
-  public rx.Observable<BaseEntity<String>> reportDeviceLogin(String token,
-      String deviceNo,
-      String gtCid,
-      String msgId,
-      String msgIdType,
-      String reportType,
-      String reportTopic) {
+  public rx.Observable<BaseEntity<String>> reportAdvertData(String curAdvertDetailTrace,
+      String position,
+      String positionId,
+      String campaignsId,
+      String materialId,
+      String topFlag,
+      String reportEventType) {
 
-    String channel = DeviceUtil.getDeviceId();
+    String deviceId = DeviceUtil.getDeviceId();
     // Sends "0000" as the city code when no driver is cached. getHomeAds, getSceneConfig and
-    // getCityCodeString do the same.
+    // queryRecoverOrderHasCancel do the same.
     String cityCode = DriverCache.getDriver() == null ? "0000" : DriverCache.getDriver().getCityCode();
-    return RetrofitClient.getInstance().createService(ServerUrls.baseCap, DriverHomeApi.class).reportAdvertData(token, channel, "5", "00", deviceNo, cityCode, gtCid, msgId, msgIdType, reportType, reportTopic);
+    return RetrofitClient.getInstance().createService(ServerUrls.baseCap, DriverHomeApi.class).reportAdvertData(curAdvertDetailTrace, deviceId, "5", "00", position, cityCode, positionId, campaignsId, materialId, topFlag, reportEventType);
   }
 
-  public rx.Observable<BaseEntity<JSONObject>> getUserInfo() {
+  public rx.Observable<BaseEntity<JSONObject>> readHomePage() {
 
     return apiService.readHomePage(DriverCache.getDriverNo2(), 1);
   }
 
-  public rx.Observable<BaseEntity<JSONObject>> getOrderDetail(long orderNo) {
+  public rx.Observable<BaseEntity<JSONObject>> queryShortOrderConfig(long regionQueueId) {
 
-    return apiService.queryShortOrderConfig(orderNo);
+    return apiService.queryShortOrderConfig(regionQueueId);
   }
 
-  public rx.Observable<BaseEntity<JSONObject>> getNotice(String actionTime, int size) {
+  public rx.Observable<BaseEntity<JSONObject>> saveOnTheWayOrderSwitch(String cityCode, int isOnTheWayOrder) {
 
-    return apiService.saveOnTheWayOrderSwitch(actionTime, size);
+    return apiService.saveOnTheWayOrderSwitch(cityCode, isOnTheWayOrder);
   }
 
-  public rx.Observable<BaseEntity<String>> getHomeConfig(boolean isDriverOnline) {
+  public rx.Observable<BaseEntity<String>> updateDriverOrderConfigFence(boolean fenceShortOrderFaster) {
 
-    // The online flag is sent as 1 or 0, and the other two arguments are fixed.
-    return apiService.updateDriverOrderConfigFence(8, 12, isDriverOnline ? 1 : 0);
+    // The flag is sent as 1 or 0, and the other two arguments are fixed.
+    return apiService.updateDriverOrderConfigFence(8, 12, fenceShortOrderFaster ? 1 : 0);
   }
-  public rx.Observable<BaseEntity<JSONObject>> getBroadcastList(int cityCode) {
+  public rx.Observable<BaseEntity<JSONObject>> signProtocol(int protocolCode) {
 
-    return apiService.signProtocol(cityCode);
-  }
-
-  public rx.Observable<BaseEntity<JSONObject>> getOrderHeatInfo(long driverNo, long orderNo, int carType, double lt, double lg) {
-
-    return apiService.startService(driverNo, orderNo, carType, lt, lg);
+    return apiService.signProtocol(protocolCode);
   }
 
-  public rx.Observable<BaseEntity<String>> getNearbyDrivers(double lt, double lg, int num, int cityCode) {
+  public rx.Observable<BaseEntity<JSONObject>> startService(long uid, long orderNo, int bizType, double lng, double lat) {
+
+    return apiService.startService(uid, orderNo, bizType, lng, lat);
+  }
+
+  public rx.Observable<BaseEntity<String>> submitNavigationFeedbackCheck(double lat, double lng, int category, int result) {
     // Without a cached driver and city code, no request is made and rx.Observable.empty() is returned instead.
     if (DriverCache.getDriver() == null || TextUtils.isEmpty(DriverCache.getDriver().getCityCode())) {
       return rx.Observable.empty();
     }
     String cityCodeTmp = DriverCache.getDriver() != null ? DriverCache.getDriver().getCityCode() : null;
     LocationInfo locationInfo = DriverPrefs.getLocationInfo();
-    // The located city takes priority over the driver's registered city. The cityCode argument is
+    // The located city takes priority over the driver's registered city. The result argument is
     // sent separately and unchanged.
     String myCityCode = locationInfo != null ? locationInfo.getCityCode() : cityCodeTmp;
-    return apiService.submitNavigationFeedbackCheck(num,myCityCode, lt, lg, cityCode);
+    return apiService.submitNavigationFeedbackCheck(category,myCityCode, lat, lng, result);
   }
 
-  public rx.Observable<BaseEntity<JSONObject>> getCityStatistics() {
+  public rx.Observable<BaseEntity<JSONObject>> queryUncompletedOrder() {
     if (DriverCache.getDriver() == null || TextUtils.isEmpty(DriverCache.getDriver().getCityCode())) {
       return rx.Observable.empty();
     }
@@ -128,21 +128,21 @@ public class HomeRepository {
     return apiService.queryUncompletedOrder(DriverCache.getDriver() == null ? "" : (DriverCache.getDriver().getCityCode() + ""), lt, lg);
   }
 
-  public rx.Observable<BaseEntity<JSONObject>> getDriverDashboard() {
+  public rx.Observable<BaseEntity<JSONObject>> updatePushId() {
     return apiService.updatePushId(PlatformUtil.getPlatformName(), DriverCache.getUserPhone(), DriverPrefs.getAliPushId());
   }
 
-  public rx.Observable<BaseEntity<JSONObject>> getForecastInfo() {
+  public rx.Observable<BaseEntity<JSONObject>> useSpeedwayRight() {
 
     return apiService.useSpeedwayRight();
   }
 
-  public rx.Observable<BaseEntity<JSONObject>> getHomeSummary() {
+  public rx.Observable<BaseEntity<JSONObject>> checkBaseInfoComplete() {
 
     return apiService.checkBaseInfoComplete(DriverCache.getDriverNo2());
   }
 
-  public rx.Observable<BaseEntity<JSONObject>> getOrderCount() {
+  public rx.Observable<BaseEntity<JSONObject>> checkStandardProcess() {
     // Returns null, not a stream, when no driver is cached, so callers must check before
     // subscribing.
     if (DriverCache.getDriver() == null) {
@@ -152,29 +152,29 @@ public class HomeRepository {
     return apiService.checkStandardProcess(DriverCache.getDriverNo2(), DriverCache.getDriver().getCityCode());
   }
 
-  public rx.Observable<BaseEntity<JSONObject>> getRecommendCards() {
+  public rx.Observable<BaseEntity<JSONObject>> getProtocol() {
 
-    String cityCode = DriverPrefs.getPrivacyProtocolVersion();
-    int carSmallType = 98;
-    return apiService.getProtocol(cityCode, carSmallType);
+    String localProtocolVersion = DriverPrefs.getPrivacyProtocolVersion();
+    int terminal = 98;
+    return apiService.getProtocol(localProtocolVersion, terminal);
   }
 
-  public rx.Observable<BaseEntity<String>> getCustomMessage(int unReadNum, String channel) {
+  public rx.Observable<BaseEntity<String>> closeDriverHelperItem(int type, String key) {
 
-    return apiService.closeDriverHelperItem(unReadNum, channel);
+    return apiService.closeDriverHelperItem(type, key);
   }
 
-  public rx.Observable<BaseEntity<String>> getCardList(int carGroup) {
+  public rx.Observable<BaseEntity<String>> closeHybridInfo(int module) {
 
-    return apiService.closeHybridInfo(carGroup);
+    return apiService.closeHybridInfo(module);
   }
 
-  public rx.Observable<BaseEntity<JSONObject>> getDefaultInfo() {
+  public rx.Observable<BaseEntity<JSONObject>> closeQueue() {
 
     return apiService.closeQueue();
   }
 
-  public rx.Observable<BaseEntity<String>> getBannerList() {
+  public rx.Observable<BaseEntity<String>> showQuestionResource() {
 
     return apiService.showQuestionResource();
   }
@@ -184,21 +184,21 @@ public class HomeRepository {
     return retryApiService.confirmOrderV2(orderNo, token, clientIp, orderUuid, cityCode, driverNo, carGroup,"dc_driver_confirm_card", DriverPrefs.isAutoCallSetting() ? 1 : 0);
   }
 
-  public rx.Observable<BaseEntity<String>> uploadValue(String configId) {
+  public rx.Observable<BaseEntity<String>> closeQuestionResource(String configId) {
     return apiService.closeQuestionResource(configId);
   }
 
-  public rx.Observable<BaseEntity<String>> getSecurityCode(String phone) {
-    return apiService.readRemind("32", phone, 1);
+  public rx.Observable<BaseEntity<String>> readRemind(String bizId) {
+    return apiService.readRemind("32", bizId, 1);
   }
   public rx.Observable<BaseEntity<JSONObject>> getEntryData(String sceneNoList) {
     return apiService.queryLego(sceneNoList);
   }
 
 
-  public rx.Observable<BaseEntity<JSONObject>> getReviewInfo(String driverNo, String cityCode, String lat, String lng, String month, String channel, String type, String smallCarType, String name) {
+  public rx.Observable<BaseEntity<JSONObject>> fetchByPath(String path, String cityCode, String realCityCode, String lng, String lat, String blockType, String etag, String containerIds, String legoModule) {
 
-    return apiService.fetchByPath(driverNo, cityCode, lat, lng, month, channel, type, smallCarType, name);
+    return apiService.fetchByPath(path, cityCode, realCityCode, lng, lat, blockType, etag, containerIds, legoModule);
   }
 
   public rx.Observable<BaseEntity<ArrayList<HomeAdDataDTO>>> getHomeAds(String scene) {
@@ -247,29 +247,29 @@ public class HomeRepository {
     return apiService.getLabForApp(random, cityCode, "20", driverNo, "2", "cccx_driver_app_user_scene");
   }
 
-  public rx.Observable<BaseEntity<JSONObject>> getFlowInfo(String neId) {
+  public rx.Observable<BaseEntity<JSONObject>> queryIndexRemindList(String cityCode) {
 
-    return apiService.queryIndexRemindList(neId);
+    return apiService.queryIndexRemindList(cityCode);
   }
 
-  public rx.Observable<BaseEntity<String>> getCityAreaConfig(String cityCode, String locationCityCode) {
+  public rx.Observable<BaseEntity<String>> queryNavigationFeedbackCheckInfo(String orderNo, String bizType) {
     if (DriverCache.getDriver() == null || TextUtils.isEmpty(DriverCache.getDriver().getCityCode())) {
       return rx.Observable.empty();
     }
-    // Same location-first rule as getNearbyDrivers.
+    // Same location-first rule as submitNavigationFeedbackCheck.
     String cityCodeTmp = DriverCache.getDriver() != null ? DriverCache.getDriver().getCityCode() : null;
     LocationInfo locationInfo = DriverPrefs.getLocationInfo();
     String myCityCode = locationInfo != null ? locationInfo.getCityCode() : cityCodeTmp;
 
-    return apiService.queryNavigationFeedbackCheckInfo(cityCode, locationCityCode, myCityCode);
+    return apiService.queryNavigationFeedbackCheckInfo(orderNo, bizType, myCityCode);
   }
 
-  public rx.Observable<BaseEntity<String>> getDriverStatus() {
+  public rx.Observable<BaseEntity<String>> openSpecialOrder() {
 
     return apiService.openSpecialOrder();
   }
 
-  public rx.Observable<BaseEntity<String>> getConfigScene() {
+  public rx.Observable<BaseEntity<String>> updateDriverOrderConfig() {
     Map<String, Object> params = new HashMap<>();
     params.put("configScene", "19");
     return apiService.updateDriverOrderConfigMap(params);
@@ -281,7 +281,7 @@ public class HomeRepository {
   }
 
   public rx.Observable<BaseEntity<KpiDTO>> getKpi() {
-    // Sends 0 when no driver is cached. getDriverLocationInfo sends null in that case instead.
+    // Sends 0 when no driver is cached. queryDriverOnlineStatus sends null in that case instead.
     long driverNo = DriverCache.getDriver() == null ? 0 : DriverCache.getDriver().getDriverNo();
     return apiService.queryDriverDayKpi(driverNo);
   }
@@ -309,12 +309,12 @@ public class HomeRepository {
     return apiService.queryDriverHybridInfo(carGroup, sceneNoType, lg, lt, "dc_driver_home_flower", array.toJSONString(),cityCode);
   }
 
-  public rx.Observable<BaseEntity<String>> getCityEvent(String region) {
+  public rx.Observable<BaseEntity<String>> queryDriverNotify(String notifyTypes) {
 
-    return apiService.queryDriverNotify(DriverCache.getDriver() != null ? (DriverCache.getDriver().getCityCode() + "") : "", region);
+    return apiService.queryDriverNotify(DriverCache.getDriver() != null ? (DriverCache.getDriver().getCityCode() + "") : "", notifyTypes);
   }
 
-  public rx.Observable<BaseEntity<JSONObject>> getDriverLocationInfo() {
+  public rx.Observable<BaseEntity<JSONObject>> queryDriverOnlineStatus() {
     // Sends null when no driver is cached, and the coordinates are empty strings when there is no
     // location.
     String driverNo = DriverCache.getDriver() != null ? (DriverCache.getDriver().getDriverNo() + "") : null;
@@ -328,7 +328,7 @@ public class HomeRepository {
     return apiService.queryDriverOnlineStatus(driverNo, lt, lg);
   }
 
-  public rx.Observable<BaseEntity<String>> getCityCodeString() {
+  public rx.Observable<BaseEntity<String>> queryRecoverOrderHasCancel() {
     Driver driver = DriverCache.getDriver();
     String cityCode = driver != null ? driver.getCityCode() : "0000";
     return apiService.queryRecoverOrderHasCancel(cityCode);

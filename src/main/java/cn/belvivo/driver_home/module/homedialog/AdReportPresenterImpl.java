@@ -22,7 +22,7 @@ public class AdReportPresenterImpl extends AdReportPresenter {
                                String campaignId, String materialId, String topFlag, String type) {
         // The request is bound to this presenter's lifecycle and the response body is ignored. The
         // returned Subscription allows cancelling, but the dialog discards it.
-        return com.belvivo.rxretrofit.RxRetrofit.wrap(adApi.reportDeviceLogin(advertDetailTrace, position,
+        return com.belvivo.rxretrofit.RxRetrofit.wrap(adApi.reportAdvertData(advertDetailTrace, position,
                 advertPositionId, campaignId, materialId, topFlag, type)).bind(this)
                 .subscribe(new RequestCallback<String>() {
                     @Override

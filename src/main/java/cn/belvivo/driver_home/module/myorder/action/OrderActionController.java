@@ -217,7 +217,7 @@ public class OrderActionController implements LifeCycleProvider {
         if (locationInfo == null) {
             return;
         }
-        RequestHelper.request(orderApi.getOrderHeatInfo(DriverCache.getDriver().getDriverNo(),
+        RequestHelper.request(orderApi.startService(DriverCache.getDriver().getDriverNo(),
                 this.orderNo, this.bizType, locationInfo.getLng(), locationInfo.getLat()))
             .bindLifecycle(this)
             .subscribe(new PreventRealTimeOrderCallback<JSONObject>(this.activity) {
