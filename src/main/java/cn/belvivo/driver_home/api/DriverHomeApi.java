@@ -350,10 +350,10 @@ public interface DriverHomeApi {
     @FormUrlEncoded
     @POST("cp-driver/saveDriverFeedback/1.0")
     @Headers("e:1")
-    Observable<BaseEntity<JSONObject>> saveDriverFeedback(@Field("feedbackTarget") String description, @Field("contentFeedback") String contentFeedback,
-                                                          @Field("feedbackTag") String fTag, @Field("driverNo") String driverNo,
+    Observable<BaseEntity<JSONObject>> saveDriverFeedback(@Field("feedbackTarget") String feedbackTarget, @Field("contentFeedback") String contentFeedback,
+                                                          @Field("feedbackTag") String feedbackTag, @Field("driverNo") String driverNo,
                                                           @Field("phone") String phone, @Field("phoneType") String phoneType,
-                                                          @Field("phoneOs") String phoneOs, @Field("pictures") String urlPicFb);
+                                                          @Field("phoneOs") String phoneOs, @Field("pictures") String pictures);
 
     @FormUrlEncoded
     @POST("cp-driver/checkSensitiveWords/1.0")

@@ -31,31 +31,31 @@ public class FeedbackRepository {
     }
 
 
-    public Observable<BaseEntity<String>> getFeedbackTag(String feedbackTarget) {
-        return api.checkSensitiveWords(feedbackTarget);
+    public Observable<BaseEntity<String>> checkSensitiveWords(String content) {
+        return api.checkSensitiveWords(content);
     }
 
-    public Observable<BaseEntity<JSONObject>> submitFeedback(String feedbackType, String feedbackContent,
-                                                             String orderNo, String feedbackProperty) {
+    public Observable<BaseEntity<JSONObject>> submitFeedback(String feedbackTarget, String feedbackContent,
+                                                             String feedbackTag, String pictures) {
         // Model name and OS release joined by one space.
-        String deviceStatus = Build.MODEL + " " + Build.VERSION.RELEASE;
-        String platform = "Android";
+        String phoneType = Build.MODEL + " " + Build.VERSION.RELEASE;
+        String phoneOs = "Android";
         // Driver number and phone are read from DriverCache at call time. The number is sent as a
         // decimal string.
-        return api.saveDriverFeedback(feedbackType, feedbackContent, orderNo, DriverCache.getDriver().getDriverNo() + "",
-                DriverCache.getDriver().getPhone(), deviceStatus, platform, feedbackProperty);
+        return api.saveDriverFeedback(feedbackTarget, feedbackContent, feedbackTag, DriverCache.getDriver().getDriverNo() + "",
+                DriverCache.getDriver().getPhone(), phoneType, phoneOs, pictures);
     }
 
     public Observable<BaseEntity<FeedBackDTO>> getFeedbackTargets() {
         return api.queryDriverFeedbackTag(DriverCache.getDriverNo2());
     }
 
-    public Observable<BaseEntity<FeedbackRecordDTO.ListBean>> getFeedbackRecord(String feedbackId) {
+    public Observable<BaseEntity<FeedbackRecordDTO.ListBean>> queryFeedbackDetail(String feedbackId) {
         return api.queryFeedbackDetail(feedbackId);
     }
 
-    public Observable<BaseEntity<JSONObject>> getFeedbackDetail(String feedbackId, String appCode) {
-        return api.saveFeedbackEvaluate(feedbackId, appCode);
+    public Observable<BaseEntity<JSONObject>> saveFeedbackEvaluate(String driverEvaluate, String feedbackId) {
+        return api.saveFeedbackEvaluate(driverEvaluate, feedbackId);
     }
 
     /**

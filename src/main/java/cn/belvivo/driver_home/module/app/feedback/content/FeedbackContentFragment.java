@@ -438,7 +438,7 @@ public class FeedbackContentFragment extends BaseFragment2<FeedbackFormPresenter
             setCommitEnabled(false);
 
             // The photo path runs only when at least one file was written. The plain path sends an
-            // empty feedbackProperty. An empty tagList is serialised as "[]".
+            // empty pictures value. An empty tagList is serialised as "[]".
             if (photoOne != null || photoTwo != null || photoThree != null) {
                 presenter.submitFeedbackWithPhotos(photoOne, photoTwo, photoThree,
                         targetText.getText().toString(), buildFeedbackContent(), JSON.toJSONString(tagList));

@@ -58,10 +58,10 @@ public class FeedbackFormPresenter extends FeedbackBasePresenter {
 
 
     //上传反馈
-    public Subscription submitFeedbackWithPhotos(final File file1, final File file2, final File file3, final String orderNo, final String tagId, final String resultDesc) {
+    public Subscription submitFeedbackWithPhotos(final File file1, final File file2, final File file3, final String feedbackTarget, final String feedbackContent, final String feedbackTags) {
         //获取tag
         return RequestHelper
-                .create(model.getFeedbackTag(tagId))
+                .create(model.checkSensitiveWords(feedbackContent))
                 .bind(this)
                 .flatMap(new Func1<BaseEntity<String>, Observable<BaseEntity<String>>>() {
                     // Order matters: the tag check runs first, photos upload only if it passes,
@@ -120,7 +120,7 @@ public class FeedbackFormPresenter extends FeedbackBasePresenter {
                         }
                         String finalPhotos = photos;
                         return RequestHelper
-                                .create(model.submitFeedback(orderNo, tagId, resultDesc, finalPhotos))
+                                .create(model.submitFeedback(feedbackTarget, feedbackContent, feedbackTags, finalPhotos))
                                 .toObservable();
                     }
                 })
@@ -154,9 +154,9 @@ public class FeedbackFormPresenter extends FeedbackBasePresenter {
      * Same tag check as the photo path, but skips the upload and submits the photos string as
      * given.
      */
-    public Subscription submitFeedback(String orderNo, String tagId, String resultDesc, String photos) {
+    public Subscription submitFeedback(String feedbackTarget, String feedbackContent, String feedbackTags, String photos) {
         //获取tag
-        return RequestHelper.create(model.getFeedbackTag(tagId))
+        return RequestHelper.create(model.checkSensitiveWords(feedbackContent))
                 .bind(this)
                 .flatMap(new Func1<BaseEntity<String>, Observable<BaseEntity<JSONObject>>>() {
                     @Override
@@ -167,7 +167,7 @@ public class FeedbackFormPresenter extends FeedbackBasePresenter {
                             return null;
                         }
                         return RequestHelper
-                                .create(model.submitFeedback(orderNo, tagId, resultDesc, photos))
+                                .create(model.submitFeedback(feedbackTarget, feedbackContent, feedbackTags, photos))
                                 .toObservable();
                     }
                 })

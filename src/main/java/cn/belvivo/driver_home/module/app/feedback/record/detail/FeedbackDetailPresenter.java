@@ -29,7 +29,7 @@ public class FeedbackDetailPresenter extends FeedbackDetailBasePresenter {
      * shows the error view so retry is reachable.
      */
     public Subscription loadFeedbackDetail(String feed_back_id) {
-        return RequestHelper.wrap(feedbackApi.getFeedbackRecord(feed_back_id))
+        return RequestHelper.wrap(feedbackApi.queryFeedbackDetail(feed_back_id))
                 .bindLifecycle(this)
                 .subscribe(new ActivityCallback<FeedbackRecordDTO.ListBean>(activity, true) {
                     @Override
@@ -59,11 +59,11 @@ public class FeedbackDetailPresenter extends FeedbackDetailBasePresenter {
     }
 
     /**
-     * Sends the evaluation text through getFeedbackDetail. The result is shown only on success;
+     * Sends the evaluation text through saveFeedbackEvaluate. The result is shown only on success;
      * with no failure override, the buttons stay visible after a failed submit.
      */
     public Subscription submitEvaluation(String evaluate,String feed_back_id) {
-        return RequestHelper.wrap(feedbackApi.getFeedbackDetail(evaluate, feed_back_id))
+        return RequestHelper.wrap(feedbackApi.saveFeedbackEvaluate(evaluate, feed_back_id))
                 .bindLifecycle(this)
                 .subscribe(new ActivityCallback<JSONObject>(activity, true) {
                     @Override
