@@ -66,14 +66,10 @@ public interface DriverHomeApi {
     @Headers("e:1")
     Observable<BaseEntity<String>> confirmHandDutyShift();
 
-    /**
-     * The first argument, named readTimestamp, goes out under the key uid. Callers must pass the
-     * value the server reads as uid.
-     */
     @FormUrlEncoded
     @POST("message-engine/readMessageTypeV2TakeCar/1.0")
     @Headers("e:1")
-    Observable<BaseEntity<JSONObject>> readTakeCarMessageType(@Field("uid") long readTimestamp, @Field("msgIds") String msgIds);
+    Observable<BaseEntity<JSONObject>> readTakeCarMessageType(@Field("uid") long uid, @Field("msgIds") String msgIds);
 
     /**
      * page and pageSize are sent as given; no range check happens here, so a zero or negative

@@ -19,17 +19,17 @@ public class MessageCenterApi {
         api = RetrofitClient.getInstance().createService(ServerUrls.baseCap, DriverHomeApi.class);
     }
 
-    public Observable<BaseEntity<JSONObject>> fetchMessages(long driverNo, int mType, int page, int msgId) {
-        return api.getTakeCarMessageList(driverNo, mType, page, msgId);
+    public Observable<BaseEntity<JSONObject>> fetchMessages(long uid, int msgType, int page, int pageSize) {
+        return api.getTakeCarMessageList(uid, msgType, page, pageSize);
     }
 
-    public Observable<BaseEntity<JSONObject>> markMessageRead(String operator, int driverNo, long msgId) {
-        return api.deleteTakeCarMessage(operator, driverNo, msgId);
+    public Observable<BaseEntity<JSONObject>> deleteTakeCarMessage(String msgId, int msgType, long sessionId) {
+        return api.deleteTakeCarMessage(msgId, msgType, sessionId);
     }
 
 
-    public Observable<BaseEntity<JSONArray>> fetchMessageList(long driverNo, String msgId) {
-        return api.queryMessageCenter(driverNo, msgId);
+    public Observable<BaseEntity<JSONArray>> fetchMessageList(long uid, String msgType) {
+        return api.queryMessageCenter(uid, msgType);
     }
 
 
@@ -37,7 +37,7 @@ public class MessageCenterApi {
         return api.getCarInfo(DriverPrefs.getCityCode());
     }
 
-    public Observable<BaseEntity<JSONObject>> fetchMessageDetail(long driverNo, String msgId) {
-        return api.readTakeCarMessageType(driverNo, msgId);
+    public Observable<BaseEntity<JSONObject>> readTakeCarMessageType(long uid, String msgIds) {
+        return api.readTakeCarMessageType(uid, msgIds);
     }
 }

@@ -58,7 +58,7 @@ public class MsgDetailPresenter extends AbstractMsgBase {
      * bound to this presenter.
      */
     public Subscription submitAction(String homeId, int pointToRepayment, long id) {
-        return RequestHelper.create(api.markMessageRead(homeId, pointToRepayment, id))
+        return RequestHelper.create(api.deleteTakeCarMessage(homeId, pointToRepayment, id))
                 .subscribe(new RequestCallback<JSONObject>() {
                     @Override
                     protected void onCCSuccess(JSONObject ret) {
@@ -70,7 +70,7 @@ public class MsgDetailPresenter extends AbstractMsgBase {
      * Fire-and-forget like submitAction; nothing on screen reacts to the result.
      */
     public Subscription submitReply(long id, String appealContent) {
-        return RequestHelper.create(api.fetchMessageDetail(id, appealContent))
+        return RequestHelper.create(api.readTakeCarMessageType(id, appealContent))
                 .subscribe(new RequestCallback<JSONObject>() {
                     @Override
                     protected void onCCSuccess(JSONObject ret) {
