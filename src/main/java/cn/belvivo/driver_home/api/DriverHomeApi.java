@@ -291,15 +291,14 @@ public interface DriverHomeApi {
 
     /**
      * firstPassword and confirmPassword go out as two separate fields and are not compared here.
-     * type is sent as isFirstSetting and sellerNo as verifyToken.
      */
     @FormUrlEncoded
     @POST("pay-cashier/settingPassword/1.0")
     @Headers("e:1")
     Observable<BaseEntity<String>> setPayPassword(@Field("userNo") long uid, @Field("userType") String userType,
-                                                  @Field("tradeType") String tradeType, @Field("firstPassword") String newPayPassword,
-                                                  @Field("confirmPassword") String samePayPassword, @Field("isFirstSetting") int type,
-                                                  @Field("verifyToken") String sellerNo);
+                                                  @Field("tradeType") String tradeType, @Field("firstPassword") String firstPassword,
+                                                  @Field("confirmPassword") String confirmPassword, @Field("isFirstSetting") int isFirstSetting,
+                                                  @Field("verifyToken") String verifyToken);
 
     @FormUrlEncoded
     @POST("dc/queryGoodAreaOnTheWayInfo/1.0")
@@ -836,14 +835,14 @@ public interface DriverHomeApi {
                                                    @Field("accountType") String accountType, @Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     /**
-     * signKey is sent as copyNos and orderSource as bizLine. All three ints are always present.
+     * All three ints are always present.
      */
     @FormUrlEncoded
     @POST("pay-cashier/queryPayAndIncomeAccount/1.0")
     @Headers("e:1")
     Observable<BaseEntity<AllAccount>> queryPayAndIncomeAccount(@Field("userNo") long uid, @Field("userType") String userType,
-                                                                @Field("cityCode") String cityCode, @Field("copyNos") String signKey,
-                                                                @Field("accountType") int accountType, @Field("bizLine") int orderSource, @Field("terminalType") int terminalType);
+                                                                @Field("cityCode") String cityCode, @Field("copyNos") String copyNos,
+                                                                @Field("accountType") int accountType, @Field("bizLine") int bizLine, @Field("terminalType") int terminalType);
 
     @FormUrlEncoded
     @POST("pay-cashier/verifyIdentify/1.0")
@@ -914,7 +913,7 @@ public interface DriverHomeApi {
     @FormUrlEncoded
     @POST("bps/getCenterConfig/1.0")
     @Headers("e:1")
-    Observable<BaseEntity<String>> getCenterConfig(@Field("templateKey") String strConfigKey);
+    Observable<BaseEntity<String>> getCenterConfig(@Field("templateKey") String templateKey);
 
     @FormUrlEncoded
     @POST("cp-driver/alterPhoneCheck/1.0")

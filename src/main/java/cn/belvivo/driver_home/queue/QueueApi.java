@@ -27,5 +27,5 @@ public interface QueueApi {
     @POST("numen/startQueue/1.0")
     @FormUrlEncoded
     @Headers({"e:1"})
-    Observable<BaseEntity<String>> startQueue(@Field("fenceId") String data);
+    Observable<BaseEntity<String>> startQueue(@Field("fenceId") String fenceId);
 }

@@ -14,6 +14,6 @@ public interface BannerService {
     @Headers("e:" + 1)
     @FormUrlEncoded
     @POST("numen/queryBannerList/1.0")
-    Observable<BaseEntity<JSONObject>> queryBannerList(@Field("position") String position, @Field("terminal") String s1, @Field("cityCode") String cityCode);
+    Observable<BaseEntity<JSONObject>> queryBannerList(@Field("position") String position, @Field("terminal") String terminal, @Field("cityCode") String cityCode);
 
 }
