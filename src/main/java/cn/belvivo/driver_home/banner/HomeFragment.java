@@ -999,7 +999,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
                                 public void run() {
                                     TrackReporter.show("F100010", null);
                                     if (data instanceof String) {
-                                        ToastUtil2.show("tcp:" + (String) data);
+                                        ToastUtil2.show("tcp:" + data);
                                     } else {
                                         ToastUtil2.show("网络繁忙");
                                     }
