@@ -701,8 +701,7 @@ public class PhotoCheckActivity extends BaseActivity implements View.OnClickList
     private String getGuideImgUrl2(int questionIndex, int optionIndex) {
         if (questionIndex > -1 && optionIndex > -1) {
             if (questionnaires != null) {
-                String url = questionnaires.get(questionIndex).getQuestionnaireOptions().get(optionIndex).getGuideImgUrl();
-                return url;
+                return questionnaires.get(questionIndex).getQuestionnaireOptions().get(optionIndex).getGuideImgUrl();
             }
         }
         return "";

@@ -52,8 +52,7 @@ public class DownloadProgressDialog extends UXMiddleDialog {
         if(size == 0) {
             return "0.00M";
         }
-        String m = format2(size / 1024.0 / 1024.0) + "M";
-        return m;
+        return format2(size / 1024.0 / 1024.0) + "M";
     }
 
     @Override

@@ -553,8 +553,7 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
         @Override
         public CheckItemAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = inflater.inflate(R.layout.home_item_check, parent, false);
-            CheckItemAdapter.ItemViewHolder itemViewHolder = new CheckItemAdapter.ItemViewHolder(view);
-            return itemViewHolder;
+            return new CheckItemAdapter.ItemViewHolder(view);
         }
 
         @Override

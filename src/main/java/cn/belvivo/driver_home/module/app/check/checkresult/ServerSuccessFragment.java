@@ -21,9 +21,7 @@ public class ServerSuccessFragment extends BaseFragment2 {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.home_frg_serversuccess,null);
-
-        return view;
+        return inflater.inflate(R.layout.home_frg_serversuccess,null);
     }
 
     @Override
