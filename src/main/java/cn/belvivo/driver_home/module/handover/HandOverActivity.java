@@ -284,7 +284,7 @@ public class HandOverActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            StringBuilder str;//接收拼接后的字符串
+            StringBuilder grouped;//接收拼接后的字符串
             //如果从第一个开始:0不能大于1,
             if (s.toString().replace(",", "").startsWith("0") && s.toString().length() > 1) {
                 mileageEdit.setText("0");
@@ -300,33 +300,33 @@ public class HandOverActivity extends BaseActivity implements View.OnClickListen
             int commaNum = 0;//逗号数量差值
             //记录当前里程里的逗号个数
             previousCommaCount = countMatches(s.toString(), ",");
-            String str1 = s.toString().replace(",", "");
+            String digits = s.toString().replace(",", "");
             // Regrouping runs only when the edit changed the length; replacing one digit with
             // another keeps the existing commas.
             if (before != count) {
-                str = new StringBuilder(); //拼接逗号算法
+                grouped = new StringBuilder(); //拼接逗号算法
                 // Groups of three from the right. For example, 7 digits give div 2 and mod 1, so
                 // "1234567" becomes "1,234,567". When the length divides by 3, the first group
                 // takes 3 and one fewer comma is added, so "123456" becomes "123,456". An empty
                 // string stays empty.
-                int div = (str1.length() / 3);
-                String str2 = str1;
-                if (str1.length() >= 0) {
-                    int mod = str1.length() % 3;
+                int div = (digits.length() / 3);
+                String remainingDigits = digits;
+                if (digits.length() >= 0) {
+                    int mod = digits.length() % 3;
                     if (mod == 0) {
                         mod = 3;
                         div -= 1;
                     }
                     //按每三个加一个逗号增加
                     for (int i = 0; i < div; i++) {
-                        str.append(str2.substring(0, mod)).append(",").append(str2.substring(mod, 3));
-                        str2 = str2.substring(3);
+                        grouped.append(remainingDigits.substring(0, mod)).append(",").append(remainingDigits.substring(mod, 3));
+                        remainingDigits = remainingDigits.substring(3);
                     }
-                    String s2 = str + str2;
+                    String groupedText = grouped + remainingDigits;
                     // Detached while the regrouped text is written, so this setText does not
                     // re-enter the watcher; re-attached right after.
                     mileageEdit.removeTextChangedListener(this);
-                    mileageEdit.setText(s2);
+                    mileageEdit.setText(groupedText);
                     //获取拼接后逗号个数与之前的差值
                     commaNum = countMatches(mileageEdit.getText().toString(), ",") - previousCommaCount;
                     //拼接完成后加回监听
