@@ -24,21 +24,21 @@ public class NormalRecordHandler extends RecordCheckHandler {
     }
 
     @Override
-    public HashMap<String, String> buildParams(String str, int i, String str2) {
+    public HashMap<String, String> buildParams(String ref, int source, String errorMsg) {
         return null;
     }
 
     @Override
-    public HashMap<String, String> buildOrderParams(ArrayList<UXDROrderInfo> arrayList, int i, String str) {
-        HashMap<String, String> hashMap = new HashMap();
+    public HashMap<String, String> buildOrderParams(ArrayList<UXDROrderInfo> orders, int source, String errorMsg) {
+        HashMap<String, String> params = new HashMap();
         // The whole list is serialized into a single form field.
-        hashMap.put("orderNoInfo", JSON.toJSONString(arrayList));
-        hashMap.put("recordAffects", String.valueOf(i));
+        params.put("orderNoInfo", JSON.toJSONString(orders));
+        params.put("recordAffects", String.valueOf(source));
         // Form fields cannot carry null values, so errorStack is only sent when present.
-        if (str != null) {
-            hashMap.put("errorStack", str);
+        if (errorMsg != null) {
+            params.put("errorStack", errorMsg);
         }
-        return hashMap;
+        return params;
     }
 
     @Override
@@ -50,12 +50,12 @@ public class NormalRecordHandler extends RecordCheckHandler {
     }
 
     @Override
-    public void onResult(String str, RecordListener recordListener) {
+    public void onResult(String data, RecordListener recordListener) {
         // The listener gets the parsed list before the check runs. checkAndRecord needs this list
         // to be non-null.
-        List parseArray = JSON.parseArray(str, UXDRRecord.class);
-        recordListener.onRecordsUpdate(parseArray);
+        List records = JSON.parseArray(data, UXDRRecord.class);
+        recordListener.onRecordsUpdate(records);
         RecordLog.logObject("onResult ", "当前为正常单");
-        checkAndRecord(recordListener, parseArray);
+        checkAndRecord(recordListener, records);
     }
 }

@@ -41,19 +41,19 @@ public class RecordApi {
     /**
      * The handler decides the URL and fields. The map must be non-null to build the form body.
      */
-    public static Observable<BaseEntity<String>> queryOrderRecord(ArrayList<UXDROrderInfo> arrayList, int i, String str, RecordCheckHandler recordCheckHandler) {
-        HashMap<String, String> buildOrderParams = recordCheckHandler.buildOrderParams(arrayList, i, str);
+    public static Observable<BaseEntity<String>> queryOrderRecord(ArrayList<UXDROrderInfo> orders, int source, String errorMsg, RecordCheckHandler recordCheckHandler) {
+        HashMap<String, String> buildOrderParams = recordCheckHandler.buildOrderParams(orders, source, errorMsg);
         return applySchedulers(getService().postRecordForm(recordCheckHandler.getUrl(), buildOrderParams));
     }
 
-    public static Observable<BaseEntity<String>> queryUserRecord(String str, int i, String str2, RecordCheckHandler recordCheckHandler) {
-        HashMap<String, String> buildParams = recordCheckHandler.buildParams(str, i, str2);
+    public static Observable<BaseEntity<String>> queryUserRecord(String ref, int source, String errorMsg, RecordCheckHandler recordCheckHandler) {
+        HashMap<String, String> buildParams = recordCheckHandler.buildParams(ref, source, errorMsg);
         return applySchedulers(getService().postRecordForm(recordCheckHandler.getUrl(), buildParams));
     }
 
-    public static Observable<BaseEntity<String>> syncRecordStatus(ArrayList<UXDRRecordStatus> arrayList, RecordStatusRequest recordStatusRequest) {
+    public static Observable<BaseEntity<String>> syncRecordStatus(ArrayList<UXDRRecordStatus> statuses, RecordStatusRequest recordStatusRequest) {
         // The relative URL of RecordStatusSync is resolved against the base URL the service was
         // built with.
-        return applySchedulers(getService().postRecordForm(recordStatusRequest.getUrl(), recordStatusRequest.buildParams(arrayList)));
+        return applySchedulers(getService().postRecordForm(recordStatusRequest.getUrl(), recordStatusRequest.buildParams(statuses)));
     }
 }

@@ -76,8 +76,8 @@ public abstract class RecordCheckHandler {
     /**
      * The code argument is ignored; only the message is logged.
      */
-    private void logResult(int i, String str) {
-        RecordLog.logMessage(str);
+    private void logResult(int code, String message) {
+        RecordLog.logMessage(message);
     }
 
     /**
@@ -138,11 +138,11 @@ public abstract class RecordCheckHandler {
         }
     }
 
-    public abstract HashMap<String, String> buildOrderParams(ArrayList<UXDROrderInfo> arrayList, int i, String str);
+    public abstract HashMap<String, String> buildOrderParams(ArrayList<UXDROrderInfo> orders, int source, String errorMsg);
 
-    public abstract HashMap<String, String> buildParams(String str, int i, String str2);
+    public abstract HashMap<String, String> buildParams(String ref, int source, String errorMsg);
 
     public abstract String getUrl();
 
-    public abstract void onResult(String s, RecordListener recordListener);
+    public abstract void onResult(String data, RecordListener recordListener);
 }

@@ -16,5 +16,5 @@ public interface RecordService {
     @FormUrlEncoded
     @Headers({"e:1"})
     @POST
-    Observable<BaseEntity<String>> postRecordForm(@Url String str, @FieldMap HashMap<String, String> hashMap);
+    Observable<BaseEntity<String>> postRecordForm(@Url String url, @FieldMap HashMap<String, String> params);
 }

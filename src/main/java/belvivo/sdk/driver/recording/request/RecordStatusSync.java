@@ -9,10 +9,10 @@ import java.util.HashMap;
 
 public class RecordStatusSync extends RecordStatusRequest {
     @Override
-    public HashMap<String, String> buildParams(ArrayList<UXDRRecordStatus> arrayList) {
-        HashMap<String, String> hashMap = new HashMap();
-        hashMap.put("orderRecordInfo", JSON.toJSONString(arrayList));
-        return hashMap;
+    public HashMap<String, String> buildParams(ArrayList<UXDRRecordStatus> statuses) {
+        HashMap<String, String> params = new HashMap();
+        params.put("orderRecordInfo", JSON.toJSONString(statuses));
+        return params;
     }
 
     @Override
@@ -26,6 +26,6 @@ public class RecordStatusSync extends RecordStatusRequest {
      * The reply is ignored.
      */
     @Override
-    public void onResult(String str) {
+    public void onResult(String data) {
     }
 }
