@@ -87,7 +87,7 @@ public class RecordPermissionHelper {
                 };
                 Dialog dialog = null;
                 if (RecordPermissionHelper.dialogRef != null) {
-                    dialog = (Dialog) RecordPermissionHelper.dialogRef.get();
+                    dialog = RecordPermissionHelper.dialogRef.get();
                 }
                 // A previous dialog is dismissed first so that only one is ever on screen.
                 if (dialog != null) {
@@ -107,7 +107,7 @@ public class RecordPermissionHelper {
                         // dismiss reported after a newer dialog was stored therefore leaves that
                         // newer, showing dialog tracked.
                         if (RecordPermissionHelper.dialogRef != null && RecordPermissionHelper.dialogRef.get() != null) {
-                            if (!((Dialog) RecordPermissionHelper.dialogRef.get()).isShowing()) {
+                            if (!RecordPermissionHelper.dialogRef.get().isShowing()) {
                                 RecordPermissionHelper.dialogRef = null;
                             }
                         }

@@ -97,7 +97,7 @@ public abstract class RecordCheckHandler {
             // The permission is still requested so that later orders can record. No listener is
             // passed, so nothing reaches recordListener from this request.
             if (anySystemBoot) {
-                Activity activity = (Activity) this.activityRef.get();
+                Activity activity = this.activityRef.get();
                 if (activity != null) {
                     RecordPermissionHelper.requestRecordPermission(activity, null);
                 }
@@ -110,7 +110,7 @@ public abstract class RecordCheckHandler {
             recordListener.onRecordsLoaded(list);
             logResult(1, "没有权限，systemBoot为0，不录音");
         } else {
-            Activity activity = (Activity) this.activityRef.get();
+            Activity activity = this.activityRef.get();
             // With the activity gone, no listener method is called at all.
             if (activity != null) {
                 // onPrepare means the user cancelled the dialog, onStart means the permission is
