@@ -43,8 +43,8 @@ public abstract class RecordCheckHandler {
     private boolean anyCanRecord(List<UXDRRecord> list) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            UXDRRecord uXDRRecord = (UXDRRecord) it.next();
-            if (uXDRRecord != null && uXDRRecord.getCanRecord() == 1) {
+            UXDRRecord record = (UXDRRecord) it.next();
+            if (record != null && record.getCanRecord() == 1) {
                 return true;
             }
         }
@@ -54,8 +54,8 @@ public abstract class RecordCheckHandler {
     private boolean anyNeedRecord(List<UXDRRecord> list) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            UXDRRecord uXDRRecord = (UXDRRecord) it.next();
-            if (uXDRRecord != null && uXDRRecord.getNeedRecord() == 1) {
+            UXDRRecord record = (UXDRRecord) it.next();
+            if (record != null && record.getNeedRecord() == 1) {
                 return true;
             }
         }
@@ -65,8 +65,8 @@ public abstract class RecordCheckHandler {
     private boolean anySystemBoot(List<UXDRRecord> list) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            UXDRRecord uXDRRecord = (UXDRRecord) it.next();
-            if (uXDRRecord != null && uXDRRecord.getSystemBoot() == 1) {
+            UXDRRecord record = (UXDRRecord) it.next();
+            if (record != null && record.getSystemBoot() == 1) {
                 return true;
             }
         }
