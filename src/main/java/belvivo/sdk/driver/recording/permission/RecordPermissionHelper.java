@@ -25,7 +25,7 @@ public class RecordPermissionHelper {
     private static WeakReference<Dialog> dialogRef;
 
     public static boolean hasRecordPermission(Context context) {
-        boolean z = false;
+        boolean granted = false;
         if (context == null) {
             return false;
         }
@@ -35,9 +35,9 @@ public class RecordPermissionHelper {
         }
         // 0 is PackageManager.PERMISSION_GRANTED.
         if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
-            z = true;
+            granted = true;
         }
-        return z;
+        return granted;
     }
 
     /**
@@ -48,7 +48,7 @@ public class RecordPermissionHelper {
         permissionManager.addPermission("android.permission.RECORD_AUDIO");
         permissionManager.request(new PermissionCallback() {
             @Override
-            public void hasPermission(List<String> list, boolean z) {
+            public void hasPermission(List<String> granted, boolean isAllGranted) {
                 if (processListener != null) {
                     processListener.onStart();
                 }
@@ -64,8 +64,8 @@ public class RecordPermissionHelper {
             }
 
             @Override
-            public void noPermission(List<String> list, boolean z) {
-                super.noPermission(list, z);
+            public void noPermission(List<String> denied, boolean neverAsk) {
+                super.noPermission(denied, neverAsk);
                 DialogFactory dialogFactory = RecordingManager.getInstance().getParams().getDialogFactory();
                 // Confirm reports onFinish before opening the app settings. Cancel reports
                 // onPrepare.
