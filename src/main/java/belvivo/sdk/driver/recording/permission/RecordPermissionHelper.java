@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import belvivo.sdk.driver.recording.RecordingManager;
@@ -33,8 +34,7 @@ public class RecordPermissionHelper {
         if (Build.VERSION.SDK_INT < 23) {
             return true;
         }
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+        if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             granted = true;
         }
         return granted;
