@@ -18,7 +18,7 @@ import com.belvivo.rxretrofit.k.BizSubscriber;
  */
 public class AccelerationRiskEvent extends RiskEventStrategy {
 
-    String tag2 = "AccelerationRiskEvent";
+    String tag = "AccelerationRiskEvent";
     private long timeDiff;
 
     private double gValue;
@@ -55,7 +55,7 @@ public class AccelerationRiskEvent extends RiskEventStrategy {
 
     private void requestConfig(long orderNo) {
 
-        SecurityLog.info(tag2, "requestConfig orderNo " + orderNo);
+        SecurityLog.info(tag, "requestConfig orderNo " + orderNo);
 
         SecurityApiClient securityApiClient = new SecurityApiClient();
         RequestHelper.wrap(securityApiClient.fetchConfig(orderNo + "")).toObservable().retryWhen(new RetryWithDelay(3, 3)).subscribe(new BizSubscriber<SecurityConfig>() {
@@ -67,7 +67,7 @@ public class AccelerationRiskEvent extends RiskEventStrategy {
                 }
 
                 securityConfig = ret;
-                SecurityLog.info(tag2, securityConfig.toString());
+                SecurityLog.info(tag, securityConfig.toString());
             }
 
 
@@ -79,7 +79,7 @@ public class AccelerationRiskEvent extends RiskEventStrategy {
             @Override
             protected void onFinish() {
                 super.onFinish();
-                SecurityLog.info(tag2, "requestConfig orderNo onFinish");
+                SecurityLog.info(tag, "requestConfig orderNo onFinish");
 
             }
         });
@@ -103,7 +103,7 @@ public class AccelerationRiskEvent extends RiskEventStrategy {
     @Override
     public RiskEvent createRiskEvent(long orderNo) {
 
-        SecurityLog.info(tag2, "createRiskEvent AccelerationRiskEvent");
+        SecurityLog.info(tag, "createRiskEvent AccelerationRiskEvent");
 
         RiskEvent event = new RiskEvent();
         event.setDriverNo(SecurityCenter.getInstance().getStorage().getFirstValue());
@@ -140,8 +140,8 @@ public class AccelerationRiskEvent extends RiskEventStrategy {
     public boolean isRiskEnabled() {
 
         // 后台策略配置
-        SecurityLog.info(tag2, "isEnable:" + (securityConfig != null));
-        SecurityLog.info(tag2, "isEnable:" + (securityConfig == null ? "null" : securityConfig.isRapidSpeedSwitch()));
+        SecurityLog.info(tag, "isEnable:" + (securityConfig != null));
+        SecurityLog.info(tag, "isEnable:" + (securityConfig == null ? "null" : securityConfig.isRapidSpeedSwitch()));
         return isActiveFlag() && securityConfig != null && securityConfig.isRapidSpeedSwitch();
     }
 
@@ -159,17 +159,17 @@ public class AccelerationRiskEvent extends RiskEventStrategy {
 
         // A speed change over 27.78 between two points is treated as bad data.
         if (Math.abs(speedDiff) > 27.78) {
-            SecurityLog.info(tag2, "isInRiskDriver 速度差：相邻轨迹点速度差大于 " + speedDiff);
+            SecurityLog.info(tag, "isInRiskDriver 速度差：相邻轨迹点速度差大于 " + speedDiff);
             return false;
         }
 
         if (timeDiff > 10) {
-            SecurityLog.info(tag2, "isInRiskDriver 时间差：相邻轨迹点之间时间差大于 " + timeDiff);
+            SecurityLog.info(tag, "isInRiskDriver 时间差：相邻轨迹点之间时间差大于 " + timeDiff);
             return false;
         }
 
         if (securityConfig == null) {
-            SecurityLog.info(tag2, "mSecurityConfig == null");
+            SecurityLog.info(tag, "mSecurityConfig == null");
             return false;
         }
 
@@ -177,15 +177,15 @@ public class AccelerationRiskEvent extends RiskEventStrategy {
         gValue = (speedDiff / timeDiff) / 9.8;
         double gValueForAcc = securityConfig.getgValueForAcceleration();
         double gValueForDec = securityConfig.getgValueForDeceleration();
-        SecurityLog.info(tag2, "gValueForAcc:" + gValueForAcc + ", gValueForDec:" + gValueForDec);
+        SecurityLog.info(tag, "gValueForAcc:" + gValueForAcc + ", gValueForDec:" + gValueForDec);
 
         // Both thresholds are positive, so braking compares the negated value.
         if (gValue > 0 && gValue > gValueForAcc) {
-            SecurityLog.info(tag2, "isInRiskDriver acc gValue:" + gValue + ", speedDiff " + speedDiff + ", timeDiff " + timeDiff);
+            SecurityLog.info(tag, "isInRiskDriver acc gValue:" + gValue + ", speedDiff " + speedDiff + ", timeDiff " + timeDiff);
             riskType = 7;
             return true;
         } else if (gValue < 0 && -gValue > gValueForDec) {
-            SecurityLog.info(tag2, "isInRiskDriver dec gValue:" + gValue + ", speedDiff " + speedDiff + ", timeDiff " + timeDiff);
+            SecurityLog.info(tag, "isInRiskDriver dec gValue:" + gValue + ", speedDiff " + speedDiff + ", timeDiff " + timeDiff);
             riskType = 8;
             return true;
         }

@@ -15,20 +15,20 @@ import com.alibaba.fastjson.JSON;
 public class CallEventStrategy extends RiskEventStrategy {
 
     public static String CALL_EVENT_KEY = "key_call_event";
-    String tag3 = "CallEventStrategy";
+    String tag = "CallEventStrategy";
     private boolean callState;
     private int writeCount = 0;
 
     @Override
     protected void clearData() {
-        SecurityLog.info(tag3, "readFromDisk : clearData");
+        SecurityLog.info(tag, "readFromDisk : clearData");
         // An empty string makes readFromDisk return null.
         prefs.edit().putString(CALL_EVENT_KEY, "").commit();
     }
 
     @Override
     public RiskEvent createRiskEvent(long orderNo) {
-        SecurityLog.info(tag3, "createRiskEvent CallEvent");
+        SecurityLog.info(tag, "createRiskEvent CallEvent");
 
         RiskEvent event = new RiskEvent();
         event.setDriverNo(SecurityCenter.getInstance().getStorage().getFirstValue());
@@ -87,7 +87,7 @@ public class CallEventStrategy extends RiskEventStrategy {
 
         refreshLocation();
 
-        SecurityLog.info(tag3, "onPhoneSensorDistanceChange value" + event.values[0] + " getMaximumRange " + event.sensor.getMaximumRange());
+        SecurityLog.info(tag, "onPhoneSensorDistanceChange value" + event.values[0] + " getMaximumRange " + event.sensor.getMaximumRange());
 
     }
 
@@ -109,7 +109,7 @@ public class CallEventStrategy extends RiskEventStrategy {
     protected RiskEvent readFromDisk() {
 
         String jsonRisk = prefs.getString(CALL_EVENT_KEY, null);
-        SecurityLog.info(tag3, "readFromDisk : jsonRisk " + jsonRisk);
+        SecurityLog.info(tag, "readFromDisk : jsonRisk " + jsonRisk);
         if (TextUtils.isEmpty(jsonRisk)) {
             return null;
         }
@@ -123,7 +123,7 @@ public class CallEventStrategy extends RiskEventStrategy {
         // skipped, so the saved event can lag by one. A failed upload, written back with no
         // current event, always persists.
         if (writeCount % 2 == 0 || currentEvent == null) {
-            SecurityLog.info(tag3, "writeToDisk : event " + event);
+            SecurityLog.info(tag, "writeToDisk : event " + event);
             prefs.edit().putString(CALL_EVENT_KEY, JSON.toJSONString(event)).commit();
         }
         writeCount++;

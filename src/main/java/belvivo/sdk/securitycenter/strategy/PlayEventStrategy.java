@@ -18,11 +18,11 @@ public class PlayEventStrategy extends RiskEventStrategy {
     private boolean playing;
     private boolean finished;
 
-    String tag4 = "PlayEventStrategy";
+    String tag = "PlayEventStrategy";
 
     @Override
     protected void clearData() {
-        SecurityLog.info(tag4, "writeToDisk : clearData");
+        SecurityLog.info(tag, "writeToDisk : clearData");
         // This writes an empty string rather than removing the key. readFromDisk treats an empty
         // value as "no pending event", so the stored event is cleared either way.
         prefs.edit().putString("key_play_event", "").commit();
@@ -30,7 +30,7 @@ public class PlayEventStrategy extends RiskEventStrategy {
 
     @Override
     public RiskEvent createRiskEvent(long startDelayMs) {
-        SecurityLog.info(tag4, "createRiskEvent PlayEvent");
+        SecurityLog.info(tag, "createRiskEvent PlayEvent");
         RiskEvent riskEvent = new RiskEvent();
         riskEvent.setDriverNo(SecurityCenter.getInstance().getStorage().getFirstValue());
         riskEvent.setCarNo(SecurityCenter.getInstance().getStorage().getSecondValue());
@@ -93,7 +93,7 @@ public class PlayEventStrategy extends RiskEventStrategy {
     @Override
     protected RiskEvent readFromDisk() {
         String jsonRisk = prefs.getString("key_play_event", null);
-        SecurityLog.info(tag4, "readFromDisk : jsonRisk " + jsonRisk);
+        SecurityLog.info(tag, "readFromDisk : jsonRisk " + jsonRisk);
         if (TextUtils.isEmpty(jsonRisk)) {
             return null;
         }
@@ -106,7 +106,7 @@ public class PlayEventStrategy extends RiskEventStrategy {
         // therefore be one update older than currentEvent. A failed upload, written back with no
         // current event, always persists.
         if (writeCount % 2 == 0 || currentEvent == null) {
-            SecurityLog.info(tag4, "writeToDisk : event " + riskEvent);
+            SecurityLog.info(tag, "writeToDisk : event " + riskEvent);
             prefs.edit().putString("key_play_event", JSON.toJSONString(riskEvent)).commit();
         }
         writeCount ++;
