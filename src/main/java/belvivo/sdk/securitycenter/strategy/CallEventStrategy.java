@@ -113,8 +113,7 @@ public class CallEventStrategy extends RiskEventStrategy {
         if (TextUtils.isEmpty(jsonRisk)) {
             return null;
         }
-        RiskEvent riskEvent = JSON.parseObject(jsonRisk, RiskEvent.class);
-        return riskEvent;
+        return JSON.parseObject(jsonRisk, RiskEvent.class);
     }
 
     @Override
