@@ -91,7 +91,7 @@ class LogFileCleaner {
             // Deletes until the total drops below the limit, e.g. 130 MB of 20 MB files with a 100
             // MB limit: two deletions leave 90 MB.
             for (int i = 0; i < files.size(); i++) {
-                File file = (File) files.get(i);
+                File file = files.get(i);
                 long fileSize = file.length();
                 file.delete();
                 cacheSize -= fileSize;
