@@ -49,7 +49,7 @@ public class SecurityPresenter extends RxLifeCycleProvider {
         // codes are skipped and repeated codes overwrite. List items must be Integer, or the cast
         // fails.
         for (int i = 0; i < statusMsg.getStatusList().size(); i++) {
-            int appStatus = (Integer) statusMsg.getStatusList().get(i);
+            int appStatus = statusMsg.getStatusList().get(i);
             switch (appStatus) {// 1-打电话了，2-app是否在后台了
                 case 1:
                     map.put("IN_CALL", inCall ? 1 : 0);
