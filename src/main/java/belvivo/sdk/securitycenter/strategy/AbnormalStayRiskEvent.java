@@ -212,7 +212,7 @@ public class AbnormalStayRiskEvent extends RiskEventStrategy {
 
     @Override
     public RiskEvent createRiskEvent(long orderNo) {
-        SecurityLog.info("AbnormalStayRiskEvent", "createRiskEvent AbnormalStayRiskEvent orderNo " + orderNo + ", " + getDurationTime2() + ", mDuration " + durationSec + ", mInitialDuration " + initialDuration);
+        SecurityLog.info("AbnormalStayRiskEvent", "createRiskEvent AbnormalStayRiskEvent orderNo " + orderNo + ", " + getRequiredDurationTime() + ", mDuration " + durationSec + ", mInitialDuration " + initialDuration);
         RiskEvent event = new RiskEvent();
         event.setDriverNo(SecurityCenter.getInstance().getStorage().getFirstValue());
         event.setCarNo(SecurityCenter.getInstance().getStorage().getSecondValue());
@@ -240,7 +240,7 @@ public class AbnormalStayRiskEvent extends RiskEventStrategy {
     }
 
     @Override
-    public long getDurationTime2() {
+    public long getRequiredDurationTime() {
         // 异常停留 要求的时长使用 后台配置的 初始持续时长
         return initialDuration;
     }

@@ -132,7 +132,7 @@ public class AccelerationRiskEvent extends RiskEventStrategy {
     }
 
     @Override
-    public long getDurationTime2() {
+    public long getRequiredDurationTime() {
         return 0;
     }
 

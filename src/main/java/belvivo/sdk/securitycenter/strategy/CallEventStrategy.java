@@ -53,7 +53,7 @@ public class CallEventStrategy extends RiskEventStrategy {
     }
 
     @Override
-    public long getDurationTime2() {
+    public long getRequiredDurationTime() {
         // 接端电话要求的时长 使用通用配置时长
         return SecurityCenter.getInstance().getSecurityConfig().getDurationTime();
     }

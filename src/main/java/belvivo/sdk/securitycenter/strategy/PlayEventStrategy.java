@@ -51,7 +51,7 @@ public class PlayEventStrategy extends RiskEventStrategy {
     }
 
     @Override
-    public long getDurationTime2() {
+    public long getRequiredDurationTime() {
         return SecurityCenter.getInstance().getSecurityConfig().getDurationTime();
     }
 

@@ -72,7 +72,7 @@ public abstract class RiskEventStrategy {
 
     public abstract boolean isRiskMet();
 
-    public abstract long getDurationTime2();
+    public abstract long getRequiredDurationTime();
 
     public abstract boolean isRiskEnabled();
 
@@ -124,9 +124,9 @@ public abstract class RiskEventStrategy {
         }
 
         // Whole seconds, truncated; for example 12,999 ms gives 12. The result is compared against
-        // getDurationTime2().
+        // getRequiredDurationTime().
         durationSec = (time - riskStartTime) / 1000;
-        if (durationSec >= getDurationTime2()) {
+        if (durationSec >= getRequiredDurationTime()) {
             // Created at most once per episode. Later checks only refresh the end fields through
             // fillEvent.
             if (currentEvent == null) {
