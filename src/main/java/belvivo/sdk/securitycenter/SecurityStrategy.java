@@ -57,7 +57,7 @@ public class SecurityStrategy {
     public void dispatchBackground(boolean inBackground) {
         for (int i = 0; i < strategies.size(); i++) {
             RiskEventStrategy item = strategies.get(i);
-            item.setMoving(inBackground);
+            item.setInBackground(inBackground);
         }
     }
 
@@ -116,7 +116,7 @@ public class SecurityStrategy {
     public void dispatchCall(boolean inCall) {
         for (int i = 0; i < strategies.size(); i++) {
             RiskEventStrategy item = strategies.get(i);
-            item.setStopped(inCall);
+            item.setInCall(inCall);
         }
     }
 

@@ -195,12 +195,12 @@ public class AbnormalStayRiskEvent extends RiskEventStrategy {
     }
 
     @Override
-    public void setStopped(boolean stopped) {
+    public void setInCall(boolean inCall) {
 
     }
 
     @Override
-    public void setMoving(boolean moving) {
+    public void setInBackground(boolean inBackground) {
 
     }
 

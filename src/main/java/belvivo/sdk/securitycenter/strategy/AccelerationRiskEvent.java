@@ -91,12 +91,12 @@ public class AccelerationRiskEvent extends RiskEventStrategy {
     }
 
     @Override
-    public void setStopped(boolean stopped) {
+    public void setInCall(boolean inCall) {
 
     }
 
     @Override
-    public void setMoving(boolean moving) {
+    public void setInBackground(boolean inBackground) {
 
     }
 

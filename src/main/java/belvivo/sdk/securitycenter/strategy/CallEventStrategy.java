@@ -92,16 +92,16 @@ public class CallEventStrategy extends RiskEventStrategy {
     }
 
     @Override
-    public void setStopped(boolean stopped) {
+    public void setInCall(boolean inCall) {
         // 通话状态变化
-        callState = stopped;
+        callState = inCall;
         refreshLocation();
 
     }
 
 
     @Override
-    public void setMoving(boolean moving) {
+    public void setInBackground(boolean inBackground) {
 
     }
 

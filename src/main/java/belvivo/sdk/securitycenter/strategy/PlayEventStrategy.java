@@ -10,8 +10,8 @@ import belvivo.sdk.securitycenter.risk.strategy.base.RiskEventStrategy;
 import belvivo.sdk.securitycenter.util.SecurityLog;
 
 /**
- * Event type 1 strategy. It is enabled only while the moving flag is set and the stopped flag is
- * clear. The risk condition is met once speed goes above the configured driver speed.
+ * Event type 1 strategy. It is enabled only while the in-background flag is set and the in-call
+ * flag is clear. The risk condition is met once speed goes above the configured driver speed.
  */
 public class PlayEventStrategy extends RiskEventStrategy {
 
@@ -75,16 +75,16 @@ public class PlayEventStrategy extends RiskEventStrategy {
     }
 
     @Override
-    public void setMoving(boolean moving) {
+    public void setInBackground(boolean inBackground) {
         // Re-runs the location pipeline with the last known position so the new state takes effect
         // at once. This can upload currentEvent if the strategy is now disabled.
-        playing = moving;
+        playing = inBackground;
         refreshLocation();
     }
 
     @Override
-    public void setStopped(boolean stopped) {
-        finished = stopped;
+    public void setInCall(boolean inCall) {
+        finished = inCall;
         refreshLocation();
     }
 

@@ -60,9 +60,9 @@ public abstract class RiskEventStrategy {
 
     public abstract void onSensorChanged(SensorEvent event);
 
-    public abstract void setMoving(boolean moving);
+    public abstract void setInBackground(boolean inBackground);
 
-    public abstract void setStopped(boolean Finished);
+    public abstract void setInCall(boolean inCall);
 
     protected abstract RiskEvent readFromDisk();
 
