@@ -140,7 +140,7 @@ public class SoundRecordApi {
      * 在后台线程池中执行 UploadCheckRunnable
      */
     private void preloadInBackground() {
-        // Any exception from submitting the task is swallowed, so init2 never fails because of the
+        // Any exception from submitting the task is swallowed, so init never fails because of the
         // preload.
         try {
             Executor executor = AsyncTask.THREAD_POOL_EXECUTOR;
@@ -194,7 +194,7 @@ public class SoundRecordApi {
      *
      * @param type
      */
-    public void init2(String type) {
+    public void init(String type) {
         try {
             // Outside the main process nothing is initialised. DbManager's session then stays
             // null, and any DbManager query would throw.

@@ -60,7 +60,7 @@ public class SoundRecordApiTest {
             DeviceUtil.init(app);
             shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
             SoundRecordApi api = SoundRecordApi.getInstance(app);
-            api.init2("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            api.init("http://127.0.0.1:" + server.getAddress().getPort() + "/");
 
             RecordingInfo info = new RecordingInfo();
             info.setOrderNo("B2");
