@@ -68,9 +68,9 @@ public class DbManager {
         // greenDAO's DevOpenHelper drops and recreates all tables on a schema version upgrade.
         DaoMaster.DevOpenHelper openHelper = new DaoMaster.DevOpenHelper(context, db);
         //Get the writable database
-        SQLiteDatabase db2 = openHelper.getWritableDatabase();
+        SQLiteDatabase database = openHelper.getWritableDatabase();
         //Access the database using the DAO classes
-        DaoMaster mDaoMaster = new DaoMaster(db2);
+        DaoMaster mDaoMaster = new DaoMaster(database);
         mDaoSession = mDaoMaster.newSession();
     }
 
@@ -241,23 +241,23 @@ public class DbManager {
         int previousExtraCount = audioFileInfo.getExtraCount() - 1;
 
         String audioGroupId = audioFileInfo.getGroupid();
-        List<AudioFileInfo> list3 = mDaoSession.queryBuilder(AudioFileInfo.class)
+        List<AudioFileInfo> previousFiles = mDaoSession.queryBuilder(AudioFileInfo.class)
                 .where(AudioFileInfoDao.Properties.Groupid.eq(audioGroupId))
                 .where(AudioFileInfoDao.Properties.ExtraCount.eq(previousExtraCount))
                 .list();
 
-        SoundLogger.info(TAG, "queryPreviousPositionByFileInfo()" + " -> " + "查询结果 list3=" + list3);
+        SoundLogger.info(TAG, "queryPreviousPositionByFileInfo()" + " -> " + "查询结果 list3=" + previousFiles);
 
-        if (list3 == null || list3.size() == 0) {
+        if (previousFiles == null || previousFiles.size() == 0) {
             SoundLogger.warn(TAG, "queryPreviousPositionByFileInfo()" + " -> " + "查询出来的状态异常 长度为0" + audioFileInfo.getAudioFilePath());
             return 0;
         }
 
-        if (list3.size() > 1) {
-            SoundLogger.warn(TAG, "queryPreviousPositionByFileInfo()" + " -> 查询出来的状态异常, 长度>1 list3=" + list3);
+        if (previousFiles.size() > 1) {
+            SoundLogger.warn(TAG, "queryPreviousPositionByFileInfo()" + " -> 查询出来的状态异常, 长度>1 list3=" + previousFiles);
         }
 
-        AudioFileInfo previousAudioFileInfo = list3.get(0);
+        AudioFileInfo previousAudioFileInfo = previousFiles.get(0);
         String previousAudioPosition = previousAudioFileInfo.getPosition();
         if (TextUtils.isEmpty(previousAudioPosition)) {
             return 0;
@@ -291,12 +291,12 @@ public class DbManager {
         SoundLogger.info(TAG, "queryGroudIdList()" + " ->" + "list_8=" + list);
 
         // The HashSet drops the descending order of the query.
-        Set<String> list3 = new HashSet<>();
+        Set<String> groupIds = new HashSet<>();
 
         for (AudioFileInfo audioFileInfo : list) {
-            list3.add(audioFileInfo.getGroupid());
+            groupIds.add(audioFileInfo.getGroupid());
         }
-        return list3;
+        return groupIds;
     }
 
 
