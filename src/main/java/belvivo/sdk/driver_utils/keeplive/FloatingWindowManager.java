@@ -184,9 +184,9 @@ public class FloatingWindowManager {
         }
         try {
             if (!(floatingView == null || floatingView.getOrderRobItemLeftLayout() == null)) {
-                WindowManager windowManager2 = (WindowManager) context.getSystemService("window");
-                if (windowManager2 != null) {
-                    windowManager2.removeView(floatingView.getOrderRobItemLeftLayout());
+                WindowManager windowManager = (WindowManager) context.getSystemService("window");
+                if (windowManager != null) {
+                    windowManager.removeView(floatingView.getOrderRobItemLeftLayout());
                 }
                 LogFacade.error("drawOverlays", "removeFloatingRobOrderInfoLeft");
             }
