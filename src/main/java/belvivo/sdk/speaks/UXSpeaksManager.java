@@ -401,7 +401,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
     }
 
     @Override
-    public boolean onError(MediaPlayer mediaPlayer, int i, int j, String url, String tag, int reason) {
+    public boolean onError(MediaPlayer mediaPlayer, int errorCode, int type, String url, String tag, int reason) {
         LogFacade.error(TAG, "onError");
         mPlayCount = 1;
         mMediaPlayerManager.destroyPlayer();
@@ -643,28 +643,28 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
             mSpeakStrategy.setOnTTSListener(new TTSListener() {
 
                 @Override
-                public void onSpeechStart(String s) {
+                public void onSpeechStart(String text) {
 
                 }
 
                 @Override
-                public void onSpeechProgressChanged(String s, int i) {
+                public void onSpeechProgressChanged(String text, int progress) {
 
                 }
 
                 @Override
-                public void onSpeechFinish(String s) {
+                public void onSpeechFinish(String text) {
                     // A finished or failed TTS utterance frees the priority so lower types can
                     // speak again.
                     currentType = 0;
                 }
 
-                public void onSynthesizeFinish(String s) {
+                public void onSynthesizeFinish(String text) {
 
                 }
 
                 @Override
-                public void onError(String s) {
+                public void onError(String error) {
                     currentType = 0;
                 }
             });
