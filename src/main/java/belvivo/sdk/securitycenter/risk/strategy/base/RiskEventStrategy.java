@@ -236,12 +236,12 @@ public abstract class RiskEventStrategy {
             // stores the event again so uploadPendingEvent can resend it.
             RequestHelper.wrap(apiClient.submitEvent(riskEvent.toParamMap())).asObservable().retryWhen(new RetryWithDelay(3, 3)).subscribe(new BizSubscriber<String>() {
                 @Override
-                protected void onCCSuccess(String s) {
+                protected void onCCSuccess(String data) {
                 }
 
                 @Override
-                protected void onFailed(int i, String message) {
-                    super.onFailed(i, message);
+                protected void onFailed(int errorCode, String message) {
+                    super.onFailed(errorCode, message);
                     writeToDisk(riskEvent);
                 }
 
