@@ -17,8 +17,8 @@ public class OilNativeGetUserInfoHandler extends JSBHandler<OilCommonRequestPara
     protected void handle(OilCommonRequestParams params, CallBackFunction function) {
         if (!OilSdk.getInstance().getHelper().isLogin()) {
             JSBResponseEntity<String> entity = new JSBResponseEntity<>(500, "用户未登录");
-            String str = entity.toJsonString();
-            function.onCallBack(str);
+            String json = entity.toJsonString();
+            function.onCallBack(json);
             return;
         }
         try {
@@ -30,8 +30,8 @@ public class OilNativeGetUserInfoHandler extends JSBHandler<OilCommonRequestPara
             data.setUid(uid);
             data.setToken(token);
             JSBResponseEntity<GetUserInfoResponseParams> entity = new JSBResponseEntity<>(200, "success", data);
-            String str = entity.toJsonString();
-            function.onCallBack(str);
+            String json = entity.toJsonString();
+            function.onCallBack(json);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
