@@ -69,9 +69,9 @@ public class RecordTrack {
     return "";
   }
 
-  public static void reportCannotRecord(List<UXDRRecord> list) {
-    for (UXDRRecord r : list) {
-      reportEventWithRecords(getAskSenseCode(r.getAskSense()), r.getOrderNo(), "0", null, null, list);
+  public static void reportCannotRecord(List<UXDRRecord> records) {
+    for (UXDRRecord r : records) {
+      reportEventWithRecords(getAskSenseCode(r.getAskSense()), r.getOrderNo(), "0", null, null, records);
     }
   }
 
