@@ -361,14 +361,14 @@ public class AbnormalStayRiskEvent extends RiskEventStrategy {
 
 
     @Override
-    public void updateLocation(double lat, double lng, double speed) {
+    public void updateLocation(double lng, double lat, double speed) {
         // 过滤初始化速度异常点
         if (prevSpeed < 0.139 && speed > 41.67) {
             SecurityLog.info("AbnormalStayRiskEvent", "updateLocation 异常点处理 mLastSpeed : " + prevSpeed + ", speed : " + speed);
             return;
         }
 
-        super.updateLocation(lat, lng, speed);
+        super.updateLocation(lng, lat, speed);
 
     }
 
