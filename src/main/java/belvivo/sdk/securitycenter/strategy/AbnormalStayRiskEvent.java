@@ -423,7 +423,7 @@ public class AbnormalStayRiskEvent extends RiskEventStrategy {
         // Stored last, so the switch above compares against the previous status.
         orderStatus = appStatus;
 
-        riskDelayMs = orderNo;
+        this.orderNo = orderNo;
 
     }
 

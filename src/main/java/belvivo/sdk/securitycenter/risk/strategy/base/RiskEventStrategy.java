@@ -23,7 +23,7 @@ public abstract class RiskEventStrategy {
 
     String tag = "RiskEventStrategy";
 
-    public long riskDelayMs;
+    public long orderNo;
 
     public boolean overSpeed;
 
@@ -130,7 +130,7 @@ public abstract class RiskEventStrategy {
             // Created at most once per episode. Later checks only refresh the end fields through
             // fillEvent.
             if (currentEvent == null) {
-                currentEvent = createRiskEvent(riskDelayMs);
+                currentEvent = createRiskEvent(orderNo);
             }
         }
 
@@ -210,9 +210,9 @@ public abstract class RiskEventStrategy {
         checkRiskDriver();
     }
 
-    public void setConfig(long riskDelayMs, int rangeFlag, int enabledFlag) {
-        this.riskDelayMs = riskDelayMs;
-        this.enabledFlag = enabledFlag;
+    public void setConfig(long orderNo, int appStatus, int dataTransferStatus) {
+        this.orderNo = orderNo;
+        this.enabledFlag = dataTransferStatus;
     }
 
     public void uploadRiskEvent(RiskEvent riskEvent) {
