@@ -29,14 +29,13 @@ public class PlayEventStrategy extends RiskEventStrategy {
     }
 
     @Override
-    public RiskEvent createRiskEvent(long startDelayMs) {
+    public RiskEvent createRiskEvent(long orderNo) {
         SecurityLog.info(tag, "createRiskEvent PlayEvent");
         RiskEvent riskEvent = new RiskEvent();
         riskEvent.setDriverNo(SecurityCenter.getInstance().getStorage().getFirstValue());
         riskEvent.setCarNo(SecurityCenter.getInstance().getStorage().getSecondValue());
-        // The order number is filled from startDelayMs. uploadRiskEvent drops any event whose
-        // order number is 0.
-        riskEvent.setOrderNo(startDelayMs);
+        // uploadRiskEvent drops any event whose order number is 0.
+        riskEvent.setOrderNo(orderNo);
         riskEvent.setEventType(1);
         riskEvent.setStartTime(riskStartTime);
         riskEvent.setStartSpeed(startSpeed);

@@ -56,7 +56,7 @@ public abstract class RiskEventStrategy {
         prefs = SecurityCenter.getInstance().getApplication().getSharedPreferences("SecurityCenter", Context.MODE_PRIVATE);
     }
 
-    public abstract RiskEvent createRiskEvent(long startDelayMs);
+    public abstract RiskEvent createRiskEvent(long orderNo);
 
     public abstract void onSensorChanged(SensorEvent event);
 
