@@ -11,7 +11,7 @@ public interface MediaPlayerStateListener {
     /**
      * 音频播放完成回调
      */
-    void onCompletion(MediaPlayer mediaPlayer, boolean stopAfterComplete, String fileUrl);
+    void onCompletion(MediaPlayer mediaPlayer, boolean loop, String tag);
 
     /**
      * 播放异常
