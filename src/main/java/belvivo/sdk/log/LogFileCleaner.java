@@ -37,7 +37,7 @@ class LogFileCleaner {
         // exception is dropped.
         new AsyncTask<Void, Void, Void>() {
             @Override
-            protected Void doInBackground(Void... arg0) {
+            protected Void doInBackground(Void... params) {
                 try {
                     File logDir = new File(dirPath);
                     if (logDir.exists() == false) {
