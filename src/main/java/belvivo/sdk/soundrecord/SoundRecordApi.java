@@ -88,8 +88,8 @@ public class SoundRecordApi {
             }
 
             @Override
-            public void noPermission(List<String> denied, boolean quick) {
-                super.noPermission(denied, quick);
+            public void noPermission(List<String> denied, boolean neverAsk) {
+                super.noPermission(denied, neverAsk);
                 SoundLogger.error("SoundRecordApi", "申请录音权限 noPermission()");
                 RecordCallbackDispatcher.dispatchFail(recordingInfo, "no_record_audio_permission");
                 EventTracker.track("F000048", "applyPermission-noPermission");
@@ -330,7 +330,7 @@ public class SoundRecordApi {
      * @deprecated 已经过时，不再起作用
      */
     @Deprecated
-    public static void setDebugEnabled(boolean f) {
+    public static void setDebugEnabled(boolean enabled) {
 
     }
 }
