@@ -130,7 +130,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
     private double currentType;
     private void getSpeakUrlCenterPlatform(final String text, String gender, String cupUrl, final double type, final String tag) {
         if (TextUtils.isEmpty(text)) {
-            currentType = 0;
+            currentType = VOICE_TYPE_IDLE;
             return;
         }
         String textInfo = text;
@@ -362,7 +362,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
         if (loop) {
             if (mediaPlayer == null) {
                 mPlayCount = 1;
-                currentType = 0;
+                currentType = VOICE_TYPE_IDLE;
                 return;
             }
             mediaPlayer.start();
@@ -378,7 +378,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
                 //播放次数用完
                 mPlayCount = 1;
                 double priority = currentType;
-                currentType = 0;
+                currentType = VOICE_TYPE_IDLE;
                 mMediaPlayerManager.destroyPlayer();
                 if (null != mSpeakListenerHashMap && mSpeakListenerHashMap.containsKey(strTag) && null != mSpeakListenerHashMap.get(strTag)) {
                     mSpeakListenerHashMap.get(strTag).speakCompletion(strTag, priority, true, 0);
@@ -416,7 +416,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
                 mSpeakStrategy.speak(mText);
             }
         } else {
-            currentType = 0;
+            currentType = VOICE_TYPE_IDLE;
         }
 
 
@@ -442,7 +442,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
         }
         //高德导航语音已空闲时重置当前优先级
         if(currentType == VOICE_TYPE_GAODE_NAVI && null != mNaviIsTtsPlayingListener && !mNaviIsTtsPlayingListener.naviIsTtsPlaying() ){
-            currentType = 0;
+            currentType = VOICE_TYPE_IDLE;
             LogFacade.error(TAG,"导航语音空闲状态");
         }
 
@@ -546,7 +546,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
 
     public void getSpeakUrl(final String text, String gender, String cupUrl, final double type) {
         if (TextUtils.isEmpty(text)) {
-            currentType = 0;
+            currentType = VOICE_TYPE_IDLE;
             return;
         }
         String textInfo = text;
@@ -583,7 +583,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
                             if (null != mSpeakStrategy) {
                                 mSpeakStrategy.speak(text);
                             } else {
-                                currentType = 0;
+                                currentType = VOICE_TYPE_IDLE;
                             }
                         }
                     }
@@ -656,7 +656,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
                 public void onSpeechFinish(String text) {
                     // A finished or failed TTS utterance frees the priority so lower types can
                     // speak again.
-                    currentType = 0;
+                    currentType = VOICE_TYPE_IDLE;
                 }
 
                 public void onSynthesizeFinish(String text) {
@@ -665,7 +665,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
 
                 @Override
                 public void onError(String error) {
-                    currentType = 0;
+                    currentType = VOICE_TYPE_IDLE;
                 }
             });
         }
@@ -719,7 +719,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
         }
         //高德导航语音已空闲时重置当前优先级
         if(currentType == VOICE_TYPE_GAODE_NAVI && null != mNaviIsTtsPlayingListener && !mNaviIsTtsPlayingListener.naviIsTtsPlaying() ){
-            currentType = 0;
+            currentType = VOICE_TYPE_IDLE;
             LogFacade.error(TAG,"导航语音空闲状态");
         }
         if ((int) currentType > typeModeNavi) {
@@ -761,7 +761,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
 
         //高德导航语音已空闲时重置当前优先级
         if(currentType == VOICE_TYPE_GAODE_NAVI && null != mNaviIsTtsPlayingListener && !mNaviIsTtsPlayingListener.naviIsTtsPlaying() ){
-            currentType = 0;
+            currentType = VOICE_TYPE_IDLE;
             LogFacade.error(TAG,"导航语音空闲状态");
         }
         if (currentType > typeModeNavi) {
@@ -829,7 +829,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
      */
     public void stop() {
         // Resetting to 0 lets any priority play next.
-        currentType = 0;
+        currentType = VOICE_TYPE_IDLE;
         if (null != mSpeakStrategy) {
             mSpeakStrategy.stop();
         }
@@ -850,7 +850,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
      */
     public void stopLocalMedia() {
         // This also resets priority and drops the queue and listeners, not just the player.
-        currentType = 0;
+        currentType = VOICE_TYPE_IDLE;
         if (MediaPlayerManager.getInstance().isPlaying()) {
             MediaPlayerManager.getInstance().stop();
         }
@@ -886,7 +886,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
         // the priority resets. The listener must be non-null for that call.
         if (null != mNavigationVoiceListeners && mNavigationVoiceListeners.size() == 0) {
             listener.nivationStop();
-            currentType = 0;
+            currentType = VOICE_TYPE_IDLE;
         }
     }
 
@@ -952,7 +952,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
 
     private void getSpeakUrl(final String text, String gender, String cupUrl, final double type, final String tag) {
         if (TextUtils.isEmpty(text)) {
-            currentType = 0;
+            currentType = VOICE_TYPE_IDLE;
             return;
         }
         String textInfo = text;
@@ -989,7 +989,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
                             if (null != mSpeakStrategy) {
                                 mSpeakStrategy.speak(text);
                             } else {
-                                currentType = 0;
+                                currentType = VOICE_TYPE_IDLE;
                             }
                         }
                     }
@@ -1044,7 +1044,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
         }
         //高德导航语音已空闲时重置当前优先级
         if(currentType == VOICE_TYPE_GAODE_NAVI && null != mNaviIsTtsPlayingListener && !mNaviIsTtsPlayingListener.naviIsTtsPlaying() ){
-            currentType = 0;
+            currentType = VOICE_TYPE_IDLE;
             LogFacade.error(TAG,"导航语音空闲状态");
         }
         if ((int) currentType > typeModeNavi) {
@@ -1080,7 +1080,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
         }
         //高德导航语音已空闲时重置当前优先级
         if(currentType == VOICE_TYPE_GAODE_NAVI && null != mNaviIsTtsPlayingListener && !mNaviIsTtsPlayingListener.naviIsTtsPlaying() ){
-            currentType = 0;
+            currentType = VOICE_TYPE_IDLE;
             LogFacade.error(TAG,"导航语音空闲状态");
         }
         // A play count of 0 or less is treated as invalid and nothing plays.
@@ -1140,7 +1140,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
         }
         //高德导航语音已空闲时重置当前优先级
         if(currentType == VOICE_TYPE_GAODE_NAVI && null != mNaviIsTtsPlayingListener && !mNaviIsTtsPlayingListener.naviIsTtsPlaying() ){
-            currentType = 0;
+            currentType = VOICE_TYPE_IDLE;
             LogFacade.error(TAG,"导航语音空闲状态");
         }
         if ((int) currentType > typeModeNavi) {
@@ -1189,7 +1189,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
 
     private void getSpeakUrl(final String text, String gender, String cupUrl, final boolean isLoop, final double type) {
         if (TextUtils.isEmpty(text)) {
-            currentType = 0;
+            currentType = VOICE_TYPE_IDLE;
             return;
         }
         String textInfo = text;
@@ -1226,7 +1226,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
                             if (null != mSpeakStrategy) {
                                 mSpeakStrategy.speak(text);
                             } else {
-                                currentType = 0;
+                                currentType = VOICE_TYPE_IDLE;
                             }
                         }
                     }
@@ -1270,7 +1270,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
         }
         //高德导航语音已空闲时重置当前优先级
         if(currentType == VOICE_TYPE_GAODE_NAVI && null != mNaviIsTtsPlayingListener && !mNaviIsTtsPlayingListener.naviIsTtsPlaying() ){
-            currentType = 0;
+            currentType = VOICE_TYPE_IDLE;
             LogFacade.error(TAG,"导航语音空闲状态");
         }
         if (playCount <= 0) {
@@ -1313,7 +1313,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
         }
         //高德导航语音已空闲时重置当前优先级
         if(currentType == VOICE_TYPE_GAODE_NAVI && null != mNaviIsTtsPlayingListener && !mNaviIsTtsPlayingListener.naviIsTtsPlaying() ){
-            currentType = 0;
+            currentType = VOICE_TYPE_IDLE;
             LogFacade.error(TAG,"导航语音空闲状态");
         }
         if ((int) currentType > typeModeNavi) {
@@ -1394,7 +1394,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
         }
         //高德导航语音已空闲时重置当前优先级
         if(currentType == VOICE_TYPE_GAODE_NAVI && null != mNaviIsTtsPlayingListener && !mNaviIsTtsPlayingListener.naviIsTtsPlaying() ){
-            currentType = 0;
+            currentType = VOICE_TYPE_IDLE;
             LogFacade.error(TAG,"导航语音空闲状态");
         }
         if ((int) currentType > typeModeNavi) {
@@ -1436,7 +1436,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
         }
         //高德导航语音已空闲时重置当前优先级
         if(currentType == VOICE_TYPE_GAODE_NAVI && null != mNaviIsTtsPlayingListener && !mNaviIsTtsPlayingListener.naviIsTtsPlaying() ){
-            currentType = 0;
+            currentType = VOICE_TYPE_IDLE;
             LogFacade.error(TAG,"导航语音空闲状态");
         }
         if (playCount <= 0) {
@@ -1547,7 +1547,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
         }
         //高德导航语音已空闲时重置当前优先级
         if(currentType == VOICE_TYPE_GAODE_NAVI && null != mNaviIsTtsPlayingListener && !mNaviIsTtsPlayingListener.naviIsTtsPlaying() ){
-            currentType = 0;
+            currentType = VOICE_TYPE_IDLE;
             LogFacade.error(TAG,"导航语音空闲状态");
         }
         if (playCount <= 0) {
