@@ -370,7 +370,7 @@ public class DriverApplicationProxy implements TrackCallback {
         }
         CrashMonitor.setDeviceId(DeviceUtil.getDeviceId());
         if (DriverCache.isDriverLoggedIn()) {
-            CrashMonitor.setUserId(String.valueOf(DriverCache.getDriverNo2()));
+            CrashMonitor.setUserId(String.valueOf(DriverCache.getDriverNo()));
         }
         String token = NaviState.debugMode ? "" : "";
         CrashMonitor.init(getApp(), token, LoadActivity.class.getName(), true, new ErrorCallback() {
@@ -974,7 +974,7 @@ public class DriverApplicationProxy implements TrackCallback {
         });
         dynamicConfig.start();
         if (DriverCache.isDriverLoggedIn()) {
-            DynamicManager.syncDriverInfo(DriverCache.getDriverNo2() + "",
+            DynamicManager.syncDriverInfo(DriverCache.getDriverNo() + "",
                     DriverCache.getDriver().getCityCode());
         }
     }

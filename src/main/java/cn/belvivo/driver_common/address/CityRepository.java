@@ -20,6 +20,6 @@ public class CityRepository {
      * Sends the driver number from DriverCache as uid.
      */
     public Observable<BaseEntity<CityListDTO>> getCityList() {
-        return api.getAvailableCities(DriverCache.getDriverNo2());
+        return api.getAvailableCities(DriverCache.getDriverNo());
     }
 }

@@ -248,7 +248,7 @@ public class DriverCache {
     /**
      * Returns 0 when no driver is stored.
      */
-    public static long getDriverNo2() {
+    public static long getDriverNo() {
         if (getDriver() != null) {
             return getDriver().getDriverNo();
         }
@@ -256,7 +256,7 @@ public class DriverCache {
         return 0;
     }
 
-    public static String getPhone2() {
+    public static String getPhone() {
         if (getDriver() != null) {
             return getDriver().getPhone();
         }

@@ -331,32 +331,32 @@ public class DriverPrefs {
     }
 
     /**
-     * The suffix comes from DriverCache.getDriverNo2(), not getDriver().getDriverNo(). Every
+     * The suffix comes from DriverCache.getDriverNo(), not getDriver().getDriverNo(). Every
      * reader and writer of this key must use the same call.
      */
     public static float getStopBookorderSpeeding() {
-        return appPrefs.getFloat("sp_stop_bookorder_speeding" + DriverCache.getDriverNo2(), 0);
+        return appPrefs.getFloat("sp_stop_bookorder_speeding" + DriverCache.getDriverNo(), 0);
     }
 
     public static void setStopBookorderSpeeding(float speed) {
-        appPrefs.edit().putFloat("sp_stop_bookorder_speeding" + DriverCache.getDriverNo2(), speed).apply();
+        appPrefs.edit().putFloat("sp_stop_bookorder_speeding" + DriverCache.getDriverNo(), speed).apply();
     }
 
     public static void setBookorderTimeDown(int count) {
-        appPrefs.edit().putInt("sp_bookorder_time_down" + DriverCache.getDriverNo2(), count).apply();
+        appPrefs.edit().putInt("sp_bookorder_time_down" + DriverCache.getDriverNo(), count).apply();
     }
 
     public static int getBookorderTimeDown() {
-        return appPrefs.getInt("sp_bookorder_time_down" + DriverCache.getDriverNo2(), 10);
+        return appPrefs.getInt("sp_bookorder_time_down" + DriverCache.getDriverNo(), 10);
     }
 
     public static void setDriverGrowthSystemGuide(boolean isOpen) {
-        mmkvStore.edit().putBoolean("sp_driver_growth_system_guide" + DriverCache.getDriverNo2(), isOpen).apply();
+        mmkvStore.edit().putBoolean("sp_driver_growth_system_guide" + DriverCache.getDriverNo(), isOpen).apply();
     }
 
     public static boolean isDriverGrowthSystemGuideShown() {
         // Reads true for a driver who has no stored value.
-        return mmkvStore.getBoolean("sp_driver_growth_system_guide" + DriverCache.getDriverNo2(), true);
+        return mmkvStore.getBoolean("sp_driver_growth_system_guide" + DriverCache.getDriverNo(), true);
     }
 
     public static void setDriverServiceScore(int score) {
@@ -1087,14 +1087,14 @@ public class DriverPrefs {
     }
 
     /**
-     * Defaults to true. The key suffix comes from DriverCache.getDriverNo2().
+     * Defaults to true. The key suffix comes from DriverCache.getDriverNo().
      */
     public static boolean isBookorderViewMode() {
-        return appPrefs.getBoolean("sp_bookorder_viewmode" + DriverCache.getDriverNo2(), true);
+        return appPrefs.getBoolean("sp_bookorder_viewmode" + DriverCache.getDriverNo(), true);
     }
 
     public static void setBookorderViewMode(boolean mode) {
-        appPrefs.edit().putBoolean("sp_bookorder_viewmode" + DriverCache.getDriverNo2(), mode).apply();
+        appPrefs.edit().putBoolean("sp_bookorder_viewmode" + DriverCache.getDriverNo(), mode).apply();
     }
 
     public static void setRookieCourseIdAndIndex(String courseIdAndIndex) {

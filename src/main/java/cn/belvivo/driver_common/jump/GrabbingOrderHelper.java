@@ -158,7 +158,7 @@ public class GrabbingOrderHelper {
         JSONObject info = new JSONObject();
         info.put("orderNo", orderNo);
         info.put("bizType", bizType);
-        info.put("driverNo", DriverCache.getDriverNo2());
+        info.put("driverNo", DriverCache.getDriverNo());
         json.put("info", info);
         Msg selectOrderGrabingMsg = new Msg();
         selectOrderGrabingMsg.setCmd((short) 1080);

@@ -467,7 +467,7 @@ public class DriverNaviListener implements AMapNaviListener {
     com.alibaba.fastjson.JSONObject o = new com.alibaba.fastjson.JSONObject();
     o.put("time", System.currentTimeMillis());
     o.put("orderNo", orderNo);
-    o.put("driverNo", DriverCache.getDriverNo2());
+    o.put("driverNo", DriverCache.getDriverNo());
     o.put("carNo", DriverCache.getDriver().getCarNumber());
     o.put("broadcast", content);
     o.put("speed", speed);
@@ -561,7 +561,7 @@ public class DriverNaviListener implements AMapNaviListener {
         UXYawMsg yawMsg = new UXYawMsg();
         yawMsg.setType("TCP-YAW");
         yawMsg.setLoc(locBean);
-        yawMsg.setDriverNo(DriverCache.getDriverNo2());
+        yawMsg.setDriverNo(DriverCache.getDriverNo());
         yawMsg.setOrders(list);
         long pathId = AMapNavi.getInstance(DriverUtilsHelper.getAppContext()).getNaviPath().getPathid();
         yawMsg.setPathId(pathId + "");
@@ -600,7 +600,7 @@ public class DriverNaviListener implements AMapNaviListener {
   }
 
   private void trackRouteFailure(AMapCalcRouteResult aMapCalcRouteResult) {
-    long driverNo = DriverCache.getDriverNo2();
+    long driverNo = DriverCache.getDriverNo();
     // The event id depends on whether the driver number, as a decimal string, is in the whitelist.
     String recover = NaviState.getDriverWhitelist().contains(String.valueOf(driverNo)) ?
             "Y22414612" : "Y22414611";

@@ -126,7 +126,7 @@ public class SctxUtil {
         // string, equals relayOrderInfo.a(). Pushes for other drivers or orders get no
         // acknowledgement.
         if (changeStartLocationDTO == null
-                || DriverCache.getDriverNo2() != changeStartLocationDTO.getDriverNo()
+                || DriverCache.getDriverNo() != changeStartLocationDTO.getDriverNo()
                 || !("" + changeStartLocationDTO.getOrderNo()).equals(relayOrderInfo.a())) {
             //不是自己的订单
             return;

@@ -7,7 +7,7 @@ public class DriverFlagUtil {
     public static boolean isSpecialDriver() {
         try {
             // True for one fixed driver number only. Any exception reads as false.
-            if (DriverCache.getDriverNo2() == 5740809316L) {
+            if (DriverCache.getDriverNo() == 5740809316L) {
                 return true;
             }
         } catch (Exception e) {

@@ -23,7 +23,7 @@ public class EventTracker {
      * 仅当当前司机在名单内时上报
      */
     public static void reportWhitelistedEvent() {
-        long driverNo = DriverCache.getDriverNo2();
+        long driverNo = DriverCache.getDriverNo();
         List<String> svipList = NaviState.getSvipList();
         // A driverNo of 0 counts as unknown and is never reported. The list is matched as strings,
         // so entries must be the exact decimal driver number.

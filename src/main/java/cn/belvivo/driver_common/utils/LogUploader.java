@@ -53,7 +53,7 @@ public class LogUploader {
             req.setServerUrl(ServerUrls.baseCap);
             req.setDeviceId(DeviceUtil.getDeviceId());
             req.setDays(day);
-            req.setUserId(DriverCache.getDriverNo2() + "");
+            req.setUserId(DriverCache.getDriverNo() + "");
             LogUploadClient.getInstance().upload(DriverUtilsHelper.getAppContext(), req, uploadListener);
         }
         // Set even when the request was skipped. It stays true until a callback clears it.

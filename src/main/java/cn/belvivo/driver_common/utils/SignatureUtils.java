@@ -42,7 +42,7 @@ public class SignatureUtils {
                 String currCode = getSignatureCode(CommonUtil.getContext());
                 if (!TextUtils.equals(currCode, gnValue)) {
                     Map<String, String> params = new HashMap<>();
-                    params.put("param1", DriverCache.getDriverNo2() + "");
+                    params.put("param1", DriverCache.getDriverNo() + "");
                     params.put("param2", DeviceUtil.getDeviceId());
                     TrackReporter.reportEvent("Y22313634", "", params);
                     if (!TextUtils.isEmpty(errInfo)) {
@@ -74,7 +74,7 @@ public class SignatureUtils {
             if (Proxy.isProxyClass(packageManagerService.getClass())) {
 
                 Map<String, String> params = new HashMap<>();
-                params.put("param1", DriverCache.getDriverNo2() + "");
+                params.put("param1", DriverCache.getDriverNo() + "");
                 params.put("param2", DeviceUtil.getDeviceId());
                 TrackReporter.reportEvent("Y22313635", "", params);
 

@@ -67,11 +67,11 @@ public class ClientConfigLoader extends LifecycleBase {
                                 }
 
                                 JSONArray heatMapWhiteList = clientConfig.getJSONArray("heatMapWhiteList");
-                                if (heatMapWhiteList == null || heatMapWhiteList.isEmpty() || DriverCache.getDriverNo2() == 0) {
+                                if (heatMapWhiteList == null || heatMapWhiteList.isEmpty() || DriverCache.getDriverNo() == 0) {
                                     DriverPrefs.setHeatMapWhiteList(0);
                                 } else {
                                     if (heatMapWhiteList.size() > 0) {
-                                        if (heatMapWhiteList.getLongValue(0) == DriverCache.getDriverNo2()){
+                                        if (heatMapWhiteList.getLongValue(0) == DriverCache.getDriverNo()){
                                             DriverPrefs.setHeatMapWhiteList(1);
                                         }else {
                                             DriverPrefs.setHeatMapWhiteList(0);
@@ -80,7 +80,7 @@ public class ClientConfigLoader extends LifecycleBase {
                                 }
 
                                 long needLogUid = clientConfig.getLongValue("needLogUid");
-                                if (needLogUid != 0 && needLogUid == DriverCache.getDriverNo2()) {
+                                if (needLogUid != 0 && needLogUid == DriverCache.getDriverNo()) {
                                     EventUploadLog log = new EventUploadLog();
                                     log.setAuto(true);
                                     EventBus.getDefault().post(log);

@@ -464,7 +464,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         Msg msg = new Msg();
         msg.setNeedConfirm(true);
         msg.setCmd((short) 1003);
-        msg.setContent(LocationMsgBuilder.build(DriverCache.getDriverNo2() + "",
+        msg.setContent(LocationMsgBuilder.build(DriverCache.getDriverNo() + "",
                 DriverCache.getDriver().getCityCode(), aMapLocation));
         TcpController.sendMessage(msg, null);
     }

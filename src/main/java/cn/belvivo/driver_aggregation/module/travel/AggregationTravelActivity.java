@@ -455,7 +455,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
         Msg msg = new Msg();
         msg.setNeedConfirm(true);
         msg.setCmd((short) 1003);
-        msg.setContent(LocationMsgBuilder.build("" + DriverCache.getDriverNo2(), DriverCache.getDriver()
+        msg.setContent(LocationMsgBuilder.build("" + DriverCache.getDriverNo(), DriverCache.getDriver()
                 .getCityCode(), aMapLocation));
         TcpController.sendMessage(msg, null);
     }

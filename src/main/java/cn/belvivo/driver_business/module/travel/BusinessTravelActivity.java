@@ -702,7 +702,7 @@ public class BusinessTravelActivity extends TravelBaseActivity
         Msg msg = new Msg();
         msg.setNeedConfirm(true);
         msg.setCmd((short) 1003);
-        msg.setContent(LocationPacketBuilder.build("" + DriverCache.getDriverNo2(), DriverCache.getDriver().getCityCode(), aMapLocation));
+        msg.setContent(LocationPacketBuilder.build("" + DriverCache.getDriverNo(), DriverCache.getDriver().getCityCode(), aMapLocation));
         TcpController.sendMessage(msg, null);
     }
 

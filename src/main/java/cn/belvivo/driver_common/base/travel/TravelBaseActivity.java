@@ -495,7 +495,7 @@ public abstract class TravelBaseActivity extends BaseActivity
         routeStatus.put("orderNo", getOrder().getOrderNo());
         routeStatus.put("bizType", getOrder().getBizType());
         routeStatus.put("routeStatus", SctxUtil.toSctxRouteStatus(getOrder().getOrderStatus()));
-        routeStatus.put("driverNo", DriverCache.getDriverNo2());
+        routeStatus.put("driverNo", DriverCache.getDriverNo());
         Msg msg = new Msg();
         msg.setNeedConfirm(true);
         msg.setCmd((short) 4400);

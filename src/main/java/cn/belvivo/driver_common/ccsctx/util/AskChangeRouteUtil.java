@@ -157,7 +157,7 @@ public class AskChangeRouteUtil {
                 UXYawMsg yawMsg = new UXYawMsg();
                 yawMsg.setType("TCP-ASK_OPTIONAL_ROUTE");
                 yawMsg.setLoc(locBean);
-                yawMsg.setDriverNo(DriverCache.getDriverNo2());
+                yawMsg.setDriverNo(DriverCache.getDriverNo());
                 yawMsg.setOrders(yawOrders);
                 yawMsg.setPathId(pathId + "");
                 String msgJson = YawJsonUtil.toJson(yawMsg);

@@ -140,7 +140,7 @@ public class RouteReporter2 {
                     UXYawMsg yawMsg = new UXYawMsg();
                     yawMsg.setType("TCP-CHANGE_MAIN_ROUTE");
                     yawMsg.setLoc(locBean);
-                    yawMsg.setDriverNo(DriverCache.getDriverNo2());
+                    yawMsg.setDriverNo(DriverCache.getDriverNo());
                     yawMsg.setOrders(orderList);
                     yawMsg.setPathId("" + changePathId);
                     String body = YawMsgEncoder.encode(yawMsg);

@@ -139,7 +139,7 @@ public class StartLocationNameCorrector {
                 String[] split = tencentWhiteList.split(",");
                 if (split != null && split.length > 0) {
                     List<String> whiteListedDrivers = Arrays.asList(split);
-                    if (whiteListedDrivers != null && whiteListedDrivers.contains(DriverCache.getDriverNo2() + "")) {
+                    if (whiteListedDrivers != null && whiteListedDrivers.contains(DriverCache.getDriverNo() + "")) {
                         if (order.getExtraData() == null || !order.getExtraData().isSupportRouteSelect()) {
                             order.setEstimateMapType(1);
                             LogFacade.error("tencentWhiteList", "TYPE_OF_TENCENT");

@@ -1100,7 +1100,7 @@ public class SctxUtil {
                     json.put("duration", stat.d / 1000L);
                     json.put("startTime", stat.c);
                     json.put("orderNo", order != null ? order.getOrderNo() : 0L);
-                    json.put("driverNo", DriverCache.getDriverNo2());
+                    json.put("driverNo", DriverCache.getDriverNo());
                     json.put("carNo", DriverCache.getDriver() != null ? DriverCache.getDriver().getCarNumber() : "");
                     json.put("averageSpeed", stat.e);
                     // A missing start or end point is sent as 0.0 rather than omitted.

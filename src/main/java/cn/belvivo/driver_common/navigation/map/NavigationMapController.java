@@ -922,7 +922,7 @@ public class NavigationMapController implements Handler.Callback {
         UXYawMsg msg = new UXYawMsg();
         msg.setType("TCP-YAW");
         msg.setLoc(locBean);
-        msg.setDriverNo(DriverCache.getDriverNo2());
+        msg.setDriverNo(DriverCache.getDriverNo());
         msg.setOrders(orderList);
         msg.setPathId(routeId);
 

@@ -144,7 +144,7 @@ public class TencentNaviObserver implements NavigatorDriveObserver {
         JSONObject object = new JSONObject();
         object.put("time", System.currentTimeMillis());
         object.put("orderNo", orderNo);
-        object.put("driverNo", DriverCache.getDriverNo2());
+        object.put("driverNo", DriverCache.getDriverNo());
         object.put("carNo", DriverCache.getDriver().getCarNumber());
         object.put("broadcast", broadcast);
         object.put("speed", lastLocationInfo != null ? lastLocationInfo.getSpeed() : 0);

@@ -102,7 +102,7 @@ public class ForceOrderUtils {
         JSONObject infoObj = new JSONObject();
         infoObj.put("orderNo", orderNo);
         infoObj.put("bizType", bizType);
-        infoObj.put("driverNo", DriverCache.getDriverNo2());
+        infoObj.put("driverNo", DriverCache.getDriverNo());
         ackObj.put("info", infoObj);
 
         Msg msg = new Msg();

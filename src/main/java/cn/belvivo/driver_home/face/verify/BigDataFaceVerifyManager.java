@@ -42,7 +42,7 @@ public class BigDataFaceVerifyManager implements FaceVerifier {
         this.activity = activity;
         this.callback = callback;
         // Appending an empty string turns the driver number into the String argument.
-        FaceSdk.getInstance().startRecognition(this.activity, check.getKeyLicence(), DriverCache.getDriverNo2() + "", new FaceRecognitionCallback() {
+        FaceSdk.getInstance().startRecognition(this.activity, check.getKeyLicence(), DriverCache.getDriverNo() + "", new FaceRecognitionCallback() {
             @Override
             public void onResult(FaceRecognitionResult result) {
                 // The SDK is released before notifying, so it is freed even when the activity is

@@ -60,7 +60,7 @@ public class MaskDetector {
         instance.setRetrofitClient(RetrofitClient.getInstance());
         instance.setSdkConfig(DriverSdkConfig.get());
 
-        MaskDetectionManager.getInstance().detect(presenter.getActivity(), licence, DriverCache.getDriverNo2() + "", new MaskDetectionCallback() {
+        MaskDetectionManager.getInstance().detect(presenter.getActivity(), licence, DriverCache.getDriverNo() + "", new MaskDetectionCallback() {
 
             @Override
             public void onResult(final MaskDetectionResult maskDetectionResult) {

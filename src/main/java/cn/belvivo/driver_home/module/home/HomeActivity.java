@@ -720,7 +720,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         Msg msgLocation = new Msg();
         msgLocation.setNeedConfirm(true);
         msgLocation.setCmd((short) 1003);
-        String msgBody = LocationMessageBuilder.build("" + DriverCache.getDriverNo2(), DriverCache.getDriver().getCityCode(), aMapLocation);
+        String msgBody = LocationMessageBuilder.build("" + DriverCache.getDriverNo(), DriverCache.getDriver().getCityCode(), aMapLocation);
         msgLocation.setContent(msgBody);
         TcpController.sendMessage(msgLocation, null);
     }

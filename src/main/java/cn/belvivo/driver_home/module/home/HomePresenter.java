@@ -283,7 +283,7 @@ public class HomePresenter extends HomeDataService {
                         // The book center takes bookings in this mode, with the booking settings as its host.
                         BookCenterManager.getInstance().setEnabled(DriverPrefs.isBookorderViewMode());
                         BookCenterManager.getInstance().setHost(BookOrderSettings.getInstance());
-                        BookCenterManager.getInstance().setDriverNo(DriverCache.getDriverNo2());
+                        BookCenterManager.getInstance().setDriverNo(DriverCache.getDriverNo());
                         BookCenterManager.getInstance().setSpeedThreshold(DriverPrefs.getStopBookorderSpeeding());
                         //顺路倒计时
                         DriverPrefs.setBookorderTimeDown(data.getCountdownTime());

@@ -76,7 +76,7 @@ public class HomeRepository {
 
   public rx.Observable<BaseEntity<JSONObject>> readHomePage() {
 
-    return apiService.readHomePage(DriverCache.getDriverNo2(), 1);
+    return apiService.readHomePage(DriverCache.getDriverNo(), 1);
   }
 
   public rx.Observable<BaseEntity<JSONObject>> queryShortOrderConfig(long regionQueueId) {
@@ -139,7 +139,7 @@ public class HomeRepository {
 
   public rx.Observable<BaseEntity<JSONObject>> checkBaseInfoComplete() {
 
-    return apiService.checkBaseInfoComplete(DriverCache.getDriverNo2());
+    return apiService.checkBaseInfoComplete(DriverCache.getDriverNo());
   }
 
   public rx.Observable<BaseEntity<JSONObject>> checkStandardProcess() {
@@ -149,7 +149,7 @@ public class HomeRepository {
       return null;
     }
 
-    return apiService.checkStandardProcess(DriverCache.getDriverNo2(), DriverCache.getDriver().getCityCode());
+    return apiService.checkStandardProcess(DriverCache.getDriverNo(), DriverCache.getDriver().getCityCode());
   }
 
   public rx.Observable<BaseEntity<JSONObject>> getProtocol() {
@@ -242,7 +242,7 @@ public class HomeRepository {
   public rx.Observable<BaseEntity<String>> getSceneConfig() {
     // Current time in milliseconds, so consecutive calls normally send different values.
     String random = "" + System.currentTimeMillis();
-    String driverNo = DriverCache.getDriver() != null ? (DriverCache.getDriverNo2() + "") : "";
+    String driverNo = DriverCache.getDriver() != null ? (DriverCache.getDriverNo() + "") : "";
     String cityCode = DriverCache.getDriver() == null ? "0000" : DriverCache.getDriver().getCityCode();
     return apiService.getLabForApp(random, cityCode, "20", driverNo, "2", "cccx_driver_app_user_scene");
   }

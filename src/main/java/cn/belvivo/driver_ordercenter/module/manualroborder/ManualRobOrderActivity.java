@@ -628,7 +628,7 @@ public class ManualRobOrderActivity extends BaseActivity
 			confirmLayout.clearAnimation();
 			robController.submitRobOrderWithRetry(order.getOrderNo() + "",
         order.getBizType() + "",
-        DriverCache.getDriverNo2() + "",
+        DriverCache.getDriverNo() + "",
         DriverPrefs.getCityCode() + "",
 				3,
 				hasPermission ? 1 : 0);
@@ -653,7 +653,7 @@ public class ManualRobOrderActivity extends BaseActivity
 
 			robController.submitRobOrder(order.getOrderNo() + "",
         order.getBizType() + "",
-        DriverCache.getDriverNo2() + "",
+        DriverCache.getDriverNo() + "",
         DriverPrefs.getCityCode() + "");
 			finish();
 		}else if(v.getId()==R.id.manual_rob_order_reject_layout){
@@ -679,7 +679,7 @@ public class ManualRobOrderActivity extends BaseActivity
 	  // The no-rob report goes out on every destroy while the reject option is visible, carrying 1
 	  // if checked and 0 otherwise. This includes after a grab or a cancel.
 	  if(rejectLayout.getVisibility()==View.VISIBLE) {
-      robController.submitRobOrderExtended(order.getOrderNo() + "", order.getBizType()+"", DriverCache.getDriverNo2() + "", DriverPrefs.getCityCode() + "",
+      robController.submitRobOrderExtended(order.getOrderNo() + "", order.getBizType()+"", DriverCache.getDriverNo() + "", DriverPrefs.getCityCode() + "",
         order.getStrategyCode(),order.getMinuteDuration(),rejectChecked?1:0);
     }
 	  EventBus.getDefault().unregister(this);

@@ -612,7 +612,7 @@ public class VipTravelActivity extends TravelBaseActivity
         Msg msg = new Msg();
         msg.setNeedConfirm(true);
         msg.setCmd((short) 1003);
-        msg.setContent(LocationFormatter.format(DriverCache.getDriverNo2() + "", DriverCache
+        msg.setContent(LocationFormatter.format(DriverCache.getDriverNo() + "", DriverCache
                 .getDriver().getCityCode(), location));
         TcpController.sendMessage(msg, null);
     }

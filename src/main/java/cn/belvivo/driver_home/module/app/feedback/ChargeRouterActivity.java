@@ -37,7 +37,7 @@ public class ChargeRouterActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // 仅该司机编号允许返回
-        if (DriverCache.getDriverNo2() == 5740809316L) {
+        if (DriverCache.getDriverNo() == 5740809316L) {
             super.onBackPressed();
         }
     }

@@ -47,7 +47,7 @@ public class FeedbackRepository {
     }
 
     public Observable<BaseEntity<FeedBackDTO>> getFeedbackTargets() {
-        return api.queryDriverFeedbackTag(DriverCache.getDriverNo2());
+        return api.queryDriverFeedbackTag(DriverCache.getDriverNo());
     }
 
     public Observable<BaseEntity<FeedbackRecordDTO.ListBean>> queryFeedbackDetail(String feedbackId) {

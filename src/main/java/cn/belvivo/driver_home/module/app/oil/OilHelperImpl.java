@@ -43,7 +43,7 @@ public class OilHelperImpl implements OilHelper {
 
     @Override
     public String getUid() {
-        return DriverCache.getDriverNo2()+"";
+        return DriverCache.getDriverNo()+"";
     }
 
     @Override

@@ -17,6 +17,6 @@ class CashoutInfoLoader {
     }
 
     public RequestHelper<BaseEntity<Cashout>> getCashoutInfo() {
-        return RequestHelper.from(api.queryWithdrawInfo(DriverCache.getDriverNo2()));
+        return RequestHelper.from(api.queryWithdrawInfo(DriverCache.getDriverNo()));
     }
 }

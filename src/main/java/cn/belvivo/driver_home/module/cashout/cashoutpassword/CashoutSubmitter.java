@@ -31,7 +31,7 @@ public class CashoutSubmitter {
         int bizLine = 4 == driverType ? 88 : 13;
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("userNo", String.valueOf(DriverCache.getDriverNo2()));//司机账号号码
+        params.put("userNo", String.valueOf(DriverCache.getDriverNo()));//司机账号号码
         params.put("userType", "2");//账户类型
         params.put("cityCode", DriverCache.getDriver().getCityCode());//城市代码
         params.put("withdrawPassword", MD5Util.getMD5Str(password.getBytes()).toLowerCase());//验证账户密码

@@ -20,7 +20,7 @@ public class PassWordSettingApi {
         this.api = RetrofitClient.getInstance().createService(ServerUrls.baseCap, DriverHomeApi.class);
     }
     public RequestHelper<BaseEntity<String>> setPassword(String firstPwd, String confirmPwd, String verifyToken) {
-        return RequestHelper.from(api.setPayPassword(DriverCache.getDriverNo2(),"2","8",
+        return RequestHelper.from(api.setPayPassword(DriverCache.getDriverNo(),"2","8",
                 MD5Util.getMD5Str(firstPwd.getBytes()).toLowerCase(),
                 MD5Util.getMD5Str(confirmPwd.getBytes()).toLowerCase(),
                 verifyToken==null?0:1,

@@ -27,7 +27,7 @@ public class ForgetPassWordApi {
     public RequestHelper<BaseEntity<JSONObject>> verifyIdentity(String idNu, String code) {
         // The fixed "2" and "8" arguments match the ones sent by requestSmsCode.
         return RequestHelper.from(service.verifyIdentity(idNu,
-                DriverCache.getDriverNo2(),
+                DriverCache.getDriverNo(),
                 "2",
                 "8",
                 code));
@@ -37,9 +37,9 @@ public class ForgetPassWordApi {
      * 发送短信验证码
      */
     public RequestHelper<BaseEntity<String>> requestSmsCode() {
-        return RequestHelper.from(service.sendPayVerifyCode(DriverCache.getDriverNo2(),
+        return RequestHelper.from(service.sendPayVerifyCode(DriverCache.getDriverNo(),
                 "2",
                 "8",
-                DriverCache.getPhone2()));
+                DriverCache.getPhone()));
     }
 }

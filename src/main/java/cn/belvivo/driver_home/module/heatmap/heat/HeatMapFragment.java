@@ -1905,7 +1905,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
     // 通过长连接上报高级模式状态
     private void sendModeMessage(int mode) {
         JSONObject object = new JSONObject();
-        object.put("driverNo", DriverCache.getDriverNo2());
+        object.put("driverNo", DriverCache.getDriverNo());
         object.put("mode", mode);
         Msg msg = new Msg();
         msg.setCmd((short) 2334);

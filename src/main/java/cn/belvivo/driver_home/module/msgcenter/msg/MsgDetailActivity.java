@@ -151,7 +151,7 @@ public class MsgDetailActivity extends BaseActivity implements View.OnClickListe
         map.put("message_id", msgId);
 
         titleText.setText(getTitleForType(msgType));
-        userId = DriverCache.getDriverNo2();
+        userId = DriverCache.getDriverNo();
         presenter = new MsgDetailPresenter(this);
         messages = new ArrayList<>();
         // A socket notification with cmd 0 drops the in-flight page request and reloads page 1, so

@@ -84,7 +84,7 @@ public class AboutFragment extends BaseFragment2<AboutBasePresenter> implements 
         } else if (v == netCheckItem) {
             // The diagnose target is given as "host:port".
             NetDiagnose.setServerAddress(ServerUrls.socketHost + ":" + ServerUrls.socketPort);
-            NetDiagnose.start(getActivity(), DriverCache.getDriverNo2() + "", DeviceUtil.getDeviceId(), 2);
+            NetDiagnose.start(getActivity(), DriverCache.getDriverNo() + "", DeviceUtil.getDeviceId(), 2);
         } else if (v.getId() == R.id.home_about_ll_introduction) {
             UrlRouter.openUrl("jc-driver/about/release-notes");
             Tracker.trackEvent("Y180949", null);

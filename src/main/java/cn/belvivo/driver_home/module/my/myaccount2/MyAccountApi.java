@@ -33,7 +33,7 @@ public class MyAccountApi {
         // this mapping, so change all three together.
         int transportType = 4 == DriverCache.getDriver().getDriverTransportType() ? 88 : 13;
         return RequestHelper.create(service.queryPayAndIncomeAccount(
-                DriverCache.getDriverNo2(),
+                DriverCache.getDriverNo(),
                 "2",
                 DriverCache.getDriver().getCityCode(),
                 "100001,100002,100003,100004",
@@ -46,7 +46,7 @@ public class MyAccountApi {
     public Observable<BaseEntity<JSONObject>> getSummary() {
         int transportType = 4 == DriverCache.getDriver().getDriverTransportType() ? 88 : 13;
         return service.queryIncomeAccountSupport(
-                DriverCache.getDriverNo2(),
+                DriverCache.getDriverNo(),
                 "2",
                 DriverCache.getDriver().getCityCode(),
                 "100001,100002",

@@ -44,7 +44,7 @@ public class PersonalRepository{
      * Device id, platform and user id are filled in here, so callers pass only the logout type.
      */
     public Observable<BaseEntity<String>> appLogout(int logoutType) {
-        return api.appLogout(DeviceUtil.getDeviceId(), PlatformUtil.getPlatformName(), "" + DriverCache.getDriverNo2(), logoutType);
+        return api.appLogout(DeviceUtil.getDeviceId(), PlatformUtil.getPlatformName(), "" + DriverCache.getDriverNo(), logoutType);
     }
 
     public Observable<BaseEntity<String>> cancelRecordProtocol() {

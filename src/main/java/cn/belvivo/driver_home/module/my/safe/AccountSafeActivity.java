@@ -92,7 +92,7 @@ public class AccountSafeActivity extends BaseActivity implements View.OnClickLis
         ((TextView) findViewById(R.id.tv_common_title)).setText("个人信息与安全");
         findViewById(R.id.layout_common_back).setOnClickListener(this);
         TextView phoneView = (TextView) findViewById(R.id.tv_phone_value);
-        String phoneStr = DriverCache.getPhone2();
+        String phoneStr = DriverCache.getPhone();
         if (!TextUtils.isEmpty(phoneStr)) {
             // Masks the middle of the number: "12345678901" shows as "123****8901".
             phoneStr = phoneStr.substring(0, 3) + "****" + phoneStr.substring(7, 11);

@@ -22,6 +22,6 @@ public class PersonInfoRepository {
 
     public Observable<BaseEntity<PersonInfoActivityDTO>> fetchPersonInfo() {
         // The cached driver number is sent as a String, whatever its stored type.
-        return api.queryDriverPersonalInfo("" + DriverCache.getDriverNo2());
+        return api.queryDriverPersonalInfo("" + DriverCache.getDriverNo());
     }
 }

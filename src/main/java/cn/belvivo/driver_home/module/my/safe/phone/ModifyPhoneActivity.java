@@ -69,7 +69,7 @@ public class ModifyPhoneActivity extends BaseActivity {
             // tracked under the same event as server errors.
             if (phone.length() == 11 && phone.startsWith("1")) {
                 TrackReporter.trackClick("Y180471");
-                RequestHelper.request(userApi.checkAlterPhone(DriverCache.getDriverNo2() + "", phone))
+                RequestHelper.request(userApi.checkAlterPhone(DriverCache.getDriverNo() + "", phone))
                         .bindLifecycle(ModifyPhoneActivity.this)
                         .flatMap(new Func1<BaseEntity<JSONObject>, Observable<BaseEntity<JSONObject>>>() {
                             @Override
@@ -217,7 +217,7 @@ public class ModifyPhoneActivity extends BaseActivity {
         phoneInput = findViewById(R.id.modify_et_phone);
         TextView titleView = (TextView) findViewById(R.id.tv_common_title);
         titleView.setText("修改手机号");
-        String mobile = DriverCache.getPhone2();
+        String mobile = DriverCache.getPhone();
         if (!TextUtils.isEmpty(mobile)) {
             // The cached phone must be at least 11 characters. For example, "13800138000" displays
             // as "138****8000".

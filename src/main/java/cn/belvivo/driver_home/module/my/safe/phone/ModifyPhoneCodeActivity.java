@@ -66,7 +66,7 @@ public class ModifyPhoneCodeActivity extends BaseActivity {
      * update restarts the countdown. A failure clears any digits already typed.
      */
     private void requestVerificationCode() {
-        RequestHelper.request(userApi.checkAlterPhone(DriverCache.getDriverNo2() + "", newPhone))
+        RequestHelper.request(userApi.checkAlterPhone(DriverCache.getDriverNo() + "", newPhone))
                 .asObservable()
                 .flatMap(new Func1<BaseEntity<JSONObject>, Observable<BaseEntity<JSONObject>>>() {
                     @Override
@@ -182,7 +182,7 @@ public class ModifyPhoneCodeActivity extends BaseActivity {
         codeInput.setOnCompleteListener(new VerificationCodeInput.OnCompleteListener() {
             @Override
             public void onComplete(final String code) {
-                RequestHelper.request(userApi.checkAlterPhone(DriverCache.getDriverNo2() + "", newPhone))
+                RequestHelper.request(userApi.checkAlterPhone(DriverCache.getDriverNo() + "", newPhone))
                         .bindLifecycle(ModifyPhoneCodeActivity.this)
                         .flatMap(new Func1<BaseEntity<JSONObject>, Observable<BaseEntity<JSONObject>>>() {
                             @Override
@@ -191,7 +191,7 @@ public class ModifyPhoneCodeActivity extends BaseActivity {
                                 if (response.code == 0) {
                                     // Code 0 returns immediately, so clearAll is skipped. Every
                                     // other code clears the typed digits so the driver can retry.
-                                    return RequestHelper.request(userApi.alterPhone(DriverCache.getDriverNo2() + "", newPhone, "6", code)).asObservable();
+                                    return RequestHelper.request(userApi.alterPhone(DriverCache.getDriverNo() + "", newPhone, "6", code)).asObservable();
                                 } else if (response.code == 800014) {
                                     DialogUtils.createSingleButtonDialog(ModifyPhoneCodeActivity.this, response.message
                                             , null

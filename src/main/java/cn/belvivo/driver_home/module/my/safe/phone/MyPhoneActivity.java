@@ -47,7 +47,7 @@ public class MyPhoneActivity extends BaseActivity {
     }
 
     private void showMaskedPhone() {
-        String mobile = DriverCache.getPhone2();
+        String mobile = DriverCache.getPhone();
         if (!TextUtils.isEmpty(mobile)) {
             // Same masking as the modify screen: the cached phone needs at least 11 characters.
             phoneLabel.setText(mobile.substring(0, 3) + "****" + mobile.substring(7, 11));
@@ -91,7 +91,7 @@ public class MyPhoneActivity extends BaseActivity {
             };
 
             // The phone argument is null here, unlike on the later screens.
-            RequestHelper.request(userApi.checkAlterPhone(DriverCache.getDriverNo2() + "", null))
+            RequestHelper.request(userApi.checkAlterPhone(DriverCache.getDriverNo() + "", null))
                     .subscribe(requestCallback);
 
         }
