@@ -829,8 +829,8 @@ public class CaocaoFrontService extends Service implements AMapLocationListener,
                 verificateItemsJson.put("gpsLocation", LocationUtils.isGpsEnabled(DriverUtilsHelper.getAppContext()));
                 verificateItemsJson.put("noRoot", !RuntimeCheck.check());
                 verificateItemsJson.put("version", DriverPrefs.getVersionName());
-                verificateItemsJson.put("lng", DriverPrefs.getLng2());
-                verificateItemsJson.put("lat", DriverPrefs.getLat2());
+                verificateItemsJson.put("lng", DriverPrefs.getLng());
+                verificateItemsJson.put("lat", DriverPrefs.getLat());
                 verificateItemsJson.put("realCityCode", DriverPrefs.getCityCode());
                 verificateItemsJson.put("appVersion", DriverPrefs.getVersionName());
                 verificateItemsJson.put("clientType", "2");

@@ -919,8 +919,8 @@ public class DriverApplicationProxy implements TrackCallback {
                     result.put("token", driver.getToken());
                     result.put("photo", driver.getPhoto());
                     result.put("liveCityCode", DriverPrefs.getCityCode());
-                    result.put("lat", DriverPrefs.getLat2());
-                    result.put("lng", DriverPrefs.getLng2());
+                    result.put("lat", DriverPrefs.getLat());
+                    result.put("lng", DriverPrefs.getLng());
                     result.put("userType", "2");
                     result.put("appType", "3");
                     result.put("isLogin", true);

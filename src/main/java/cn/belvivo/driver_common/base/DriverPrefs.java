@@ -939,7 +939,7 @@ public class DriverPrefs {
     /**
      * Reads and parses storage twice per call. Returns 0 when getLocationInfo gives null.
      */
-    public static double getLat2() {
+    public static double getLat() {
         if (getLocationInfo() == null) {
             return 0;
         }
@@ -947,9 +947,9 @@ public class DriverPrefs {
     }
 
     /**
-     * Same as getLat2: two reads per call, and 0 when no location is stored.
+     * Same as getLat: two reads per call, and 0 when no location is stored.
      */
-    public static double getLng2() {
+    public static double getLng() {
         if (getLocationInfo() == null) {
             return 0;
         }

@@ -140,11 +140,11 @@ public class ManualRobOrderUtil {
                 if (PermissionUtil.canDrawOverlays()) {
                     long orderNo = ManualRobOrderUtil.orderNo;
                     sendGiveUp(orderNo, bizType,
-                            DriverPrefs.getLat2() + "", DriverPrefs.getLng2() + "");
+                            DriverPrefs.getLat() + "", DriverPrefs.getLng() + "");
                 }
             } else {
                 long orderNo = ManualRobOrderUtil.orderNo;
-                sendGiveUp(orderNo, bizType , DriverPrefs.getLat2() + "", DriverPrefs.getLng2() + "");
+                sendGiveUp(orderNo, bizType , DriverPrefs.getLat() + "", DriverPrefs.getLng() + "");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -342,7 +342,7 @@ public class ManualRobOrderUtil {
         final int onOrder = hasPermission ? 1 : 0;
         // Starts with 3 retries for error code 65106.
         requestRobOrder(currentOrder.getOrderNo(), currentOrder.getBizType(),
-                DriverPrefs.getLat2() + "", DriverPrefs.getLng2() + "", 3, onOrder, currentOrder.getOrderTips());
+                DriverPrefs.getLat() + "", DriverPrefs.getLng() + "", 3, onOrder, currentOrder.getOrderTips());
     }
 
     /**

@@ -551,8 +551,8 @@ public class DriverNaviListener implements AMapNaviListener {
       if(DriverPrefs.getChangeRouteIsYawSwitch()==1) {
         List<UXYawOrder> list = null;
         UXYawMsg.LocBean locBean = new UXYawMsg.LocBean();
-        locBean.setLat(DriverPrefs.getLat2());
-        locBean.setLng(DriverPrefs.getLng2());
+        locBean.setLat(DriverPrefs.getLat());
+        locBean.setLng(DriverPrefs.getLng());
 
         list = new ArrayList<>();
         UXYawOrder order = new UXYawOrder(SctxUtil.getOrderNo(), SctxUtil.getBizType());

@@ -34,7 +34,7 @@ public class OrderTrackUtils {
     public static void trackPassengerDistance(int bizType, long orderNo, double latitude, double longitude) {
         LatLng tempPsgLatLng = new LatLng(latitude, longitude);
         try {
-            float psgDistance = AMapUtils.calculateLineDistance(tempPsgLatLng, new LatLng(DriverPrefs.getLat2(), DriverPrefs.getLng2()));
+            float psgDistance = AMapUtils.calculateLineDistance(tempPsgLatLng, new LatLng(DriverPrefs.getLat(), DriverPrefs.getLng()));
             Map<String, String> param = new HashMap<>();
             param.put("biz_type", "" + bizType);
             param.put("order_no", orderNo + "");
@@ -168,7 +168,7 @@ public class OrderTrackUtils {
             if (SctxUtil.isSctxViewMode()) {
                 Map<String, String> extParam = new HashMap<>();
                 extParam.put("version", "13");
-                extParam.put("distance", AMapUtils.calculateLineDistance(new LatLng(DriverPrefs.getLat2(), DriverPrefs.getLng2()), new LatLng(naviLatLng.getLatitude(), naviLatLng.getLongitude())) + "");
+                extParam.put("distance", AMapUtils.calculateLineDistance(new LatLng(DriverPrefs.getLat(), DriverPrefs.getLng()), new LatLng(naviLatLng.getLatitude(), naviLatLng.getLongitude())) + "");
                 TrackReporter.reportEvent("Y22263239", null, extParam);
             }
         } catch (Exception e) {

@@ -145,7 +145,7 @@ public class HomeLegoController {
                 return;
             }
             loader.loadNormalLegoData(url, "" + driver.getCityCode(), DriverPrefs.getCityCode(),
-                    "" + DriverPrefs.getLng2(), "" + DriverPrefs.getLat2(), "2",
+                    "" + DriverPrefs.getLng(), "" + DriverPrefs.getLat(), "2",
                     DriverPrefs.getDriverSupportLegoEtag(), extractContainerIds(configJson), "homePageTopLego");
         } catch (Exception e) {
             LogFacade.error("HomeLegoController", "首页常规模模块请求报错" + e.getMessage());
@@ -334,7 +334,7 @@ public class HomeLegoController {
             LogFacade.error("HomeLegoController", "requestCoreData ids " + extractContainerIds(configJson));
             // The literal "1" matches the core blockType; normal requests pass "2".
             loader.loadCoreLegoData(url, "" + driver.getCityCode(), DriverPrefs.getCityCode(),
-                    "" + DriverPrefs.getLng2(), "" + DriverPrefs.getLat2(), "1",
+                    "" + DriverPrefs.getLng(), "" + DriverPrefs.getLat(), "1",
                     DriverPrefs.getDriverSupportLegoEtag(), extractContainerIds(configJson), "homePageTopLego", 0);
         } catch (Exception e) {
             LogFacade.error("HomeLegoController", "首页核心模块配置异常 " + e.getMessage());

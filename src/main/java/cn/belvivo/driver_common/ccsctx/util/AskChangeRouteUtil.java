@@ -149,8 +149,8 @@ public class AskChangeRouteUtil {
                 ToastUtil2.showMessage2("路线切换成功");
                 //上报切换结果
                 UXYawMsg.LocBean locBean = new UXYawMsg.LocBean();
-                locBean.setLat(DriverPrefs.getLat2());
-                locBean.setLng(DriverPrefs.getLng2());
+                locBean.setLat(DriverPrefs.getLat());
+                locBean.setLng(DriverPrefs.getLng());
 
                 List<UXYawOrder> yawOrders = new ArrayList<>();
                 yawOrders.add(new UXYawOrder(SctxUtil.getOrderNo(), SctxUtil.getBizType()));

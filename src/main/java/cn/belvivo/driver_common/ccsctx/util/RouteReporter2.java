@@ -133,8 +133,8 @@ public class RouteReporter2 {
                 // Only a successful switch notifies the server, pauses voice or shows the dialog.
                 if (selectBackupPath) {
                     UXYawMsg.LocBean locBean = new UXYawMsg.LocBean();
-                    locBean.setLat(DriverPrefs.getLat2());
-                    locBean.setLng(DriverPrefs.getLng2());
+                    locBean.setLat(DriverPrefs.getLat());
+                    locBean.setLng(DriverPrefs.getLng());
                     List<UXYawOrder> orderList = new ArrayList<>();
                     orderList.add(new UXYawOrder(SctxUtil.getOrderNo(), SctxUtil.getBizType()));
                     UXYawMsg yawMsg = new UXYawMsg();

@@ -23,8 +23,8 @@ public class GetDCDriverOnlineParamsHandler extends JSBHandler<JSBRequestParams>
         dto.clientType = 2;
         boolean permission = PermissionManager.hasPermissions(DriverUtilsHelper.getAppContext(), Manifest.permission.RECORD_AUDIO);
         dto.microphonePermissions = permission ? 1 : 0;
-        dto.lat = DriverPrefs.getLat2();
-        dto.lng = DriverPrefs.getLng2();
+        dto.lat = DriverPrefs.getLat();
+        dto.lng = DriverPrefs.getLng();
 
         callBackFunction.onCallBack(new JSBResponseEntity<>(dto).toJsonString());
     }

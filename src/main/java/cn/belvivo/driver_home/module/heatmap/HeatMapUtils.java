@@ -97,8 +97,8 @@ public class HeatMapUtils {
         // The first fence is the default. It stays selected when either saved coordinate is 0,
         // meaning no stored location.
         RecommendPoints.SpecialTrainFencesDTOBean minDistanceFences = ListUtils.getItem(fences, 0);
-        if (DriverPrefs.getLat2() != 0 && DriverPrefs.getLng2() != 0) {
-            LatLng from = new LatLng(DriverPrefs.getLat2(), DriverPrefs.getLng2());
+        if (DriverPrefs.getLat() != 0 && DriverPrefs.getLng() != 0) {
+            LatLng from = new LatLng(DriverPrefs.getLat(), DriverPrefs.getLng());
             float minDistance = 0;
             for (RecommendPoints.SpecialTrainFencesDTOBean fencesDTOBean : fences) {
                 float distance = AMapUtils.calculateLineDistance(from, new LatLng(fencesDTOBean.getCenterLat(), fencesDTOBean.getCenterLng()));
@@ -121,8 +121,8 @@ public class HeatMapUtils {
             // When a location is stored, each vertex is mirrored through the driver's position so
             // the bounds stay centred on the driver. For example, driver lat 30.0 and vertex 30.2 add 29.8, so the bounds
             // span 29.8 to 30.2.
-            if (DriverPrefs.getLat2() != 0 && DriverPrefs.getLng2() != 0) {
-                builder.include(new LatLng(DriverPrefs.getLat2() + (DriverPrefs.getLat2() - lngLatBean.getLat()), DriverPrefs.getLng2() + (DriverPrefs.getLng2() - lngLatBean.getLng())));
+            if (DriverPrefs.getLat() != 0 && DriverPrefs.getLng() != 0) {
+                builder.include(new LatLng(DriverPrefs.getLat() + (DriverPrefs.getLat() - lngLatBean.getLat()), DriverPrefs.getLng() + (DriverPrefs.getLng() - lngLatBean.getLng())));
             }
         }
 

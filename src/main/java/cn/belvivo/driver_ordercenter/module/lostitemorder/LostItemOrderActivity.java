@@ -317,7 +317,7 @@ public class LostItemOrderActivity extends BaseActivity implements View.OnClickL
             cancelView.setTextColor(Color.parseColor(""));
 
             presenter.robOrder("" + order.getOrderNo(), "" + order.getBizType(), "" + order.getBizType(), "" + order.getDemandNo(), order.isTogetherCall(), order.getStartCityCode(),
-                    "" + order.getOrderLabel(), "" + DriverPrefs.getLng2(), "" + DriverPrefs.getLat2(), 3);
+                    "" + order.getOrderLabel(), "" + DriverPrefs.getLng(), "" + DriverPrefs.getLat(), 3);
 
             TrackReporter.reportClick("", null);
         } else if (v.getId() == R.id.lostitem_order_cancle) {

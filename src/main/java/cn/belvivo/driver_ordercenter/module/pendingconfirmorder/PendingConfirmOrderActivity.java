@@ -113,7 +113,7 @@ public class PendingConfirmOrderActivity extends BaseActivity implements View.On
                 if (cancelCountdown <= 0) {
                     //倒计时结束，走取消操作
                     finish();
-                    presenter.cancelOrder(order.getOrderNo() + "", order.getBizType() + "", DriverPrefs.getLng2() + "", DriverPrefs.getLat2() + "");
+                    presenter.cancelOrder(order.getOrderNo() + "", order.getBizType() + "", DriverPrefs.getLng() + "", DriverPrefs.getLat() + "");
                 } else {
                     cancelHandler.postDelayed(this, 1000);
                 }
@@ -475,7 +475,7 @@ public class PendingConfirmOrderActivity extends BaseActivity implements View.On
                     }
                 }
             }, 1000);
-            presenter.confirmOrder(order.getOrderNo() + "", order.getBizType() + "", DriverPrefs.getLng2() + "", DriverPrefs.getLat2() + "", 3);
+            presenter.confirmOrder(order.getOrderNo() + "", order.getBizType() + "", DriverPrefs.getLng() + "", DriverPrefs.getLat() + "", 3);
             Map<String, String> param = new HashMap<>();
             param.put("param1", order.getOrderNo() + "");
             param.put("param2", JSON.toJSONString(order.getOrderTips()));
@@ -484,7 +484,7 @@ public class PendingConfirmOrderActivity extends BaseActivity implements View.On
             if (ClickThrottle.isFastTap()) {
                 return;
             }
-            presenter.cancelOrder(order.getOrderNo() + "", order.getBizType() + "", DriverPrefs.getLng2() + "", DriverPrefs.getLat2() + "");
+            presenter.cancelOrder(order.getOrderNo() + "", order.getBizType() + "", DriverPrefs.getLng() + "", DriverPrefs.getLat() + "");
             Map<String, String> param = new HashMap<>();
             param.put("param1", order.getOrderNo() + "");
             param.put("param2", JSON.toJSONString(order.getOrderTips()));

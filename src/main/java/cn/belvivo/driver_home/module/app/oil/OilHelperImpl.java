@@ -27,12 +27,12 @@ public class OilHelperImpl implements OilHelper {
 
     @Override
     public String getLat() {
-            return DriverPrefs.getLat2() + "";
+            return DriverPrefs.getLat() + "";
     }
 
     @Override
     public String getLng() {
-        return DriverPrefs.getLng2() + "";
+        return DriverPrefs.getLng() + "";
     }
 
     @Override

@@ -34,8 +34,8 @@ public class LimitAreaPresenter extends AddressSearchBase {
         String ruleId = DriverPrefs.getStringValue("key_order_settings_rule_id", "");
         String cityCode = DriverCache.getDriver().getCityCode();
         String destinationCityCode = data.getCityCode();
-        double currentLongitude = DriverPrefs.getLng2();
-        double currentLatitude = DriverPrefs.getLat2();
+        double currentLongitude = DriverPrefs.getLng();
+        double currentLatitude = DriverPrefs.getLat();
         // A coordinate of exactly 0 counts as no location fix, so the server is not asked. The
         // failure is handled like a network error with code 1000.
         if (currentLongitude == 0 || currentLatitude == 0) {
@@ -77,8 +77,8 @@ public class LimitAreaPresenter extends AddressSearchBase {
             return;
         }
         String driverCityCode = DriverCache.getDriver().getCityCode();
-        double currentLongitude = DriverPrefs.getLng2();
-        double currentLatitude = DriverPrefs.getLat2();
+        double currentLongitude = DriverPrefs.getLng();
+        double currentLatitude = DriverPrefs.getLat();
         RequestHelper.wrap(repository.queryLimitArea(driverCityCode, cityCode, 2, currentLongitude, currentLatitude, targetLongitude, targetLatitude)).bind(this).subscribe(new RequestCallback<WayOrderLimitAreaDTO>() {
             @Override
             protected void onCCSuccess(WayOrderLimitAreaDTO wayOrderLimitAreaDTO) {

@@ -83,7 +83,7 @@ public class LimitAreaMapActivity extends BaseActivity implements AMap.OnCameraC
         public void onClick(View v) {
             // Without first-load data, the view recentres on the current position at zoom 13.
             if (limitAreaDTO == null) {
-                LatLng latLng = new LatLng(DriverPrefs.getLat2(), DriverPrefs.getLng2());
+                LatLng latLng = new LatLng(DriverPrefs.getLat(), DriverPrefs.getLng());
                 aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));
                 return;
             }
@@ -91,7 +91,7 @@ public class LimitAreaMapActivity extends BaseActivity implements AMap.OnCameraC
             // Only the first fence is framed; see buildFenceBounds.
             LatLngBounds latLngBounds = buildFenceBounds(limitAreaDTO.getFencesDTOList());
             if (latLngBounds == null) {
-                LatLng latLng = new LatLng(DriverPrefs.getLat2(), DriverPrefs.getLng2());
+                LatLng latLng = new LatLng(DriverPrefs.getLat(), DriverPrefs.getLng());
                 aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));
                 return;
             }
@@ -141,7 +141,7 @@ public class LimitAreaMapActivity extends BaseActivity implements AMap.OnCameraC
     private void applyFences(boolean firstLoaded, WayOrderLimitAreaDTO data) {
         if (firstLoaded) {
             if (ListUtils.isEmpty(data.getFencesDTOList())) {
-                LatLng latLng = new LatLng(DriverPrefs.getLat2(), DriverPrefs.getLng2());
+                LatLng latLng = new LatLng(DriverPrefs.getLat(), DriverPrefs.getLng());
                 aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));
             } else {
                 LatLngBounds latLngBounds = buildFenceBounds(data.getFencesDTOList());
@@ -165,7 +165,7 @@ public class LimitAreaMapActivity extends BaseActivity implements AMap.OnCameraC
         currentLocationMarker = null;
 
         FenceDrawer.drawFences(this, aMap, data.getFencesDTOList());
-        updateCurrentLocation(new LatLng(DriverPrefs.getLat2(), DriverPrefs.getLng2()));
+        updateCurrentLocation(new LatLng(DriverPrefs.getLat(), DriverPrefs.getLng()));
         // Relies only on the server's isInFence flags; no local geometry test is done.
         if (isInAnyFence(data)) {
             TrackReporter.reportShow("Y180415", null);
@@ -199,10 +199,10 @@ public class LimitAreaMapActivity extends BaseActivity implements AMap.OnCameraC
                 if (limitAreaDTO != null) {
                     applyFences(true, limitAreaDTO);
                 } else {
-                    LatLng latLng = new LatLng(DriverPrefs.getLat2(), DriverPrefs.getLng2());
+                    LatLng latLng = new LatLng(DriverPrefs.getLat(), DriverPrefs.getLng());
                     aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));
                 }
-                updateCurrentLocation(new LatLng(DriverPrefs.getLat2(), DriverPrefs.getLng2()));
+                updateCurrentLocation(new LatLng(DriverPrefs.getLat(), DriverPrefs.getLng()));
             }
         });
         UiSettings uiSettings = aMap.getUiSettings();
@@ -268,8 +268,8 @@ public class LimitAreaMapActivity extends BaseActivity implements AMap.OnCameraC
         for (WayOrderLimitAreaDTO.FencesDTOBean.LngLatBean data : fencesDTOBean.getLngLats()) {
             builder.include(new LatLng(data.getLat(), data.getLng()));
             // Example: with the current latitude at 30.0, a fence point at 30.2 also adds 29.8.
-            if (DriverPrefs.getLat2() != 0 && DriverPrefs.getLng2() != 0) {
-                builder.include(new LatLng(DriverPrefs.getLat2() + (DriverPrefs.getLat2() - data.getLat()), DriverPrefs.getLng2() + (DriverPrefs.getLng2() - data.getLng())));
+            if (DriverPrefs.getLat() != 0 && DriverPrefs.getLng() != 0) {
+                builder.include(new LatLng(DriverPrefs.getLat() + (DriverPrefs.getLat() - data.getLat()), DriverPrefs.getLng() + (DriverPrefs.getLng() - data.getLng())));
             }
         }
         return builder.build();
@@ -473,7 +473,7 @@ public class LimitAreaMapActivity extends BaseActivity implements AMap.OnCameraC
         presenter = new LimitAreaPresenter(this);
         // The initial query uses the current position as the target. Its result is treated as the
         // first load.
-        presenter.loadLimitArea(true, DriverPrefs.getLng2(), DriverPrefs.getLat2(), DriverPrefs.getCityCode());
+        presenter.loadLimitArea(true, DriverPrefs.getLng(), DriverPrefs.getLat(), DriverPrefs.getCityCode());
     }
 
     @Override
