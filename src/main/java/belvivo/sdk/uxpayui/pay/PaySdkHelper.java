@@ -38,7 +38,7 @@ public class PaySdkHelper {
         businessParams.from = PayConstants.From.PAY;
 
         // If both an intimate user and an adapter are selected, the adapter's params win because
-        // they overwrite this value. The map is null when neither is selected; pay2 returns before
+        // they overwrite this value. The map is null when neither is selected; pay returns before
         // reaching here in that case.
         Map<String, String> paramsMap = intimateUser != null
                 ? PayParamHelper2.buildIntimateParams(intimateUser)
