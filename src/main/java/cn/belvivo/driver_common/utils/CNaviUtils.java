@@ -287,7 +287,7 @@ public class CNaviUtils implements INaviInfoCallback {
         parsePilot(pilot);
 
 
-        showRouteActivity2(poiId);
+        showRouteActivity(poiId);
 
         // Set even when no pilot was parsed. destroyPilotInfo then calls cancelPilot, which does
         // nothing for a null pilot.
@@ -299,7 +299,7 @@ public class CNaviUtils implements INaviInfoCallback {
      * the order variant, it leaves route calculation, multi-route mode, backup overlay and traffic
      * at their defaults.
      */
-    private void showRouteActivity2(String poiId) {
+    private void showRouteActivity(String poiId) {
         Poi start = new Poi("", new LatLng(startPoint.getLatitude(), startPoint.getLongitude()), null);
         Poi end = new Poi("", new LatLng(endPoint.getLatitude(), endPoint.getLongitude()), poiId);
         AmapNaviParams params =
