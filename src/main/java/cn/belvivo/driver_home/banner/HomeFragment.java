@@ -2636,7 +2636,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     }
 
     public void updateQueue(DriverQueueDto queueData) {
-        queueController.show2(queueData);
+        queueController.show(queueData);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

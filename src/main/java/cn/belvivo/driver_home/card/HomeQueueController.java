@@ -502,7 +502,7 @@ public class HomeQueueController {
      * Shows the card. When the dto carries pop flag 1 and at least one right, it also opens the
      * speedway dialog.
      */
-    public void show2(DriverQueueDto dto) {
+    public void show(DriverQueueDto dto) {
         showQueue(dto, true);
 
         DriverQueueDto.SpeedWayDto d = dto.getSpeedwayDTO();
