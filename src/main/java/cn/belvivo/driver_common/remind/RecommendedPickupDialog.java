@@ -675,7 +675,7 @@ public class RecommendedPickupDialog extends Dialog
                         routePainter = new NaviPathOverlay(aMap, path, DriverUtilsHelper.getAppContext());
                         routePainter.redraw();
                         // Keeps the route above the map's default layers at z-index 10.
-                        routePainter.setZIndex2(10);
+                        routePainter.setZIndex(10);
 
                         // 埋点
                         if (PickUpPointRecommender.trackParams!=null){

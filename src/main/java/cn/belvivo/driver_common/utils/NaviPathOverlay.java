@@ -276,7 +276,7 @@ public class NaviPathOverlay extends MapRouteOverlay {
     /**
      * Applies to polylines already on the map and to the options used by any later add.
      */
-    public void setZIndex2(int zIndex) {
+    public void setZIndex(int zIndex) {
         try {
             if (polylines != null) {
                 for (Polyline polyline : polylines) {

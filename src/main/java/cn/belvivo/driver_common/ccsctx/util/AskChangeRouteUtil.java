@@ -241,7 +241,7 @@ public class AskChangeRouteUtil {
             routeOverlay.setTipText(timeDiffStr, distanceStr);
             routeOverlay.redraw();
             // A negative z-index keeps this route under overlays drawn with a higher z-index.
-            routeOverlay.setZIndex2(-10);
+            routeOverlay.setZIndex(-10);
 
             remindDialog = new ManualChangePathRemindDialog(ActivityTracker.getInstance().getTopActivity(), timeDiff, diffPriceDesc, roadTollsDesc,
                     DriverPrefs.getShowAskChangeRouteCountDown(), new ManualChangePathRemindDialog.ConfirmListener() {

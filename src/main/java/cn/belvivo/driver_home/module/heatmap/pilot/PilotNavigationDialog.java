@@ -636,7 +636,7 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
                         AMapNaviPath aMapNaviPath = aMapNaviPathGroup.getMainPath();
                         naviRouteOverlay = new NaviPathOverlay(aMap, aMapNaviPath, DriverUtilsHelper.getAppContext());
                         naviRouteOverlay.redraw();
-                        naviRouteOverlay.setZIndex2(10);
+                        naviRouteOverlay.setZIndex(10);
                         // Places the tip on the middle coordinate of the main path, e.g. 101
                         // points gives index 50. An empty list throws here and is caught below.
                         int index = aMapNaviPath.getCoordList().size() / 2;
