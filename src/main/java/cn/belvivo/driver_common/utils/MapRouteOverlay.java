@@ -103,7 +103,7 @@ public abstract class MapRouteOverlay {
      */
     protected void addEndpointMarkers() {
         // The origin marker gets z-index 100 and the destination 50, so the start is drawn on top
-        // where they overlap. These two are kept out of markers, so setVisible2 does not touch
+        // where they overlap. These two are kept out of markers, so setVisible does not touch
         // them.
         if(getOriginIcon() != null){
             startMarker = map.addMarker(new MarkerOptions().position(startPoint)
@@ -178,7 +178,7 @@ public abstract class MapRouteOverlay {
     /**
      * 更新覆盖物是否展示
      */
-    public void setVisible2(boolean visible) {
+    public void setVisible(boolean visible) {
         // The flag is stored first, so it is recorded even if a marker throws. Only tracked
         // markers change; endpoint markers and polylines do not.
         try {

@@ -264,7 +264,7 @@ public class ReservationDetailFragment extends BaseFragment2<OrderRequestBase> {
                                     drivePath, driveRouteResult.getStartPos(),
                                     driveRouteResult.getTargetPos());
                             routeOverlay.setViaVisible(true);
-                            routeOverlay.setVisible2(false);
+                            routeOverlay.setVisible(false);
                             routeOverlay.addEndpointMarkers();
                             routeOverlay.setTrafficEnabled(false);
 

@@ -117,7 +117,7 @@ public class MultiDestinationDetailActivity extends BaseActivity implements View
                                     MultiDestinationDetailActivity.this, aMapF, drivePath, result.getStartPos(),
                                     result.getTargetPos());
                             routeOverlay.setViaVisible(true);
-                            routeOverlay.setVisible2(false);
+                            routeOverlay.setVisible(false);
                             routeOverlay.addEndpointMarkers();
                             routeOverlay.setTrafficEnabled(false);
                             routeOverlay.setRemainingOnly(true);
