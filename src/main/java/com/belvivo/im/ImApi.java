@@ -231,7 +231,7 @@ public class ImApi {
      *
      * @param pushMessageObserver onPushMessage监听者
      */
-    public static void addPushMessageObserver2(ImPushMessageObserver pushMessageObserver) {
+    public static void addPushMessageObserver(ImPushMessageObserver pushMessageObserver) {
         // Null observers and listeners are ignored without notice, here and in the add and remove
         // methods below.
         if (pushMessageObserver != null) {

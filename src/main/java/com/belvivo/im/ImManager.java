@@ -8,7 +8,7 @@ import com.belvivo.im.websocket.callback.ImPushMessageObserver;
 public class ImManager {
 
     public static void addPushObserver(ImPushMessageObserver observer) {
-        ImApi.addPushMessageObserver2(observer);
+        ImApi.addPushMessageObserver(observer);
     }
 
     public static void removePushObserver(ImPushMessageObserver observer) {
@@ -16,7 +16,7 @@ public class ImManager {
     }
 
     public static void addObserver(ImPushMessageObserver observer) {
-        ImApi.addPushMessageObserver2(observer);
+        ImApi.addPushMessageObserver(observer);
     }
 
     public static void removeObserver(ImPushMessageObserver observer) {

@@ -121,7 +121,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
                 }
             }
         };
-        ImApi.addPushMessageObserver2(pushObserver);
+        ImApi.addPushMessageObserver(pushObserver);
 
 
         backLayout.setOnClickListener(this);

@@ -115,7 +115,7 @@ public class ConversationActivity extends AppCompatActivity {
             }
         });
         refresh();
-        ImApi.addPushMessageObserver2(pushObserver);
+        ImApi.addPushMessageObserver(pushObserver);
         EventBus.getDefault().register(this);
     }
 

@@ -167,7 +167,7 @@ public class MsgDetailActivity extends BaseActivity implements View.OnClickListe
                 }
             }
         };
-        ImApi.addPushMessageObserver2(imObserver);
+        ImApi.addPushMessageObserver(imObserver);
 
         // The order matters. initRecyclerView reads msgType and initAdapter needs messages.
         // initEmptyView wraps msgAdapter and initLoadingView wraps wrapperAdapter, so only the
