@@ -255,7 +255,7 @@ public class ImApi {
      *
      * @param pushMessageObserver onPushMessage监听者
      */
-    public static void removePushMessageObserver2(ImPushMessageObserver pushMessageObserver) {
+    public static void removePushMessageObserver(ImPushMessageObserver pushMessageObserver) {
         if (pushMessageObserver != null) {
             ServiceContainer.get().removePushMessageObserver(pushMessageObserver);
         }

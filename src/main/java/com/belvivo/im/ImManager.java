@@ -12,7 +12,7 @@ public class ImManager {
     }
 
     public static void removePushObserver(ImPushMessageObserver observer) {
-        ImApi.removePushMessageObserver2(observer);
+        ImApi.removePushMessageObserver(observer);
     }
 
     public static void addObserver(ImPushMessageObserver observer) {
@@ -20,6 +20,6 @@ public class ImManager {
     }
 
     public static void removeObserver(ImPushMessageObserver observer) {
-        ImApi.removePushMessageObserver2(observer);
+        ImApi.removePushMessageObserver(observer);
     }
 }

@@ -102,7 +102,7 @@ public class ImApiTest {
 
     @After
     public void tearDown() throws Exception {
-        ImApi.removePushMessageObserver2(observer);
+        ImApi.removePushMessageObserver(observer);
         ImApi.removeWebSocketStatusChangedListener(listener);
         ImApi.logout(RuntimeEnvironment.getApplication(), null);
         server.shutdown();

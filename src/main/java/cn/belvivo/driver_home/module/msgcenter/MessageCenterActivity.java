@@ -136,7 +136,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
             subscription.unsubscribe();
         }
         super.onDestroy();
-        ImApi.removePushMessageObserver2(pushObserver);
+        ImApi.removePushMessageObserver(pushObserver);
         handler.removeCallbacksAndMessages(null);
 
         presenter.dispose();

@@ -178,7 +178,7 @@ public class ConversationActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ImApi.removePushMessageObserver2(pushObserver);
+        ImApi.removePushMessageObserver(pushObserver);
         EventBus.getDefault().unregister(this);
     }
 }

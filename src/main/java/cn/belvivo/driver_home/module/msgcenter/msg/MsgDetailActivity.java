@@ -213,7 +213,7 @@ public class MsgDetailActivity extends BaseActivity implements View.OnClickListe
         }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        ImApi.removePushMessageObserver2(imObserver);
+        ImApi.removePushMessageObserver(imObserver);
         presenter.dispose();
         chatManager.cancelRequest();
     }
