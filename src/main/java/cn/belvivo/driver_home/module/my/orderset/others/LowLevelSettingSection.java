@@ -442,7 +442,7 @@ public class LowLevelSettingSection {
     /**
      * Returns "" rather than null when there is nothing to report.
      */
-    public String getLowCarRuleId2() {
+    public String getLowCarRuleId() {
         if (orderSettingItem == null || orderSettingItem.getExtra() == null) {
             return "";
         }

@@ -392,7 +392,7 @@ public class OthersConfigViewGroup extends ConstraintLayout {
     }
 
     public String getLowCarRuleId() {
-        return lowLevelManager != null ? lowLevelManager.getLowCarRuleId2() : "";
+        return lowLevelManager != null ? lowLevelManager.getLowCarRuleId() : "";
     }
 
     public String getLowFilterString() {
