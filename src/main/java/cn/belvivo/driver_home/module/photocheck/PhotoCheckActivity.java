@@ -223,7 +223,7 @@ public class PhotoCheckActivity extends BaseActivity implements View.OnClickList
                 if (ClickThrottle.isFastTap()) {
                     return;
                 }
-                String imgUrl = getGuideImgUrl2(questionIndex, optionIndex);
+                String imgUrl = getGuideImgUrl(questionIndex, optionIndex);
                 // The guide image url goes to the camera for photos. urlType selects photo or
                 // video capture.
                 checkPermissionAndCapture(imgUrl, questionnaires.get(questionIndex).getQuestionnaireOptions().get(optionIndex).getUrlType());
@@ -698,7 +698,7 @@ public class PhotoCheckActivity extends BaseActivity implements View.OnClickList
     /**
      * Negative indices give an empty url.
      */
-    private String getGuideImgUrl2(int questionIndex, int optionIndex) {
+    private String getGuideImgUrl(int questionIndex, int optionIndex) {
         if (questionIndex > -1 && optionIndex > -1) {
             if (questionnaires != null) {
                 return questionnaires.get(questionIndex).getQuestionnaireOptions().get(optionIndex).getGuideImgUrl();
