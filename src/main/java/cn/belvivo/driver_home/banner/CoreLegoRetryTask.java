@@ -17,6 +17,6 @@ class CoreLegoRetryTask implements Runnable {
         CoreLegoCallback cb = callback;
         // The stored count is passed on unchanged, because loadCoreLegoData adds one for the next
         // attempt.
-        cb.presenter.loadCoreLegoData(cb.key1, cb.key2, cb.key3, cb.key4, cb.key5, cb.key6, cb.key7, cb.moduleKey, cb.key9, cb.retryCount);
+        cb.presenter.loadCoreLegoData(cb.path, cb.cityCode, cb.realCityCode, cb.lng, cb.lat, cb.blockType, cb.etag, cb.containerIds, cb.legoModule, cb.retryCount);
     }
 }

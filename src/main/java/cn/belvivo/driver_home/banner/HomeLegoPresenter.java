@@ -559,11 +559,11 @@ public class HomeLegoPresenter extends BannerDataSource {
     }
 
     /**
-     * Every path ends in exactly one onNormalLegoData call for moduleKey. A failure or a null
+     * Every path ends in exactly one refreshTotalContainers call for containerIds. A failure or a null
      * result delivers null, so the view can stop waiting either way.
      */
-    public Subscription loadNormalLegoData(String moduleName, String callSource, String etag, String moduleId, String contextParams, String dtoHashMapStr, String methodName, String moduleKey, String params) {
-        return RequestHelper.wrap(homeApi.fetchByPath(moduleName, callSource, etag, moduleId, contextParams, dtoHashMapStr, methodName, moduleKey, params))
+    public Subscription loadNormalLegoData(String path, String cityCode, String realCityCode, String lng, String lat, String blockType, String etag, String containerIds, String legoModule) {
+        return RequestHelper.wrap(homeApi.fetchByPath(path, cityCode, realCityCode, lng, lat, blockType, etag, containerIds, legoModule))
                 .bind(this)
                 .retry(3)
                 .subscribe(new RequestCallback<JSONObject>(false) {
@@ -571,19 +571,19 @@ public class HomeLegoPresenter extends BannerDataSource {
                     @Override
                     protected void onFailed(int errCode, String errMsg) {
                         LogFacade.error("HomeLegoController","常规模块数据接口失败 code " + errCode);
-                        view.refreshTotalContainers(moduleKey, null);
+                        view.refreshTotalContainers(containerIds, null);
                     }
 
                     @Override
                     protected void onCCSuccess(JSONObject result) {
-                        LogFacade.error("HomeLegoController", "normalDriverSupportLegoData " + moduleKey + result);
+                        LogFacade.error("HomeLegoController", "normalDriverSupportLegoData " + containerIds + result);
                         // A result without legoData also delivers null, because getJSONObject
                         // returns null for a missing key.
                         if (result != null) {
 
-                            view.refreshTotalContainers(moduleKey, result.getJSONObject("legoData"));
+                            view.refreshTotalContainers(containerIds, result.getJSONObject("legoData"));
                         } else {
-                            view.refreshTotalContainers(moduleKey, null);
+                            view.refreshTotalContainers(containerIds, null);
                         }
                     }
                 });
@@ -594,13 +594,13 @@ public class HomeLegoPresenter extends BannerDataSource {
      * retryCount + 1. The Subscription returned here covers this attempt only. Retries scheduled
      * by CoreLegoCallback create new subscriptions that are not returned to the caller.
      */
-    public Subscription loadCoreLegoData(String moduleName, String callSource, String etag, String moduleId, String contextParams, String dtoHashMapStr, String methodName, String moduleKey, String params, int retryCount) {
-        Subscription coreSubscription = RequestHelper.wrap(homeApi.fetchByPath(moduleName, callSource, etag, moduleId, contextParams, dtoHashMapStr, methodName, moduleKey, params))
+    public Subscription loadCoreLegoData(String path, String cityCode, String realCityCode, String lng, String lat, String blockType, String etag, String containerIds, String legoModule, int retryCount) {
+        Subscription coreSubscription = RequestHelper.wrap(homeApi.fetchByPath(path, cityCode, realCityCode, lng, lat, blockType, etag, containerIds, legoModule))
                 .bind(this)
-                .subscribe(new CoreLegoCallback(this, false, moduleKey, retryCount + 1,
-                        moduleName, callSource, etag,
-                        moduleId, contextParams, dtoHashMapStr,
-                        methodName, params));
+                .subscribe(new CoreLegoCallback(this, false, containerIds, retryCount + 1,
+                        path, cityCode, realCityCode,
+                        lng, lat, blockType,
+                        etag, legoModule));
         return coreSubscription;
     }
 
