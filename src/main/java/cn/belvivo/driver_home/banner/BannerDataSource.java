@@ -9,23 +9,23 @@ import rx.Subscription;
  */
 public abstract class BannerDataSource extends LifecycleBase {
 
-    public abstract Subscription fetchPopupInfo(int i);
+    public abstract Subscription closeHybridInfo(int module);
 
-    public abstract Subscription fetchHomeConfig();
+    public abstract Subscription closeQueue();
 
-    public abstract Subscription fetchCityConfig(String cityCode);
+    public abstract Subscription closeQuestionResource(String configId);
 
-    public abstract Subscription fetchWelcomeInfo();
+    public abstract Subscription openSpecialOrder();
 
-    public abstract Subscription fetchDriverStatus(String driverNo);
+    public abstract Subscription readRemind(String bizId);
 
-    public abstract Subscription fetchRookieCourses();
+    public abstract Subscription updateDriverOrderConfig();
 
-    public abstract Subscription fetchTripInfo(long driverNo);
+    public abstract Subscription queryShortOrderConfig(long regionQueueId);
 
-    public abstract void setLoadingEnabled(boolean enabled);
+    public abstract void updateDriverOrderConfigFence(boolean fenceShortOrderFaster);
 
-    public abstract Subscription fetchFooterBanner();
+    public abstract Subscription useSpeedwayRight();
 
-    public abstract Subscription fetchMessages(int noticeType, String noticeRule);
+    public abstract Subscription closeDriverHelperItem(int type, String key);
 }

@@ -332,7 +332,7 @@ public class HomeLegoPresenter extends BannerDataSource {
     }
 
     @Override
-    public void setLoadingEnabled(boolean enabled) {
+    public void updateDriverOrderConfigFence(boolean fenceShortOrderFaster) {
         // Skips the call while an earlier request is still live, so toggles cannot overlap. Both
         // callbacks clear the field, which lets the next toggle through.
         if (refreshSubscription != null && !refreshSubscription.isUnsubscribed()) {
@@ -340,7 +340,7 @@ public class HomeLegoPresenter extends BannerDataSource {
         }
         // The view gets true or false only after the server answers. A failure reports false no
         // matter which value was requested.
-        refreshSubscription = RequestHelper.wrap(homeApi.updateDriverOrderConfigFence(enabled))
+        refreshSubscription = RequestHelper.wrap(homeApi.updateDriverOrderConfigFence(fenceShortOrderFaster))
                 .bind(this)
                 .subscribe(new ActivityCallback<String>(view.getActivity(), true) {
 
@@ -360,7 +360,7 @@ public class HomeLegoPresenter extends BannerDataSource {
     }
 
     @Override
-    public Subscription fetchRookieCourses() {
+    public Subscription updateDriverOrderConfig() {
         return RequestHelper.wrap(homeApi.updateDriverOrderConfig())
                 .bind(this)
                 .subscribe(new ActivityCallback<String>(ActivityTracker.getInstance().getTopActivity(), true) {
@@ -378,7 +378,7 @@ public class HomeLegoPresenter extends BannerDataSource {
     }
 
     @Override
-    public Subscription fetchHomeConfig() {
+    public Subscription closeQueue() {
         return RequestHelper.wrap(homeApi.closeQueue())
                 .bind(this)
                 .subscribe(new ActivityCallback<JSONObject>(view.getActivity(), true) {
@@ -399,7 +399,7 @@ public class HomeLegoPresenter extends BannerDataSource {
      * Fire-and-forget request. The response body is ignored and the default failure handling
      * applies.
      */
-    public Subscription fetchHomeFlag() {
+    public Subscription showQuestionResource() {
         return RequestHelper.wrap(homeApi.showQuestionResource())
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
@@ -411,7 +411,7 @@ public class HomeLegoPresenter extends BannerDataSource {
     }
 
     @Override
-    public Subscription fetchFooterBanner() {
+    public Subscription useSpeedwayRight() {
         return RequestHelper.wrap(homeApi.useSpeedwayRight())
                 .bind(this)
                 .subscribe(new ActivityCallback<JSONObject>(ActivityTracker.getInstance().getTopActivity(), true) {
@@ -428,7 +428,7 @@ public class HomeLegoPresenter extends BannerDataSource {
     }
 
     @Override
-    public Subscription fetchWelcomeInfo() {
+    public Subscription openSpecialOrder() {
         return RequestHelper.wrap(homeApi.openSpecialOrder())
                 .bind(this)
                 .subscribe(new ActivityCallback<String>(ActivityTracker.getInstance().getTopActivity(), true) {
@@ -447,8 +447,8 @@ public class HomeLegoPresenter extends BannerDataSource {
     }
 
     @Override
-    public Subscription fetchTripInfo(long orderId) {
-        return RequestHelper.wrap(homeApi.queryShortOrderConfig(orderId))
+    public Subscription queryShortOrderConfig(long regionQueueId) {
+        return RequestHelper.wrap(homeApi.queryShortOrderConfig(regionQueueId))
                 .bind(this)
                 .subscribe(new ActivityCallback<JSONObject>(view.getActivity(), true) {
 
@@ -471,8 +471,8 @@ public class HomeLegoPresenter extends BannerDataSource {
     }
 
     @Override
-    public Subscription fetchMessages(int page, String orderBy) {
-        return RequestHelper.wrap(homeApi.closeDriverHelperItem(page, orderBy))
+    public Subscription closeDriverHelperItem(int type, String key) {
+        return RequestHelper.wrap(homeApi.closeDriverHelperItem(type, key))
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
@@ -483,8 +483,8 @@ public class HomeLegoPresenter extends BannerDataSource {
     }
 
     @Override
-    public Subscription fetchPopupInfo(int adType) {
-        return RequestHelper.wrap(homeApi.closeHybridInfo(adType))
+    public Subscription closeHybridInfo(int module) {
+        return RequestHelper.wrap(homeApi.closeHybridInfo(module))
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
@@ -495,8 +495,8 @@ public class HomeLegoPresenter extends BannerDataSource {
     }
 
     @Override
-    public Subscription fetchCityConfig(String value) {
-        return RequestHelper.wrap(homeApi.closeQuestionResource(value))
+    public Subscription closeQuestionResource(String configId) {
+        return RequestHelper.wrap(homeApi.closeQuestionResource(configId))
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
@@ -507,8 +507,8 @@ public class HomeLegoPresenter extends BannerDataSource {
     }
 
     @Override
-    public Subscription fetchDriverStatus(String value) {
-        return RequestHelper.wrap(homeApi.readRemind(value))
+    public Subscription readRemind(String bizId) {
+        return RequestHelper.wrap(homeApi.readRemind(bizId))
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override

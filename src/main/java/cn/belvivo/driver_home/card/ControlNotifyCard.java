@@ -252,7 +252,7 @@ public class ControlNotifyCard {
                         // are not used again.
                         bindControls(go, items);
                         if (callback != null) {
-                            callback.fetchDriverStatus(controlItem.getControlNo());
+                            callback.readRemind(controlItem.getControlNo());
                         }
                         ControlGuideDialog.showIfNeeded(host.getContext());
 
@@ -275,7 +275,7 @@ public class ControlNotifyCard {
                     public void onClick(View v) {
                         UrlRouter.openUrl(item.getControlUrl());
                         if (callback != null) {
-                            callback.fetchDriverStatus(item.getControlNo());
+                            callback.readRemind(item.getControlNo());
                         }
                         // The guide dialog is checked 1000ms after the URL opens.
                         root.postDelayed(new Runnable() {

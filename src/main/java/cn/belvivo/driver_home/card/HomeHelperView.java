@@ -318,7 +318,7 @@ public class HomeHelperView implements Handler.Callback {
 
             } else if (url.startsWith("native://driverSettingOpenSpecial")) {
 
-                listener.fetchWelcomeInfo();
+                listener.openSpecialOrder();
 
             } else if (url.startsWith("native://faceAuth")) {
 
@@ -330,7 +330,7 @@ public class HomeHelperView implements Handler.Callback {
 
             } else if (url.startsWith("native://driverSettingOpenVip")) {
 
-                listener.fetchRookieCourses();
+                listener.updateDriverOrderConfig();
 
             } else {
                 UrlRouter.openUrl(url);
@@ -361,7 +361,7 @@ public class HomeHelperView implements Handler.Callback {
 
                 if (listener != null) {
                     // The removed card's type and key are reported after the pager is rebuilt.
-                    listener.fetchMessages(dto.getType(), dto.getKey());
+                    listener.closeDriverHelperItem(dto.getType(), dto.getKey());
                 }
 
             } catch (Exception e) {

@@ -128,7 +128,7 @@ public class HomeQueueController {
                 if (listener == null) {
                     return;
                 }
-                listener.fetchTripInfo(queueDto.getId());
+                listener.queryShortOrderConfig(queueDto.getId());
             }
         });
 
@@ -199,7 +199,7 @@ public class HomeQueueController {
                 // not changed here. onFirstShortOrderResult flips it on success, or redraws the
                 // icon from it on failure.
                 boolean status = queueDto.getFirstShortOrder().getOpen() != 1;
-                listener.setLoadingEnabled(status);
+                listener.updateDriverOrderConfigFence(status);
 
                 // The icon shows the requested state at once, before the result arrives.
                 firstShortOrderBtn.setImageResource(status ? R.drawable.common_icon_radiobox_pressed : R.drawable.common_icon_radiobox_normal);
@@ -276,7 +276,7 @@ public class HomeQueueController {
             @Override
             public void onRightClicked() {
                 if (listener != null) {
-                    listener.fetchHomeConfig();
+                    listener.closeQueue();
                 }
 
                 Map<String, String> traceParams = new HashMap<>();
@@ -577,7 +577,7 @@ public class HomeQueueController {
         speedwayDialog = new TopSpeedDialog(activity, dto, new TopSpeedDialog.OnConfirmListener() {
             @Override
             public void onConfirm() {
-                listener.fetchFooterBanner();
+                listener.useSpeedwayRight();
             }
         });
         speedwayDialog.show();

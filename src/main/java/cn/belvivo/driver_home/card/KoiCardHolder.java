@@ -48,7 +48,7 @@ public class KoiCardHolder implements View.OnClickListener{
             return;
         }
 
-        callback.fetchPopupInfo(16);
+        callback.closeHybridInfo(16);
     }
 
     /**

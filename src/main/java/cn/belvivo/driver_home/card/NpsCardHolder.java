@@ -88,7 +88,7 @@ public class NpsCardHolder implements View.OnClickListener{
             // The card hides itself first, then passes the config id to the listener as a string.
             setCardVisibility(View.GONE);
             if(listener!=null){
-                listener.fetchCityConfig(""+configId);
+                listener.closeQuestionResource(""+configId);
             }
 
             Map<String, String> exMap = new HashMap<>();

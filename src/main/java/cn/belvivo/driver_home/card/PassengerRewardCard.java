@@ -62,7 +62,7 @@ public class PassengerRewardCard implements View.OnClickListener {
             return;
         }
 
-        this.callback.fetchPopupInfo(128);
+        this.callback.closeHybridInfo(128);
     }
 
     /**
