@@ -575,7 +575,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             recordAgreementDialog = new RecordAgreementDialog(getContext(), message, new ConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    presenter.loadBroadcast(code);
+                    presenter.signProtocol(code);
                 }
 
                 @Override
@@ -746,13 +746,13 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         bannerSubscription = bannerLoader.loadBanners(new BannerLoadListener() {
             @Override
             public void onLoadFailed() {
-                driverInfoSubscription = presenter.loadCityStatistics();
+                driverInfoSubscription = presenter.queryUncompletedOrder();
             }
 
             @Override
             public void onLoadSuccess(HomeBannerData homeBannerData) {
                 bannerCard.setData(homeBannerData);
-                driverInfoSubscription = presenter.loadCityStatistics();
+                driverInfoSubscription = presenter.queryUncompletedOrder();
                 if (homeBannerData != null && homeBannerData.getBanners() != null
                         && homeBannerData.getBanners().size() > 0) {
                     // Only the first banner of type 2 opens the rookie course. The loop stops
@@ -778,7 +778,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
         }
         // 65535 requests every hybrid module. handleHybridResult treats that code as a full
         // refresh.
-        detailSubscription = presenter.loadDetailData(65535, getHelperJson());
+        detailSubscription = presenter.queryDriverHybridInfo(65535, getHelperJson());
         if (configSubscription != null && !configSubscription.isUnsubscribed()) {
             configSubscription.unsubscribe();
         }
@@ -1753,7 +1753,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void closeHomeFlowerRanking(EventBusCloseHomeRankingFlower event) {
-        presenter.sendSilentRequest();
+        presenter.readHomePage();
     }
 
     public void onOnlineWithConfirm(String message) {
@@ -2022,7 +2022,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     }
 
     public void loadUnfinishedOrder() {
-        presenter.loadCityStatistics();
+        presenter.queryUncompletedOrder();
     }
 
     /**
@@ -2468,7 +2468,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusRobSuccess(EventBusRobSuccess event) {
         if (event != null && event.isFromInterface) {
-            presenter.loadCityStatistics();
+            presenter.queryUncompletedOrder();
         }
     }
 
@@ -2616,7 +2616,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void queryUnfinishedOrder(EventBusQueryUnfinishedOrder event) {
-        presenter.loadCityStatistics();
+        presenter.queryUncompletedOrder();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2742,7 +2742,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             if (subscription != null && !subscription.isUnsubscribed()) {
                 return;
             }
-            detailSubscription = presenter.loadDetailData(
+            detailSubscription = presenter.queryDriverHybridInfo(
                     DriverHybridQueryModule.HYBRID_INTERFACE_MODULE_OF_HELPER.getDecimalValue(), getHelperJson());
         }
     }
@@ -2753,7 +2753,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
      */
     public void refreshHybridData(int module) {
         if (resumed && userVisible) {
-            detailSubscription = presenter.loadDetailData(module, getHelperJson());
+            detailSubscription = presenter.queryDriverHybridInfo(module, getHelperJson());
         }
     }
 
@@ -2766,7 +2766,7 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
             if (subscription != null && !subscription.isUnsubscribed()) {
                 return;
             }
-            detailSubscription = presenter.loadDetailData(
+            detailSubscription = presenter.queryDriverHybridInfo(
                     DriverHybridQueryModule.HYBRID_INTERFACE_MODULE_OF_SECURITY_CENTER.getDecimalValue(), null);
         }
     }

@@ -535,8 +535,8 @@ public class HomeLegoPresenter extends BannerDataSource {
 
     }
 
-    public Subscription loadRemindList(String driverId) {
-        return RequestHelper.wrap(homeApi.queryIndexRemindList(driverId))
+    public Subscription loadRemindList(String cityCode) {
+        return RequestHelper.wrap(homeApi.queryIndexRemindList(cityCode))
                 .bind(this)
                 .subscribe(new RequestCallback<JSONObject>(false) {
                     @Override
@@ -609,8 +609,8 @@ public class HomeLegoPresenter extends BannerDataSource {
      * differs from the saved one. onLegoConfigChanged fires only after the new config has been
      * saved.
      */
-    public Subscription loadHomeConfig(String supportRequestJson) {
-        return RequestHelper.wrap(homeApi.getEntryData(supportRequestJson))
+    public Subscription loadHomeConfig(String cityCode) {
+        return RequestHelper.wrap(homeApi.queryLego(cityCode))
                 .bind(this)
                 .retry(3)
                 .subscribe(new RequestCallback<JSONObject>(false) {
@@ -658,7 +658,7 @@ public class HomeLegoPresenter extends BannerDataSource {
         handleQueueInfo(dto);
     }
 
-    public Subscription loadConfigString() {
+    public Subscription queryArithmeticNavigationInfo() {
         return RequestHelper.wrap(homeApi.queryArithmeticNavigationInfo())
                 .bind(this)
                 .subscribe(new RequestCallback<String>(false) {
@@ -668,9 +668,9 @@ public class HomeLegoPresenter extends BannerDataSource {
                 });
     }
 
-    public Subscription loadDetailData(int cityCode, String timeStamp) {
+    public Subscription queryDriverHybridInfo(int queryModule, String preHelperKeyList) {
 
-        return RequestHelper.wrap(homeApi.getFlowerEntries(cityCode, timeStamp))
+        return RequestHelper.wrap(homeApi.queryDriverHybridInfo(queryModule, preHelperKeyList))
                 .bind(this)
                 .subscribe(new RequestCallback<JSONObject>(false) {
 
@@ -681,7 +681,7 @@ public class HomeLegoPresenter extends BannerDataSource {
 
                     @Override
                     protected void onCCSuccess(JSONObject jsonObject) {
-                        view.handleHybridResult(cityCode, jsonObject);
+                        view.handleHybridResult(queryModule, jsonObject);
                     }
                 });
     }
@@ -781,7 +781,7 @@ public class HomeLegoPresenter extends BannerDataSource {
                 });
     }
 
-    public Subscription sendSilentRequest() {
+    public Subscription readHomePage() {
         return RequestHelper
                 .wrap(homeApi.readHomePage())
                 .bind(this)
@@ -796,12 +796,12 @@ public class HomeLegoPresenter extends BannerDataSource {
      * With no cached driver, the request is sent with an empty city code instead of being skipped.
      * The home screen is refreshed only on success, and only when refreshUI is set.
      */
-    public void closeRouteOrder(int operateType, final boolean refreshUI) {
+    public void closeRouteOrder(int isOnTheWayOrder, final boolean refreshUI) {
         String cityCode = "";
         if (DriverCache.getDriver() != null) {
             cityCode = DriverCache.getDriver().getCityCode() + "";
         }
-        RequestHelper.wrap(homeApi.saveOnTheWayOrderSwitch(cityCode, operateType))
+        RequestHelper.wrap(homeApi.saveOnTheWayOrderSwitch(cityCode, isOnTheWayOrder))
                 .bind(this)
                 .subscribe(new ActivityCallback<JSONObject>(view.getActivity(), false) {
                     @Override
@@ -820,8 +820,8 @@ public class HomeLegoPresenter extends BannerDataSource {
                 });
     }
 
-    public Subscription loadBroadcast(int cityCode) {
-        return RequestHelper.wrap(homeApi.signProtocol(cityCode))
+    public Subscription signProtocol(int protocolCode) {
+        return RequestHelper.wrap(homeApi.signProtocol(protocolCode))
                 .bind(this)
                 .subscribe(new ActivityCallback<JSONObject>(view.getActivity(), true) {
                     @Override
@@ -838,7 +838,7 @@ public class HomeLegoPresenter extends BannerDataSource {
                 });
     }
 
-    public Subscription loadCityStatistics() {
+    public Subscription queryUncompletedOrder() {
         return RequestHelper.wrap(homeApi.queryUncompletedOrder())
                 .bind(this)
                 .subscribe(new RequestCallback<JSONObject>(true) {

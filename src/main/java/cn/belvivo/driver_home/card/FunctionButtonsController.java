@@ -482,7 +482,7 @@ public class FunctionButtonsController
                                     TrackReporter.trackClickWithParams("Y180058",null, params);
                                     if (listener != null)
                                     {
-                                        listener.sendSilentRequest();
+                                        listener.readHomePage();
                                     }
                                 }
                                 else if ("10".equals(remindDTO.getGroupId()))

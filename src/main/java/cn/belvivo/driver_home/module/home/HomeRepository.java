@@ -191,8 +191,8 @@ public class HomeRepository {
   public rx.Observable<BaseEntity<String>> readRemind(String bizId) {
     return apiService.readRemind("32", bizId, 1);
   }
-  public rx.Observable<BaseEntity<JSONObject>> getEntryData(String sceneNoList) {
-    return apiService.queryLego(sceneNoList);
+  public rx.Observable<BaseEntity<JSONObject>> queryLego(String cityCode) {
+    return apiService.queryLego(cityCode);
   }
 
 
@@ -286,7 +286,7 @@ public class HomeRepository {
     return apiService.queryDriverDayKpi(driverNo);
   }
 
-  public rx.Observable<BaseEntity<JSONObject>> getFlowerEntries(int carGroup, String sceneNoType) {
+  public rx.Observable<BaseEntity<JSONObject>> queryDriverHybridInfo(int queryModule, String preHelperKeyList) {
 
     double lt = 0, lg = 0;
     LocationInfo locationInfo = DriverPrefs.getLocationInfo();
@@ -306,7 +306,7 @@ public class HomeRepository {
     String cityCode = driver != null ? driver.getCityCode() : "";
 
     // Longitude is passed before latitude here.
-    return apiService.queryDriverHybridInfo(carGroup, sceneNoType, lg, lt, "dc_driver_home_flower", array.toJSONString(),cityCode);
+    return apiService.queryDriverHybridInfo(queryModule, preHelperKeyList, lg, lt, "dc_driver_home_flower", array.toJSONString(),cityCode);
   }
 
   public rx.Observable<BaseEntity<String>> queryDriverNotify(String notifyTypes) {
