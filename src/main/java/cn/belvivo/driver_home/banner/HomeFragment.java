@@ -1677,10 +1677,10 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     /**
      * 刷新组件内容
      */
-    public void refreshContainers(String biz, JSONObject totalMap) {
+    public void refreshContainers(String containerIds, JSONObject legoData) {
         HomeLegoController controller = lego;
         if (controller != null) {
-            controller.refreshContainers(biz, totalMap);
+            controller.refreshContainers(containerIds, legoData);
         }
     }
 
@@ -1835,10 +1835,10 @@ public class HomeFragment extends BaseFragment2<HomeLegoPresenter> implements Vi
     /**
      * 刷新组件内容
      */
-    public void refreshTotalContainers(String biz, JSONObject totalMap) {
+    public void refreshTotalContainers(String containerIds, JSONObject legoData) {
         HomeLegoController controller = lego;
         if (controller != null) {
-            controller.refreshTotalContainers(biz, totalMap);
+            controller.refreshTotalContainers(containerIds, legoData);
         }
     }
 

@@ -367,9 +367,9 @@ public class HomeLegoController {
     /**
      * 用户行为，刷新容器
      */
-    public void refreshContainers(String containerId, JSONObject configJson) {
+    public void refreshContainers(String containerIds, JSONObject legoData) {
         //如果为空，清空当前所有核心模块
-        if (TextUtils.isEmpty(containerId)) {
+        if (TextUtils.isEmpty(containerIds)) {
             HashMap<String, FrameLayout> views = getCoreViews();
             if (views == null || views.isEmpty()) {
                 return;
@@ -381,31 +381,31 @@ public class HomeLegoController {
             return;
         }
         //解析id单个处理
-        JSONArray array = JSON.parseArray(containerId);
+        JSONArray array = JSON.parseArray(containerIds);
         if (array == null || array.isEmpty()) {
             return;
         }
         for (int i = 0; i < array.size(); i++) {
             String container = (String) array.get(i);
-            refreshCoreContainer(container, configJson);
+            refreshCoreContainer(container, legoData);
         }
     }
 
     /**
      * 用户行为，刷新常规容器
      */
-    public void refreshTotalContainers(String containerId, JSONObject configJson) {
+    public void refreshTotalContainers(String containerIds, JSONObject legoData) {
         //解析id单个处理
-        if (TextUtils.isEmpty(containerId)) {
+        if (TextUtils.isEmpty(containerIds)) {
             return;
         }
-        JSONArray array = JSON.parseArray(containerId);
+        JSONArray array = JSON.parseArray(containerIds);
         if (array == null || array.isEmpty()) {
             return;
         }
         for (int i = 0; i < array.size(); i++) {
             String container = (String) array.get(i);
-            refreshNormalContainer(container, configJson);
+            refreshNormalContainer(container, legoData);
         }
     }
 
