@@ -14,7 +14,7 @@ class DeleteClickListener implements View.OnClickListener {
     final ImMsgAdapter adapter;
     final MsgDetailDTO.DriverMessageTypeListDTO msgDto;
     final int serverMsgType;
-    final long toId;
+    final long sessionId;
     final int position;
 
     DeleteClickListener(ImMsgAdapter adapter, MsgDetailDTO.DriverMessageTypeListDTO item,
@@ -22,7 +22,7 @@ class DeleteClickListener implements View.OnClickListener {
         this.adapter = adapter;
         this.msgDto = item;
         this.serverMsgType = serverMsgType;
-        this.toId = sessionId;
+        this.sessionId = sessionId;
         this.position = position;
     }
 
@@ -32,7 +32,7 @@ class DeleteClickListener implements View.OnClickListener {
         if (ClickThrottle.isFastTap()) {
             return;
         }
-        adapter.activity.presenter.submitAction(msgDto.getId(), serverMsgType, toId);
+        adapter.activity.presenter.deleteMessage(msgDto.getId(), serverMsgType, sessionId);
         adapter.activity.removeItem(position);
     }
 

@@ -29,7 +29,7 @@ class ImMsgAdapter extends CommonRecyclerAdapter<MsgDetailDTO.DriverMessageTypeL
 
     @Override
     protected void convert(CommonViewHolder viewHolder, final MsgDetailDTO.DriverMessageTypeListDTO driverMessageTypeListDTO, final int position) {
-        final long toId = driverMessageTypeListDTO.getSessionId();
+        final long sessionId = driverMessageTypeListDTO.getSessionId();
         final int bizType = driverMessageTypeListDTO.getBizType();
         final int msgType = driverMessageTypeListDTO.getMsgTye();
         final String orderNo = driverMessageTypeListDTO.getOrderNo();
@@ -53,7 +53,7 @@ class ImMsgAdapter extends CommonRecyclerAdapter<MsgDetailDTO.DriverMessageTypeL
         viewHolder.setText(R.id.tv_im_time, sendTime);
         // Listeners are built at each bind and capture the values as they are now, including this
         // bind's position.
-        viewHolder.setOnClickListener(R.id.btn_im_delete, new DeleteClickListener(this, driverMessageTypeListDTO, msgType, toId, position));
+        viewHolder.setOnClickListener(R.id.btn_im_delete, new DeleteClickListener(this, driverMessageTypeListDTO, msgType, sessionId, position));
         viewHolder.setOnClickListener(R.id.swipelayout, new ChatOpenClickListener(this, orderNo, bizType, customerNo, orderStatus, isYue));
         viewHolder.setVisible(R.id.view_msg_dot, unreadCount > 0);
         viewHolder.setBackgroundRes(R.id.view_msg_dot, unreadCount < 10 ? R.drawable.k03_news : R.drawable.k03_news_99);

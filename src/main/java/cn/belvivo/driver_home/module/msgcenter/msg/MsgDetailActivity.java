@@ -290,7 +290,7 @@ public class MsgDetailActivity extends BaseActivity implements View.OnClickListe
                 }
             }
         }
-        presenter.submitReply(userId, JSON.toJSONString(messageIds));
+        presenter.markMessagesRead(userId, JSON.toJSONString(messageIds));
     }
 
     /**
@@ -315,7 +315,7 @@ public class MsgDetailActivity extends BaseActivity implements View.OnClickListe
                     TextView tvSubTitle = (TextView) viewHolder.getView(R.id.tv_msg_subtitle);
                     viewHolder.setText(R.id.tv_msg_title, driverMessageTypeListDTO.getTitle());
                     viewHolder.setText(R.id.tv_msg_time, driverMessageTypeListDTO.getSendTime());
-                    // Delete sends the action with toId 0 and removes the row at its bound
+                    // Delete sends the action with sessionId 0 and removes the row at its bound
                     // position at once, without waiting for the server.
                     viewHolder.setOnClickListener(R.id.btn_msg_delete, new View.OnClickListener() {
                         @Override
@@ -323,7 +323,7 @@ public class MsgDetailActivity extends BaseActivity implements View.OnClickListe
                             if (ClickThrottle.isFastTap()) {
                                 return;
                             }
-                            presenter.submitAction(driverMessageTypeListDTO.getId(), itemMsgType, 0L);
+                            presenter.deleteMessage(driverMessageTypeListDTO.getId(), itemMsgType, 0L);
                             MsgDetailActivity.this.removeItem(position);
                         }
                     });

@@ -30,8 +30,8 @@ public class MsgDetailPresenter extends AbstractMsgBase {
      * and hides loading. On failure it shows the error view and hides loading. Returns the
      * Subscription so the caller can cancel it.
      */
-    public Subscription loadMsgDetail(long id, int pointToRepayment, int pageNum, int pageSize) {
-        return RequestHelper.create(api.fetchMessages(id, pointToRepayment, pageNum, pageSize))
+    public Subscription loadMsgDetail(long uid, int msgType, int page, int pageSize) {
+        return RequestHelper.create(api.fetchMessages(uid, msgType, page, pageSize))
                 .bind(this)
                 .subscribe(new ActivityCallback<JSONObject>(activity, true) {
                     @Override
@@ -57,8 +57,8 @@ public class MsgDetailPresenter extends AbstractMsgBase {
      * Fire-and-forget: the success result is ignored and, unlike loadMsgDetail, the request is not
      * bound to this presenter.
      */
-    public Subscription submitAction(String homeId, int pointToRepayment, long id) {
-        return RequestHelper.create(api.deleteTakeCarMessage(homeId, pointToRepayment, id))
+    public Subscription deleteMessage(String msgId, int msgType, long sessionId) {
+        return RequestHelper.create(api.deleteTakeCarMessage(msgId, msgType, sessionId))
                 .subscribe(new RequestCallback<JSONObject>() {
                     @Override
                     protected void onCCSuccess(JSONObject ret) {
@@ -67,10 +67,10 @@ public class MsgDetailPresenter extends AbstractMsgBase {
     }
 
     /**
-     * Fire-and-forget like submitAction; nothing on screen reacts to the result.
+     * Fire-and-forget like deleteMessage; nothing on screen reacts to the result.
      */
-    public Subscription submitReply(long id, String appealContent) {
-        return RequestHelper.create(api.readTakeCarMessageType(id, appealContent))
+    public Subscription markMessagesRead(long uid, String msgIds) {
+        return RequestHelper.create(api.readTakeCarMessageType(uid, msgIds))
                 .subscribe(new RequestCallback<JSONObject>() {
                     @Override
                     protected void onCCSuccess(JSONObject ret) {
