@@ -31,7 +31,7 @@ public class HeatmapRepository {
         return missionApi.fetchRewardDetail("1", type, ruleDetailId, status, categoryType, equityRecordId, extraJson);
     }
 
-    public Observable<BaseEntity<String>> submitEvent(String lng, String lat, String cityCode) {
+    public Observable<BaseEntity<String>> queryBoxPop(String lng, String lat, String cityCode) {
         return apiService.queryBoxPop(lng, lat, cityCode);
     }
 
@@ -48,11 +48,11 @@ public class HeatmapRepository {
         return apiService.querySupplyDemandInfo(cityCode, forecastType);
     }
 
-    public Observable<BaseEntity<String>> queryUserInfo(String lat, String lng) {
+    public Observable<BaseEntity<String>> queryHotmapTopBanner(String lat, String lng) {
         return apiService.queryHotmapTopBanner(lat, lng);
     }
 
-    public Observable<BaseEntity<String>> queryHeatMapByArea(String lng, String lat, String timeSlice, String cityCode, String firstQuery) {
+    public Observable<BaseEntity<String>> queryTreasureBoxes(String lng, String lat, String timeSlice, String cityCode, String firstQuery) {
         return apiService.queryTreasureBoxes(lng, lat, timeSlice, cityCode, null, firstQuery, null);
     }
 

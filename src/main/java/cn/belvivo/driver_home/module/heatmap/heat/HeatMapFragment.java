@@ -598,9 +598,9 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
         if (probabilityBoxPanel != null) {
             updateHeatBoxes(true, true, null);
         }
-        // On resume, area heat data and user info are re-queried around the pin, or around the
+        // On resume, the box pop-up and the top banner are re-queried around the pin, or around the
         // current location before any pin exists.
-        heatMapPresenter.submitEvent(pinLatLng != null ? pinLatLng.longitude + "" : longitude + "", pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", cityCode);
+        heatMapPresenter.queryBoxPop(pinLatLng != null ? pinLatLng.longitude + "" : longitude + "", pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", cityCode);
         refreshPointSubscription();
 
         if (getActivity() instanceof HeatmapActivity && ((HeatmapActivity) getActivity()).helper != null) {
@@ -617,7 +617,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
         }
         // This query takes latitude first, unlike the longitude-first queries elsewhere in this
         // class.
-        this.pointSubscription = heatMapPresenter.queryUserInfo(pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", pinLatLng != null ? pinLatLng.longitude + "" : longitude + "");
+        this.pointSubscription = heatMapPresenter.queryHotmapTopBanner(pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", pinLatLng != null ? pinLatLng.longitude + "" : longitude + "");
     }
 
     @Override
@@ -2775,7 +2775,7 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
                 } else if (timeMode == 2) {
                     timeSlice = 30;
                 }
-                hotBoxSubscription = heatMapPresenter.queryHeatMapByArea(pinLatLng != null ? pinLatLng.longitude + "" : longitude + "", pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", timeSlice + "", cityCode, "" + recommendFlag, resume);
+                hotBoxSubscription = heatMapPresenter.queryTreasureBoxes(pinLatLng != null ? pinLatLng.longitude + "" : longitude + "", pinLatLng != null ? pinLatLng.latitude + "" : latitude + "", timeSlice + "", cityCode, "" + recommendFlag, resume);
                 recommendFlag = 0;
             }
         }

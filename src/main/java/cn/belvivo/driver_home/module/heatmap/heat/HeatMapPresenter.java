@@ -77,8 +77,8 @@ public class HeatMapPresenter extends LifecycleBase {
 
 
     //提交事件
-    public Subscription submitEvent(String lng, String lat, String cityCode) {
-        return RequestHelper.wrap(api.submitEvent(lng, lat, cityCode)).bindTo(this)
+    public Subscription queryBoxPop(String lng, String lat, String cityCode) {
+        return RequestHelper.wrap(api.queryBoxPop(lng, lat, cityCode)).bindTo(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
                     protected void onCCSuccess(String s) {
@@ -437,8 +437,8 @@ public class HeatMapPresenter extends LifecycleBase {
 
 
     //获取个人信息
-    public Subscription queryUserInfo(String lat, String lng) {
-        return RequestHelper.wrap(api.queryUserInfo(lat, lng)).bindTo(this)
+    public Subscription queryHotmapTopBanner(String lat, String lng) {
+        return RequestHelper.wrap(api.queryHotmapTopBanner(lat, lng)).bindTo(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
                     protected void onCCSuccess(String s) {
@@ -496,10 +496,10 @@ public class HeatMapPresenter extends LifecycleBase {
     }
 
     //获取概率箱
-    public Subscription queryHeatMapByArea(String lng, String lat, String timeSlice, String cityCode, String firstQuery, final boolean showOrderPointMarkers) {
+    public Subscription queryTreasureBoxes(String lng, String lat, String timeSlice, String cityCode, String firstQuery, final boolean showOrderPointMarkers) {
         // The city code is captured here and handed to the view with the response.
         final String finalCityCode = cityCode;
-        return RequestHelper.wrap(api.queryHeatMapByArea(lng, lat, timeSlice, cityCode, firstQuery)).bindTo(this)
+        return RequestHelper.wrap(api.queryTreasureBoxes(lng, lat, timeSlice, cityCode, firstQuery)).bindTo(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
                     protected void onCCSuccess(String s) {
