@@ -230,13 +230,13 @@ public class HomeRepository {
     return apiService.queryDriverPersonalInfo(driverNo);
   }
 
-  public rx.Observable<BaseEntity<JSONObject>> getOrderCheck(String orderNo, String cityCode) {
-    return apiService.queryDriverOrderBill(orderNo, cityCode, "dc_driver_order_check_header");
+  public rx.Observable<BaseEntity<JSONObject>> getOrderCheck(String orderNo, String bizType) {
+    return apiService.queryDriverOrderBill(orderNo, bizType, "dc_driver_order_check_header");
   }
 
-  public rx.Observable<BaseEntity<DcOrder>> getOrderByNo(String orderNo, String cityCode) {
+  public rx.Observable<BaseEntity<DcOrder>> getOrderByNo(String orderNo, String bizType) {
 
-    return apiService.queryOrderDetailV1(orderNo, cityCode, null);
+    return apiService.queryOrderDetailV1(orderNo, bizType, null);
   }
 
   public rx.Observable<BaseEntity<String>> getSceneConfig() {
@@ -275,9 +275,9 @@ public class HomeRepository {
     return apiService.updateDriverOrderConfigMap(params);
   }
 
-  public rx.Observable<BaseEntity<Configs>> getConfigs(String region, Integer scene) {
+  public rx.Observable<BaseEntity<Configs>> getConfigs(String cityCode, Integer driverTransportType) {
 
-    return apiService.queryAppConfig(region, scene);
+    return apiService.queryAppConfig(cityCode, driverTransportType);
   }
 
   public rx.Observable<BaseEntity<KpiDTO>> getKpi() {
