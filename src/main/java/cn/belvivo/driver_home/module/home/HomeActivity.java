@@ -462,7 +462,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         loadCityConfig();
         acquireWakeLock();
 
-        orderSubscription = homePresenter.getHomeInfo();
+        orderSubscription = homePresenter.getProtocol();
         orderSetPresenter = new OrderSettingPresenter(HomeActivity.this);
         initPush();
 
@@ -480,7 +480,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 NaviState.isTouchIdle = false;
             }
         });
-        homePresenter.getDriverCode("1,2");
+        homePresenter.queryDriverNotify("1,2");
         //上传安全位置
         uploadSecurityLocation();
     }
@@ -489,12 +489,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         Driver d = DriverCache.getDriver();
         String cityCode = d.getCityCode();
         int transportType = d.getDriverTransportType();
-        homePresenter.getRushConfig(cityCode, transportType);
+        homePresenter.getConfigs(cityCode, transportType);
     }
 
     private void initPush() {
         if (!TextUtils.isEmpty(DriverPrefs.getAliPushId())) {
-            homePresenter.getPromotion();
+            homePresenter.updatePushId();
             if (DriverCache.getDriver() != null) {
                 PushManager.bindAccount(this, ServerUrls.baseCap, "cpApp", DriverCache.getDriver().getDriverNo() + "", DriverCache.getDriver().getPhone());
             }
@@ -512,7 +512,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         refreshHandler.post(new Runnable() {
             @Override
             public void run() {
-                homePresenter.getIncome();
+                homePresenter.queryDriverOnlineStatus();
                 refreshHandler.postDelayed(this, 360000);
             }
         });
@@ -863,7 +863,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 if (driver == null) {
                     return;
                 }
-                homePresenter.getBanner(driver.getRefreshToken());
+                homePresenter.refreshToken(driver.getRefreshToken());
             }
         }, 10000);
     }
@@ -902,7 +902,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             } else if (intent.getExtras().containsKey("order_no_key") && intent.getExtras().containsKey("order_biz_type_key")) {
                 String orderNo = intent.getStringExtra("order_no_key");
                 String bizType = intent.getStringExtra("order_biz_type_key");
-                homePresenter.getOrderTip(orderNo, bizType);
+                homePresenter.getOrderByNo(orderNo, bizType);
             } else if (intent.getExtras().containsKey("push_msg_type") && intent.getExtras().containsKey("push_url")) {
                 final String url = intent.getStringExtra("push_url");
                 int msgType = intent.getIntExtra("push_msg_type", 0);
@@ -1233,13 +1233,13 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             navFeedbackDialog = new NaviFeedbackDialog(this, recommendType, recommendOrigin, new NaviFeedbackDialog.FeedbackListener() {
                 @Override
                 public void onYes() {
-                    homePresenter.getHeatZones(lat, lng, recommendOrigin, 0);
+                    homePresenter.submitNavigationFeedbackCheck(lat, lng, recommendOrigin, 0);
                     ToastUtil2.showSuccessToast("评价成功");
                 }
 
                 @Override
                 public void onNo() {
-                    homePresenter.getHeatZones(lat, lng, recommendOrigin, 1);
+                    homePresenter.submitNavigationFeedbackCheck(lat, lng, recommendOrigin, 1);
                     ToastUtil2.showSuccessToast("评价成功");
                 }
             });
@@ -1508,7 +1508,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
     @Subscribe
     public boolean naviFeedbackCheckInfo(EventBusNaviFeedbackCheckInfo event) {
-        homePresenter.getOrderList(event.getOrderNo(), event.getBizType());
+        homePresenter.queryNavigationFeedbackCheckInfo(event.getOrderNo(), event.getBizType());
         return false;
     }
 
@@ -1641,15 +1641,15 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         initUploadLocation();
         SpeakUtil.initSpeaks();
         LaunchTimer.reportTimings();
-        presenterSubscription = homePresenter.getRealtimeStatus();
+        presenterSubscription = homePresenter.getSceneConfig();
         SecurityCenterHelper.updateDriverInfo();
         updatePickUpInfo();
-        homePresenter.getBonus();
-        homePresenter.getQueue();
+        homePresenter.getDriverPerson();
+        homePresenter.queryRecoverOrderHasCancel();
         EdduManager.init();
         scheduleRefreshToken();
         MpushUtil.init();
-        homePresenter.getCurrentOrder();
+        homePresenter.getHomeAds();
         // This marks a single pending home refresh, which refreshHomeIfPending performs once.
         pendingRefresh = true;
 
@@ -2147,7 +2147,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void queryDriverOnlineStatus(EventBusQueryDriverOnlineStatus eventQueryBusDriverOnlineStatus) {
-        homePresenter.getIncome();
+        homePresenter.queryDriverOnlineStatus();
     }
 
     /**
@@ -2164,7 +2164,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
      */
     public void refreshHomeIfPending() {
         if (pendingRefresh) {
-            homePresenter.clearCache();
+            homePresenter.uploadLog();
             pendingRefresh = false;
         }
     }

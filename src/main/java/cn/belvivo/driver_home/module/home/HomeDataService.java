@@ -10,34 +10,34 @@ import rx.Subscription;
 public abstract class HomeDataService extends LifecycleBase {
 
   //获取首页初始化数据
-  public abstract Subscription getHomeInfo();
+  public abstract Subscription getProtocol();
 
-  public abstract Subscription getOrderTip(String lat, String lng);
+  public abstract Subscription getOrderByNo(String orderNo, String bizType);
 
 
 
-  public abstract Subscription getRealtimeStatus();
+  public abstract Subscription getSceneConfig();
 
-  public abstract void clearCache();
+  public abstract void uploadLog();
 
-  public abstract Subscription getOrderList(String page, String pageSize);
+  public abstract Subscription queryNavigationFeedbackCheckInfo(String orderNo, String bizType);
 
-  public abstract Subscription getCurrentOrder();
+  public abstract Subscription getHomeAds();
 
-  public abstract Subscription getRushConfig(String cityCode, Integer carGroupType);
+  public abstract Subscription getConfigs(String cityCode, Integer driverTransportType);
 
-  public abstract Subscription getDriverCode(String cityCode);
+  public abstract Subscription queryDriverNotify(String notifyTypes);
 
-  public abstract Subscription getIncome();
+  public abstract Subscription queryDriverOnlineStatus();
 
-  public abstract Subscription getBonus();
-  public abstract Subscription getQueue();
-  public abstract Subscription getBanner(String region);
+  public abstract Subscription getDriverPerson();
+  public abstract Subscription queryRecoverOrderHasCancel();
+  public abstract Subscription refreshToken(String refreshToken);
   /**
-   * All heat-zone arguments are primitives, so callers must pass real values. Only getRushConfig
+   * All navigation feedback arguments are primitives, so callers must pass real values. Only getConfigs
    * takes a boxed Integer, which can hold null.
    */
-  public abstract Subscription getHeatZones(final double lt, final double la, final int gridLevel, final int carGroupType);
-  public abstract Subscription getPromotion();
+  public abstract Subscription submitNavigationFeedbackCheck(final double lat, final double lng, final int category, final int result);
+  public abstract Subscription updatePushId();
 
 }

@@ -83,7 +83,7 @@ public class HomePresenter extends HomeDataService {
     }
 
     @Override
-    public Subscription getHomeInfo() {
+    public Subscription getProtocol() {
         return RequestHelper.request(api.getProtocol())
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<JSONObject>(false) {
@@ -117,8 +117,8 @@ public class HomePresenter extends HomeDataService {
 
 
     @Override
-    public Subscription getOrderTip(String params, String orderNo) {
-        return RequestHelper.request(api.getOrderByNo(params, orderNo))
+    public Subscription getOrderByNo(String orderNo, String bizType) {
+        return RequestHelper.request(api.getOrderByNo(orderNo, bizType))
                 .bindLifecycle(this)
                 .subscribe(new ActivityCallback<DcOrder>(activity, true) {
                     @Override
@@ -135,7 +135,7 @@ public class HomePresenter extends HomeDataService {
 
 
     @Override
-    public Subscription getRealtimeStatus() {
+    public Subscription getSceneConfig() {
         return RequestHelper.request(api.getSceneConfig())
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<String>(false) {
@@ -157,7 +157,7 @@ public class HomePresenter extends HomeDataService {
     }
 
     @Override
-    public void clearCache() {
+    public void uploadLog() {
         // With no cached driver, nothing is uploaded.
         if (DriverCache.getDriver() == null) {
             return;
@@ -172,8 +172,8 @@ public class HomePresenter extends HomeDataService {
     }
 
     @Override
-    public Subscription getOrderList(String orderType, String orderCreateType) {
-        return RequestHelper.request(api.queryNavigationFeedbackCheckInfo(orderType, orderCreateType))
+    public Subscription queryNavigationFeedbackCheckInfo(String orderNo, String bizType) {
+        return RequestHelper.request(api.queryNavigationFeedbackCheckInfo(orderNo, bizType))
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
@@ -189,7 +189,7 @@ public class HomePresenter extends HomeDataService {
     }
 
     @Override
-    public Subscription getCurrentOrder() {
+    public Subscription getHomeAds() {
         return RequestHelper.request(api.getHomeAds("101"))
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<ArrayList<HomeAdDataDTO>>(){
@@ -206,10 +206,10 @@ public class HomePresenter extends HomeDataService {
      */
 
     @Override
-    public Subscription getRushConfig(String cityCodes, Integer agreementType) {
+    public Subscription getConfigs(String cityCode, Integer driverTransportType) {
         // Both callbacks write the same preferences, so the failure path leaves the app with a
         // usable set of values.
-        return RequestHelper.request(api.getConfigs(cityCodes, agreementType))
+        return RequestHelper.request(api.getConfigs(cityCode, driverTransportType))
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<Configs>() {
                     @Override
@@ -314,10 +314,10 @@ public class HomePresenter extends HomeDataService {
     }
 
     @Override
-    public Subscription getDriverCode(String appId) {
+    public Subscription queryDriverNotify(String notifyTypes) {
         // The request is retried through RetryWithDelay(2, 0L) before the callback sees a failure.
         // On final failure the stored notice is cleared to an empty string.
-        return RequestHelper.request(api.queryDriverNotify(appId))
+        return RequestHelper.request(api.queryDriverNotify(notifyTypes))
                 .bindLifecycle(this)
                 .retryWhen(new RetryWithDelay(2, 0L))
                 .subscribe(new RequestCallback<String>(true) {
@@ -334,7 +334,7 @@ public class HomePresenter extends HomeDataService {
     }
 
     @Override
-    public Subscription getIncome() {
+    public Subscription queryDriverOnlineStatus() {
         return RequestHelper.request(api.queryDriverOnlineStatus())
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<JSONObject>() {
@@ -351,7 +351,7 @@ public class HomePresenter extends HomeDataService {
     }
 
     @Override
-    public Subscription getBonus() {
+    public Subscription getDriverPerson() {
         return RequestHelper.request(api.getDriverPerson())
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<PersonInfoActivityDTO>() {
@@ -369,13 +369,13 @@ public class HomePresenter extends HomeDataService {
 
 
     @Override
-    public Subscription getQueue() {
+    public Subscription queryRecoverOrderHasCancel() {
         return RequestHelper.request(api.queryRecoverOrderHasCancel())
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
-                    protected void onCCSuccess(String cityCode) {
-                        activity.showCommonDialog(cityCode);
+                    protected void onCCSuccess(String data) {
+                        activity.showCommonDialog(data);
                     }
 
                     @Override
@@ -386,8 +386,8 @@ public class HomePresenter extends HomeDataService {
     }
 
     @Override
-    public Subscription getBanner(String phone) {
-        return RequestHelper.request(api.refreshToken(phone))
+    public Subscription refreshToken(String refreshToken) {
+        return RequestHelper.request(api.refreshToken(refreshToken))
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<JSONObject>(false) {
                     @Override
@@ -420,8 +420,8 @@ public class HomePresenter extends HomeDataService {
     }
 
     @Override
-    public Subscription getHeatZones(double lat, double lng, int maxCount, int distance) {
-        return RequestHelper.request(api.submitNavigationFeedbackCheck(lat, lng, maxCount, distance))
+    public Subscription submitNavigationFeedbackCheck(double lat, double lng, int category, int result) {
+        return RequestHelper.request(api.submitNavigationFeedbackCheck(lat, lng, category, result))
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
@@ -437,7 +437,7 @@ public class HomePresenter extends HomeDataService {
     }
 
     @Override
-    public Subscription getPromotion() {
+    public Subscription updatePushId() {
         return RequestHelper.request(api.updatePushId())
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<JSONObject>(false) {

@@ -113,7 +113,7 @@ public class BookingModeTest {
     private void loadConfig(int mode) {
         bookOrderViewMode = mode;
         // HomeActivity does not inflate here (README: hidden strings); its presenter loads the config as on the home page.
-        new HomePresenter(Robolectric.buildActivity(HomeActivity.class).get()).getRushConfig("0571", 1);
+        new HomePresenter(Robolectric.buildActivity(HomeActivity.class).get()).getConfigs("0571", 1);
         Await.until("the config", () -> BookCenterManager.getInstance().isEnabled() == (mode == 2) && DriverPrefs.isBookorderViewMode() == (mode == 2));
     }
 
