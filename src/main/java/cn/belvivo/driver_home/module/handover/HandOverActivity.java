@@ -121,8 +121,8 @@ public class HandOverActivity extends BaseActivity implements View.OnClickListen
             permissionManager.permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
             permissionManager.request(new PermissionCallback() {
                 @Override
-                public void hasPermission(List<String> list, boolean z) {
-                    if (z) {
+                public void hasPermission(List<String> granted, boolean isAllGranted) {
+                    if (isAllGranted) {
                         try {
                             MediaUriHelper.captureImage(HandOverActivity.this, cameraPhotoFile, 161);
                         } catch (IOException e1) {
@@ -142,13 +142,13 @@ public class HandOverActivity extends BaseActivity implements View.OnClickListen
                 }
 
                 @Override
-                public void noPermission(List<String> list, boolean z) {
-                    super.noPermission(list, z);
+                public void noPermission(List<String> denied, boolean neverAsk) {
+                    super.noPermission(denied, neverAsk);
                     // The default prompt names both permissions; it narrows to one when exactly
                     // one is reported denied.
                     String prompMsg = getResources().getString(R.string.permission_prompt_of_storage_camera);
-                    if (list != null && list.size() == 1) {
-                        if (list.contains(Manifest.permission.CAMERA)) {
+                    if (denied != null && denied.size() == 1) {
+                        if (denied.contains(Manifest.permission.CAMERA)) {
                             prompMsg = getResources().getString(R.string.permission_prompt_of_camera);
                         } else {
                             prompMsg = getResources().getString(R.string.permission_prompt_of_storage);
@@ -181,7 +181,7 @@ public class HandOverActivity extends BaseActivity implements View.OnClickListen
             permissionManager.permissions(Manifest.permission.READ_EXTERNAL_STORAGE);
             permissionManager.request(new PermissionCallback() {
                 @Override
-                public void hasPermission(List<String> list, boolean z) {
+                public void hasPermission(List<String> granted, boolean isAllGranted) {
                     MediaUriHelper.openImagePicker(HandOverActivity.this, 160);
                 }
 
@@ -192,8 +192,8 @@ public class HandOverActivity extends BaseActivity implements View.OnClickListen
                 }
 
                 @Override
-                public void noPermission(List<String> list, boolean z) {
-                    super.noPermission(list, z);
+                public void noPermission(List<String> denied, boolean neverAsk) {
+                    super.noPermission(denied, neverAsk);
                     DialogUtils.showSingleButtonDialogWithListener(HandOverActivity.this, getResources().getString(R.string.permission_prompt_of_storage), "去设置", new DialogUtils.ClickListener() {
                         @Override
                         public void onClicked() {
