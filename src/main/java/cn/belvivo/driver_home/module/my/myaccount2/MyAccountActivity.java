@@ -217,11 +217,11 @@ public class MyAccountActivity extends HomeBaseActivity<MyAccountPresenter> {
             if (allAccount == null) {
                 return;
             }
-            HashMap<String, String> hashMap = allAccount.getCopywritingMap();
-            if (hashMap == null) {
+            HashMap<String, String> copywritingMap = allAccount.getCopywritingMap();
+            if (copywritingMap == null) {
                 return;
             }
-            String tip = hashMap.get("100001");
+            String tip = copywritingMap.get("100001");
             if (TextUtils.isEmpty(tip)) {
                 return;
             }
@@ -232,11 +232,11 @@ public class MyAccountActivity extends HomeBaseActivity<MyAccountPresenter> {
             if (allAccount == null) {
                 return;
             }
-            HashMap<String, String> hashMap = allAccount.getCopywritingMap();
-            if (hashMap == null) {
+            HashMap<String, String> copywritingMap = allAccount.getCopywritingMap();
+            if (copywritingMap == null) {
                 return;
             }
-            String tip = hashMap.get("100002");
+            String tip = copywritingMap.get("100002");
             if (TextUtils.isEmpty(tip)) {
                 return;
             }
@@ -705,10 +705,10 @@ public class MyAccountActivity extends HomeBaseActivity<MyAccountPresenter> {
         } else {
             ToastUtil2.showMessage2(realMsg);
         }
-        Map<String, String> map2 = new HashMap<>();
-        map2.put("error_code", code + "");
-        map2.put("error_info", msg);
-        TrackReporter.clickWithParams("Y2196640", null, map2);
+        Map<String, String> errorParams = new HashMap<>();
+        errorParams.put("error_code", code + "");
+        errorParams.put("error_info", msg);
+        TrackReporter.clickWithParams("Y2196640", null, errorParams);
     }
 
     public void openCashOut(final JSONObject data) {
@@ -730,10 +730,10 @@ public class MyAccountActivity extends HomeBaseActivity<MyAccountPresenter> {
             RouterConfig.build("/driverhome/passwordsettingactivity")
                     .withTransition(R.anim.anim_start_enter, R.anim.anim_start_exit)
                     .navigation(this);
-            Map<String, String> map2 = new HashMap<>();
-            map2.put("error_code", "-1");
-            map2.put("error_info", "没有设置支付密码");
-            TrackReporter.clickWithParams("Y2196640", null, map2);
+            Map<String, String> errorParams = new HashMap<>();
+            errorParams.put("error_code", "-1");
+            errorParams.put("error_info", "没有设置支付密码");
+            TrackReporter.clickWithParams("Y2196640", null, errorParams);
         }
     }
 
