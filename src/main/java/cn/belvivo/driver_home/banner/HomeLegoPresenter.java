@@ -595,13 +595,12 @@ public class HomeLegoPresenter extends BannerDataSource {
      * by CoreLegoCallback create new subscriptions that are not returned to the caller.
      */
     public Subscription loadCoreLegoData(String path, String cityCode, String realCityCode, String lng, String lat, String blockType, String etag, String containerIds, String legoModule, int retryCount) {
-        Subscription coreSubscription = RequestHelper.wrap(homeApi.fetchByPath(path, cityCode, realCityCode, lng, lat, blockType, etag, containerIds, legoModule))
+        return RequestHelper.wrap(homeApi.fetchByPath(path, cityCode, realCityCode, lng, lat, blockType, etag, containerIds, legoModule))
                 .bind(this)
                 .subscribe(new CoreLegoCallback(this, false, containerIds, retryCount + 1,
                         path, cityCode, realCityCode,
                         lng, lat, blockType,
                         etag, legoModule));
-        return coreSubscription;
     }
 
     /**

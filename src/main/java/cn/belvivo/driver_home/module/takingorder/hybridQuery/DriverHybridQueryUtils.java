@@ -12,8 +12,7 @@ public class DriverHybridQueryUtils {
     }
 
     public static boolean hasModule(int serverNumber,DriverHybridQueryModule module){
-        boolean hasRight = ((serverNumber>>module.getRightIndex())&1)==1;
-        return hasRight;
+        return ((serverNumber>>module.getRightIndex())&1)==1;
     }
 
 }

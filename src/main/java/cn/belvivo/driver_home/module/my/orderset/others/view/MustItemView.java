@@ -46,8 +46,7 @@ public class MustItemView extends LinearLayout {
      */
     public int getItemHeight() {
         // 状态图标尺寸-dp20
-        int statusIconSize = SizeUtil.dpToPx(20.0F, getContext());
-        return statusIconSize;
+        return SizeUtil.dpToPx(20.0F, getContext());
     }
 
     public int getItemWidth() {
