@@ -1,6 +1,7 @@
 package cn.belvivo.driver_home.module.heatmap.heat;
 
 import belvivo.sdk.driver_utils.app.DriverUtilsHelper;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -643,9 +644,9 @@ public class HeatMapFragment extends BaseFragment2<HeatMapPresenter>
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and 1234 is the request code this class uses to open the
-        // address search. The camera moves 200 ms later.
-        if (resultCode == -1 && requestCode == 1234
+        // 1234 is the request code this class uses to open the address search. The camera moves
+        // 200 ms later.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1234
                 && (searchAddress = (SearchAddressDto) data.getSerializableExtra("key_of_address_search")) != null) {
             mainHandler.postDelayed(new Runnable() {
                 @Override
