@@ -165,7 +165,7 @@ public class HomeLegoController {
             LogFacade.error("HomeLegoController", "setDynamicViewAndData 新对象" + containerId);
             dynamicView = new DynamicView(context);
             //添加显示内容
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             frameLayout.removeAllViews();
             frameLayout.addView(dynamicView, params);
         }
