@@ -39,7 +39,7 @@ public class DriverHomePresenter extends BasePresenter {
      * A new helper is made on every call. The returned Subscription goes to the caller to keep or
      * unsubscribe.
      */
-    public Subscription startLocating() {
+    public Subscription fetchDutyShiftDetail() {
         DutyShiftHandoverHelper helper = new DutyShiftHandoverHelper();
         return helper.fetchDutyShiftDetail(true);
     }
@@ -47,13 +47,13 @@ public class DriverHomePresenter extends BasePresenter {
     /**
      * The raw config string goes to loadFunctionMenu on success. Failures never reach the view.
      */
-    public void loadCityConfig() {
-        RequestHelper.wrap(repo.fetchCityConfig())
+    public void loadSidebar() {
+        RequestHelper.wrap(repo.querySidebar())
                 .bindLifecycle(this)
                 .subscribe(new RequestCallback<String>(false) {
                     @Override
-                    protected void onCCSuccess(String cityConfig) {
-                        view.loadFunctionMenu(cityConfig, true);
+                    protected void onCCSuccess(String config) {
+                        view.loadFunctionMenu(config, true);
                     }
                 });
     }

@@ -26,7 +26,7 @@ public class DriverInfoRepo {
      * "0000" is sent when no driver is cached. Otherwise the cached driver's city code is sent as
      * is.
      */
-    public Observable<BaseEntity<String>> fetchCityConfig() {
+    public Observable<BaseEntity<String>> querySidebar() {
         String cityCode = "0000";
         Driver driver = DriverCache.getDriver();
         if (driver != null) {

@@ -187,7 +187,7 @@ public class MyFragment extends BaseFragment2<DriverHomePresenter> implements Vi
         // The avatar and name are drawn from the cache first, then fresh person info and menu
         // config are requested.
         presenter.loadPersonInfo();
-        presenter.loadCityConfig();
+        presenter.loadSidebar();
     }
 
     public void bindPersonInfo(PersonInfoActivityDTO data) {
@@ -765,7 +765,7 @@ public class MyFragment extends BaseFragment2<DriverHomePresenter> implements Vi
             UrlRouter.openUrl("driver-score/honor-score/growth?pageStyle=3");
             TrackReporter.trackClick("Y181031");
         } else if (view.getId() == R.id.myfrg_handover_tv) {
-            presenter.startLocating();
+            presenter.fetchDutyShiftDetail();
             Map<String, String> param = new HashMap();
             // The tracking value comes from the label at the time of the tap: "交班" reports 1, and
             // anything else reports 2.
