@@ -1234,18 +1234,18 @@ final public class LsSyncManager implements SyncProtocol {
         if (failure != null && failure.getPositionCount() != 0) {
             final Collection<OrderPositions> models = failure.getModels();
             for (OrderPositions model : models) {
-                final Set<TLSBPosition> tempTimes = model.positions;
+                final Set<TLSBPosition> positions = model.positions;
                 final TLSBOrder order = model.order;
                 Set<TLSBPosition> temps = new TreeSet<>(POSITION_TIME_ORDER);
                 int tempCount = 0;
-                for (TLSBPosition tempTime : tempTimes) {
-                    if (isTimeout(tempTime.getTime(), time)) {
-                        temps.add(tempTime);
+                for (TLSBPosition position : positions) {
+                    if (isTimeout(position.getTime(), time)) {
+                        temps.add(position);
                         tempCount++;
-                        Logger.devLog(this.account, "expired position time is: " + tempTime.getTime());
+                        Logger.devLog(this.account, "expired position time is: " + position.getTime());
                     }
                 }
-                tempTimes.removeAll(temps);
+                positions.removeAll(temps);
                 failure.removePositions(order, tempCount, account);
             }
         }
