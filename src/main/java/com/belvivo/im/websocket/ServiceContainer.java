@@ -172,6 +172,10 @@ public class ServiceContainer {
 
         @Override
         public void onOpen(WebSocket socket, Response response) {
+            // The socket can open before updateWebSocketInfo has stored it: isCurrent waits for that.
+            if (!isCurrent(socket)) {
+                return;
+            }
             send(MessageGenerator.onlineRequest(), new MessageSendCallBack() {
                 @Override
                 public void onFailureSend(int code, String message, String data, byte socketType) {
@@ -210,6 +214,10 @@ public class ServiceContainer {
         public void onClosed(WebSocket socket, int code, String reason) {
             closeIfCurrent(socket);
         }
+    }
+
+    private synchronized boolean isCurrent(WebSocket socket) {
+        return webSocket == socket;
     }
 
     private synchronized void closeIfCurrent(WebSocket socket) {
