@@ -75,8 +75,8 @@ public class LoadPresenterImpl extends LoadComponent {
                             RetrofitClient.getInstance().getConfig().getTimeConfig().timeOffset,
                         BlackBox.decode(AppConfig.ENCRYPTED_APP_KEY), BlackBox.decode(AppConfig.ENCRYPTED_APP_SECRET));
 
-                    // TrackReporter receives the server timestamp itself, not the computed offset.
-                    TrackReporter.getInstance().setTimeOffset(timeOffsetDTO.getTime());
+                    // TrackReporter adds its offset, so it takes server time minus local time.
+                    TrackReporter.getInstance().setTimeOffset(-RetrofitClient.getInstance().getConfig().getTimeConfig().timeOffset);
                 }
             });
     }
