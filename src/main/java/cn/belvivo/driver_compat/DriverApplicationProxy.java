@@ -981,7 +981,7 @@ public class DriverApplicationProxy implements TrackCallback {
 
     private void initDetector() {
         JSONObject json = ConfigManager.getJsonConfig("detector_switch_info");
-        boolean enable = json.getIntValue("disabled") == 1;
+        boolean enable = json.getIntValue("disabled") != 1;
         JSONObject infoJson = ConfigManager.getJsonConfig("detector_json_info");
 
         String info = infoJson.getString("detectorInfo");

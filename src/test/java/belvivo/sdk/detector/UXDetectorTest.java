@@ -3,7 +3,16 @@ package belvivo.sdk.detector;
 import static org.junit.Assert.assertEquals;
 
 import belvivo.sdk.cache.MmkvPreferences;
+import belvivo.sdk.config2.ConfigManager;
+import cn.belvivo.dcdriver.Await;
+import cn.belvivo.driver_common.config2.ServerUrls;
+import cn.belvivo.driver_common.track.TrackManager;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,6 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UXDetectorTest {
+
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
 
     @Test
     public void reportsAnEventOnceItFailsMaxTimesInItsWindowThenCountsAfresh() {
@@ -27,5 +43,28 @@ public class UXDetectorTest {
 
         UXDetector.event("unknown");
         assertEquals(0, kv.getInt("failureCount_unknown", 0));
+    }
+
+    @Test
+    public void theStartLeavesTheDetectorOffWhenTheRemoteSwitchSaysDisabled() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(request.getPath().startsWith("/config-center/queryConfigs/1.0")
+                        ? "{\"code\":0,\"data\":{\"detector_switch_info\":{\"disabled\":1}}}" : "{\"code\":0,\"data\":null}");
+            }
+        });
+        server.start();
+        ServerUrls.BASE_URL = server.url("/").toString();
+        ServerUrls.baseCap = ServerUrls.BASE_URL;
+        // an earlier run fetched the switch
+        ConfigManager.init(98, "", "0000", ServerUrls.BASE_URL);
+        Await.until("the detector switch", () -> ConfigManager.getJsonConfig("detector_switch_info").containsKey("disabled"));
+
+        TrackManager.start();
+        TrackManager.stop();
+        UXDetector.event("Y22232630");
+        MmkvPreferences kv = MmkvPreferences.openWithMode("UXDetector", MmkvPreferences.SINGLE_PROCESS_MODE);
+        assertEquals(0, kv.getInt("failureCount_Y22232630", 0));
     }
 }
