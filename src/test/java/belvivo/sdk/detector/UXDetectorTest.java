@@ -1,12 +1,22 @@
 package belvivo.sdk.detector;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
 
 import belvivo.sdk.cache.MmkvPreferences;
 import belvivo.sdk.config2.ConfigManager;
+import belvivo.sdk.detector.strategy.PageNavigationStrategy;
+import belvivo.sdk.track.TrackConfig;
+import belvivo.sdk.track.TrackReporter;
 import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.track.TrackManager;
+
+import java.time.Duration;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -15,6 +25,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -66,5 +77,24 @@ public class UXDetectorTest {
         UXDetector.event("Y22232630");
         MmkvPreferences kv = MmkvPreferences.openWithMode("UXDetector", MmkvPreferences.SINGLE_PROCESS_MODE);
         assertEquals(0, kv.getInt("failureCount_Y22232630", 0));
+    }
+
+    @Test
+    public void aPageNavigationCheckWithoutAPageWatchesTheAppForTheTargetPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        TrackReporter.init(app, new TrackConfig());
+        MmkvPreferences.initialize(app);
+        MmkvPreferences kv = MmkvPreferences.openWithMode("UXDetector", MmkvPreferences.SINGLE_PROCESS_MODE);
+        ExceptionAction action = new ExceptionAction("N1", "navigation", ActionType.EVENT, 3, 60_000L,
+                0, Activity.class.getName(), 1_000L, null);
+
+        new PageNavigationStrategy().execute(action, kv, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, kv.getInt("failureCount_N1", 0));
+
+        new PageNavigationStrategy().execute(action, kv, null);
+        Robolectric.buildActivity(Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, kv.getInt("failureCount_N1", -1));
     }
 }

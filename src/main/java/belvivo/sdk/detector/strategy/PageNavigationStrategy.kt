@@ -9,6 +9,7 @@ import belvivo.sdk.detector.ActivityLifecycleAdapter
 import belvivo.sdk.detector.ExceptionAction
 import belvivo.sdk.detector.util.ClassUtils
 import belvivo.sdk.log.LogManager
+import belvivo.sdk.track.TrackReporter
 import kotlin.jvm.internal.Ref
 
 class PageNavigationStrategy : NavigationStrategy {
@@ -36,8 +37,9 @@ class PageNavigationStrategy : NavigationStrategy {
         // With no loadable target, targetClass is null and no resumed activity matches it, so a
         // failure is always counted.
         if (targetClass != null || !isTargetClassAvailable) {
-            // The activity takes precedence over the fragment as the context.
-            val context = activity ?: fragment?.requireContext()
+            // The activity takes precedence over the fragment as the context; with neither, the
+            // application watches for the target.
+            val context = activity ?: fragment?.requireContext() ?: TrackReporter.getContext()
             // Flags success on the first resume of exactly targetClass; subclasses do not match.
             val activityLifecycleCallback = ActivityResumeCallback(targetClass, isNavigationSuccessful, context)
             (context?.applicationContext as Application).registerActivityLifecycleCallbacks(activityLifecycleCallback)
@@ -49,8 +51,8 @@ class PageNavigationStrategy : NavigationStrategy {
                     FailureCountStrategy().execute(action, uxkv, params)
 
                 } else { // 路由成功
-                    // context is the page that started navigation, so verification compares that
-                    // page's class, not the resumed one.
+                    // context is the page that started navigation (or the application), so
+                    // verification compares that page's class, not the resumed one.
                     verifyNavigation(action, targetClass, context, uxkv)
                 }
                 // 移除生命周期监听器
