@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import belvivo.sdk.book_center.BookCenterManager;
 import belvivo.sdk.book_center.R;
@@ -177,6 +181,15 @@ public class BookingModeTest {
         assertEquals(View.VISIBLE, guideButton.getVisibility());
         assertEquals("关闭提醒", guideButton.getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.guide_view).getVisibility());
+        // Pages change only with the next order: a swipe leaves the pager on its page.
+        ViewPager pager = page.findViewById(R.id.reservation_pager);
+        long down = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 300, 100, 0));
+        for (int step = 1; step <= 5; step++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, 300 - step * 50, 100, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, 50, 100, 0));
+        assertEquals(0, pager.getCurrentItem());
 
         robbing(203);
         service.onMessage(push(-1013, "{\"orderNo\":203,\"usePriorityRob\":1}"));
