@@ -27,7 +27,7 @@ public class AutoCallPresenter extends LifecycleBase {
                 SctxUtil.stopInnerVoice();
                 if (activity != null) {
                     Intent intent = new Intent(Intent.ACTION_CALL);
-                    intent.setData(Uri.parse("" + phone));
+                    intent.setData(Uri.parse("tel:" + phone));
                     activity.startActivity(intent);
                 }
                 if (autoCallListener != null) {

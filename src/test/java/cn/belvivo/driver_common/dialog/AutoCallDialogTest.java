@@ -68,7 +68,7 @@ public class AutoCallDialogTest {
         Await.until("the call", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("01012345678", call.getDataString());
+        assertEquals("tel:01012345678", call.getDataString());
     }
 
     @Test
