@@ -120,7 +120,7 @@ public class CommonTravelAddressFragment extends AddressSearchFragment {
       hashMap.put("checkRestrictions", "1");
     }
     reviseAddressPresenter.reviseEndAddress(info.getLng() + "", info.getLat() + "", info.getTitle(), info.getPoiId(), orderNo,
-        order.getBizType(), hashMap);
+        order != null ? order.getBizType() : 0, hashMap);
   }
 
   @Override
