@@ -1,5 +1,8 @@
 package belvivo.sdk.securitycenter;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -8,13 +11,18 @@ import androidx.startup.InitializationProvider;
 
 import belvivo.sdk.securitycenter.module.dto.SecurityConfig;
 import belvivo.sdk.securitycenter.sensor.ToggleState;
+import belvivo.sdk.securitycenter.strategy.CallEventStrategy;
 import cn.belvivo.dcdriver.Await;
+import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.track.TrackManager;
 
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -63,5 +71,42 @@ public class SecurityStrategyTest {
         Await.until("the app in the foreground", () -> background.contains(false));
         page.pause().stop();
         Await.until("the app in the background", () -> background.contains(true));
+    }
+
+    @Test
+    public void aCallEventKeptOnDiskIsSentWholeAfterARestart() throws Exception {
+        TrackManager.start();
+        TrackManager.stop();
+        MockWebServer server = new MockWebServer();
+        server.start();
+        String host = ServerUrls.baseCap;
+        try {
+            ServerUrls.baseCap = server.url("/").toString();
+            SecurityConfig config = new SecurityConfig();
+            config.setGlobalSwitch(true);
+            config.setDriverCallSwitch(true);
+            config.setDriverSpeed(5);
+            SecurityCenter.getInstance().onConfigSuccess(config);
+            SecurityCenter.getInstance().saveUserInfo("D1", "C1");
+            // a call at 10 m/s during order 77: the event is kept on disk while the call lasts
+            CallEventStrategy call = new CallEventStrategy();
+            call.setConfig(77, 3, 1);
+            call.setInCall(true);
+            call.updateLocation(120.1, 30.2, 10);
+
+            // after a restart the config arrives again and the kept event is sent
+            server.enqueue(new MockResponse().setBody("{\"code\":0}"));
+            SecurityCenter.getInstance().onConfigSuccess(config);
+
+            RecordedRequest upload = Await.request(server);
+            assertEquals("/security-center/dataUpload/1.0", upload.getPath());
+            String form = upload.getBody().readUtf8();
+            for (String field : new String[]{"driverNo=D1", "carNo=C1", "orderNo=77", "eventType=2", "startSpeed=10.0", "endSpeed=10.0"}) {
+                assertTrue(form, form.contains(field));
+            }
+        } finally {
+            ServerUrls.baseCap = host;
+            server.shutdown();
+        }
     }
 }

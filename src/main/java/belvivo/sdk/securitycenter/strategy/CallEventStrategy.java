@@ -8,6 +8,7 @@ import belvivo.sdk.securitycenter.risk.strategy.base.RiskEventStrategy;
 import belvivo.sdk.securitycenter.util.SecurityLog;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SerializeConfig;
 
 /**
  * Call-while-driving event: needs an active call and speed above the configured driver speed.
@@ -123,7 +124,7 @@ public class CallEventStrategy extends RiskEventStrategy {
         // current event, always persists.
         if (writeCount % 2 == 0 || currentEvent == null) {
             SecurityLog.info(tag, "writeToDisk : event " + event);
-            prefs.edit().putString(CALL_EVENT_KEY, JSON.toJSONString(event)).commit();
+            prefs.edit().putString(CALL_EVENT_KEY, JSON.toJSONString(event, new SerializeConfig(true))).commit();
         }
         writeCount++;
     }

@@ -4,6 +4,7 @@ import android.hardware.SensorEvent;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SerializeConfig;
 
 import belvivo.sdk.securitycenter.SecurityCenter;
 import belvivo.sdk.securitycenter.risk.strategy.base.RiskEventStrategy;
@@ -106,7 +107,7 @@ public class PlayEventStrategy extends RiskEventStrategy {
         // current event, always persists.
         if (writeCount % 2 == 0 || currentEvent == null) {
             SecurityLog.info(tag, "writeToDisk : event " + riskEvent);
-            prefs.edit().putString("key_play_event", JSON.toJSONString(riskEvent)).commit();
+            prefs.edit().putString("key_play_event", JSON.toJSONString(riskEvent, new SerializeConfig(true))).commit();
         }
         writeCount ++;
     }
