@@ -17,7 +17,7 @@ public class OspClient {
     private static String token;
 
     /**
-     * http请求前缀，默认没有，在debug模式下可配置。
+     * http请求前缀，默认没有，由setConfig配置。
      */
     private static String baseUrl = "";
 
@@ -32,17 +32,17 @@ public class OspClient {
     }
 
     /**
-     * 配置token和网关前缀。网关前缀仅在debug模式生效。
+     * 配置token和网关前缀。网关前缀为空时保留原值。
      *
      * @param debug   是否为debug模式
      * @param token   上传sdk token
-     * @param baseUrl http请求前缀，默认没有，在debug模式下可配置。
+     * @param baseUrl http请求前缀，为空时不修改。
      */
     public static void setConfig(boolean debug, String token, String baseUrl) {
         OspClient.debugMode = debug;
         OspClient.token = token;
 
-        if (debug && !TextUtils.isEmpty(baseUrl)) {
+        if (!TextUtils.isEmpty(baseUrl)) {
             OspClient.baseUrl = baseUrl;
         }
     }

@@ -10,6 +10,8 @@ import cn.belvivo.dcdriver.Await;
 
 import com.sun.net.httpserver.HttpServer;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -80,6 +82,35 @@ public class OspClientTest {
             assertArrayEquals("abc".getBytes(StandardCharsets.UTF_8), (byte[]) seen.get("put"));
         } finally {
             server.stop(0);
+        }
+    }
+
+    @Test
+    public void aReleaseBuildUploadsThroughTheHostItIsGiven() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.start();
+        try {
+            server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"url\":\"" + server.url("/put/2") + "\",\"fileId\":\"F2\"}}"));
+            server.enqueue(new MockResponse());
+            File file = File.createTempFile("duty", ".jpg");
+            OspClient.setConfig(false, "T0K", server.url("/").toString());
+            final Object[] result = new Object[1];
+            OspClient.uploadFileWithTimeout("driver-photo-check", file, 10, new UploadCallback() {
+                @Override
+                public void onSuccess(List<UploadResultDTO> results) {
+                    result[0] = results;
+                }
+
+                @Override
+                public void onFail(int code, String msg) {
+                    result[0] = code + " " + msg;
+                }
+            });
+            assertEquals("/v0/upload/url", Await.request(server).getPath());
+            Await.until("the upload result", () -> result[0] != null);
+            assertEquals("F2", ((List<UploadResultDTO>) result[0]).get(0).getFileId());
+        } finally {
+            server.shutdown();
         }
     }
 }

@@ -1075,13 +1075,13 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     /**
-     * The test environment is given an explicit host; other environments use the default.
+     * Every environment is given the upload host of its settings; the flag marks the test environment.
      */
     public void initOsp() {
         if (AppEnv.isTestEnv()) {
             OspClient.setConfig(AppEnv.isTestEnv(), DriverCache.getDriver().getToken(), ServerUrls.uploadCap);
         } else {
-            OspClient.init(AppEnv.isTestEnv(), DriverCache.getDriver().getToken());
+            OspClient.setConfig(AppEnv.isTestEnv(), DriverCache.getDriver().getToken(), ServerUrls.uploadCap);
         }
 
     }
