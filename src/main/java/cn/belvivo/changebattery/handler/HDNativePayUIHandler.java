@@ -77,7 +77,7 @@ public class HDNativePayUIHandler extends JSBHandler<HDNativePayUIHandler.PayPar
         uxPayUIParam.setTerminalType(AppConfigHolder.getInstance().getConfig().getAppType());
         uxPayUIParam.setUserType("2");
         uxPayUIParam.setSubPayType(SharedStringHolder.getValue());
-        uxPayUIParam.setCityCode(AppConfigHolder.getInstance().getConfig().getAppVersion());
+        uxPayUIParam.setCityCode(AppConfigHolder.getInstance().getConfig().getCityCode());
         uxPayUIParam.setRechargePhone("");//充值手机号
         uxPayUIParam.setOrderNo(null);
 
