@@ -506,7 +506,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             msg.setContent(order.getOrderNo() + "," + aMapNaviLocation.getCoord().getLongitude() + "," +
                     aMapNaviLocation.getCoord().getLatitude() + "," + aMapNaviLocation.getAccuracy() + "," +
                     speedKm + ",0," +
-                    DeviceUtil.getDeviceId() + "," + DriverCache.getDriver().getDriverNo() + "," + provider + "" +
+                    DeviceUtil.getDeviceId() + "," + DriverCache.getDriver().getDriverNo() + "," + provider + "," +
                     aMapNaviLocation.getBearing() + "," + aMapNaviLocation.getAltitude() + "," +
                     aMapLocation.getCityCode() + "," + DriverCache.getDriver().getCityCode()
             );
@@ -525,7 +525,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             msg.setContent(order.getOrderNo() + "," + aMapNaviLocation.getLatLng().getLongitude() + "," +
                     aMapNaviLocation.getLatLng().getLatitude() + "," + aMapNaviLocation.getAccuracy() + "," +
                     aMapNaviLocation.getSpeed() + ",0," +
-                    DeviceUtil.getDeviceId() + "," + DriverCache.getDriver().getDriverNo() + "," + provider + "" +
+                    DeviceUtil.getDeviceId() + "," + DriverCache.getDriver().getDriverNo() + "," + provider + "," +
                     aMapNaviLocation.getDirection() + "," + aMapNaviLocation.getAltitude() + "," +
                     aMapLocation.getCityCode() + "," + DriverCache.getDriver().getCityCode()
             );
@@ -533,7 +533,7 @@ public class AggregationTravelActivity extends TravelBaseActivity implements Cou
             msg.setContent(order.getOrderNo() + "," + aMapLocation.getLongitude() + "," +
                     aMapLocation.getLatitude() + "," + aMapLocation.getAccuracy() + "," +
                     aMapLocation.getSpeed() + ",0," +
-                    DeviceUtil.getDeviceId() + "," + DriverCache.getDriver().getDriverNo() + "," + aMapLocation.getLocationType() + "" +
+                    DeviceUtil.getDeviceId() + "," + DriverCache.getDriver().getDriverNo() + "," + aMapLocation.getLocationType() + "," +
                     aMapLocation.getBearing() + "," + aMapLocation.getAltitude() + "," +
                     aMapLocation.getCityCode() + "," + DriverCache.getDriver().getCityCode()
             );
