@@ -373,8 +373,8 @@ public class BackupPathUploader implements MyNaviListener {
         } else {
             LogFacade.error(backupPathTag, "备选路线回调为空");
         }
-        // When naviPaths is null or empty, or no path matches, realPaths is empty, and the code
-        // below falls through to the full upload with an empty list.
+        // When naviPaths is null or empty, or no path matches, realPaths is empty: the paths reported
+        // before are all removed, or, with none reported, the full upload sends an empty list.
         LogFacade.error(backupPathTag, "备选路线条数：" + realPaths.size());
 
         try {
@@ -391,24 +391,22 @@ public class BackupPathUploader implements MyNaviListener {
             // paths [b,d] give remove [a,c] and save [b]. Reported [a] and paths [a,b] fail both
             // size tests, so all current paths are uploaded.
             if (backupPathIds != null && backupPathIds.size() > 0) {
-                if (realPaths.size() > 0) {
-                    List<String> removeIds = new ArrayList<>();
-                    List<String> saveIds = new ArrayList<>();
-                    removeIds.addAll(backupPathIds);
-                    if (realPaths.size() == 0) {
-                        //删除所有路线
-                        LogFacade.error(backupPathTag, "备选路线为空，所有路线均要删除" + JSON.toJSONString(removeIds));
-                        updateSubscription = RouteReporter2.uploadCandidateRoutes(removeIds, null, backupPathIds, new ArrayList<String>());
-                        return;
-                    } else if ((backupPathIds.size() > realPaths.size() || realPaths.size() == 1) && backupPathIds.contains("" + realPaths.get(0).getPathId())) {
+                List<String> removeIds = new ArrayList<>();
+                List<String> saveIds = new ArrayList<>();
+                removeIds.addAll(backupPathIds);
+                if (realPaths.size() == 0) {
+                    //删除所有路线
+                    LogFacade.error(backupPathTag, "备选路线为空，所有路线均要删除" + JSON.toJSONString(removeIds));
+                    updateSubscription = RouteReporter2.uploadCandidateRoutes(removeIds, null, backupPathIds, new ArrayList<String>());
+                    return;
+                } else if ((backupPathIds.size() > realPaths.size() || realPaths.size() == 1) && backupPathIds.contains("" + realPaths.get(0).getPathId())) {
 
-                        //保留第一条路线，删除其余原路线
-                        removeIds.remove("" + realPaths.get(0).getPathId());
-                        saveIds.add("" + realPaths.get(0).getPathId());
-                        LogFacade.error(backupPathTag, "删除备选路线:" + JSON.toJSONString(removeIds));
-                        updateSubscription = RouteReporter2.uploadCandidateRoutes(removeIds, null, backupPathIds, saveIds);
-                        return;
-                    }
+                    //保留第一条路线，删除其余原路线
+                    removeIds.remove("" + realPaths.get(0).getPathId());
+                    saveIds.add("" + realPaths.get(0).getPathId());
+                    LogFacade.error(backupPathTag, "删除备选路线:" + JSON.toJSONString(removeIds));
+                    updateSubscription = RouteReporter2.uploadCandidateRoutes(removeIds, null, backupPathIds, saveIds);
+                    return;
                 }
             }
 

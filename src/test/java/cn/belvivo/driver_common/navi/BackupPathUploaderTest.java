@@ -1,0 +1,97 @@
+package cn.belvivo.driver_common.navi;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import cn.belvivo.dcdriver.Await;
+import cn.belvivo.driver_common.DTO.DcOrder;
+import cn.belvivo.driver_common.config2.ServerUrls;
+import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
+import cn.belvivo.driver_common.state.NaviState;
+
+import com.alibaba.fastjson.JSON;
+import com.amap.api.navi.AMapNavi;
+import com.amap.api.navi.model.NaviPath;
+import com.amap.sctx.SCTXNaviView;
+import com.belvivo.rxretrofit.RetrofitClient;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackupPathUploaderTest {
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void tearDown() throws Exception {
+        SctxUtil.destroySctx();
+        server.shutdown();
+    }
+
+    /** The next backup-path upload that reaches the server. */
+    private RecordedRequest nextUpload() {
+        RecordedRequest request;
+        do {
+            request = Await.request(server);
+        } while (!"/dc/uploadBackupPaths/1.0".equals(request.getPath()));
+        return request;
+    }
+
+    /** The path ids that the uploader holds as reported, filled when the server answers an upload. */
+    private static List<?> reportedIds() {
+        try {
+            Field ids = BackupPathUploader.class.getDeclaredField("backupPathIds");
+            ids.setAccessible(true);
+            return (List<?>) ids.get(SctxUtil.getNaviPresenter());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void backupPathsThatAreGoneAreRemovedFromTheServer() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"code\":0,\"data\":{}}");
+            }
+        });
+        server.start();
+        ServerUrls.baseCap = server.url("/").toString();
+        ServerUrls.BASE_URL = ServerUrls.baseCap;
+        ServerUrls.uploadCap = ServerUrls.baseCap;
+        RetrofitClient.init(new RetrofitClient.Builder().setConverterFactory(JsonConverterFactory.create()));
+        // An order on its way to the destination whose passenger lets the driver take other routes.
+        DcOrder order = JSON.parseObject("{\"orderNo\":31,\"bizType\":1,\"orderStatus\":12,\"customerSelectRoute\":1,"
+                + "\"startLt\":30.25,\"startLg\":120.15,\"destinationList\":[{\"endLt\":30.3,\"endLg\":120.2}]}", DcOrder.class);
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        SCTXNaviView naviView = new SCTXNaviView(page);
+        SctxUtil.createSctx(true, false, order, naviView.getMap(), null, naviView);
+        NaviState.naviListener.D(3);
+        NaviState.naviListener.l();
+        AMapNavi navi = AMapNavi.getInstance(RuntimeEnvironment.getApplication());
+        Await.until("the route", () -> navi.getNaviPath() != null);
+        String pathId = "" + navi.getNaviPath().getPathid();
+
+        // The route is reported as a backup path, then the navigation has no backup path left.
+        SctxUtil.getNaviPresenter().updateBackupPath(new NaviPath[]{new NaviPath(navi.getNaviPath())});
+        nextUpload();
+        Await.until("the upload to be answered", () -> reportedIds().contains(pathId));
+        SctxUtil.getNaviPresenter().updateBackupPath(new NaviPath[0]);
+
+        String body = nextUpload().getBody().readUtf8();
+        assertTrue(body, body.contains("routes=%5B%22" + pathId + "%22%5D"));
+    }
+}
