@@ -1,8 +1,10 @@
 package cn.belvivo.driver_common.module.judgeBlame;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import cn.belvivo.dcdriver.Await;
 import cn.belvivo.dcdriver.Taps;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class JudgeBlameActivityTest {
@@ -75,5 +78,24 @@ public class JudgeBlameActivityTest {
         Await.until("the page to close", activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertTrue(refreshes.get(0).showExpectFee);
+    }
+
+    @Test
+    public void aNoPassengerChargeIsConfirmedAsAFreeOrder() {
+        Taps.forgetEarlier();
+        JudgeBlameDTO dto = new JudgeBlameDTO();
+        dto.setBackupsType(3);
+        dto.setCountdown(60);
+        dto.setEstimateTotalPrice("0");
+        dto.setExactTotalPrice("41");
+        dto.setAbnormalFees(new ArrayList<>());
+        Intent started = new Intent(RuntimeEnvironment.getApplication(), JudgeBlameActivity.class)
+                .putExtra("order_no", "88").putExtra("biz_type", "1").putExtra("order_type", "1")
+                .putExtra("judgeBlameDTO", dto);
+        JudgeBlameActivity activity = Robolectric.buildActivity(JudgeBlameActivity.class, started).setup().get();
+
+        activity.findViewById(R.id.judge_blame_btn_confirm).performClick();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.judge_blame_check_tv_desc);
+        assertEquals("确认后订单金额将置为0元，不可再次修改", message.getText().toString());
     }
 }

@@ -166,7 +166,7 @@ public class JudgeBlameHelper {
     JudgeBlameView.ConfirmDialog dialog = new JudgeBlameView.ConfirmDialog();
     dialog.title = "请确认订单免单";
     List<JudgeBlameView.ColoredText> messages = new ArrayList<>();
-    messages.add(new JudgeBlameView.ColoredText("确认后订单金额将置为" + fee + "，", null, 0));
+    messages.add(new JudgeBlameView.ColoredText("确认后订单金额将置为" + fee + "元，", null, 0));
     messages.add(new JudgeBlameView.ColoredText("不可再次修改", "#F58800", 0));
     dialog.messages = messages;
     dialog.cancelText = "取消";
