@@ -1,5 +1,7 @@
 package cn.belvivo.driver_common.h5.handler;
 
+import android.graphics.drawable.Drawable;
+
 import androidx.annotation.Nullable;
 
 import belvivo.sdk.basis.tool.utils.FileUtil;
@@ -57,26 +59,33 @@ public class DirverShareHandler extends JSBHandler<DriverShareModel> {
     protected void handle(DriverShareModel shareModel, CallBackFunction function) {
         // Same directory and name that savePicture passes to ImageFileUtil.saveFile.
         imgFile = new File(FileUtil.getFileDir().getPath() + File.separator + "share");
-        // The download completes asynchronously; the switch below does not wait for it.
-        savePicture(shareModel.getImgUrl());
         // Types 1 to 5 select WeChat session, WeChat moments, QQ, Weibo and SMS; any other value
-        // shares nothing. The callback function is never invoked.
+        // shares nothing. The web page shares are built once their image download has ended, so
+        // that they carry the new image. The callback function is never invoked.
         switch (shareModel.getType()){
             case 1:
-                 WebPageBody wxWebPageBody = new WebPageBody(FlavourName.WX_SESSION, shareModel.getContent(), shareModel.getLink(), shareModel.getTitle(), shareModel.getContent(), imgFile);
-                  ShareManager.share(getActivity(), wxWebPageBody, shareListener);
+                savePicture(shareModel.getImgUrl(), () -> {
+                    WebPageBody wxWebPageBody = new WebPageBody(FlavourName.WX_SESSION, shareModel.getContent(), shareModel.getLink(), shareModel.getTitle(), shareModel.getContent(), imgFile);
+                    ShareManager.share(getActivity(), wxWebPageBody, shareListener);
+                });
                 break;
             case 2:
-                WebPageBody moment = new WebPageBody(FlavourName.WX_MOMENT, shareModel.getContent(), shareModel.getLink(), shareModel.getTitle(), shareModel.getContent(), imgFile);
-                 ShareManager.share(getActivity(), moment, shareListener);
+                savePicture(shareModel.getImgUrl(), () -> {
+                    WebPageBody moment = new WebPageBody(FlavourName.WX_MOMENT, shareModel.getContent(), shareModel.getLink(), shareModel.getTitle(), shareModel.getContent(), imgFile);
+                    ShareManager.share(getActivity(), moment, shareListener);
+                });
                 break;
             case 3:
-                WebPageBody qq = new WebPageBody(FlavourName.QQ, shareModel.getContent(), shareModel.getLink(), shareModel.getTitle(), shareModel.getContent(), imgFile);
-                ShareManager.share(getActivity(), qq, shareListener);
+                savePicture(shareModel.getImgUrl(), () -> {
+                    WebPageBody qq = new WebPageBody(FlavourName.QQ, shareModel.getContent(), shareModel.getLink(), shareModel.getTitle(), shareModel.getContent(), imgFile);
+                    ShareManager.share(getActivity(), qq, shareListener);
+                });
                 break;
             case 4:
-                WebPageBody weiBo = new WebPageBody(FlavourName.SINA, shareModel.getContent(), shareModel.getLink(), shareModel.getTitle(), shareModel.getContent(), imgFile);
-               ShareManager.share(getActivity(), weiBo, shareListener);
+                savePicture(shareModel.getImgUrl(), () -> {
+                    WebPageBody weiBo = new WebPageBody(FlavourName.SINA, shareModel.getContent(), shareModel.getLink(), shareModel.getTitle(), shareModel.getContent(), imgFile);
+                    ShareManager.share(getActivity(), weiBo, shareListener);
+                });
                 break;
             case 5:
                 // SMS carries only the content text, with no link, title or image.
@@ -87,7 +96,7 @@ public class DirverShareHandler extends JSBHandler<DriverShareModel> {
         }
     }
 
-    public void savePicture(String url) {
+    public void savePicture(String url, Runnable thenShare) {
         Glide.with(getContext()).load(url).asBitmap().toBytes().into(new SimpleTarget<byte[]>() {
             @Override
             public void onResourceReady(byte[] bitmap, GlideAnimation<? super byte[]> glideAnimation) {
@@ -97,6 +106,14 @@ public class DirverShareHandler extends JSBHandler<DriverShareModel> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                thenShare.run();
+            }
+
+            @Override
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                // The share still goes out, without an image rather than with an earlier one.
+                imgFile = null;
+                thenShare.run();
             }
         });
     }
