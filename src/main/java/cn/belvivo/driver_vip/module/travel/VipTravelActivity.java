@@ -649,7 +649,7 @@ public class VipTravelActivity extends TravelBaseActivity
                     + 0 + ","
                     + DeviceUtil.getDeviceId() + ","
                     + DriverCache.getDriver().getDriverNo() + ","
-                    + location.getLocationType() + ""
+                    + location.getLocationType() + ","
                     + location.getBearing() + ","
                     + location.getAltitude() + "," + location.getCityCode() + "," +
                     DriverCache.getDriver().getCityCode());
@@ -668,7 +668,7 @@ public class VipTravelActivity extends TravelBaseActivity
                     + 0 + ","
                     + DeviceUtil.getDeviceId() + ","
                     + DriverCache.getDriver().getDriverNo() + ","
-                    + (naviLocation.getLocationType() != 0 ? 5 : 1) + ""
+                    + (naviLocation.getLocationType() != 0 ? 5 : 1) + ","
                     + naviLocation.getBearing() + ","
                     + naviLocation.getAltitude() + "," + location.getCityCode() + "," +
                     DriverCache.getDriver().getCityCode());
