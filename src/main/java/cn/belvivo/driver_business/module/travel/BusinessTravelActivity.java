@@ -742,14 +742,14 @@ public class BusinessTravelActivity extends TravelBaseActivity
             }
             String content = order.getOrderNo() + "," + naviLocation.getCoord().getLongitude() + "," + naviLocation.getCoord().getLatitude()
                     + "," + naviLocation.getAccuracy() + "," + speed + ",0," + DeviceUtil.getDeviceId() + ","
-                    + DriverCache.getDriver().getDriverNo() + "," + trackType + "" + naviLocation.getBearing()
+                    + DriverCache.getDriver().getDriverNo() + "," + trackType + "," + naviLocation.getBearing()
                     + "," + naviLocation.getAltitude() + "," + aMapLocation.getCityCode() + "," + DriverCache.getDriver().getCityCode();
             msg.setContent(content);
             LogFacade.error("UploadLocationManager", "use navi location");
         } else {
             String content = order.getOrderNo() + "," + aMapLocation.getLongitude() + "," + aMapLocation.getLatitude() + "," + aMapLocation.getAccuracy() + ","
                     + aMapLocation.getSpeed() + ",0," + DeviceUtil.getDeviceId() + "," +
-                    DriverCache.getDriver().getDriverNo() + "," + aMapLocation.getLocationType() + ""
+                    DriverCache.getDriver().getDriverNo() + "," + aMapLocation.getLocationType() + ","
                     + aMapLocation.getBearing() + "," + aMapLocation.getAltitude() + "," + aMapLocation.getCityCode()
                     + "," + DriverCache.getDriver().getCityCode();
             msg.setContent(content);
