@@ -93,6 +93,7 @@ public class AvatarScrollView extends RelativeLayout {
      * @param imgUrl 头像地址列表转JSON字符串
      */
     public void setAvatars(String imgUrl) {
+        removeAllViews();
         items = new ArrayList<>();
         avatarUrls = new ArrayList<>();
         if (!TextUtils.isEmpty(imgUrl)) {

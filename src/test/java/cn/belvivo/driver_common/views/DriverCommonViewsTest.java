@@ -1,0 +1,55 @@
+package cn.belvivo.driver_common.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import belvivo.sdk.uximage.UXImageLoader;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DriverCommonViewsTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    /** Puts the view into the activity at the given size, lays it out and runs what is due. */
+    private FrameLayout show(View view, int width, int height) {
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(view, new FrameLayout.LayoutParams(width, height));
+        activity.setContentView(root);
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    private static void runFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void reboundAvatarStripShowsOnlyTheNewAvatars() {
+        UXImageLoader.init(activity.getApplicationContext());
+        AvatarScrollView avatars = new AvatarScrollView(activity);
+        show(avatars, FrameLayout.LayoutParams.MATCH_PARENT, 100);
+        String urls = "[\"a\",\"b\",\"c\",\"d\",\"e\",\"f\",\"g\",\"h\"]";
+        avatars.setAvatars(urls);
+        avatars.rotateAvatars();
+        runFor(2500);
+
+        avatars.setAvatars(urls);
+        avatars.rotateAvatars();
+        assertEquals("six shown and one waiting", 7, avatars.getChildCount());
+    }
+}
