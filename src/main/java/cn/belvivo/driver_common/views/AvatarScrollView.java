@@ -157,9 +157,14 @@ public class AvatarScrollView extends RelativeLayout {
             }
         }
         //轮播逻辑结束后回调
+        final List<AvatarScrollItem> rotatedItems = items;
         postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A chain started for earlier avatars ends here once setAvatars has bound new ones.
+                if (rotatedItems != items) {
+                    return;
+                }
                 // Runs after the animation plus the pause. The item just shrunk is parked back at
                 // slot 5 while still scaled to 0 and gets the next URL. Shown items get Z reset to
                 // -x for their new slots.
@@ -187,8 +192,8 @@ public class AvatarScrollView extends RelativeLayout {
                         items.get(j).getUxImageView().setZ(-items.get(j).getUxImageView().getX());
                     }
                 }
-                // Reschedules itself every animDuration + rotateInterval. Nothing here stops it,
-                // and each outside call starts another chain.
+                // Reschedules itself every animDuration + rotateInterval until the check above ends
+                // it.
                 rotateAvatars();
             }
         }, animDuration + rotateInterval);

@@ -1,6 +1,7 @@
 package cn.belvivo.driver_common.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import belvivo.sdk.basis.tool.utils.SizeUtil;
 import belvivo.sdk.uximage.UXImageLoader;
 
 import java.time.Duration;
@@ -39,7 +41,7 @@ public class DriverCommonViewsTest {
     }
 
     @Test
-    public void reboundAvatarStripShowsOnlyTheNewAvatars() {
+    public void reboundAvatarStripShowsOnlyTheNewAvatarsAndKeepsThemInTheStrip() {
         UXImageLoader.init(activity.getApplicationContext());
         AvatarScrollView avatars = new AvatarScrollView(activity);
         show(avatars, FrameLayout.LayoutParams.MATCH_PARENT, 100);
@@ -51,5 +53,13 @@ public class DriverCommonViewsTest {
         avatars.setAvatars(urls);
         avatars.rotateAvatars();
         assertEquals("six shown and one waiting", 7, avatars.getChildCount());
+
+        runFor(13200);
+        float lastSlot = 5 * (float) SizeUtil.dpToPx(16);
+        for (int i = 0; i < avatars.getChildCount(); i++) {
+            View avatar = avatars.getChildAt(i);
+            assertTrue("a shown avatar stays in the strip",
+                    avatar.getScaleX() == 0 || (avatar.getX() >= 0 && avatar.getX() <= lastSlot));
+        }
     }
 }
