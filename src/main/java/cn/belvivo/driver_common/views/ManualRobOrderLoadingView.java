@@ -61,6 +61,9 @@ public class ManualRobOrderLoadingView extends RelativeLayout {
         if (getMinimumWidth() == 0) {
             setMinimumWidth(Math.max(bounds.width(), (radius * 6 + spacing) << 1));
         }
+
+        // The dots cycle from the start; a frame posted before attach runs once the view is attached.
+        scheduleFrame(frameDelay);
     }
 
     private float centerY;
@@ -68,7 +71,7 @@ public class ManualRobOrderLoadingView extends RelativeLayout {
     private float circleX2;
     private float circleX3;
 
-    private int animState = 0;
+    private int animState = 1;
 
     private int frameIndex = 0;
 

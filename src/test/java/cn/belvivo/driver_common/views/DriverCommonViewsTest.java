@@ -1,10 +1,14 @@
 package cn.belvivo.driver_common.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,6 +40,12 @@ public class DriverCommonViewsTest {
         return root;
     }
 
+    private static Bitmap draw(View root, int width, int height) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
     private static void runFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -61,5 +71,16 @@ public class DriverCommonViewsTest {
             assertTrue("a shown avatar stays in the strip",
                     avatar.getScaleX() == 0 || (avatar.getX() >= 0 && avatar.getX() <= lastSlot));
         }
+    }
+
+    @Test
+    public void manualRobOrderLoadingViewDrawsCyclingDots() {
+        ManualRobOrderLoadingView loading = new ManualRobOrderLoadingView(activity);
+        FrameLayout root = show(loading, 200, 40);
+        int middleDot = draw(root, 200, 40).getPixel(100, 20);
+        assertNotEquals("the middle dot is drawn", 0, Color.alpha(middleDot));
+
+        runFor(200);
+        assertNotEquals("the dots change colour", middleDot, draw(root, 200, 40).getPixel(100, 20));
     }
 }
