@@ -96,8 +96,8 @@ public class PointsLoadingView extends RelativeLayout {
     private int frame = 0;
 
     /**
-     * Reposts itself after every frame; the chain stops only through removeCallbacks in reset or
-     * startLoading.
+     * Reposts itself after every frame; the chain stops only through removeCallbacks in reset,
+     * showErrorMessage or startLoading.
      */
     Runnable animationTask = new Runnable() {
         @Override
@@ -200,7 +200,7 @@ public class PointsLoadingView extends RelativeLayout {
         }
 
         // Registering the listener makes the view clickable; startLoading and reset clear that
-        // again. Loading restarts before the listener is told.
+        // again and showErrorMessage sets it. Loading restarts before the listener is told.
         setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -355,6 +355,18 @@ public class PointsLoadingView extends RelativeLayout {
         removeCallbacks(this.animationTask);
         setChildrenVisibility(0);
         setClickable(false);
+    }
+
+    /**
+     * Draws the message in place of the dots and children; a tap then restarts loading and tells
+     * the retry listener.
+     */
+    public void showErrorMessage() {
+        this.state = 2;
+        removeCallbacks(this.animationTask);
+        setChildrenVisibility(8);
+        setClickable(true);
+        invalidate();
     }
 
     /**

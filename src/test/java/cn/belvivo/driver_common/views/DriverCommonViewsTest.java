@@ -1,6 +1,7 @@
 package cn.belvivo.driver_common.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import belvivo.sdk.basis.tool.utils.SizeUtil;
 import belvivo.sdk.uximage.UXImageLoader;
@@ -82,5 +84,32 @@ public class DriverCommonViewsTest {
 
         runFor(200);
         assertNotEquals("the dots change colour", middleDot, draw(root, 200, 40).getPixel(100, 20));
+    }
+
+    @Test
+    public void failedLoadShowsTheMessageAndATapRetries() {
+        PointsLoadingView loading = new PointsLoadingView(activity);
+        TextView button = new TextView(activity);
+        loading.addView(button);
+        int[] retries = new int[1];
+        loading.setRetryListener(() -> retries[0]++);
+        FrameLayout root = show(loading, 400, 60);
+        loading.startLoading();
+        runFor(400);
+
+        loading.showErrorMessage();
+        Bitmap shown = draw(root, 400, 60);
+        boolean message = false;
+        for (int x = 0; x < 400 && !message; x++) {
+            for (int y = 0; y < 60 && !message; y++) {
+                message = shown.getPixel(x, y) == PointsLoadingView.DEFAULT_TEXT_COLOR;
+            }
+        }
+        assertTrue("the message is drawn", message);
+        assertEquals(View.GONE, button.getVisibility());
+
+        assertTrue(loading.performClick());
+        assertEquals(1, retries[0]);
+        assertFalse("loading again", loading.isClickable());
     }
 }
