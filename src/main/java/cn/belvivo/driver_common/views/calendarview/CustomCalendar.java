@@ -29,7 +29,7 @@ public class CustomCalendar extends View {
     private String LOG_TAG = "CustomCalendar";
     private String[] weekLabels = {"", "", "", "", "", "", ""} ;
 
-    List<Order.MonthUseInfoListBean.DailyUseInfoListBean> dailyUseInfos;
+    List<Order.MonthUseInfoListBean.DailyUseInfoListBean> dailyUseInfos = new ArrayList<>();
 
 
     private int firstRowDays; // 第一行天数
