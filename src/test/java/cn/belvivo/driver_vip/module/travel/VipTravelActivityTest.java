@@ -12,12 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import belvivo.sdk.dynamic.DynamicView;
-import belvivo.sdk.netty.NettyManager;
-import belvivo.sdk.netty.NettyService;
-import belvivo.sdk.netty.util.XorCipher;
 import belvivo.sdk.securitycenter.SecurityCenter;
 
 import cn.belvivo.dcdriver.Await;
+import cn.belvivo.dcdriver.TripUpload;
 import cn.belvivo.dcdriver.Taps;
 import cn.belvivo.driver_common.CaocaoFrontService;
 import cn.belvivo.driver_common.DTO.DcOrder;
@@ -27,7 +25,6 @@ import cn.belvivo.driver_common.DTO.Order;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.config2.ServerUrls;
-import cn.belvivo.driver_common.eventbusDTO.EventBusTravelLocation;
 import cn.belvivo.driver_common.navi.SctxUtil;
 import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
 import cn.belvivo.driver_common.order.ui.OrderNavigator;
@@ -37,15 +34,10 @@ import cn.belvivo.driver_common.utils.SecurityCenterHelper;
 import cn.belvivo.driver_vip.R;
 
 import com.alibaba.fastjson.JSON;
-import com.amap.api.location.AMapLocation;
 import com.amap.api.navi.AMapNavi;
 import com.belvivo.rxretrofit.RetrofitClient;
 
-import java.io.DataInputStream;
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,14 +46,12 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -178,45 +168,11 @@ public class VipTravelActivityTest {
 
     @Test
     public void aTripInProgressUploadsTheFixWithEachFieldInItsPlace() throws Exception {
-        try (ServerSocket socketServer = new ServerSocket(0)) {
-            ServerUrls.socketHost = "127.0.0.1";
-            ServerUrls.socketPort = socketServer.getLocalPort();
-            open(3);
-            Intent nettyStart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            while (!NettyService.class.getName().equals(nettyStart.getComponent().getClassName())) {
-                nettyStart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            }
-            ServiceController<NettyService> link = Robolectric.buildService(NettyService.class, nettyStart).create().startCommand(0, 1);
-            try (Socket peer = socketServer.accept()) {
-                peer.setSoTimeout(20_000);
-                DataInputStream in = new DataInputStream(peer.getInputStream());
-                Await.until("the link to the socket", () -> NettyManager.getInstance().isConnected());
-                AMapLocation fix = new AMapLocation("gps");
-                fix.setLocationType(AMapLocation.LOCATION_TYPE_GPS);
-                fix.setBearing(90f);
-                fix.setAltitude(12);
-
-                EventBus.getDefault().post(new EventBusTravelLocation(fix));
-
-                String upload = null;
-                while (upload == null) {
-                    short cmd = in.readShort();
-                    in.skipBytes(8 + 8 + 1 + 8);
-                    byte[] content = new byte[in.readInt()];
-                    in.readFully(content);
-                    if (cmd == 1077) {
-                        upload = new String(XorCipher.xor(content), StandardCharsets.UTF_8);
-                    }
-                }
-                String[] fields = upload.split(",");
-                assertEquals("1001", fields[0]);
-                assertEquals("1", fields[8]);
-                assertEquals("90.0", fields[9]);
-                assertEquals("12.0", fields[10]);
-            } finally {
-                link.destroy();
-            }
-        }
+        String[] fields = TripUpload.fieldsOf(1077, () -> open(3));
+        assertEquals("1001", fields[0]);
+        assertEquals("1", fields[8]);
+        assertEquals("90.0", fields[9]);
+        assertEquals("12.0", fields[10]);
     }
 
     @Test
