@@ -18,6 +18,7 @@ import com.belvivo.im.ImAppInfo;
 import com.belvivo.im.imui.util.AudioCacheUtil;
 import com.belvivo.im.imui.util.LocaleUtil;
 import com.belvivo.im.websocket.BasicInfoManager;
+import com.belvivo.rxretrofit.RetrofitClient;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -57,6 +58,8 @@ public class NativeDriverRecordingHandlerTest {
         LocaleUtil.init(app, Locale.CHINA);
         ImAppInfo.setInitialized(true);
         BasicInfoManager.getInstance().setToken("T7");
+        // the same driver's session, not one an earlier login left
+        RetrofitClient.getInstance().getConfig().getSession().token = "T7";
         File recording = new File(AudioCacheUtil.getCacheDir(), "1.aac");
         Files.write(recording.toPath(), "voice".getBytes(StandardCharsets.UTF_8));
         ShadowMediaMetadataRetriever.addMetadata(recording.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3400");
