@@ -17,7 +17,7 @@ public class OrderMapDetailFragment$$Router$$Autowired implements ISyringe {
     substitute.order = (DcOrder)substitute.getArguments().getSerializable("order");
     substitute.detailType = (OrderDetailType)substitute.getArguments().getSerializable("orderType");
     substitute.orderNo = substitute.getArguments().getLong("order_no");
-    substitute.bizType = substitute.getArguments().getInt("");
+    substitute.bizType = substitute.getArguments().getInt("biz_type");
     substitute.fromPage = substitute.getArguments().getString("from");
   }
 }

@@ -72,7 +72,8 @@ public class OrderDetailActivityTest {
         Await.until("the trip's destination", () -> "机场".contentEquals(end.getText()));
 
         assertEquals(1, details.size());
-        assertTrue(details.get(0).getBody().readUtf8().contains("orderNo=88"));
+        String sent = details.get(0).getBody().readUtf8();
+        assertTrue(sent, sent.contains("orderNo=88") && sent.contains("bizType=1"));
         assertEquals("东门", ((TextView) activity.findViewById(R.id.tv_orderdetail_startlocation)).getText().toString());
         LinearLayout stops = activity.findViewById(R.id.ll_multi_destination_layout);
         assertEquals(1, stops.getChildCount());
