@@ -21,7 +21,7 @@ public class PendingConfirmOrderPresenter2 extends PendingConfirmOrderPresenter 
      */
     @Override
     public Subscription confirmOrder(final String orderNo, final String bizType, final String longitude, final String latitude, final int retryCount) {
-        Subscription s = RequestHelper.wrap(model.requestConfirm(orderNo, bizType, longitude, latitude)).bind(this).subscribe(new RequestCallback<String>(false) {
+        Subscription s = RequestHelper.wrap(model.requestConfirm(orderNo, bizType, latitude, longitude)).bind(this).subscribe(new RequestCallback<String>(false) {
             @Override
             protected void onFailed(int code, String errorStr) {
                 // 请求失败
@@ -46,7 +46,7 @@ public class PendingConfirmOrderPresenter2 extends PendingConfirmOrderPresenter 
 
     @Override
     public Subscription cancelOrder(String orderNo, String bizType, String longitude, String latitude) {
-        Subscription s = RequestHelper.wrap(model.requestCancel(orderNo, bizType, longitude, latitude)).bind(this).subscribe(new RequestCallback<String>(false) {
+        Subscription s = RequestHelper.wrap(model.requestCancel(orderNo, bizType, latitude, longitude)).bind(this).subscribe(new RequestCallback<String>(false) {
             @Override
             protected void onFailed(int code, String errorStr) {
                 // 请求失败
