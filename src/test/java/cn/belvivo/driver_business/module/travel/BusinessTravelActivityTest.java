@@ -1,6 +1,8 @@
 package cn.belvivo.driver_business.module.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,13 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BusinessTravelActivityTest {
 
     @Test
     public void orderNavigatorOpensThePageOnTheOrder() {
-        BusinessTravelActivity page = openPage(9);
+        BusinessTravelActivity page = openPage(9).get();
         assertEquals(1001, page.getOrder().getOrderNo());
     }
 
@@ -43,7 +46,17 @@ public class BusinessTravelActivityTest {
         assertEquals("12.0", fields[10]);
     }
 
-    private static BusinessTravelActivity openPage(int orderStatus) {
+    @Test
+    public void closingThePageLetsTheScreenDimAgain() {
+        ActivityController<BusinessTravelActivity> page = openPage(9);
+        assertTrue(page.get().wakeLock.isHeld());
+
+        page.pause().stop().destroy();
+
+        assertFalse(page.get().wakeLock.isHeld());
+    }
+
+    private static ActivityController<BusinessTravelActivity> openPage(int orderStatus) {
         DriverCache.init(RuntimeEnvironment.getApplication());
         DriverCache.saveDriver(new Driver());
         SecurityCenterHelper.initSecurityCenter(RuntimeEnvironment.getApplication());
@@ -71,6 +84,6 @@ public class BusinessTravelActivityTest {
 
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(BusinessTravelActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(BusinessTravelActivity.class, started).setup().get();
+        return Robolectric.buildActivity(BusinessTravelActivity.class, started).setup();
     }
 }
