@@ -359,16 +359,14 @@ public class BackupPathUploader implements MyNaviListener {
                     if (("" + path.getPathId()).equals(AskChangeRouteUtil.currentPathId)) {
                         hasCurrentPath = true;
                     }
-
-                    // Until a path whose id equals AskChangeRouteUtil.currentPathId has been seen,
-                    // each pass dismisses the remind dialog. Later passes do not. If no id
-                    // matches, the dialog is dismissed once per path.
-                    if (!hasCurrentPath) {
-                        AskChangeRouteUtil.dismissRemindDialog();
-                    }
                 } catch (AMapException e) {
                     e.printStackTrace();
                 }
+            }
+            // The remind dialog is dismissed only when no path's id equals
+            // AskChangeRouteUtil.currentPathId.
+            if (!hasCurrentPath) {
+                AskChangeRouteUtil.dismissRemindDialog();
             }
         } else {
             LogFacade.error(backupPathTag, "备选路线回调为空");

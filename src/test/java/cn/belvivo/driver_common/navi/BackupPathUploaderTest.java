@@ -1,23 +1,29 @@
 package cn.belvivo.driver_common.navi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.DcOrder;
+import cn.belvivo.driver_common.ccsctx.util.AskChangeRouteUtil;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
+import cn.belvivo.driver_common.remind.ManualChangePathRemindDialog;
 import cn.belvivo.driver_common.state.NaviState;
 
 import com.alibaba.fastjson.JSON;
 import com.amap.api.navi.AMapNavi;
+import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.NaviPath;
 import com.amap.sctx.SCTXNaviView;
 import com.belvivo.rxretrofit.RetrofitClient;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -29,15 +35,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupPathUploaderTest {
     private final MockWebServer server = new MockWebServer();
+    /** The server's answer to the next backup-path upload, when it asks the driver to take a path. */
+    private final AtomicReference<String> askReply = new AtomicReference<>();
+    private Activity page;
 
     @After
     public void tearDown() throws Exception {
         SctxUtil.destroySctx();
         server.shutdown();
+        // The page that showed an ask dialog is closed and the route refresh lets its dialog go, so the next test's
+        // trip can ask again.
+        page.finish();
+        AskChangeRouteUtil.refreshRoute();
     }
 
     /** The next backup-path upload that reaches the server. */
@@ -60,12 +74,13 @@ public class BackupPathUploaderTest {
         }
     }
 
-    @Test
-    public void backupPathsThatAreGoneAreRemovedFromTheServer() throws Exception {
+    /** Starts a trip on its way to the destination and returns its navigation; the server answers ok. */
+    private AMapNavi startTrip() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody("{\"code\":0,\"data\":{}}");
+                String reply = request.getPath().equals("/dc/uploadBackupPaths/1.0") ? askReply.getAndSet(null) : null;
+                return new MockResponse().setBody(reply != null ? reply : "{\"code\":0,\"data\":{}}");
             }
         });
         server.start();
@@ -76,15 +91,31 @@ public class BackupPathUploaderTest {
         // An order on its way to the destination whose passenger lets the driver take other routes.
         DcOrder order = JSON.parseObject("{\"orderNo\":31,\"bizType\":1,\"orderStatus\":12,\"customerSelectRoute\":1,"
                 + "\"startLt\":30.25,\"startLg\":120.15,\"destinationList\":[{\"endLt\":30.3,\"endLg\":120.2}]}", DcOrder.class);
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        page = Robolectric.buildActivity(Activity.class).setup().get();
         SCTXNaviView naviView = new SCTXNaviView(page);
         SctxUtil.createSctx(true, false, order, naviView.getMap(), null, naviView);
         NaviState.naviListener.D(3);
         NaviState.naviListener.l();
         AMapNavi navi = AMapNavi.getInstance(RuntimeEnvironment.getApplication());
         Await.until("the route", () -> navi.getNaviPath() != null);
-        String pathId = "" + navi.getNaviPath().getPathid();
+        return navi;
+    }
 
+    /** The route is reported as a backup path and the server asks the driver to take it: the ask dialog shows. */
+    private Dialog askToTakeTheRoute(AMapNavi navi) {
+        long pathId = navi.getNaviPath().getPathid();
+        askReply.set("{\"code\":0,\"data\":{\"askPathId\":" + pathId + ",\"askCnt\":9,\"extendMap\":{"
+                + "\"recommendRoute\":{\"remainTimeMinDiff\":0,\"remainDistanceKMDiff\":0},\"oldRoute\":{}}}}");
+        SctxUtil.getNaviPresenter().updateBackupPath(new NaviPath[]{new NaviPath(navi.getNaviPath())});
+        Await.until("the ask dialog", () -> ShadowDialog.getLatestDialog() instanceof ManualChangePathRemindDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void backupPathsThatAreGoneAreRemovedFromTheServer() throws Exception {
+        AMapNavi navi = startTrip();
+        String pathId = "" + navi.getNaviPath().getPathid();
         // The route is reported as a backup path, then the navigation has no backup path left.
         SctxUtil.getNaviPresenter().updateBackupPath(new NaviPath[]{new NaviPath(navi.getNaviPath())});
         nextUpload();
@@ -93,5 +124,18 @@ public class BackupPathUploaderTest {
 
         String body = nextUpload().getBody().readUtf8();
         assertTrue(body, body.contains("routes=%5B%22" + pathId + "%22%5D"));
+    }
+
+    @Test
+    public void theAskDialogStaysWhileItsPathIsListedAfterAnother() throws Exception {
+        AMapNavi navi = startTrip();
+        Dialog dialog = askToTakeTheRoute(navi);
+        AMapNaviPath other = new AMapNaviPath();
+        other.pathid = navi.getNaviPath().getPathid() + 1;
+
+        SctxUtil.getNaviPresenter().updateBackupPath(new NaviPath[]{new NaviPath(other), new NaviPath(navi.getNaviPath())});
+
+        assertEquals("" + navi.getNaviPath().getPathid(), AskChangeRouteUtil.currentPathId);
+        assertTrue(dialog.isShowing());
     }
 }
