@@ -15,6 +15,7 @@ import cn.belvivo.driver_common.remind.ManualChangePathRemindDialog;
 import cn.belvivo.driver_common.state.NaviState;
 
 import com.alibaba.fastjson.JSON;
+import com.amap.api.maps.model.Marker;
 import com.amap.api.navi.AMapNavi;
 import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.NaviPath;
@@ -36,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import rx.Subscription;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupPathUploaderTest {
@@ -137,5 +140,28 @@ public class BackupPathUploaderTest {
 
         assertEquals("" + navi.getNaviPath().getPathid(), AskChangeRouteUtil.currentPathId);
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void aSecondAskWhileTheDialogShowsLeavesItsRoute() throws Exception {
+        AMapNavi navi = startTrip();
+        askToTakeTheRoute(navi);
+        String pathId = "" + navi.getNaviPath().getPathid();
+
+        AskChangeRouteUtil.requestDiffPrice("" + (navi.getNaviPath().getPathid() + 1), "0", "0", "0", "0", 3, 1.0, "", "", null, 0);
+        Await.until("the second price answer", () -> {
+            try {
+                Field request = AskChangeRouteUtil.class.getDeclaredField("routeRequest");
+                request.setAccessible(true);
+                return ((Subscription) request.get(null)).isUnsubscribed();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        assertEquals(pathId, AskChangeRouteUtil.currentPathId);
+        // The route's tip, "用时接近", is still on the map.
+        assertTrue(NaviState.naviListener.getNaviView().getMap().getOverlays().stream()
+                .anyMatch(o -> o instanceof Marker && "用时接近".equals(((Marker) o).getTitle())));
     }
 }

@@ -113,12 +113,10 @@ public class AskChangeRouteUtil {
         //请求下差价
         if (routeRequest != null) {
             // Cancel the previous request so only the latest path's response opens a dialog.
-            // currentPathId changes before the response arrives.
             if (!routeRequest.isUnsubscribed()) {
                 routeRequest.unsubscribe();
             }
         }
-        currentPathId = pathId;
         routeRequest = RequestHelper.wrap(RetrofitClient.getInstance().createService(ServerUrls.baseCap, DriverOrderApi.class).queryDiffPrice(SctxUtil
                 .getOrderNo(), SctxUtil.getBizType(), startPoint, endPoint, startInfo, endInfo, timeDiff, routeInfo, routeTag, odFlag))
                 .subscribe(new RequestCallback<JSONObject>(false) {
@@ -200,19 +198,20 @@ public class AskChangeRouteUtil {
     public static void showRouteChangeDialog(String pathId, int timeDiff, double distanceDiff, String diffPriceDesc, JSONObject extra, String
             roadTollsDesc) {
         try {
-            // Any earlier overlay is removed before a new one is drawn.
-            if (routeOverlay != null) {
+            // Any earlier overlay is removed before a new one is drawn, unless its dialog still shows.
+            if (routeOverlay != null && (remindDialog == null || !remindDialog.isShowing())) {
                 destroy();
             }
             if (NaviState.naviListener == null || NaviState.naviListener.getNaviView() == null) {
                 return;
             }
             checkRemindDialog();
-            // While a dialog is showing, the new request is dropped, and its overlay was already
-            // removed above.
+            // While a dialog is showing, the new request is dropped; the dialog keeps its overlay
+            // and currentPathId.
             if (remindDialog != null && remindDialog.isShowing()) {
                 return;
             }
+            currentPathId = pathId;
             AMapNavi mapNavi = AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
             AMapNavi instance = AMapNavi.getInstance(DriverUtilsHelper.getAppContext());
             int pathIndex = SelectBackupPathUtil.findPathIndex(instance, pathId);
