@@ -74,6 +74,7 @@ public final class JsonRequestTask implements Runnable {
             TXCHttp.sendRequest(netWorkParam, new JsonListenerWrapper(listener));
         } catch (RequestException e) {
             DebugHolder.DebugConfig.instance.logError(e.getMessage());
+            listener.onFailed(e.getMessage());
         }
     }
 }
