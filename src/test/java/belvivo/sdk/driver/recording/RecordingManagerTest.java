@@ -13,7 +13,9 @@ import android.content.Intent;
 import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.driver.recording.DTO.UXDROrderInfo;
 import belvivo.sdk.driver.recording.constant.OrderProcessEnum;
+import belvivo.sdk.driver.recording.record.RecordManager;
 import belvivo.sdk.driver.recording.record.UXDRRecordService;
+import belvivo.sdk.driver.recording.request.NormalRecordHandler;
 import belvivo.sdk.soundrecord.db.AudioFileInfo;
 import belvivo.sdk.soundrecord.db.DbManager;
 
@@ -89,5 +91,12 @@ public class RecordingManagerTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void switchReplyWithANullEntryAndNothingToRecordIsSkipped() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // No exception: the null entry is skipped as the handler's checks skip it.
+        new NormalRecordHandler(activity).onResult("[null,{\"orderNo\":\"A1\",\"needRecord\":0}]", new RecordManager());
     }
 }

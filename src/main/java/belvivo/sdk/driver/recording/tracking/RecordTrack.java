@@ -36,6 +36,9 @@ public class RecordTrack {
 
   public static void reportRecordResult(List<UXDRRecord> records, int type) {
     for (UXDRRecord r : records) {
+      if (r == null) {
+        continue;
+      }
       String pageCode = getAskSenseCode(r.getAskSense());
       if (TextUtils.isEmpty(pageCode)) {
         continue;
