@@ -206,9 +206,9 @@ public class UXImageLoader {
      */
 
     public static class CacheConfig {
-        private int memoryCacheMb = 0; //默认使用系统默认值
-        private int diskCacheSize = 0;  //默认使用系统默认值
-        private File cacheDir;  //默认使用系统默认值
+        public int memoryCacheMb = 0; //默认使用系统默认值
+        public int diskCacheSize = 0;  //默认使用系统默认值
+        public File cacheDir;  //默认使用系统默认值
     }
 
     /**

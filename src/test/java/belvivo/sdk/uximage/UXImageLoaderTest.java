@@ -2,6 +2,7 @@ package belvivo.sdk.uximage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +11,12 @@ import android.graphics.Color;
 
 import cn.belvivo.dcdriver.Await;
 
+import com.facebook.binaryresource.FileBinaryResource;
+import com.facebook.cache.common.SimpleCacheKey;
+import com.facebook.drawee.backends.pipeline.Fresco;
+
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -33,6 +39,18 @@ public class UXImageLoaderTest {
         UXImageLoader.builder(view).setUrl("https://a-oss.aliyuncs.com/p.png").setWebpEnabled(true).setCornerRadius(4).show();
         assertNotNull(view.getController());
         assertEquals(4f, view.getHierarchy().getRoundingParams().getCornersRadii()[0], 0f);
+    }
+
+    @Test
+    public void aGivenCacheFolderHoldsTheDiskCache() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        UXImageLoader.CacheConfig config = new UXImageLoader.CacheConfig();
+        config.cacheDir = new File(context.getCacheDir(), "images");
+        config.cacheDir.mkdirs();
+        UXImageLoader.initWithConfig(context, config);
+        FileBinaryResource kept = (FileBinaryResource) Fresco.getImagePipelineFactory().getMainFileCache()
+                .insert(new SimpleCacheKey("a"), out -> out.write(1));
+        assertTrue(kept.getFile().getPath().startsWith(config.cacheDir.getPath()));
     }
 
     @Test
