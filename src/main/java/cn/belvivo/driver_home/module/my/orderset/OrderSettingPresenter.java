@@ -134,7 +134,8 @@ public class OrderSettingPresenter extends OrderSettingBase {
                 orderSettingItems = buttons;
                 Map<Integer, OrderSettingItem> map = new HashMap();
                 boolean hasConnectedOrderSetting = false;
-                for (OrderSettingItem item : buttons) {
+                for (int i = 0; i < ListUtils.size(buttons); i++) {
+                    OrderSettingItem item = ListUtils.get(buttons, i);
                     if (item == null) {
                         continue;
                     }

@@ -30,6 +30,7 @@ public class OrderSettingActivityTest {
     private static final String CONFIG = "/cp-driver/getDriverConfigV3/1.0";
     private static final String SAVE = "/cp-driver/saveDriverOrderConfig/1.0";
     private final MockWebServer server = new MockWebServer();
+    private volatile String config;
 
     @After
     public void tearDown() throws Exception {
@@ -45,15 +46,12 @@ public class OrderSettingActivityTest {
         return request;
     }
 
-    @Test
-    public void aDriverWithoutLowLevelItemsSavesTheOtherSettings() throws Exception {
+    /** Opens the page with the server answering {@code config} for the settings. */
+    private OrderSettingActivity open() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                // No type 17 or 18 item: the driver has no low-level choices.
-                return new MockResponse().setBody(CONFIG.equals(request.getPath())
-                        ? "{\"code\":0,\"data\":{\"orderSettingRuleId\":\"R1\",\"buttons\":[{\"type\":1,\"show\":1,\"open\":1}]}}"
-                        : "{\"code\":0,\"data\":null}");
+                return new MockResponse().setBody(CONFIG.equals(request.getPath()) ? config : "{\"code\":0,\"data\":null}");
             }
         });
         server.start();
@@ -69,6 +67,14 @@ public class OrderSettingActivityTest {
 
         OrderSettingActivity activity = Robolectric.buildActivity(OrderSettingActivity.class).setup().get();
         next(CONFIG);
+        return activity;
+    }
+
+    @Test
+    public void aDriverWithoutLowLevelItemsSavesTheOtherSettings() throws Exception {
+        // No type 17 or 18 item: the driver has no low-level choices.
+        config = "{\"code\":0,\"data\":{\"orderSettingRuleId\":\"R1\",\"buttons\":[{\"type\":1,\"show\":1,\"open\":1}]}}";
+        OrderSettingActivity activity = open();
         Await.until("the settings shown", () -> activity.findViewById(R.id.ll_base_switch_btns).isShown());
         Taps.forgetEarlier();
         activity.findViewById(R.id.tv_ordersetting_keep).performClick();
@@ -76,5 +82,14 @@ public class OrderSettingActivityTest {
         String body = next(SAVE).getBody().readUtf8();
         assertTrue(body, body.contains("cityCode=0571") && body.contains("isFromOrderSettingPage=1"));
         assertFalse(body, body.contains("filterSubtypes") || body.contains("serviceTypeFilter"));
+    }
+
+    @Test
+    public void aConfigWithNullButtonsIsApplied() throws Exception {
+        config = "{\"code\":0,\"data\":{\"orderSettingRuleId\":\"R2\",\"buttons\":null}}";
+        OrderSettingActivity activity = open();
+        Await.until("the config kept", () -> DriverCache.getDriverConfig() != null
+                && "R2".equals(DriverCache.getDriverConfig().getOrderSettingRuleId()));
+        assertTrue(activity.findViewById(R.id.tv_ordersetting_keep).isEnabled());
     }
 }
