@@ -3,6 +3,8 @@ package cn.belvivo.driver_home.module.my.orderset;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import cn.belvivo.dcdriver.Await;
 import cn.belvivo.dcdriver.Taps;
 import cn.belvivo.driver_common.DTO.Driver;
@@ -91,5 +93,24 @@ public class OrderSettingActivityTest {
         Await.until("the config kept", () -> DriverCache.getDriverConfig() != null
                 && "R2".equals(DriverCache.getDriverConfig().getOrderSettingRuleId()));
         assertTrue(activity.findViewById(R.id.tv_ordersetting_keep).isEnabled());
+    }
+
+    @Test
+    public void aReloadWithoutTheWayOrderItemDropsItsConfig() throws Exception {
+        String type1 = "{\"type\":1,\"show\":1,\"open\":1}";
+        config = "{\"code\":0,\"data\":{\"buttons\":[" + type1 + ",{\"type\":12,\"show\":1,\"open\":1,"
+                + "\"editable\":1,\"extra\":{\"onTheWayOrderConfig\":{\"wayType\":1}}}]}}";
+        OrderSettingActivity activity = open();
+        View way = activity.findViewById(R.id.way_order_settings);
+        Await.until("the way-order card shown", way::isShown);
+        config = "{\"code\":0,\"data\":{\"buttons\":[" + type1 + "]}}";
+        activity.reloadDriverConfig();
+        next(CONFIG);
+        Await.until("the way-order card hidden", () -> !way.isShown());
+        Taps.forgetEarlier();
+        activity.findViewById(R.id.tv_ordersetting_keep).performClick();
+
+        String body = next(SAVE).getBody().readUtf8();
+        assertFalse(body, body.contains("wayType"));
     }
 }

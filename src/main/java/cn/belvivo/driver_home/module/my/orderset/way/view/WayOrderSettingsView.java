@@ -115,9 +115,11 @@ public class WayOrderSettingsView extends FrameLayout implements CompoundButton.
 
 
     public void setData(OrderSettingActivity activity, OrderSettingItem item) {
-        // Clear the previous rule first. applyDestinationConfig only assigns wayRule when
+        // Clear the previous item and rule first. applyDestinationConfig only assigns wayRule when
         // destination data exists, and the early returns below skip it entirely. A null wayRule
-        // turns estimate requests, rule views and the filter JSON into no-ops.
+        // turns estimate requests, rule views and the filter JSON into no-ops; a null settingItem
+        // keeps applyShowState from showing the view and buildConfigJson from sending a config.
+        settingItem = null;
         wayRule = null;
         if (item == null) {
             setVisibility(View.GONE);
