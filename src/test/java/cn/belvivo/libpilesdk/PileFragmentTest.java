@@ -13,6 +13,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import cn.belvivo.driver_common.DTO.Driver;
+import cn.belvivo.driver_common.base.DriverCache;
+import cn.belvivo.driver_home.module.app.feedback.ChargeRouterActivity;
 
 import cn.belvivo.libpilesdk.config.PileEnvironment;
 import cn.belvivo.libpilesdk.config.PileHelper;
@@ -124,6 +127,16 @@ public class PileFragmentTest {
         webView.dispatch("pileClosePage", "{}", answer::append);
         assertTrue(activity.isFinishing());
         PileSdk.getInstance().setBackPressEnable(true);
+    }
+
+    @Test
+    public void anOrdinaryDriverLeavesTheChargingPileScreenByBack() {
+        DriverCache.init(RuntimeEnvironment.getApplication());
+        DriverCache.saveDriver(new Driver());
+        PileSdk.getInstance().setBackPressEnable(true);
+        ChargeRouterActivity activity = Robolectric.buildActivity(ChargeRouterActivity.class).setup().get();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

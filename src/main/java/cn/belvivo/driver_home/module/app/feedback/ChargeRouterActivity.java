@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentTransaction;
 import belvivo.sdk.router.facade.annotation.Route;
 
 import cn.belvivo.driver_common.base.BaseActivity;
-import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_home.R;
 import cn.belvivo.driver_home.application.PileHelperImpl;
 import cn.belvivo.libpilesdk.PileFragment;
@@ -36,8 +35,8 @@ public class ChargeRouterActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // 仅该司机编号允许返回
-        if (DriverCache.getDriverNo() == 5740809316L) {
+        // The page can turn the back key off through pileKeyBack, as in PileActivity.
+        if (PileSdk.getInstance().isBackPressEnable()) {
             super.onBackPressed();
         }
     }
