@@ -3,6 +3,8 @@ package cn.belvivo.driver_home.module.app.feedback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.eventbusDTO.EventBusFeedbackSelectTag;
 import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
 import cn.belvivo.driver_home.R;
+import cn.belvivo.driver_home.module.app.feedback.record.detail.FeedbackDetailActivity;
 
 import com.belvivo.rxretrofit.RetrofitClient;
 
@@ -81,5 +84,18 @@ public class FeedbackActivityTest {
         assertTrue(body, body.contains("feedbackTarget=车辆问题") && body.contains("feedbackTag=[\"车况\"]"));
         Await.until("the feedback page to close", activity::isFinishing);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecordWithOnePictureShowsItInTheFirstSlot() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"feedbackStatus\":0,\"feedbackTarget\":\"车辆问题\","
+                + "\"pictures\":[\"" + server.url("/a.png") + "\"]}}"));
+        FeedbackDetailActivity activity = Robolectric.buildActivity(FeedbackDetailActivity.class,
+                new Intent().putExtra("feed_back_id", "7")).setup().get();
+        assertEquals("/bss-ins/feedbackDetailContent/1.0", Await.request(server).getPath());
+        TextView target = activity.findViewById(R.id.tv_feedback_object);
+        Await.until("the record", () -> "反馈对象：车辆问题".contentEquals(target.getText()));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.img_fb_picture1).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.img_fb_picture2).getVisibility());
     }
 }

@@ -72,6 +72,9 @@ public class FeedbackDetailActivity extends BaseActivity implements View.OnClick
         feedbackTimeText = (TextView) findViewById(R.id.tv_feedback_time);
         feedbackObjectText = (TextView) findViewById(R.id.tv_feedback_object);
         recordContentText = (TextView) findViewById(R.id.tv_record_content);
+        picture1View = (ImageView) findViewById(R.id.img_fb_picture1);
+        picture2View = (ImageView) findViewById(R.id.img_fb_picture2);
+        picture3View = (ImageView) findViewById(R.id.img_fb_picture3);
         dealResultLayout = findViewById(R.id.ll_deal_result);
         dealTimeText = (TextView) findViewById(R.id.fb_deal_time);
         dealContentText = (TextView) findViewById(R.id.tv_fb_deal_content);
