@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +33,10 @@ import com.belvivo.rxretrofit.RetrofitClient;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -155,6 +160,37 @@ public class CashOutFlowTest {
         list.getChildAt(0).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("ICBC", ((BankCard) shadowOf(activity).getResultIntent().getSerializableExtra("bank")).bankName);
+    }
+
+    @Test
+    public void banksOfAnEarlierSearchThatAnswersLateAreNotAddedToTheNewOne() throws Exception {
+        CountDownLatch typed = new CountDownLatch(1);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                boolean searched = request.getBody().readUtf8().contains("bankName=");
+                if (!searched) {
+                    typed.await(20, TimeUnit.SECONDS);
+                }
+                return new MockResponse().setBody("{\"code\":0,\"data\":{\"hasNext\":true,\"list\":[{\"bankName\":\""
+                        + (searched ? "ABC" : "ICBC") + "\",\"bankNo\":\"1\"}]}}");
+            }
+        });
+        BankListActivity activity = Robolectric.buildActivity(BankListActivity.class).setup().get();
+        Await.request(server);
+        ((EditText) activity.findViewById(R.id.et_search_bank)).setText("A");
+        Await.request(server);
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        int shown = list.getAdapter().getItemCount();
+        Await.until("the new search's bank", () -> list.getAdapter().getItemCount() > shown);
+        typed.countDown();
+        // The earlier search's answer reaches the main looper, and then runs there.
+        long end = System.currentTimeMillis() + 20_000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown + 1, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -231,7 +231,11 @@ public class BankListActivity extends HomeBaseActivity<BankListpresenter> implem
         }
     }
 
-    public void showBankList(BankCardList response) {
+    public void showBankList(String keyword, BankCardList response) {
+        // An answer for an earlier keyword comes after the list was cleared for the current one.
+        if (!TextUtils.equals(keyword, this.keyword)) {
+            return;
+        }
         // The index advances only on success. For example, after page 1 arrives, pageIndex is 2
         // for the next request.
         pageIndex++;

@@ -28,7 +28,7 @@ class BankListpresenter extends HomeBasePresenter {
             .subscribe(new RequestCallback<BankCardList>() {
                 @Override
                 protected void onCCSuccess(BankCardList result) {
-                    activity.showBankList(result);
+                    activity.showBankList(keyword, result);
                 }
 
                 @Override
