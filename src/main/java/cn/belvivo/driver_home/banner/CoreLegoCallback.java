@@ -1,5 +1,7 @@
 package cn.belvivo.driver_home.banner;
 
+import android.text.TextUtils;
+
 import com.alibaba.fastjson.JSONObject;
 
 import belvivo.sdk.log.LogFacade;
@@ -44,13 +46,14 @@ class CoreLegoCallback extends RequestCallback<JSONObject> {
     @Override
     protected void onFailed(int errCode, String errMsg) {
         LogFacade.error("HomeLegoController", "首页核心模块数据接口报错 code " + errCode);
-        // The shared retryTask allows only one retry to wait at a time. A newer failure cancels
-        // any retry still pending, even one for other containerIds. Example: a first call with
-        // retryCount 0 gives counts 1, 2 and 3, which means three attempts with a one-second gap
-        // between them.
+        // A newer failure cancels the retry still pending for the same containerIds; a retry for
+        // other containerIds keeps waiting. Example: a first call with retryCount 0 gives counts
+        // 1, 2 and 3, which means three attempts with a one-second gap between them.
         if (retryCount < 3) {
             //延迟一秒重试
-            presenter.handler.removeCallbacks(presenter.retryTask);
+            if (presenter.retryTask instanceof CoreLegoRetryTask && TextUtils.equals(((CoreLegoRetryTask) presenter.retryTask).callback.containerIds, containerIds)) {
+                presenter.handler.removeCallbacks(presenter.retryTask);
+            }
             presenter.retryTask = new CoreLegoRetryTask(this);
             presenter.handler.postDelayed(presenter.retryTask, 1000);
         } else {

@@ -54,7 +54,7 @@ import rx.functions.Func1;
 
 /**
  * Presenter for the home screen. It subscribes itself to EventBus events in the constructor, and
- * dispose() undoes that. It also owns one shared Handler and one pending retryTask, which
+ * dispose() undoes that. It also owns one shared Handler and the latest retryTask, which
  * CoreLegoCallback reads and replaces directly.
  */
 public class HomeLegoPresenter extends BannerDataSource {
