@@ -171,11 +171,8 @@ public class RouteRefreshResultDialog extends Dialog implements View.OnClickList
     @Override
     public void dismiss() {
         LogFacade.error("RouteRefreshResultDialog","dismiss");
-        // Calls that arrive too fast are dropped entirely. No views are restored and no animation
-        // is started.
-        if (ClickThrottle.isFastTap()) {
-            return;
-        }
+        // The countdown stops here, so it cannot close the dialog and notify the listener again.
+        cancelCountdown();
 
         if (heatMapFragment != null) {
             if (heatMapFragment.getBottomSheetScrollView() != null && cardsHidden) {
@@ -204,10 +201,14 @@ public class RouteRefreshResultDialog extends Dialog implements View.OnClickList
     }
 
     /**
-     * Both buttons close the dialog before notifying the listener.
+     * Both buttons close the dialog before notifying the listener. Taps that arrive too fast are
+     * dropped entirely, so the listener hears of one tap only.
      */
     @Override
     public void onClick(View v) {
+        if (ClickThrottle.isFastTap()) {
+            return;
+        }
         int id = v.getId();
         if (id == R.id.cancel_tv) {
             dismiss();
