@@ -269,7 +269,7 @@ public class MsgDetailActivity extends BaseActivity implements View.OnClickListe
             loadMoreAdapter.setLoadMoreEnabled(true);
             loadingView.setVisibility(View.GONE);
             loadEndText.setVisibility(View.VISIBLE);
-            loadMoreAdapter.notifyItemRangeRemoved(messages.size(), messages.size() + 1);
+            loadMoreAdapter.notifyItemRangeRemoved(messages.size(), 1);
         } else {
             loadMoreAdapter.setLoadMoreEnabled(true);
         }
