@@ -37,11 +37,13 @@ public class BaseLoadingFragment extends Fragment implements LifeCycleProvider {
     }
 
     public void showLoadingRes(int res) {
-        showLoadingDialog(getString(res), true);
+        if (isAdded()) {
+            showLoadingDialog(getString(res), true);
+        }
     }
     public void showLoadingDialog(String content, boolean isCancel) {
-        // Once detached there is no host activity to build the dialog on.
-        if (isDetached()) {
+        // Once removed or detached there is no host activity to build the dialog on.
+        if (!isAdded()) {
             return;
         }
 
