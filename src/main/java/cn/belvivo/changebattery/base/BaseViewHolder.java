@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Reports clicks with getAdapterPosition, which counts a header row. The adapter's own click path
- * subtracts it.
+ * Reports clicks with the dataList index, as the adapter's own click path does: in a
+ * BaseRecyclerAdapter the header row is subtracted.
  */
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
@@ -23,7 +23,8 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
     @Override
     public void onClick(View v) {
         if (itemClickListener != null) {
-            itemClickListener.onItemClick(v, getAdapterPosition());
+            itemClickListener.onItemClick(v, getBindingAdapter() instanceof BaseRecyclerAdapter
+                    ? ((BaseRecyclerAdapter<?, ?>) getBindingAdapter()).getRealPosition(this) : getAdapterPosition());
         }
     }
 
