@@ -6,7 +6,7 @@ import belvivo.sdk.basis.tool.utils.DeviceUtil;
 import belvivo.sdk.log.LogManager;
 
 import cn.belvivo.driver_common.base.DriverPrefs;
-import cn.belvivo.driver_common.state.NaviState;
+import cn.belvivo.runtimechecker.RuntimeChecker;
 
 import com.belvivo.rxretrofit.interceptor.BaseParamsInterceptor;
 
@@ -28,7 +28,7 @@ public class CommonParamsAddInterceptor extends BaseParamsInterceptor {
                 commonParams = new HashMap<>();
                 commonParams.put("version", "" + DriverPrefs.getVersionName());
 
-                commonParams.put("isJailBreak", "" + NaviState.pendingCount);
+                commonParams.put("isJailBreak", "" + (RuntimeChecker.check() ? 1 : 0));
                 commonParams.put("deviceId", DeviceUtil.getDeviceId());
                 commonParams.put("systemType", Build.BRAND + " " + Build.MODEL);
                 commonParams.put("systemVersion", "" + Build.VERSION.SDK_INT);
