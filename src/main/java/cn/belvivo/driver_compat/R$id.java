@@ -7,11 +7,11 @@ package cn.belvivo.driver_compat;
  * expressions, these fields can also serve as switch case labels.
  */
 public final class R$id {
-    public static final int app_version;
+    public static final int app_version = 2131361961;
 
-    public static final int btn_show_ad;
+    public static final int btn_show_ad = 2131362139;
 
-    public static final int btn_show_ad_tv;
+    public static final int btn_show_ad_tv = 2131362140;
 
     /**
      * From here on the fields are ordered by name in plain character-code order: uppercase before
