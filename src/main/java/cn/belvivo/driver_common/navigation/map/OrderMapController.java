@@ -204,8 +204,9 @@ public class OrderMapController implements MapLoadedListener, CameraMoveListener
 
 
     /**
-     * When active is true, navigation is launched only after three checks pass: a first
-     * destination exists, it is not at (0,0) unless the status is 9, and a route has been planned.
+     * When active is true, navigation is launched only after four checks pass: a first
+     * destination exists, it is not at (0,0) unless the status is 9, a route has been planned,
+     * and a driver location has been stored.
      * Status 9 targets the order start with doorType 0. Other statuses target the first
      * destination with doorType 1. When active is false, the navi view is switched to mode 1.
      */
@@ -226,6 +227,10 @@ public class OrderMapController implements MapLoadedListener, CameraMoveListener
                 return;
             }
 
+            if (DriverPrefs.getLocationInfo() == null) {
+                ToastUtil2.showMessage2("正在定位当前位置，请稍后再试！");
+                return;
+            }
             NaviLatLng from = new NaviLatLng(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng());
             NaviLatLng to = null;
             String endPoiId = "";

@@ -1,20 +1,26 @@
 package cn.belvivo.driver_aggregation.module.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import cn.belvivo.dcdriver.TripUpload;
 import cn.belvivo.driver_common.DTO.DcOrder;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.DTO.LocationInfo;
 import cn.belvivo.driver_common.DTO.Order;
+import cn.belvivo.driver_common.R;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.order.ui.OrderNavigator;
 import cn.belvivo.driver_common.utils.SecurityCenterHelper;
+
+import com.amap.api.navi.AMapNavi;
+import com.amap.api.navi.model.AMapNaviPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AggregationTravelActivityTest {
@@ -41,6 +48,19 @@ public class AggregationTravelActivityTest {
         assertEquals("1", fields[8]);
         assertEquals("90.0", fields[9]);
         assertEquals("12.0", fields[10]);
+    }
+
+    @Test
+    public void goingToNavigateBeforeAnyLocationAsksTheDriverToWait() throws Exception {
+        AggregationTravelActivity page = openPage(9);
+        AMapNavi.getInstance(page).setMainPath(new AMapNaviPath());
+        DriverPrefs.setLocationInfo(null);
+
+        page.findViewById(R.id.common_header_go_navi_layout).performClick();
+
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toastview_loading_tv);
+        assertEquals("正在定位当前位置，请稍后再试！", toast.getText().toString());
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     private static AggregationTravelActivity openPage(int orderStatus) {
