@@ -73,6 +73,7 @@ public class TravelInfoViewGroup extends RelativeLayout implements Animator.Anim
             // Status 3 lays out no child. The children keep their positions from the previous
             // pass, with pack and toggle hidden.
             if (status == 3) {
+                toggleView = getChildAt(4);
                 getChildAt(0).setVisibility(GONE);
                 getChildAt(4).setVisibility(GONE);
                 pendingTransition = false;
@@ -147,8 +148,8 @@ public class TravelInfoViewGroup extends RelativeLayout implements Animator.Anim
 
         }
 
-        // Runs once. The first layout must pass through the branch above, in status 1 or 2 with at
-        // least five children, because the views used here are assigned there.
+        // Runs once, on the first layout with at least five children, which assigns the toggle
+        // in every status. scaleRatio is computed only when that layout is in status 1 or 2.
         if (!initialized) {
             initialized = true;
             toggleView.setSelected(false);

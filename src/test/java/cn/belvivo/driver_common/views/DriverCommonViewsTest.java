@@ -76,6 +76,19 @@ public class DriverCommonViewsTest {
     }
 
     @Test
+    public void travelInfoSetToStatusThreeBeforeItsFirstLayoutHidesPackAndToggle() {
+        TravelInfoViewGroup info = new TravelInfoViewGroup(activity);
+        for (int i = 0; i < 6; i++) {
+            info.addView(new FrameLayout(activity), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 40));
+        }
+        info.setStatus(3);
+        show(info, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+
+        assertEquals(View.GONE, info.getChildAt(0).getVisibility());
+        assertEquals(View.GONE, info.getChildAt(4).getVisibility());
+    }
+
+    @Test
     public void manualRobOrderLoadingViewDrawsCyclingDots() {
         ManualRobOrderLoadingView loading = new ManualRobOrderLoadingView(activity);
         FrameLayout root = show(loading, 200, 40);
