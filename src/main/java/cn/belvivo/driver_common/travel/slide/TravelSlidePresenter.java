@@ -682,8 +682,8 @@ public class TravelSlidePresenter implements View.OnClickListener, Handler.Callb
                 refreshPassengerPreference();
             }
         } else {
+            removeBannerView();
             if (singleResourceContainer == null) {
-                removeBannerView();
                 addSingleResourceView();
                 refreshPassengerPreference();
             }

@@ -1,6 +1,7 @@
 package cn.belvivo.driver_aggregation.module.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import cn.belvivo.driver_common.DTO.Order;
 import cn.belvivo.driver_common.R;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
+import cn.belvivo.driver_common.travel.slide.TravelSlideView;
 import cn.belvivo.driver_common.order.ui.OrderNavigator;
 import cn.belvivo.driver_common.utils.SecurityCenterHelper;
 
@@ -61,6 +63,19 @@ public class AggregationTravelActivityTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toastview_loading_tv);
         assertEquals("正在定位当前位置，请稍后再试！", toast.getText().toString());
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
+    public void backOnTheFirstStepAndOnAgainTheBannerIsGone() {
+        AggregationTravelActivity page = openPage(9);
+        TravelSlideView slide = page.findViewById(R.id.aggregation_travel_slide_view);
+        slide.setStep(2);
+        slide.setStep(1);
+        assertNotNull(page.findViewById(R.id.travel_resource_banner));
+
+        slide.setStep(2);
+
+        assertNull(page.findViewById(R.id.travel_resource_banner));
     }
 
     private static AggregationTravelActivity openPage(int orderStatus) {
