@@ -346,7 +346,9 @@ public class BusinessTravelActivity extends TravelBaseActivity
                 return true;
             }
         });
-        mapFragment.moveCameraToCoords(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng(), 15);
+        if (DriverPrefs.getLocationInfo() != null) {
+            mapFragment.moveCameraToCoords(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng(), 15);
+        }
     }
 
     private void refreshOrderState() {

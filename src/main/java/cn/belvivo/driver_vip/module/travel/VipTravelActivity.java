@@ -1191,7 +1191,9 @@ public class VipTravelActivity extends TravelBaseActivity
             }
         });
 
-        mapFragment.moveCameraToCoords(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng(), 15);
+        if (DriverPrefs.getLocationInfo() != null) {
+            mapFragment.moveCameraToCoords(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng(), 15);
+        }
     }
 
     @Override

@@ -56,13 +56,23 @@ public class BusinessTravelActivityTest {
         assertFalse(page.get().wakeLock.isHeld());
     }
 
+    @Test
+    public void aMapThatLoadsBeforeTheFirstFixStillShowsTheTrip() {
+        BusinessTravelActivity page = openPage(9, null).get();
+        assertEquals(1001, page.getOrder().getOrderNo());
+    }
+
     private static ActivityController<BusinessTravelActivity> openPage(int orderStatus) {
-        DriverCache.init(RuntimeEnvironment.getApplication());
-        DriverCache.saveDriver(new Driver());
-        SecurityCenterHelper.initSecurityCenter(RuntimeEnvironment.getApplication());
         LocationInfo location = new LocationInfo();
         location.setLat(31.2);
         location.setLng(121.4);
+        return openPage(orderStatus, location);
+    }
+
+    private static ActivityController<BusinessTravelActivity> openPage(int orderStatus, LocationInfo location) {
+        DriverCache.init(RuntimeEnvironment.getApplication());
+        DriverCache.saveDriver(new Driver());
+        SecurityCenterHelper.initSecurityCenter(RuntimeEnvironment.getApplication());
         DriverPrefs.setLocationInfo(location);
         DcOrder order = new DcOrder();
         order.setOrderNo(1001);

@@ -67,12 +67,16 @@ public class VipTravelActivityTest {
     }
 
     private static VipTravelActivity open(int orderStatus) {
-        DriverCache.init(RuntimeEnvironment.getApplication());
-        DriverCache.saveDriver(new Driver());
-        SecurityCenterHelper.initSecurityCenter(RuntimeEnvironment.getApplication());
         LocationInfo location = new LocationInfo();
         location.setLat(31.2);
         location.setLng(121.4);
+        return open(orderStatus, location);
+    }
+
+    private static VipTravelActivity open(int orderStatus, LocationInfo location) {
+        DriverCache.init(RuntimeEnvironment.getApplication());
+        DriverCache.saveDriver(new Driver());
+        SecurityCenterHelper.initSecurityCenter(RuntimeEnvironment.getApplication());
         DriverPrefs.setLocationInfo(location);
         DcOrder order = new DcOrder();
         order.setOrderNo(1001);
@@ -130,6 +134,11 @@ public class VipTravelActivityTest {
     @Test
     public void orderNavigatorOpensThePageOnTheOrder() {
         assertEquals(1001, open(9).getOrder().getOrderNo());
+    }
+
+    @Test
+    public void aMapThatLoadsBeforeTheFirstFixStillShowsTheTrip() {
+        assertEquals(1001, open(9, null).getOrder().getOrderNo());
     }
 
     @Test
