@@ -40,7 +40,6 @@ import cn.belvivo.driver_common.DTO.CommonRichContentItem;
 import cn.belvivo.driver_common.DTO.DcOrder;
 import cn.belvivo.driver_common.DTO.LocationInfo;
 import cn.belvivo.driver_common.base.BaseActivity;
-import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.config2.AppConfig;
 import cn.belvivo.driver_common.contract.Countable;
@@ -628,8 +627,8 @@ public class ManualRobOrderActivity extends BaseActivity
 			confirmLayout.clearAnimation();
 			robController.submitRobOrderWithRetry(order.getOrderNo() + "",
         order.getBizType() + "",
-        DriverCache.getDriverNo() + "",
-        DriverPrefs.getCityCode() + "",
+        DriverPrefs.getLat() + "",
+        DriverPrefs.getLng() + "",
 				3,
 				hasPermission ? 1 : 0);
 
@@ -653,8 +652,8 @@ public class ManualRobOrderActivity extends BaseActivity
 
 			robController.submitRobOrder(order.getOrderNo() + "",
         order.getBizType() + "",
-        DriverCache.getDriverNo() + "",
-        DriverPrefs.getCityCode() + "");
+        DriverPrefs.getLat() + "",
+        DriverPrefs.getLng() + "");
 			finish();
 		}else if(v.getId()==R.id.manual_rob_order_reject_layout){
       // The choice is only stored here. It is sent once, in onDestroy.
@@ -679,7 +678,7 @@ public class ManualRobOrderActivity extends BaseActivity
 	  // The no-rob report goes out on every destroy while the reject option is visible, carrying 1
 	  // if checked and 0 otherwise. This includes after a grab or a cancel.
 	  if(rejectLayout.getVisibility()==View.VISIBLE) {
-      robController.submitRobOrderExtended(order.getOrderNo() + "", order.getBizType()+"", DriverCache.getDriverNo() + "", DriverPrefs.getCityCode() + "",
+      robController.submitRobOrderExtended(order.getOrderNo() + "", order.getBizType()+"", DriverPrefs.getLat() + "", DriverPrefs.getLng() + "",
         order.getStrategyCode(),order.getMinuteDuration(),rejectChecked?1:0);
     }
 	  EventBus.getDefault().unregister(this);
