@@ -669,12 +669,8 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
      */
     @Override
     public void dismiss() {
-        // The countdown stops before the fast-tap check, so even a dismiss that is dropped by the
-        // throttle leaves no timer running.
+        // The countdown stops here, so it cannot close the dialog and report a timeout again.
         cancelCountDown();
-        if (ClickThrottle.isFastTap()) {
-            return;
-        }
         naviLayout.startAnimation(dismissAnimation);
     }
 
@@ -842,6 +838,11 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
     @Override
     public void onClick(View v) {
         int id = v.getId();
+        // Taps on cancel or close that arrive too fast are dropped entirely, so one result is
+        // reported.
+        if ((id == R.id.cancel_tv || id == R.id.pilot_close) && ClickThrottle.isFastTap()) {
+            return;
+        }
         if (id == R.id.cancel_tv) {
             Map<String, String> trackMap = new HashMap<>();
             trackMap.put("param2", pilot.getRecommendType() + "");
@@ -850,8 +851,8 @@ public class PilotNavigationDialog extends Dialog implements View.OnClickListene
             dismiss();
 
         } else if (id == R.id.confirm_tv) {
-            // Only confirm is guarded against repeat taps, because it sends two requests and may
-            // start navigation.
+            // Confirm has its own longer guard against repeat taps, because it sends two requests
+            // and may start navigation.
             if (ClickThrottle.isRepeatTap()) {
                 return;
             }
