@@ -78,6 +78,8 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
      * failing URL and replay the text through TTS.
      */
     private String mCityCode, mHost, mProxyUrl, mText;
+    //本地TTS正在播报的tag，播完时回调其监听
+    private String mTtsTag;
     private List<NavigationVoiceListener> mNavigationVoiceListeners = new ArrayList<>();
     private Context mContext;
     //TTS语音合成
@@ -293,6 +295,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
             mSpeakSubscription = null;
         }
         if (null != mSpeakStrategy && mTtsSwitch == 0) {
+            mTtsTag = tag;
             mSpeakStrategy.speak(text);
 
         } else {
@@ -655,8 +658,12 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
                 @Override
                 public void onSpeechFinish(String text) {
                     // A finished or failed TTS utterance frees the priority so lower types can
-                    // speak again.
+                    // speak again. A finished tagged utterance also reports to its listener.
+                    double priority = currentType;
                     currentType = VOICE_TYPE_IDLE;
+                    if (null != mTtsTag && mSpeakListenerHashMap.containsKey(mTtsTag)) {
+                        mSpeakListenerHashMap.remove(mTtsTag).speakCompletion(mTtsTag, priority, true, 0);
+                    }
                 }
 
                 public void onSynthesizeFinish(String text) {
