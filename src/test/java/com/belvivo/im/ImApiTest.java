@@ -4,21 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import belvivo.sdk.basis.tool.utils.DeviceUtil;
+import belvivo.sdk.basis.tool.utils.SizeUtil;
 
 import cn.belvivo.dcdriver.Await;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.belvivo.im.imui.ui.ConversationActivityV2;
+import com.belvivo.im.imui.util.ScaleCropTransformation;
 import com.belvivo.im.listener.UserInfoProvider;
 import com.belvivo.im.websocket.ServiceContainer;
 import com.belvivo.im.websocket.callback.ImPushMessageObserver;
 import com.belvivo.im.websocket.callback.ImWebSocketStatusChangedListener;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import org.junit.After;
 import org.junit.Before;
@@ -167,6 +173,15 @@ public class ImApiTest {
         ImApi.logout(RuntimeEnvironment.getApplication(), null);
         ImApi.queryRedCount("P9", 1, "1", callback);
         assertEquals(-1, (int) counts.get(1));
+    }
+
+    @Test
+    public void aLargePictureScaledWithThePoolAloneFitsTheChatBounds() {
+        BitmapPool pool = new BitmapPoolAdapter();
+        Bitmap picture = Bitmap.createBitmap(4000, 2000, Bitmap.Config.ARGB_8888);
+        Bitmap scaled = new ScaleCropTransformation(pool).transform(BitmapResource.obtain(picture, pool), 4000, 2000).get();
+        assertEquals(SizeUtil.dpToPx(196.0f), scaled.getWidth());
+        assertEquals(SizeUtil.dpToPx(196.0f) / 2, scaled.getHeight());
     }
 
     /** The next message that the server receives on the socket. */

@@ -37,6 +37,8 @@ public class ScaleCropTransformation extends BitmapTransformation {
 
     public ScaleCropTransformation(BitmapPool pool) {
         super(pool);
+        maxHeight = SizeUtil.dpToPx(130.0f);
+        maxWidth = SizeUtil.dpToPx(196.0f);
     }
 
     @Override
