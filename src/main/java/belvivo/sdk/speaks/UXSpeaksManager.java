@@ -661,8 +661,10 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
                     // speak again. A finished tagged utterance also reports to its listener.
                     double priority = currentType;
                     currentType = VOICE_TYPE_IDLE;
-                    if (null != mTtsTag && mSpeakListenerHashMap.containsKey(mTtsTag)) {
-                        mSpeakListenerHashMap.remove(mTtsTag).speakCompletion(mTtsTag, priority, true, 0);
+                    String tag = mTtsTag;
+                    mTtsTag = null;
+                    if (null != tag && mSpeakListenerHashMap.containsKey(tag)) {
+                        mSpeakListenerHashMap.remove(tag).speakCompletion(tag, priority, true, 0);
                     }
                 }
 
@@ -994,6 +996,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
                         } catch (JSONException e) {
                             e.printStackTrace();
                             if (null != mSpeakStrategy) {
+                                mTtsTag = tag;
                                 mSpeakStrategy.speak(text);
                             } else {
                                 currentType = VOICE_TYPE_IDLE;
@@ -1004,6 +1007,7 @@ public class UXSpeaksManager implements MediaPlayerStateListener {
                     @Override
                     protected void onFailed(int code, String msg) {
                         if (null != mSpeakStrategy) {
+                            mTtsTag = tag;
                             mSpeakStrategy.speak(text);
                         }
                     }

@@ -68,6 +68,16 @@ public class SpeakTest {
 
     @Test
     public void textSpokenOnThePhoneIsFollowedByTheVoice() throws Exception {
+        speakTextThenVoice(0);
+    }
+
+    @Test
+    public void textTheVoiceServerMakesNoAudioForIsSpokenOnThePhoneAndFollowedByTheVoice() throws Exception {
+        speakTextThenVoice(1);
+    }
+
+    /** Speaks a text and then a voice through the link, with the voice server's switch as given. */
+    private void speakTextThenVoice(int ttsSwitch) throws Exception {
         MockWebServer server = new MockWebServer();
         server.start();
         try {
@@ -77,11 +87,12 @@ public class SpeakTest {
             String voice = server.url("/voice/1.mp3").toString();
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(voice)), new ShadowMediaPlayer.MediaInfo(60000, 0));
             MediaPlayerManager.getInstance().destroyPlayer();
-            server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"ttsSwitch\":0}}"));
+            server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"ttsSwitch\":" + ttsSwitch + "}}"));
+            server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{}}"));
             UXSpeaksManager.getInstance().init(app, 6, "0571", false);
             UXSpeaksManager.getInstance().initTtsSDK(new PhoneSpeech());
             Await.request(server);
-            Await.until("speech on the phone", () -> (int) ReflectionHelpers.getField(UXSpeaksManager.getInstance(), "mTtsSwitch") == 0);
+            Await.until("the speech config", () -> (int) ReflectionHelpers.getField(UXSpeaksManager.getInstance(), "mTtsSwitch") == ttsSwitch);
             RouterConfig.init(app);
 
             RouterConfig.openUri(Uri.parse("/dcDriverService/speak?text=" + Uri.encode("请系好安全带") + "&voiceUrl=" + Uri.encode(voice) + "&broadcastBeforeSpeech=0&level=1"));
