@@ -16,7 +16,8 @@ class DividerLinearLayout extends LinearLayout {
     private int showDividers;
     private int dividerPadding;
 
-    private static final int[] WRAPPER_TF_ARRAY = new int[]{};
+    private static final int[] WRAPPER_TF_ARRAY = new int[]{
+            android.R.attr.divider, android.R.attr.showDividers, android.R.attr.dividerPadding};
 
     public DividerLinearLayout(Context context, int defStyle) {
         super(context);
