@@ -191,7 +191,9 @@ public class OrderSettingPresenter extends OrderSettingBase {
         RequestHelper.wrap(robApi.fetchRobPriority(1)).bindLifecycle(this).subscribe(new ActivityCallback<OrderRobPriority>(activity, true) {
             @Override
             protected void onCCSuccess(OrderRobPriority entity) {
-                activity.applyBookPriority(entity);
+                if (activity != null) {
+                    activity.applyBookPriority(entity);
+                }
             }
 
             @Override
