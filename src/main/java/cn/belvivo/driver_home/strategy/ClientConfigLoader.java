@@ -71,7 +71,7 @@ public class ClientConfigLoader extends LifecycleBase {
                                     DriverPrefs.setHeatMapWhiteList(0);
                                 } else {
                                     if (heatMapWhiteList.size() > 0) {
-                                        if (heatMapWhiteList.getLongValue(0) == DriverCache.getDriverNo()){
+                                        if (heatMapWhiteList.toJavaList(Long.class).contains(DriverCache.getDriverNo())){
                                             DriverPrefs.setHeatMapWhiteList(1);
                                         }else {
                                             DriverPrefs.setHeatMapWhiteList(0);
