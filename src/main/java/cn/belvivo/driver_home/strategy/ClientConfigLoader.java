@@ -203,7 +203,7 @@ public class ClientConfigLoader extends LifecycleBase {
                                 DriverPrefs.setPickupPassengersMultiroute(multiRoute);
 
                                 JSONArray navilocationwhitelist = clientConfig.getJSONArray("navilocationwhitelist");
-                                if (navilocationwhitelist != null && DriverCache.getDriver() != null && navilocationwhitelist.contains(DriverCache.getDriver().getDriverNo())) {
+                                if (navilocationwhitelist != null && DriverCache.getDriver() != null && navilocationwhitelist.toJavaList(Long.class).contains(DriverCache.getDriver().getDriverNo())) {
                                     DriverPrefs.setUseNavilocation(1);
                                 } else {
                                     DriverPrefs.setUseNavilocation(0);
