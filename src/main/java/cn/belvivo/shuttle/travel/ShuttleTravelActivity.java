@@ -218,6 +218,10 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
         }
 
         LocationInfo info = DriverPrefs.getLocationInfo();
+        if (info == null) {
+            ToastUtil2.showMessage2("正在定位当前位置，请稍后再试！");
+            return;
+        }
         NaviLatLng origin = new NaviLatLng(info.getLat(), info.getLng());
 
         NaviLatLng target = null;

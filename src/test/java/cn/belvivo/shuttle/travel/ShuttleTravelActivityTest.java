@@ -1,10 +1,12 @@
 package cn.belvivo.shuttle.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import cn.belvivo.driver_common.DTO.CustomStartLocationDTO;
 import cn.belvivo.driver_common.DTO.DcOrder;
@@ -13,8 +15,12 @@ import cn.belvivo.driver_common.DTO.LocationInfo;
 import cn.belvivo.driver_common.DTO.Order;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
+import cn.belvivo.driver_common.R;
 import cn.belvivo.driver_common.order.ui.OrderNavigator;
 import cn.belvivo.driver_common.utils.SecurityCenterHelper;
+
+import com.amap.api.navi.AMapNavi;
+import com.amap.api.navi.model.AMapNaviPath;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,12 +31,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShuttleTravelActivityTest {
 
     @Test
     public void orderNavigatorOpensThePageOnTheOrder() {
+        assertEquals(1001, openPage().getOrder().getOrderNo());
+    }
+
+    @Test
+    public void goingToNavigateBeforeAnyLocationAsksTheDriverToWait() throws Exception {
+        ShuttleTravelActivity page = openPage();
+        AMapNavi.getInstance(page).setMainPath(new AMapNaviPath());
+        DriverPrefs.setLocationInfo(null);
+
+        page.findViewById(R.id.common_header_go_navi_layout).performClick();
+
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toastview_loading_tv);
+        assertEquals("正在定位当前位置，请稍后再试！", toast.getText().toString());
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    private static ShuttleTravelActivity openPage() {
         DriverCache.init(RuntimeEnvironment.getApplication());
         DriverCache.saveDriver(new Driver());
         SecurityCenterHelper.initSecurityCenter(RuntimeEnvironment.getApplication());
@@ -59,7 +83,6 @@ public class ShuttleTravelActivityTest {
 
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(ShuttleTravelActivity.class.getName(), started.getComponent().getClassName());
-        ShuttleTravelActivity page = Robolectric.buildActivity(ShuttleTravelActivity.class, started).setup().get();
-        assertEquals(1001, page.getOrder().getOrderNo());
+        return Robolectric.buildActivity(ShuttleTravelActivity.class, started).setup().get();
     }
 }

@@ -455,6 +455,10 @@ public class BusinessTravelActivity extends TravelBaseActivity
                 return;
             }
 
+            if (DriverPrefs.getLocationInfo() == null) {
+                ToastUtil2.showMessage2("正在定位当前位置，请稍后再试！");
+                return;
+            }
             NaviLatLng start = new NaviLatLng(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng());
             NaviLatLng destination = null;
             String endPoiId = null;

@@ -261,6 +261,10 @@ public class VipTravelActivity extends TravelBaseActivity
                 return;
             }
 
+            if (DriverPrefs.getLocationInfo() == null) {
+                ToastUtil2.showMessage2("正在定位当前位置，请稍后再试！");
+                return;
+            }
             NaviLatLng startPoint = new NaviLatLng(DriverPrefs.getLocationInfo().getLat(), DriverPrefs.getLocationInfo().getLng());
             NaviLatLng endPointx;
             String endPoiId;

@@ -2,11 +2,13 @@ package cn.belvivo.driver_business.module.travel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import cn.belvivo.dcdriver.TripUpload;
 import cn.belvivo.driver_common.DTO.DcOrder;
@@ -15,8 +17,12 @@ import cn.belvivo.driver_common.DTO.LocationInfo;
 import cn.belvivo.driver_common.DTO.Order;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
+import cn.belvivo.driver_common.R;
 import cn.belvivo.driver_common.order.ui.OrderNavigator;
 import cn.belvivo.driver_common.utils.SecurityCenterHelper;
+
+import com.amap.api.navi.AMapNavi;
+import com.amap.api.navi.model.AMapNaviPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BusinessTravelActivityTest {
@@ -60,6 +67,18 @@ public class BusinessTravelActivityTest {
     public void aMapThatLoadsBeforeTheFirstFixStillShowsTheTrip() {
         BusinessTravelActivity page = openPage(9, null).get();
         assertEquals(1001, page.getOrder().getOrderNo());
+    }
+
+    @Test
+    public void goingToNavigateBeforeAnyLocationAsksTheDriverToWait() throws Exception {
+        BusinessTravelActivity page = openPage(9, null).get();
+        AMapNavi.getInstance(page).setMainPath(new AMapNaviPath());
+
+        page.findViewById(R.id.common_header_go_navi_layout).performClick();
+
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toastview_loading_tv);
+        assertEquals("正在定位当前位置，请稍后再试！", toast.getText().toString());
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     private static ActivityController<BusinessTravelActivity> openPage(int orderStatus) {

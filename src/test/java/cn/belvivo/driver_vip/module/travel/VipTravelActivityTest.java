@@ -1,6 +1,7 @@
 package cn.belvivo.driver_vip.module.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import cn.belvivo.driver_vip.R;
 
 import com.alibaba.fastjson.JSON;
 import com.amap.api.navi.AMapNavi;
+import com.amap.api.navi.model.AMapNaviPath;
 import com.belvivo.rxretrofit.RetrofitClient;
 
 import java.lang.reflect.Field;
@@ -53,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipTravelActivityTest {
@@ -139,6 +142,18 @@ public class VipTravelActivityTest {
     @Test
     public void aMapThatLoadsBeforeTheFirstFixStillShowsTheTrip() {
         assertEquals(1001, open(9, null).getOrder().getOrderNo());
+    }
+
+    @Test
+    public void goingToNavigateBeforeAnyLocationAsksTheDriverToWait() throws Exception {
+        VipTravelActivity page = open(9, null);
+        AMapNavi.getInstance(page).setMainPath(new AMapNaviPath());
+
+        page.findViewById(R.id.common_header_go_navi_layout).performClick();
+
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toastview_loading_tv);
+        assertEquals("正在定位当前位置，请稍后再试！", toast.getText().toString());
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test
