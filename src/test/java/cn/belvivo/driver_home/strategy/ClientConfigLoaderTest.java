@@ -2,14 +2,12 @@ package cn.belvivo.driver_home.strategy;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.content.SharedPreferences;
-
-import belvivo.sdk.cache.MmkvPreferences;
 
 import cn.belvivo.dcdriver.Await;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.base.DriverCache;
+import cn.belvivo.driver_common.base.DriverPrefs;
 import cn.belvivo.driver_common.config2.ServerUrls;
 import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
 
@@ -22,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClientConfigLoaderTest {
@@ -38,7 +37,9 @@ public class ClientConfigLoaderTest {
         Driver driver = new Driver();
         driver.setDriverNo(7);
         DriverCache.saveDriver(driver);
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("APPCONFIG_SP_DRIVER_v3", Context.MODE_PRIVATE);
+        DriverPrefs.init(RuntimeEnvironment.getApplication());
+        SharedPreferences prefs = ReflectionHelpers.getStaticField(DriverPrefs.class, "appPrefs");
+        SharedPreferences mmkvStore = ReflectionHelpers.getStaticField(DriverPrefs.class, "mmkvStore");
 
         new ClientConfigLoader().fetchConfig();
         Await.request(server);
@@ -48,7 +49,7 @@ public class ClientConfigLoaderTest {
         });
 
         assertEquals(1, prefs.getInt("SP_HEAT_MAP_WHITE_LIST", -1));
-        assertEquals(1, MmkvPreferences.openWithMode("APPCONFIG_SP_DRIVER_v3_mmkv", MmkvPreferences.MULTI_PROCESS_MODE).getInt("sp_use_navilocation", -1));
+        assertEquals(1, mmkvStore.getInt("sp_use_navilocation", -1));
         server.shutdown();
     }
 }
