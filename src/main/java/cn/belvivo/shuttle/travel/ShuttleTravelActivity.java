@@ -819,7 +819,7 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
 
     /**
      * Marker clicks are consumed by returning true, so the map's default marker handling never
-     * runs. The camera is moved to the last known location at zoom 15.
+     * runs. The camera is moved to the last known location at zoom 15, if there is one.
      */
     private void setupMapListeners() {
         aMap.setOnMarkerClickListener(new AMap.OnMarkerClickListener() {
@@ -829,8 +829,10 @@ public class ShuttleTravelActivity extends TravelBaseActivity implements ActionL
             }
         });
 
-        mapFragment.moveCameraToCoords(DriverPrefs.getLocationInfo().getLat(),
-                DriverPrefs.getLocationInfo().getLng(), 15);
+        if (DriverPrefs.getLocationInfo() != null) {
+            mapFragment.moveCameraToCoords(DriverPrefs.getLocationInfo().getLat(),
+                    DriverPrefs.getLocationInfo().getLng(), 15);
+        }
     }
 
     /**

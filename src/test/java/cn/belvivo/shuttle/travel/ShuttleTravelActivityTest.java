@@ -54,13 +54,22 @@ public class ShuttleTravelActivityTest {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
+    @Test
+    public void aMapThatLoadsBeforeTheFirstFixStillShowsTheTrip() {
+        assertEquals(1001, openPage(null).getOrder().getOrderNo());
+    }
+
     private static ShuttleTravelActivity openPage() {
-        DriverCache.init(RuntimeEnvironment.getApplication());
-        DriverCache.saveDriver(new Driver());
-        SecurityCenterHelper.initSecurityCenter(RuntimeEnvironment.getApplication());
         LocationInfo location = new LocationInfo();
         location.setLat(31.2);
         location.setLng(121.4);
+        return openPage(location);
+    }
+
+    private static ShuttleTravelActivity openPage(LocationInfo location) {
+        DriverCache.init(RuntimeEnvironment.getApplication());
+        DriverCache.saveDriver(new Driver());
+        SecurityCenterHelper.initSecurityCenter(RuntimeEnvironment.getApplication());
         DriverPrefs.setLocationInfo(location);
         DcOrder order = new DcOrder();
         order.setOrderNo(1001);
