@@ -172,11 +172,8 @@ public class ManualChangePathRemindDialog extends Dialog implements View.OnClick
     @Override
     public void dismiss() {
         // Closing takes two steps: this starts the exit animation, and onAnimationEnd performs the
-        // real dismiss. Calls are dropped while ClickThrottle.isFastTap() returns true.
+        // real dismiss.
         LogFacade.error("ManualChangePahtRemindDialog", "dismiss");
-        if (ClickThrottle.isFastTap()) {
-            return;
-        }
         layout.startAnimation(outAnimation);
         // Runs when the exit animation starts, not after it ends.
         AskChangeRouteUtil.destroy();
@@ -198,10 +195,13 @@ public class ManualChangePathRemindDialog extends Dialog implements View.OnClick
 
     @Override
     public void onClick(View v) {
+        // Taps that arrive too fast are dropped entirely, so the listener hears of one tap only.
+        if (ClickThrottle.isFastTap()) {
+            return;
+        }
         int id = v.getId();
         if (id == R.id.cancel_tv) {
-            // The listener runs right after dismiss() is requested, whether or not the throttle
-            // let that call through.
+            // The listener runs right after dismiss() is requested.
             this.dismiss();
             if (listener != null) {
                 listener.cancel();

@@ -1,12 +1,16 @@
 package cn.belvivo.driver_common.navi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 
+import belvivo.sdk.driver_utils.c.ClickThrottle;
+
 import cn.belvivo.dcdriver.Await;
+import cn.belvivo.dcdriver.Taps;
 import cn.belvivo.driver_common.DTO.DcOrder;
 import cn.belvivo.driver_common.ccsctx.util.AskChangeRouteUtil;
 import cn.belvivo.driver_common.config2.ServerUrls;
@@ -140,6 +144,21 @@ public class BackupPathUploaderTest {
 
         assertEquals("" + navi.getNaviPath().getPathid(), AskChangeRouteUtil.currentPathId);
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void theAskDialogClosesWhenItsPathIsGoneRightAfterATap() throws Exception {
+        AMapNavi navi = startTrip();
+        Dialog dialog = askToTakeTheRoute(navi);
+        AMapNaviPath other = new AMapNaviPath();
+        other.pathid = navi.getNaviPath().getPathid() + 1;
+        Taps.forgetEarlier();
+
+        // A tap elsewhere in the app, just before the navigation lists another path only.
+        assertFalse(ClickThrottle.isFastTap());
+        SctxUtil.getNaviPresenter().updateBackupPath(new NaviPath[]{new NaviPath(other)});
+
+        Await.until("the ask dialog to close", () -> !dialog.isShowing());
     }
 
     @Test
