@@ -93,12 +93,8 @@ public class AutoChangePathRemindDialog extends Dialog implements View.OnClickLi
 
     @Override
     public void dismiss() {
-        // Closing plays the exit animation first, and onAnimationEnd does the real dismiss. Calls
-        // are ignored while ClickThrottle.isFastTap() returns true.
+        // Closing plays the exit animation first, and onAnimationEnd does the real dismiss.
         LogFacade.error("AutoChangePathRemindDialog", "dismiss");
-        if (ClickThrottle.isFastTap()) {
-            return;
-        }
         layout.startAnimation(outAnimation);
     }
 
@@ -118,7 +114,8 @@ public class AutoChangePathRemindDialog extends Dialog implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.btn_close) {
+        // Taps on close that arrive too fast are dropped.
+        if (v.getId() == R.id.btn_close && !ClickThrottle.isFastTap()) {
             dismiss();
         }
     }
