@@ -222,15 +222,11 @@ public class RecommendedPickupDialog extends Dialog
     }
 
     /**
-     * Plays the exit animation first; the real dismissal happens in onAnimationEnd. Taps that
-     * ClickThrottle reports as too fast are dropped, so the animation is not restarted.
+     * Plays the exit animation first; the real dismissal happens in onAnimationEnd.
      */
     @Override
     public void dismiss() {
         LogFacade.error("recommendedPickUpPointDialog", "dismiss");
-        if (ClickThrottle.isFastTap()) {
-            return;
-        }
         rootLayout.startAnimation(exitAnimation);
     }
 
@@ -255,6 +251,12 @@ public class RecommendedPickupDialog extends Dialog
     @Override
     public void onClick(View v) {
         int id = v.getId();
+        // Taps that close the dialog and arrive too fast are dropped entirely, so a spot is taken
+        // and reported once.
+        if ((id == R.id.recommended_pickup_point_close || id == R.id.recommended_pickup_point_cancel
+                || id == R.id.recommended_pickup_point_confirm_second) && ClickThrottle.isFastTap()) {
+            return;
+        }
         if (id == R.id.recommended_pickup_point_close || id == R.id.recommended_pickup_point_cancel) {
             dismiss();
             Map<String, String> params = new HashMap<>();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,9 +24,12 @@ import cn.belvivo.driver_common.DTO.DcOrder;
 import cn.belvivo.driver_common.DTO.Driver;
 import cn.belvivo.driver_common.DTO.LocationInfo;
 import cn.belvivo.driver_common.DTO.Order;
+import cn.belvivo.driver_common.DTO.PickupSpotDTO;
 import cn.belvivo.driver_common.base.DriverCache;
 import cn.belvivo.driver_common.base.DriverPrefs;
+import cn.belvivo.driver_common.ccsctx.util.PickUpPointPopup;
 import cn.belvivo.driver_common.config2.ServerUrls;
+import cn.belvivo.driver_common.eventbusDTO.EventBusShowPickUpPointDialog;
 import cn.belvivo.driver_common.navi.SctxUtil;
 import cn.belvivo.driver_common.network.converter.JsonConverterFactory;
 import cn.belvivo.driver_common.order.ui.OrderNavigator;
@@ -48,6 +52,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -188,6 +193,30 @@ public class VipTravelActivityTest {
         Taps.forgetEarlier();
         page.findViewById(R.id.common_slide_btn_more_dialog).performClick();
         assertEquals("尾号1234", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.morefunction_name)).getText().toString());
+    }
+
+    @Test
+    public void aDoubleTapOnTheRecommendedPickupSpotTakesThatSpot() throws Exception {
+        serve();
+        VipTravelActivity page = open(9);
+        List<PickupSpotDTO> spots = new ArrayList<>();
+        for (String name : new String[]{"东门", "北门"}) {
+            PickupSpotDTO spot = new PickupSpotDTO();
+            spot.setName(name);
+            spot.setDistance("50");
+            spot.setLocation("121.40" + spots.size() + ",31.201");
+            spots.add(spot);
+        }
+        EventBus.getDefault().post(new EventBusShowPickUpPointDialog(spots, 1001, new PickUpPointPopup()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Await.until("the first spot chosen", () -> dialog.findViewById(R.id.recommended_pickup_point_confirm_shadow).getVisibility() == View.GONE);
+        dialog.findViewById(R.id.recommended_pickup_point_confirm).performClick();
+
+        Taps.forgetEarlier();
+        dialog.findViewById(R.id.recommended_pickup_point_confirm_second).performClick();
+        dialog.findViewById(R.id.recommended_pickup_point_confirm_second).performClick();
+
+        assertEquals("东门", ((TextView) page.findViewById(R.id.common_slide_tv_go_start_location)).getText().toString());
     }
 
     @Test
