@@ -70,14 +70,11 @@ public class NaviFeedbackDialog extends Dialog implements View.OnClickListener, 
     }
 
     /**
-     * Only starts the slide-out; the window actually closes in onAnimationEnd. ClickThrottle drops
-     * a call that follows too quickly, so a second dismiss during the animation is ignored.
+     * Only starts the slide-out; the window actually closes in onAnimationEnd.
      */
     @Override
     public void dismiss() {
         LogFacade.error("NaviFeedbackDialog","dismiss");
-        if (ClickThrottle.isFastTap())
-            return;
         contentLayout.startAnimation(slideOutAnimation);
     }
 
@@ -121,7 +118,10 @@ public class NaviFeedbackDialog extends Dialog implements View.OnClickListener, 
     @Override
     public void onClick(View v) {
         // Click type reported: 0 yes, 1 no, 2 close, 3 other question. Listener callbacks fire
-        // right after the slide-out starts, while the sheet is still visible.
+        // right after the slide-out starts, while the sheet is still visible. Taps that arrive too
+        // fast are dropped entirely, so an answer is sent once.
+        if (ClickThrottle.isFastTap())
+            return;
         int type=0;
         if(v.getId() == R.id.navifeedback_yes_ll) {
             type=0;
