@@ -1062,7 +1062,7 @@ public class TravelMoreFunctionDialog extends Dialog implements View.OnClickList
                 @Override
                 public void onReasonSelected(int reason) {
                     RouterConfig.build("/common/driverOrderCancel").withSerializable("arouter_name_order", order).withString("cancelType", reason + "").navigation();
-                    // Closes without the tap throttle that dismiss applies.
+                    // Closes with the same slide-out as dismiss.
                     dismissAnimated();
                     Map<String, String> params = new HashMap<>();
                     params.put("param1", order.getOrderNo() + "");
@@ -1212,11 +1212,6 @@ public class TravelMoreFunctionDialog extends Dialog implements View.OnClickList
     @Override
     public void dismiss() {
         LogFacade.error(TAG, "dismiss");
-        // A dismiss that arrives inside the throttle window is ignored. dismissAnimated starts the
-        // same animation without this check.
-        if (ClickThrottle.isFastTap()) {
-            return;
-        }
         // The window is not closed here. onAnimationEnd calls super.dismiss once the slide-out
         // finishes, so this relies on the animation listener set in onCreate.
         rootLayout.startAnimation(bottomOutAnimation);
@@ -1385,6 +1380,14 @@ public class TravelMoreFunctionDialog extends Dialog implements View.OnClickList
 
     @Override
     public void onClick(View v) {
+        int id = v.getId();
+        // Taps that close the sheet and arrive too fast are dropped entirely, so their page opens
+        // and is reported once.
+        if ((id == R.id.morefunction_reviseendaddress || id == R.id.morefunction_emergency || id == R.id.morefunction_close
+                || id == R.id.morefunction_empty_view || id == R.id.more_function_shuttle_order_detail
+                || id == R.id.morefunction_cancelorder || id == R.id.morefunction_order_setting) && ClickThrottle.isFastTap()) {
+            return;
+        }
         if (v.getId() == R.id.morefunction_phone) {
             handleCallOrder();
             trackClick(4);
