@@ -204,15 +204,11 @@ public class DriverRateDialog extends Dialog implements View.OnClickListener, An
 
     /**
      * Back press and outside touch reach here through cancel(), so every close plays the exit
-     * animation. A rapid repeat returns without closing. onCreate must have run first, since it
-     * sets container and exitAnimation.
+     * animation. onCreate must have run first, since it sets container and exitAnimation.
      */
     @Override
     public void dismiss() {
         LogFacade.error("MyRatedDialog", "dismiss");
-        if (ClickThrottle.isFastTap()) {
-            return;
-        }
         container.startAnimation(exitAnimation);
     }
 
@@ -236,6 +232,11 @@ public class DriverRateDialog extends Dialog implements View.OnClickListener, An
     @Override
     public void onClick(View v) {
         int i = v.getId();
+        // Taps on close or complaint that arrive too fast are dropped entirely, so the complaint
+        // page opens once.
+        if ((i == R.id.btn_close || i == R.id.rate_complaint_btn) && ClickThrottle.isFastTap()) {
+            return;
+        }
         if (i == R.id.btn_close) {
             dismiss();
         } else if (i == R.id.satisfy_iv) {

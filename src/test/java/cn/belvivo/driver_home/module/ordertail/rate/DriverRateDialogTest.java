@@ -8,11 +8,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.belvivo.dcdriver.Taps;
 import cn.belvivo.driver_common.DTO.EcEvaluateScoreLabelDTO.ScoreTagList;
 import cn.belvivo.driver_home.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +58,30 @@ public class DriverRateDialogTest {
         assertTrue(submitted.toString(), submitted.toString().startsWith("2["));
         assertTrue(submitted.toString().contains("态度差"));
         assertTrue(!submitted.toString().contains("迟到"));
+    }
+
+    @Test
+    public void aDoubleTapOnComplaintOpensTheComplaintOnce() {
+        Taps.forgetEarlier();
+        AtomicInteger complaints = new AtomicInteger();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DriverRateDialog dialog = new DriverRateDialog(activity, "给乘客评价", new ArrayList<>(), new DriverRateDialog.RateListener() {
+            @Override
+            public void onSubmit(int rate, String tagJson, String content) {
+            }
+
+            @Override
+            public void onComplaint() {
+                complaints.incrementAndGet();
+            }
+        });
+        dialog.show();
+        dialog.findViewById(R.id.dissatisfy_iv).performClick();
+
+        View complaint = dialog.findViewById(R.id.rate_complaint_btn);
+        complaint.performClick();
+        complaint.performClick();
+
+        assertEquals(1, complaints.get());
     }
 }
