@@ -214,6 +214,10 @@ public class StartDistrictSelectDialog extends Dialog
 
   @Override
   public void onClick(View v) {
+    // Taps that arrive too fast are dropped entirely, so the choice is handed on once.
+    if (ClickThrottle.isFastTap()) {
+      return;
+    }
     int id = v.getId();
     if (id == R.id.start_district_select_btn_cancel) {
       restoreSelection();
@@ -232,14 +236,11 @@ public class StartDistrictSelectDialog extends Dialog
 
   /**
    * Overridden so that every close, including cancel and touch outside, first plays the exit
-   * animation. Rapid repeated calls are ignored by the throttle.
+   * animation.
    */
   @Override
   public void dismiss() {
     LogFacade.error("StartDistrictSelectDialog", "dismiss");
-    if (ClickThrottle.isFastTap()) {
-      return;
-    }
     selectLayout.startAnimation(exitAnimation);
   }
 
