@@ -22,6 +22,7 @@ import com.belvivo.im.listener.UserInfoProvider;
 import com.belvivo.im.websocket.ServiceContainer;
 import com.belvivo.im.websocket.callback.ImPushMessageObserver;
 import com.belvivo.im.websocket.callback.ImWebSocketStatusChangedListener;
+import com.belvivo.im.websocket.callback.MessageSendCallBack;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
@@ -38,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import okhttp3.Response;
@@ -173,6 +175,27 @@ public class ImApiTest {
         ImApi.logout(RuntimeEnvironment.getApplication(), null);
         ImApi.queryRedCount("P9", 1, "1", callback);
         assertEquals(-1, (int) counts.get(1));
+    }
+
+    @Test
+    public void logoutReportsTheServersAnswer() {
+        final List<String> answers = new CopyOnWriteArrayList<>();
+        ImApi.logout(RuntimeEnvironment.getApplication(), new MessageSendCallBack() {
+            @Override
+            public void onFailureSend(int code, String message, String data, byte socketType) {
+                answers.add("failed " + code);
+            }
+
+            @Override
+            public void onSuccessSend(String data, String message, byte socketType) {
+                answers.add("ok");
+            }
+        });
+        JSONObject request = next();
+        assertEquals(2, request.getIntValue("cmd"));
+        reply(request, "{}");
+        Await.until("the logout answer", () -> !answers.isEmpty());
+        assertEquals("ok", answers.get(0));
     }
 
     @Test

@@ -11,11 +11,26 @@ import com.belvivo.im.websocket.utils.MessageGenerator;
 public class IMContainerProxy {
 
     /**
-     * Goes offline, then closes the socket and forgets the conversations.
+     * Goes offline, then closes the socket and forgets the conversations: at once without a
+     * callback, else once the answer has come, so that the callback gets it.
      */
-    public static void onUserLogOut(MessageSendCallBack callBack) {
-        ServiceContainer.get().send(MessageGenerator.offlineRequest(), callBack);
-        ServiceContainer.get().shutDown();
+    public static void onUserLogOut(final MessageSendCallBack callBack) {
+        ServiceContainer.get().send(MessageGenerator.offlineRequest(), callBack == null ? null : new MessageSendCallBack() {
+            @Override
+            public void onFailureSend(int code, String message, String data, byte socketType) {
+                ServiceContainer.get().shutDown();
+                callBack.onFailureSend(code, message, data, socketType);
+            }
+
+            @Override
+            public void onSuccessSend(String data, String message, byte socketType) {
+                ServiceContainer.get().shutDown();
+                callBack.onSuccessSend(data, message, socketType);
+            }
+        });
+        if (callBack == null) {
+            ServiceContainer.get().shutDown();
+        }
     }
 
     public static void sendPullRedCountMessage(String oppositeUid, int oppositeType, String bizType, MessageSendCallBack callBack) {
