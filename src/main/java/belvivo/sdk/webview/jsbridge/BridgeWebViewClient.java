@@ -12,10 +12,11 @@ import belvivo.sdk.webview.jsbridge.views.BridgeWebView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
- * The bridge web view's client: serves the app's local files to the page under H5LocalUtil.getUrl().
+ * The bridge web view's client: serves the app's cached files (the images handlers save for the page)
+ * to the page under H5LocalUtil.getUrl().
  */
 public class BridgeWebViewClient extends WebViewClient {
     protected final BridgeWebView webView;
@@ -31,8 +32,11 @@ public class BridgeWebViewClient extends WebViewClient {
             File file = new File(Uri.parse(url).getPath());
             String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url));
             try {
+                if (!file.getCanonicalPath().startsWith(view.getContext().getCacheDir().getCanonicalPath() + File.separator)) {
+                    return new WebResourceResponse(type, null, 403, "Forbidden", null, null);
+                }
                 return new WebResourceResponse(type, null, new FileInputStream(file));
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 return new WebResourceResponse(type, null, 404, "Not Found", null, null);
             }
         }

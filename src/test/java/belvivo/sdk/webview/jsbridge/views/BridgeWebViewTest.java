@@ -6,13 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+
+import belvivo.sdk.webview.handler.picker.H5LocalUtil;
 
 import belvivo.sdk.webview.jslauncher.UXJsBridgeManager;
 
 import com.alibaba.fastjson.JSON;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,5 +65,25 @@ public class BridgeWebViewTest {
         UXJsBridgeManager.installBridgeHandler(activity, webView);
         webView.dispatch("nativeCallContact", "10086", answers::add);
         assertEquals(500, JSON.parseObject(answers.get(0)).getIntValue("code"));
+    }
+
+    @Test
+    public void localPrefixServesSavedImagesButNoOtherAppFile() throws Exception {
+        File image = new File(activity.getCacheDir(), "ocr.jpg");
+        File prefs = new File(activity.getFilesDir(), "prefs.xml");
+        for (File file : new File[]{image, prefs}) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(1);
+            }
+        }
+        assertEquals(1, localFile(image).getData().read());
+        assertEquals(403, localFile(prefs).getStatusCode());
+    }
+
+    private WebResourceResponse localFile(File file) {
+        Uri url = Uri.parse(H5LocalUtil.getUrl() + file.getAbsolutePath());
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{WebResourceRequest.class}, (proxy, method, args) -> url);
+        return shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, request);
     }
 }
