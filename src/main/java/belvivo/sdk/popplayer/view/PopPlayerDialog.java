@@ -207,7 +207,7 @@ public class PopPlayerDialog extends Dialog {
      * js 桥解注册
      */
     private void unregisterJsBridge() {
-        UXJsBridgeManager.destory(activity);
+        UXJsBridgeManager.destory(activity, mWebView);
     }
 
     /**

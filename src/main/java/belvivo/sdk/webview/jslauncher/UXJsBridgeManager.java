@@ -19,7 +19,7 @@ public final class UXJsBridgeManager {
     private static final String TAG = "UXJsBridgeManager";
     private static final String[] REGISTRIES = {"driver_common", "driver_home", "change_battery", "caocaojsbridgejsbridgecontact"};
 
-    private static final WeakHashMap<Activity, BridgeWebView> installed = new WeakHashMap<>();
+    private static final WeakHashMap<Activity, List<BridgeWebView>> installed = new WeakHashMap<>();
     private static UrlIncomingProcessor inComingUrlProcessor;
     private static boolean webviewCloseIconInvalidStatus;
     private static boolean showNaviShade = true;
@@ -48,13 +48,13 @@ public final class UXJsBridgeManager {
                 }
             }
         }
-        installed.put(activity, webView);
+        installed.computeIfAbsent(activity, key -> new ArrayList<>()).add(webView);
     }
 
-    /** Drops the handlers installed for the activity's web view. */
-    public static void destory(Activity activity) {
-        BridgeWebView webView = installed.remove(activity);
-        if (webView != null) {
+    /** Drops the handlers installed for this web view of the activity. */
+    public static void destory(Activity activity, BridgeWebView webView) {
+        List<BridgeWebView> webViews = installed.get(activity);
+        if (webViews != null && webViews.remove(webView)) {
             webView.unregisterHandlers();
         }
     }

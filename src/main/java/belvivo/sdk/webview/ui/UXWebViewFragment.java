@@ -92,7 +92,7 @@ public class UXWebViewFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        UXJsBridgeManager.destory(requireActivity());
+        UXJsBridgeManager.destory(requireActivity(), webView);
         webView.destroy();
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -95,5 +96,23 @@ public class UXWebviewActivityTest {
         JSONObject data = JSON.parseObject(answers.get(1)).getJSONObject("data");
         assertEquals(31.23, data.getDoubleValue("lat"), 1e-9);
         assertEquals(121.47, data.getDoubleValue("lng"), 1e-9);
+    }
+
+    @Test
+    public void closingOneOfTwoPagesReleasesOnlyItsOwnHandlers() {
+        UXWebviewActivity activity = Robolectric.buildActivity(UXWebviewActivity.class,
+                new Intent().putExtra("url", "https://h5.test/help")).setup().get();
+        UXWebViewFragment second = new UXWebViewFragment();
+        Bundle args = new Bundle();
+        args.putString("url", "https://h5.test/rules");
+        second.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.sdk_webview_activity_content, second).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(activity.mWebFragment).commitNow();
+
+        final List<String> answers = new ArrayList<>();
+        activity.mWebFragment.getWebView().dispatch("nativeGetLocation", "{}", answers::add);
+        second.getWebView().dispatch("nativeGetLocation", "{}", answers::add);
+        assertEquals(404, JSON.parseObject(answers.get(0)).getIntValue("code"));
+        assertEquals(200, JSON.parseObject(answers.get(1)).getIntValue("code"));
     }
 }

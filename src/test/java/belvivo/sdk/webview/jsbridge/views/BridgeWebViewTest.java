@@ -54,7 +54,7 @@ public class BridgeWebViewTest {
     public void unknownOrReleasedMethodIsAnswered404() {
         final List<String> answers = new ArrayList<>();
         UXJsBridgeManager.installBridgeHandler(activity, webView);
-        UXJsBridgeManager.destory(activity);
+        UXJsBridgeManager.destory(activity, webView);
         webView.dispatch("nativeCallContact", "{}", answers::add);
         assertEquals(404, JSON.parseObject(answers.get(0)).getIntValue("code"));
     }
