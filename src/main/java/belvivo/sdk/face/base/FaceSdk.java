@@ -87,6 +87,7 @@ public class FaceSdk {
         fragment.apiKey = apiKey;
         fragment.driverNumber = driverNumber;
         fragment.callback = callback;
+        fragment.setRetainInstance(true);
         activity.getFragmentManager().beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
     }
 

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,36 @@ public class FaceVerifyPresenterTest {
 
     @Test
     public void theDriversPhotoIsComparedByTheFaceDataCenter() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StringBuilder results = startVerify(activity);
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+
+        RecordedRequest compare = Await.request(server);
+        assertEquals("/bigdata-identify/getFaceRecognitionInfo/1.0", compare.getPath());
+        String form = compare.getBody().readUtf8();
+        assertTrue(form, form.contains("apiKey=K1") && form.contains("driverNumber=7"));
+        Await.until("the verification result", () -> results.length() > 0);
+        assertEquals("true u1 0.93", results.toString());
+    }
+
+    @Test
+    public void thePhotoTakenWhileTheScreenTurnsIsStillCompared() throws Exception {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        StringBuilder results = startVerify(controller.get());
+        ShadowActivity.IntentForResult camera = shadowOf(controller.get()).getNextStartedActivityForResult();
+        controller.recreate();
+        Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        shadowOf(controller.get()).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+
+        assertEquals("/bigdata-identify/getFaceRecognitionInfo/1.0", Await.request(server).getPath());
+        Await.until("the verification result", () -> results.length() > 0);
+        assertEquals("true u1 0.93", results.toString());
+    }
+
+    private StringBuilder startVerify(Activity activity) throws Exception {
         server.start();
         String base = server.url("/").toString();
         ServerUrls.baseCap = base;
@@ -59,7 +90,6 @@ public class FaceVerifyPresenterTest {
         DriverCache.saveDriver(driver);
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"licence\":\"K1\",\"orderNo\":\"O1\"}}"));
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"matchResult\":true,\"matchScore\":0.93,\"imageUrl\":\"u1\"}}"));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         StringBuilder results = new StringBuilder();
 
         new FaceVerifyPresenter(activity, new FaceVerifier.FaceVerifyCallback() {
@@ -74,16 +104,6 @@ public class FaceVerifyPresenterTest {
         }).requestVerifyParams();
         Await.request(server);
         Await.until("the camera is opened", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
-
-        RecordedRequest compare = Await.request(server);
-        assertEquals("/bigdata-identify/getFaceRecognitionInfo/1.0", compare.getPath());
-        String form = compare.getBody().readUtf8();
-        assertTrue(form, form.contains("apiKey=K1") && form.contains("driverNumber=7"));
-        Await.until("the verification result", () -> results.length() > 0);
-        assertEquals("true u1 0.93", results.toString());
+        return results;
     }
 }
